@@ -1,0 +1,10 @@
+package com.app.api;
+
+import net.http.core.ApiRequest;
+
+/**
+ * With a single abstract method, this can be implemented by a lambda or method reference.
+ */
+public interface SimpleCallback {
+    void execute(ApiRequest.ApiCallback callback);
+}

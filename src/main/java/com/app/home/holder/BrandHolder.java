@@ -1,0 +1,89 @@
+package com.app.home.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.base.BaseViewHolder;
+import com.app.model.Brand;
+import com.app.model.Good;
+import com.app.module.good.activity.GoodDetailActivity;
+import com.app.module.good.activity.GoodSearchActivity;
+import com.image.fresco.ImageLoader;
+import com.zx.sh.R;
+import com.zx.sh.binding.BrandGridBinding;
+
+/**
+ * Brand card with up to four product slots, filled in order from getProducts(). Tapping the card
+ * or the more view opens search by brand id.
+ */
+public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
+    public BrandHolder(Context context, ViewGroup parent) {
+        super(context, R.layout.main_holder_home_brand, parent);
+    }
+
+
+    @Override
+    public void bindData(int position, final Brand data) {
+        super.bindData(position, data);
+        binding.setBrand(data);
+        binding.l();
+
+        // Slot n is filled only when productSize > n-1. With 2 products, slots one and two are
+        // filled and slots three and four are hidden.
+        int productSize = data.getProductSize();
+        if (productSize > 0) {
+            final Good good01 = data.getProducts().get(0);
+            binding.firstPriceView.setText(good01.getPrice());
+            // Only the first entry of getProductImageVos is shown; with none, no image is loaded.
+            if (good01.getProductImageVosSize() > 0) {
+                ImageLoader.load(binding.firstImageView, good01.getProductImageVos().get(0).getSource());
+            }
+            binding.firstRebateView.setText(good01.getRebateRadio());
+            binding.firstImageView.setOnClickListener(v -> GoodDetailActivity.start(context, good01.getId()));
+        } else {
+            // The first slot is never hidden. Its click is cleared so a reused card does not open
+            // an earlier brand's product.
+            binding.firstImageView.setOnClickListener(null);
+        }
+
+        if (productSize > 1) {
+            final Good good02 = data.getProducts().get(1);
+            binding.secondPriceView.setText(good02.getPrice());
+            if (good02.getProductImageVosSize() > 0) {
+                ImageLoader.load(binding.secondImageView, good02.getProductImageVos().get(0).getSource());
+            }
+            binding.secondProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good02.getId()));
+        } else {
+            // INVISIBLE, unlike GONE, keeps the slot's space, so the other slots stay in place.
+            binding.secondProductLayout.setVisibility(View.INVISIBLE);
+        }
+
+        if (productSize > 2) {
+            final Good good03 = data.getProducts().get(2);
+            binding.thirdPriceView.setText(good03.getPrice());
+            if (good03.getProductImageVosSize() > 0) {
+                ImageLoader.load(binding.thirdImageView, good03.getProductImageVos().get(0).getSource());
+            }
+            binding.thirdProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good03.getId()));
+        } else {
+            binding.thirdProductLayout.setVisibility(View.INVISIBLE);
+        }
+
+        if (productSize > 3) {
+            final Good good04 = data.getProducts().get(3);
+            binding.fourthPriceView.setText(good04.getPrice());
+            if (good04.getProductImageVosSize() > 0) {
+                ImageLoader.load(binding.fourthImageView, good04.getProductImageVos().get(0).getSource());
+            }
+            binding.fourthProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good04.getId()));
+        } else {
+            binding.fourthProductLayout.setVisibility(View.INVISIBLE);
+        }
+
+        // The id becomes a String by concatenation before it goes to the search screen.
+        binding.brandMoreView.setOnClickListener(v -> GoodSearchActivity.start(context, data.getId() + ""));
+
+        itemView.setOnClickListener(v -> GoodSearchActivity.start(context, data.getId() + ""));
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.home.holder2;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j_2;
+
+import com.app.base.BaseViewHolder;
+import com.app.model.Navigation;
+import com.app.ui.home.adapter.HomeRecyclerAdapter;
+import com.zx.sh.R;
+import com.zx.sh.binding.O2oHolderBusinessCategoryBinding;
+import e.i.e.b.a_2;
+
+import java.util.List;
+
+public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolder.BusinessCategoryData, O2oHolderBusinessCategoryBinding> {
+
+    public BusinessCategoryHolder(Context context, ViewGroup parent, Object host) {
+        super(context, R.layout.o2o_holder_business_category, parent, host);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
+        j_2 snapHelper = new j_2();
+        snapHelper.b(binding.recyclerView);
+        binding.recyclerView.o(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // The page indicator moves only when scrolling has settled, not on every frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                    binding.pageIndicator.f(position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bindData(int index, BusinessCategoryData data) {
+        super.bindData(index, data);
+
+        // needsLoad lets the adapter and indicator be built once per data object, so rebinding the
+        // same object keeps the current page. An empty or null list leaves the flag set, so a
+        // later bind can still load.
+        if (data.needsLoad && data.getCount() > 0) {
+            data.needsLoad = false;
+
+            a_2 adapter = new HomeRecyclerAdapter(context, host);
+            adapter.B(data.navigations);
+            binding.recyclerView.setAdapter(adapter);
+            binding.pageIndicator.d(data.getCount(), 0, 1);
+        }
+    }
+
+    /**
+     * Navigation list plus a one-time load flag for the category pager.
+     */
+    public static class BusinessCategoryData {
+        private boolean needsLoad = true;
+        private List<Navigation.ResponseList> navigations;
+
+        public int getCount() {
+            // A null list counts as zero items.
+            return navigations == null ? 0 : navigations.size();
+        }
+
+        public BusinessCategoryData setNavigations(List<Navigation.ResponseList> navigations) {
+            this.navigations = navigations;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.app.module.o2o.activity;
+
+import android.os.Bundle;
+
+import com.app.base.BaseActivity;
+import com.net.api.ApiRequest;
+import com.qbw.bar.b_2;
+import com.zx.sh.R;
+import com.zx.sh.binding.BusinessCenterBaseBinding;
+
+/**
+ * 商家管理页面
+ */
+@Deprecated
+public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBinding> implements
+        ApiRequest.ApiCallback
+        {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Title bar callbacks such as onBackClick and onViewDestroy are routed to this activity.
+        binding.titleBar.setListener(this);
+        apiManager.businessApi().getStoreInfo(this);
+    }
+
+            @Override
+            public void initStatusBar() {
+                b_2.a(
+                        getWindow(),
+                        true,
+                        android.R.color.transparent,
+                        false,
+                        true,
+                        R.color.navigationColor,
+                        true
+                );
+            }
+
+            @Override
+    protected int getLayoutId() {
+        return R.layout.o2o_activity_business_manage;
+    }
+
+    @Override
+    public void onRequestSuccess(ApiRequest request, Object data) {
+    }
+
+    @Override
+    public void onBackClick() {
+        super.onBackClick();
+    }
+
+    @Override
+    public void onViewDestroy() {
+        super.onViewDestroy();
+        O2oBusinessSettingActivity.start(this);
+    }
+
+
+    @Override
+    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
+    }
+
+    @Override
+    public void onRequestFinish(ApiRequest request) {
+    }
+}

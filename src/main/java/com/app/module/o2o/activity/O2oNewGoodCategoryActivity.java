@@ -1,0 +1,263 @@
+package com.app.module.o2o.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.MyApplication;
+import com.app.databinding.LongModel;
+import com.app.base.BaseActivity;
+import com.app.binding.TextBindings;
+import com.app.area.holder.BannerHolder;
+import com.app.feature.good.adapter.GoodCategoryAdapter;
+import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.good.holder.CategoryHolder;
+import com.app.model.AdVo;
+import com.app.model.Good;
+import com.app.model.GoodCategory;
+import com.app.model.GoodTypeGroup;
+import com.app.model.Order;
+import com.app.model.ShopInfo;
+import com.app.model.ShoppingCartModify;
+import com.app.model.User;
+import com.app.module.good.activity.GoodSearchActivity;
+import com.app.module.order.activity.OrderShoppingCartActivity;
+import com.lib.util.ResourceUtils;
+import com.zx.sh.R;
+import com.zx.sh.binding.CartBindingBase;
+import e.f.a.b_2;
+
+/**
+ * Two-pane category browser. Root categories are listed on the left and the selected root's
+ * children on the right. It also shows a cart count badge.
+ */
+public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
+        implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, b_2.g_2 {
+
+    private GoodMultiTypeAdapter categoryAdapter;
+
+    private GoodCategoryAdapter subCategoryAdapter;
+
+    private LongModel selectedCategoryId = new LongModel();
+
+    /**
+     * Id of the category whose children were last rendered. It starts at -1 so the first selected
+     * id, unless it is -1, triggers a load.
+     */
+    private long lastCategoryId = -1;
+
+    private void loadShoppingCart() {
+        apiManager.cartApi().getCurrentCart("0", this);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, O2oNewGoodCategoryActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private void renderCategories(GoodCategory category) {
+        if (category != null) {
+            subCategoryAdapter.T();
+            // Hot brands are added even when the category has no children. The early return below
+            // skips only the ad and the child groups.
+            if (!category.getHotBrandVos().isEmpty()) {
+                int position = subCategoryAdapter.G(new GoodTypeGroup(getString(R.string.hot_brand)));
+                subCategoryAdapter.I(position, category.getHotBrandVos());
+            }
+
+            int size = (category.getChildren() == null) ? 0 : category.getChildren().size();
+            if (size <= 0) {
+                return;
+            }
+            // Add ad here
+            AdVo ad = category.getAdPositionVo();
+            if (ad != null && ad.getAdVoListSize() > 0) {
+                BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
+                bannerData.setAdVoList(ad.getAdVoList());
+                // The banner gets rounded corners of dp4.
+                bannerData.setCornerStyle(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+                subCategoryAdapter.L(bannerData);
+            }
+
+            // Each child becomes a header group followed by its own children.
+            for (GoodCategory subcategory : category.getChildren()) {
+                int position = subCategoryAdapter.G(new GoodTypeGroup(subcategory.getName()));
+                subCategoryAdapter.I(position, subcategory.getChildren());
+            }
+        }
+    }
+
+    @Override
+    public void initStatusBar() {
+        com.qbw.bar.b_2.a(this.getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+    }
+
+    @Override
+    public void H0(b_2 request, Object response) {
+        String url = request.F();
+        if (url.equals("/api/product_category/root")) {
+            dismissLoading();
+            GoodCategory.ResponseList categoryResponse = (GoodCategory.ResponseList) response;
+            if (categoryResponse.getDataSize() > 0) {
+                categoryAdapter.B(categoryResponse.getData());
+                // Selecting the first root fires the property callback, which loads that root's
+                // children.
+                selectedCategoryId.setValue((categoryResponse.getData().get(0).getId()));
+            }
+        } else if (url.equals("/api/product_category/children")) {
+            dismissLoading();
+            GoodCategory.Response categoryResponse = (GoodCategory.Response) response;
+            // Updated when the response arrives, not when the request is sent.
+            lastCategoryId = selectedCategoryId.getValue();
+            renderCategories(categoryResponse.getData());
+        } else if (url.equals("/api/cart/get_current")) {
+            ShopInfo.ResponsePageList shopChart = (ShopInfo.ResponsePageList) response;
+            int quantity = ShopInfo.ResponsePageList.getShoppingCartNumber(shopChart.getDataList());
+            if (quantity > 0) {
+                binding.tvCartCount.setVisibility(View.VISIBLE);
+                TextBindings.setCountLabel(binding.tvCartCount, quantity);
+            } else {
+                // INVISIBLE rather than GONE, so the badge keeps its layout space.
+                binding.tvCartCount.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public LongModel getSelectionSource() {
+        return selectedCategoryId;
+    }
+
+    @Override
+    public void c(b_2 request, int errorCode, String errorMessage) {
+        if (request.F().equals("/api/product_category/root")) {
+            dismissLoading();
+        }
+    }
+
+    @Override
+    public void i(b_2 request) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.o2o_activity_new_good_category;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding.l();
+
+        categoryAdapter = new GoodMultiTypeAdapter(this, this);
+        subCategoryAdapter = new GoodCategoryAdapter(this, this);
+
+        binding.rvCategory.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCategory.setAdapter(categoryAdapter);
+
+        // Three columns. View types 10 and 9 take one column each, so three fit per row. Every
+        // other type spans the full width.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                int itemType = subCategoryAdapter.getItemViewType(position);
+                if (itemType == 10
+                        || itemType == 9) {
+                    return 1;
+                } else {
+                    return 3;
+                }
+            }
+        });
+
+        binding.rvSubCategory.setLayoutManager(gridLayoutManager);
+        binding.rvSubCategory.addItemDecoration(new LeftSpacingDecoration());
+        binding.rvSubCategory.setAdapter(subCategoryAdapter);
+
+        binding.llSearch.setOnClickListener((v) -> {
+            GoodSearchActivity.launchSearch(this);
+        });
+
+        showLoadingWithMessage("");
+        apiManager.categoryApi().getRootCategories("0", this);
+        selectedCategoryId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Skips the request when the already-rendered category is selected again.
+                if (lastCategoryId != selectedCategoryId.getValue()) {
+                    showLoadingWithMessage("");
+                    apiManager.categoryApi().getChildCategories(selectedCategoryId.getValue(), O2oNewGoodCategoryActivity.this);
+                }
+            }
+        });
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivCart.setOnClickListener(v -> OrderShoppingCartActivity.start(this));
+        // The cart is fetched only for a logged-in user. The events below refresh it later,
+        // including after user info loads.
+        if (sessionManager.isLoggedIn()) {
+            loadShoppingCart();
+        }
+        eventBus.a(this, User.GetUserInfoSuccessAction.class);
+        eventBus.a(this, Good.RemoveFromShoppingCartSuccessAction.class);
+        eventBus.a(this, Good.AddToShoppingCartSuccessAction.class);
+        eventBus.a(this, Order.CreateOrderSuccessAction.class);
+        eventBus.a(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle out) {
+        super.onSaveInstanceState(out);
+    }
+
+    @Override
+    public void x0(Object event) {
+        if (event instanceof Good.AddToShoppingCartSuccessAction ||
+                event instanceof Good.RemoveFromShoppingCartSuccessAction ||
+                event instanceof User.GetUserInfoSuccessAction ||
+                event instanceof Order.CreateOrderSuccessAction ||
+                event instanceof ShoppingCartModify.ModifyShoppingCartNumberSuccessAction) {
+            apiManager.cartApi().getCurrentCart("0", this);
+        }
+    }
+
+    /**
+     * Indents only items of view type 30 by dp15 on the left.
+     */
+    private static class LeftSpacingDecoration extends RecyclerView.ItemDecoration {
+        private int spacing;
+
+        public LeftSpacingDecoration() {
+            MyApplication.getInstance();
+            spacing = ResourceUtils.getDimensionById(R.dimen.dp15);
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
+            int position = parent.getChildAdapterPosition(view);
+            // Views with no adapter position get no offset.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+
+            int itemType = ((e.i.e.b.a_2) parent.getAdapter()).getItemViewType(position);
+            if (itemType == 30) {
+                outRect.left = spacing;
+            }
+        }
+    }
+}

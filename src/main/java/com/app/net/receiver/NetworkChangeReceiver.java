@@ -1,0 +1,58 @@
+package com.app.net.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.app.base.ActionHolder;
+import com.lib.util.NetworkUtils;
+import framework.core.event.EventBus;
+import framework.core.log.AppLogger;
+
+/**
+ * 监听网络连接状态变化，状态改变时（首次除外）发送事件
+ */
+public class NetworkChangeReceiver extends BroadcastReceiver
+	{
+	/**
+	 * Blocks the event for the first change seen. The stored state starts as false.
+	 */
+	private boolean isFirst = true;
+	private boolean isConnected;
+
+	@Override
+	public void onReceive(Context context, Intent intent)
+		{
+		if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()))
+			{
+			boolean isConnected = NetworkUtils.isNetConnected(context);
+			// Only a change of state posts an event. If the first broadcast reports disconnected,
+			// isFirst stays set, so the next change is not posted either.
+			if (this.isConnected != isConnected)
+				{
+				AppLogger.DEFAULT.logFormat("isNetConnectionOrConnected[%b], isFirst[%b]", isConnected, isFirst);
+
+				if (!isFirst)
+					{
+					EventBus.getInstance().post(new NetworkStateEvent(isConnected));
+					}
+
+				isFirst = false;
+				}
+			this.isConnected = isConnected;
+			}
+		}
+
+	/**
+	 * 网络状态改变
+	 */
+	public static class NetworkStateEvent extends ActionHolder<Boolean>
+		{
+		public NetworkStateEvent(Boolean result)
+			{
+			super(result);
+			}
+		}
+
+	}

@@ -1,0 +1,61 @@
+package com.app.user.holder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.app.base.BaseViewHolder;
+import com.app.model.GoodCollection;
+import com.app.module.good.activity.GoodDetailActivity;
+import com.image.fresco.ImageLoader;
+import com.zx.sh.R;
+import com.zx.sh.binding.SwipeMenuItemBinding;
+
+import core.net.api.ApiRequest;
+
+/**
+ * Collected-good row that is also the callback for its own cancel request. Its result callbacks
+ * are empty, so this class never removes the row.
+ */
+public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean, SwipeMenuItemBinding> implements ApiRequest.ApiCallback {
+
+    public GoodCollectionHolder(Context context, ViewGroup parent) {
+        super(context, R.layout.user_holder_good_collection, parent);
+    }
+
+    @Override
+    public void bindData(int position, GoodCollection.ListBean data) {
+        super.bindData(position, data);
+
+        ImageLoader.load(binding.ivImage, data.getProductImages());
+        binding.tvName.setText(data.getName());
+        // The price is formatted through the how_many_rmb string resource, while the USDT value is
+        // shown as received.
+        binding.tvPrice.setText(context.getString(R.string.how_many_rmb, data.getPrice()));
+        binding.tvUsdt.setText(data.getUsdt());
+
+        itemView.setOnClickListener(v -> GoodDetailActivity.start(context, data.getId()));
+
+        binding.btnCancel.setOnClickListener(v -> cancelCollection());
+    }
+
+    @Override
+    public void onSuccess(ApiRequest request, Object object) {
+
+    }
+
+    @Override
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+
+    }
+
+    @Override
+    public void onFinish(ApiRequest request) {
+
+    }
+
+    //取消收藏
+    private void cancelCollection() {
+        // The id is read from data at click time, so it is the item bound last.
+        settings.getGoodApiManager().cancelGood(0L, data.getId(), this);
+    }
+}

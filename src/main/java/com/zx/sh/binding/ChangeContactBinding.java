@@ -1,0 +1,319 @@
+package com.zx.sh.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.databinding.IntModel;
+import com.zx.sh.R;
+
+/**
+ * Binds three observable models to one layout: cityInfo to nameEdit (two-way), districtInfo to
+ * phoneEdit (two-way), and receiverInfo, whose count drives the label in mboundView3 and whether
+ * cardTwo is clickable.
+ */
+public class ChangeContactBinding extends AddressEditBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps the ids of unbound views to their slots in the bindings array. Slots 0 to 4 are
+        // bound views and slots 5 to 10 are plain views, which is why mapBindings is given 11
+        // slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.zx.sh.R.id.tb_email, 5);
+        sViewsWithIds.put(com.zx.sh.R.id.rl_new_phone, 6);
+        sViewsWithIds.put(com.zx.sh.R.id.et_new_email_key, 7);
+        sViewsWithIds.put(com.zx.sh.R.id.rl_verify, 8);
+        sViewsWithIds.put(com.zx.sh.R.id.tv_verify_key, 9);
+        sViewsWithIds.put(com.zx.sh.R.id.mcv_save, 10);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final me.grantland.widget.AutofitTextView mboundView3;
+    // two-way binding: writes the text of nameEdit back into cityInfo
+    private InverseBindingListener phoneListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            com.app.databinding.StringModel cityInfo = mCityInfo;
+            // With no cityInfo set, the typed text is dropped rather than stored anywhere.
+            boolean cityInfoJavaLangObjectNull = (cityInfo) != (null);
+            if (cityInfoJavaLangObjectNull) {
+                cityInfo.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    // two-way binding: writes the text of phoneEdit back into districtInfo
+    private InverseBindingListener emailListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            com.app.databinding.StringModel districtInfo = mDistrictInfo;
+            // Same rule as above: without a districtInfo model, edits in phoneEdit are not kept.
+            boolean districtInfoJavaLangObjectNull = (districtInfo) != (null);
+            if (districtInfoJavaLangObjectNull) {
+                districtInfo.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    public ChangeContactBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ChangeContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed fields. The slots are cityInfo 0, districtInfo 1 and
+        // receiverInfo 2, and they must match the updateRegistration calls and the cases in
+        // onFieldChange.
+        super(bindingComponent, root, 3
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[10]
+            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (com.qbw.customview.titlebar.TitleBar) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (me.grantland.widget.AutofitTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.cardTwo.setTag(null);
+        setRootTag(root);
+        // The first pass must be a full rebind, because only the full-rebind bit installs the text
+        // watchers.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites rather than ORs the pending bits. Nothing is lost, since every
+                // mask in executeBindings includes 0x40.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // These are the ids this layout declares. Any other id changes nothing and returns false.
+        if (64 == variableId) {
+            setCityInfo((com.app.databinding.StringModel) variable);
+        }
+        else if (325 == variableId) {
+            setDistrictInfo((com.app.databinding.StringModel) variable);
+        }
+        else if (44 == variableId) {
+            setReceiverInfo((IntModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setReceiverInfo(@Nullable IntModel ReceiverInfo) {
+        // Slot 2 must be registered so that changes inside the model reach onFieldChange case 2.
+        updateRegistration(2, ReceiverInfo);
+        this.mReceiverInfo = ReceiverInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(44);
+        // The view update is only scheduled here; it happens in executeBindings.
+        super.requestRebind();
+    }
+    @Override
+    public void setCityInfo(@Nullable com.app.databinding.StringModel CityInfo) {
+        updateRegistration(0, CityInfo);
+        this.mCityInfo = CityInfo;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+    @Override
+    public void setDistrictInfo(@Nullable com.app.databinding.StringModel DistrictInfo) {
+        updateRegistration(1, DistrictInfo);
+        this.mDistrictInfo = DistrictInfo;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(325);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to updateRegistration. An unknown slot returns false and
+        // schedules no rebind.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeCityInfo((com.app.databinding.StringModel) object, fieldId);
+        case 1 :
+            return onChangeDistrictInfo((com.app.databinding.StringModel) object, fieldId);
+        case 2 :
+            return onChangeReceiverInfo((IntModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCityInfo(com.app.databinding.StringModel CityInfo, int fieldId) {
+        // fieldId 0 means the whole object changed and reuses the setter's bit. fieldId 324 gets
+        // its own bit, 0x8, which is part of mask 0x49, so it also refreshes nameEdit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 324) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDistrictInfo(com.app.databinding.StringModel DistrictInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 324) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeReceiverInfo(IntModel receiverInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 324) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are taken and cleared under the lock, so a change that arrives during this
+        // pass stays pending for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.app.databinding.StringModel cityInfo = mCityInfo;
+        java.lang.String cityInfoValue = null;
+        com.app.databinding.StringModel districtInfo = mDistrictInfo;
+        java.lang.String districtInfoValue = null;
+        boolean receiverInfoCountInt0 = false;
+        int receiverInfoCount = 0;
+        IntModel receiverInfo = mReceiverInfo;
+        java.lang.String receiverInfoCountIntString = null;
+        boolean receiverInfoCountInt0Inverse = false;
+
+        // 0x49 is 0x1 (cityInfo set) plus 0x8 (field 324) plus 0x40 (full). 0x52 and 0x64 follow
+        // the same pattern for districtInfo and receiverInfo.
+        if ((dirtyFlags & 0x49L) != 0) {
+                if (cityInfo != null) {
+                    cityInfoValue = cityInfo.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+                if (districtInfo != null) {
+                    districtInfoValue = districtInfo.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+                if (receiverInfo != null) {
+                    // With a null receiverInfo the count stays 0, so the send-code label shows and
+                    // the card stays clickable.
+                    receiverInfoCount = receiverInfo.getCount();
+                }
+                receiverInfoCountInt0 = (receiverInfoCount) > (0);
+            if((dirtyFlags & 0x64L) != 0) {
+                if(receiverInfoCountInt0) {
+                        // Bits 0x80 to 0x400 are branch markers that exist only in this local copy
+                        // and are never stored in mDirtyFlags.
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                }
+            }
+                receiverInfoCountInt0Inverse = !receiverInfoCountInt0;
+        }
+        // remaining seconds while counting down, otherwise the send-code label
+        if ((dirtyFlags & 0x400L) != 0) {
+                // For example, a count of 45 gives "45s".
+                receiverInfoCountIntString = receiverInfoCount + "s";
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+                if (!receiverInfoCountInt0) {
+                    receiverInfoCountIntString = mboundView3.getResources().getString(R.string.send_verifycode);
+                }
+        }
+        else {
+                receiverInfoCountIntString = null;
+        }
+
+        if ((dirtyFlags & 0x49L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, cityInfoValue);
+        }
+        // The watchers are attached only on a full rebind, not on every value change.
+        if ((dirtyFlags & 0x40L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, districtInfoValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, receiverInfoCountIntString);
+            // The card accepts clicks only while the count is 0 or below, so no new request can
+            // start during a countdown.
+            this.cardTwo.setClickable(receiverInfoCountInt0Inverse);
+        }
+    }
+    // one bit per observed object and property; 0x40 requests a full rebind
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,251 @@
+package com.zx.sh.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.card.MaterialCardView;
+import com.app.databinding.StringModel;
+import com.qbw.customview.titlebar.TitleBar;
+import com.zx.sh.R;
+
+/**
+ * Binds the old and new password inputs two-way to StringModel values. The other views are only
+ * exposed.
+ */
+public class ChangePasswordBinding extends AbstractChangePasswordBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The ids start at 3 because slots 1 and 2 hold the two inputs, which are found by tag
+        // rather than by id.
+        sViewsWithIds.put(R.id.tb, 3);
+        sViewsWithIds.put(R.id.mcv, 4);
+        sViewsWithIds.put(R.id.tv_old_password, 5);
+        sViewsWithIds.put(R.id.tv_forget_password, 6);
+        sViewsWithIds.put(R.id.v_line_0, 7);
+        sViewsWithIds.put(R.id.tv_verify_code, 8);
+        sViewsWithIds.put(R.id.sdv_verify, 9);
+        sViewsWithIds.put(R.id.tv_tips, 10);
+        sViewsWithIds.put(R.id.mcv_submit, 11);
+    }
+
+    // Writes text typed into newPasswordInput back to newPassword.
+    private InverseBindingListener newPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String newPasswordGetValue = TextViewBindingAdapter.getTextString(newPasswordInput);
+            StringModel model = newPassword;
+            // With no model set, the typed text is dropped.
+            boolean newPasswordJavaLangObjectNull = (model) != (null);
+            StringModel newPassword1 = null;
+            if (newPasswordJavaLangObjectNull) {
+                newPassword1 = model;
+                newPassword1.setValue(((String) (newPasswordGetValue)));
+            }
+        }
+    };
+    // Writes text typed into oldPasswordInput back to oldPassword.
+    private InverseBindingListener oldPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String oldPasswordGetValue = TextViewBindingAdapter.getTextString(oldPasswordInput);
+            StringModel model = oldPassword;
+            // With no model set, the typed text is dropped.
+            boolean oldPasswordJavaLangObjectNull = (model) != (null);
+            StringModel oldPassword1 = null;
+            if (oldPasswordJavaLangObjectNull) {
+                oldPassword1 = model;
+                oldPassword1.setValue(((String) (oldPasswordGetValue)));
+            }
+        }
+    };
+
+    // Dirty bits: 0x1 oldPassword, 0x2 newPassword, 0x4 oldPassword value,
+    // 0x8 newPassword value, 0x10 initial bind.
+    private long mDirtyFlags = -1;
+    private final ConstraintLayout mboundView0;
+
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
+        // The 12 slots are the root, the two tagged inputs, and the nine ids from 3 to 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 observed locals are slot 0 for oldPassword and slot 1 for newPassword. These match
+        // the updateRegistration indices and the onFieldChange cases.
+        super(bindingComponent, root, 2
+                , (EditText) bindings[1]
+                , (EditText) bindings[2]
+                , (MaterialCardView) bindings[4]
+                , (MaterialCardView) bindings[11]
+                , (SimpleDraweeView) bindings[9]
+                , (TitleBar) bindings[3]
+                , (TextView) bindings[6]
+                , (TextView) bindings[5]
+                , (TextView) bindings[10]
+                , (TextView) bindings[8]
+                , (View) bindings[7]
+        );
+        // This clears the tags that located the two inputs.
+        this.newPasswordInput.setTag(null);
+        this.oldPasswordInput.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x10 alone drives both text updates and the one-time watcher setup.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            // The ids 325 and 164 must match those passed to notifyPropertyChanged in the setters.
+            if (325 == variableId) {
+                setOldPassword((StringModel) variable);
+        }
+        else if (164 == variableId) {
+                setNewPassword((StringModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNewPassword(StringModel NewPassword) {
+        // updateRegistration moves the listener from the previous model to the new one, so only
+        // the current model marks this binding dirty.
+        updateRegistration(1, NewPassword);
+        this.newPassword = NewPassword;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(164);
+        super.requestRebind();
+    }
+    @Override
+    public void setOldPassword(StringModel OldPassword) {
+        updateRegistration(0, OldPassword);
+        this.oldPassword = OldPassword;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(325);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOldPassword((StringModel) object, fieldId);
+            case 1 :
+                return onChangeNewPassword((StringModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOldPassword(StringModel OldPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 324) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNewPassword(StringModel NewPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 324) {
+            // Field 324 sets 0x8, which reruns only the new-password text path.
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing the flags under the lock means a change made during the bind
+            // sets fresh bits and schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String oldPasswordValue = null;
+        StringModel newPassword = this.newPassword;
+        java.lang.String newPasswordValue = null;
+        StringModel oldPassword = this.oldPassword;
+
+        // 0x15 is 0x1 | 0x4 | 0x10: the model was replaced, its value changed, or a full bind is
+        // running.
+        if ((dirtyFlags & 0x15L) != 0) {
+                if (oldPassword != null) {
+                    oldPasswordValue = oldPassword.getValue();
+                }
+        }
+        // 0x1a is 0x2 | 0x8 | 0x10, the same three cases for newPassword.
+        if ((dirtyFlags & 0x1aL) != 0) {
+                // A null model leaves the text null, which clears the input.
+                if (newPassword != null) {
+                    newPasswordValue = newPassword.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.newPasswordInput, newPasswordValue);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Watchers are attached only on a full bind, so each input holds one listener for the
+            // binding's life.
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, oldPasswordInputandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            TextViewBindingAdapter.setText(this.oldPasswordInput, oldPasswordValue);
+        }
+    }
+}

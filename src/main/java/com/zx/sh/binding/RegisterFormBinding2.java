@@ -1,0 +1,501 @@
+package com.zx.sh.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.app.databinding.IntModel;
+import com.app.databinding.StringModel;
+import com.app.model.CaptchaImage;
+import com.app.model.O2oRegisterForm;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.card.MaterialCardView;
+import com.qbw.customview.titlebar.TitleBar;
+import com.zx.sh.R;
+
+import me.grantland.widget.AutofitTextView;
+
+/**
+ * Binds the registration form layout: seven two-way EditText fields backed by the form, a two-way
+ * helper field, and a send-code label driven by the countdown.
+ */
+public class RegisterFormBinding2 extends RegisterFormBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Views reached only by id sit in slots 10..25 of the bindings array; slots 0..9 are found
+        // by tag and are the ones the bindings write to.
+        sViewsWithIds.put(R.id.tb, 10);
+        sViewsWithIds.put(R.id.v_header, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.mcv_reg_main, 13);
+        sViewsWithIds.put(R.id.tv_label_username, 14);
+        sViewsWithIds.put(R.id.tv_label_phone_number, 15);
+        sViewsWithIds.put(R.id.tv_label_phone_number_validate_code, 16);
+        sViewsWithIds.put(R.id.mcv_send_verify_code, 17);
+        sViewsWithIds.put(R.id.tv_label_email, 18);
+        sViewsWithIds.put(R.id.tv_label_pwd, 19);
+        sViewsWithIds.put(R.id.tv_label_pwd_confirm, 20);
+        sViewsWithIds.put(R.id.tv_label_verify_code, 21);
+        sViewsWithIds.put(R.id.sdv_graph_verify_code, 22);
+        sViewsWithIds.put(R.id.btn_reg, 23);
+        sViewsWithIds.put(R.id.cb_agree, 24);
+        sViewsWithIds.put(R.id.tv_hengli_mall_reg_protocol, 25);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    /**
+     * Starts with every bit set so the binding reports pending work before the first bind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public RegisterFormBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array holds 26 slots, indices 0..25, one per view the layout exposes; the casts
+        // below rely on these slot numbers.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+
+    private RegisterFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 is the number of observable slots (0 captchaImage, 1 countdown, 2 helper, 3 form),
+        // matching updateRegistration and onFieldChange.
+        super(bindingComponent, root, 4
+                , (Button) bindings[23]
+                , (CheckBox) bindings[24]
+                , (EditText) bindings[6]
+                , (EditText) bindings[2]
+                , (EditText) bindings[4]
+                , (EditText) bindings[7]
+                , (EditText) bindings[8]
+                , (EditText) bindings[1]
+                , (EditText) bindings[9]
+                , (MaterialCardView) bindings[13]
+                , (MaterialCardView) bindings[17]
+                , (SimpleDraweeView) bindings[22]
+                , (TitleBar) bindings[10]
+                , (TextView) bindings[3]
+                , (TextView) bindings[25]
+                , (TextView) bindings[18]
+                , (TextView) bindings[15]
+                , (TextView) bindings[16]
+                , (TextView) bindings[19]
+                , (TextView) bindings[20]
+                , (TextView) bindings[14]
+                , (TextView) bindings[21]
+                , (AutofitTextView) bindings[5]
+                , (TextView) bindings[12]
+                , (View) bindings[11]
+        );
+        // Tagged views have their tags cleared once mapped, since the tag was only used to find
+        // them.
+        this.emailEdit.setTag(null);
+        this.mobileEdit.setTag(null);
+        this.vcodeEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.passwordConfirmEdit.setTag(null);
+        this.usernameEdit.setTag(null);
+        this.captchaEdit.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.helperEdit.setTag(null);
+        this.sendCodeText.setTag(null);
+
+        setRootTag(root);
+        // Runs last so every view field is assigned before the first rebind is requested.
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x40 is part of every mask tested in executeBindings, so it forces all texts to
+            // be set and the text watchers to be attached.
+            mDirtyFlags = 64;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Unknown ids return false so the caller can tell the variable does not belong to this
+        // layout.
+        if (28 == variableId) {
+            setCaptchaImage((CaptchaImage) variable);
+        }
+        else if (44 == variableId) {
+            setCountdown((IntModel) variable);
+        }
+        else if (8 == variableId) {
+            setHelper((StringModel) variable);
+        }
+        else if (209 == variableId) {
+            setForm((O2oRegisterForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setCaptchaImage(@Nullable CaptchaImage captchaImage) {
+
+    }
+
+    @Override
+    public void setCountdown(@Nullable IntModel countdown) {
+        // The slot index passed here must match the case in onFieldChange that handles
+        // notifications from this object.
+        updateRegistration(1, countdown);
+        this.countdown = countdown;
+        // Flag updates are locked because setters and observable callbacks may run on other
+        // threads than executeBindings.
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+    @Override
+    public void setHelper(@Nullable StringModel helper) {
+        updateRegistration(2, helper);
+        this.helper = helper;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    @Override
+    public void setForm(@Nullable O2oRegisterForm form) {
+        updateRegistration(3, form);
+        this.form = form;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(209);
+        super.requestRebind();
+    }
+
+    private boolean onChangeCaptchaImage(CaptchaImage captchaImage, int fieldId) {
+        // Field id 0 means the whole object changed, so the object's own bit is set.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCountdown(IntModel countdown, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // Field 324 marks only the count, bit 0x10, which is still inside the 0x52 mask that
+        // rebuilds the send-code label.
+        if (fieldId == 324) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHelper(StringModel helper, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        // Field 324 marks only the value, bit 0x20, which sits inside the 0x64 mask that rewrites
+        // the helper field.
+        if (fieldId == 324) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeForm(O2oRegisterForm form, int fieldId) {
+        // Any change notified by the form rewrites all seven form fields, since they share bit
+        // 0x8.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCaptchaImage((CaptchaImage) object, fieldId);
+            case 1 :
+                return onChangeCountdown((IntModel) object, fieldId);
+            case 2 :
+                return onChangeHelper((StringModel) object, fieldId);
+            case 3 :
+                return onChangeForm((O2oRegisterForm) object, fieldId);
+        }
+        return false;
+    }
+
+    private androidx.databinding.InverseBindingListener emailInverseBinding = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            // With no form set, typed text is not stored anywhere.
+            if (formJavaLangObjectNull) {
+
+
+                form.setEmail(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener mobileInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setMobile(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener vcodeInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vcodeEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setVcode(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener passwordInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setPassword(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener passwordConfirmInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordConfirmEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setPasswordConfirm(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener usernameInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setUsername(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private InverseBindingListener captchaInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(captchaEdit);
+            O2oRegisterForm form = RegisterFormBinding2.this.form;
+            boolean formJavaLangObjectNull = (form) != (null);
+            if (formJavaLangObjectNull) {
+                form.setCaptcha(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    private InverseBindingListener textInverseBinding = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(helperEdit);
+            StringModel helper = RegisterFormBinding2.this.helper;
+            // Edits in the helper field go to the helper's value; with no helper they are dropped.
+            boolean javaLangObjectNull = (helper) != (null);
+            if (javaLangObjectNull) {
+                helper.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared in one locked step, so a change that arrives during this
+            // pass sets bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+
+        IntModel countdown = this.countdown;
+        StringModel helper = this.helper;
+        O2oRegisterForm form = this.form;
+        int countdownCount = 0;
+        boolean countdownInt0 = false;
+        java.lang.String countdownInt0StringS = null;
+        java.lang.String countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode = null;
+        java.lang.String helperValue = null;
+        java.lang.String formMobile = null;
+        java.lang.String formPassword = null;
+        java.lang.String formCaptcha = null;
+        java.lang.String formUsername = null;
+        java.lang.String formVcode = null;
+        java.lang.String formEmail = null;
+        java.lang.String formPasswordConfirm = null;
+
+        // Mask 0x52 is invalidate-all, countdown.count, or the countdown itself.
+        if ((dirtyFlags & 0x52L) != 0) {
+
+
+            // A null countdown leaves the count at 0, so the label shows the send-code text.
+            if (countdown != null) {
+                // read countdown.count
+                countdownCount = countdown.getCount();
+            }
+
+
+            // read countdown.count > 0
+            countdownInt0 = countdownCount > 0;
+            // Bits 0x80 and 0x100 only record which branch was taken in this pass; 0x100 decides
+            // whether the seconds string is built.
+            if ((dirtyFlags & 0x52L) != 0) {
+                if (countdownInt0) {
+                    dirtyFlags |= 0x100L;
+                }
+                else {
+                    dirtyFlags |= 0x80L;
+                }
+            }
+        }
+        // Mask 0x64 is invalidate-all, helper.value, or the helper itself.
+        if ((dirtyFlags & 0x64L) != 0) {
+
+
+            if (helper != null) {
+                // read helper.value
+                helperValue = helper.getValue();
+            }
+        }
+        // Mask 0x48 is invalidate-all or the form; a null form writes null to all seven fields.
+        if ((dirtyFlags & 0x48L) != 0) {
+            if (form != null) {
+                // read form.mobile
+                formMobile = form.getMobile();
+                // read form.password
+                formPassword = form.getPassword();
+                // read form.captcha
+                formCaptcha = form.getCaptcha();
+                // read form.username
+                formUsername = form.getUsername();
+                // read form.vcode
+                formVcode = form.getVcode();
+                // read form.email
+                formEmail = form.getEmail();
+                // read form.passwordConfirm
+                formPasswordConfirm = form.getPasswordConfirm();
+            }
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            // read countdown.count + "s"
+            countdownInt0StringS = countdownCount + "s";
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            // seconds left while counting down, otherwise the send-code label
+            countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode = ((countdownInt0) ? (countdownInt0StringS) : (this.sendCodeText.getResources().getString(R.string.send_verifycode)));
+        }
+
+        // batch finished
+        if ((dirtyFlags & 0x48L) != 0) {
+
+            TextViewBindingAdapter.setText(this.emailEdit, formEmail);
+            TextViewBindingAdapter.setText(this.mobileEdit, formMobile);
+            TextViewBindingAdapter.setText(this.vcodeEdit, formVcode);
+            TextViewBindingAdapter.setText(this.passwordEdit, formPassword);
+            TextViewBindingAdapter.setText(this.passwordConfirmEdit, formPasswordConfirm);
+            TextViewBindingAdapter.setText(this.usernameEdit, formUsername);
+            TextViewBindingAdapter.setText(this.captchaEdit, formCaptcha);
+
+        }
+        // Watchers are attached only when bit 0x40 is set, on the first bind or after
+        // invalidateAll, so they are not added again on each change.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.vcodeEdit, null, null, null, vcodeInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.passwordConfirmEdit, null, null, null, passwordConfirmInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, usernameInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.captchaEdit, null, null, null, captchaInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.helperEdit, null, null, null,
+                    textInverseBinding);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            TextViewBindingAdapter.setText(this.helperEdit, helperValue);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+
+            TextViewBindingAdapter.setText(this.sendCodeText, countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode);
+
+        }
+    }
+
+}
