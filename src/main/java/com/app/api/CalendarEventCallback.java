@@ -2,7 +2,7 @@ package com.app.api;
 
 import com.app.model.CalendarParam;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.app.api;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Every method returns void and reports only through the callback argument.

@@ -1,6 +1,6 @@
 package com.app.api;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 public interface ListCallback {
     void getLists(ApiRequest.ApiCallback callback);

@@ -1,6 +1,6 @@
 package com.app.api;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

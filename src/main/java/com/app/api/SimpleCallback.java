@@ -1,6 +1,6 @@
 package com.app.api;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * With a single abstract method, this can be implemented by a lambda or method reference.

@@ -1,6 +1,6 @@
 package com.app.api;
 
-import net.http.core.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * None of these methods returns a value; each result arrives through the callback passed in.

@@ -13,7 +13,7 @@ import com.lib.util.CommonUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.http.client.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class BusinessApi implements EventCallback {
     

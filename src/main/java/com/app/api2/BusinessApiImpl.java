@@ -16,7 +16,7 @@ import com.app.model.ShareGood;
 import com.app.model.SimpleResponse;
 import com.lib.util.CommonUtils;
 import com.app.api.StoreOrderCallback;
-import network.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.app.model.VerifyCode;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.http.client.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class CommonApi implements ListCallback {
     

@@ -10,8 +10,8 @@ import com.app.model.InvoicePayResult;
 import com.app.model.InvoiceRate;
 import com.lib.util.CommonUtils;
 
-import lib.net.http.ApiRequest;
-import lib.net.http.ApiRequest.ApiCallback;
+import core.net.api.ApiRequest;
+import core.net.api.ApiRequest.ApiCallback;
 
 import java.util.HashMap;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.app.api2;
 import com.app.api.SimpleCallback;
 import com.app.model.Marquee;
 
-import lib.net.http.ApiRequest;
-import lib.net.http.ApiRequest.ApiCallback;
+import core.net.api.ApiRequest;
+import core.net.api.ApiRequest.ApiCallback;
 
 public class MarqueeRequest implements SimpleCallback {
     /**

@@ -35,9 +35,9 @@ import com.google.gson.Gson;
 import com.lib.util.CommonUtils;
 import com.lib.util.DateUtils;
 import com.tencent.bugly.crashreport.CrashReport;
-import framework.network.request.ApiRequest;
-import framework.util.event.EventBus;
-import framework.util.prefs.Preferences;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.preference.Preferences;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.http.client.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class ProductApi implements CalendarCallback {
 

@@ -5,7 +5,7 @@ import com.app.model.Benefits;
 import com.app.model.BenefitsPartInfo;
 import com.app.model.TeamMember;
 
-import net.http.client.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Each call here sends no parameters. The callback's response is parsed into the class passed to

@@ -35,8 +35,8 @@ import com.zx.sh.R;
 
 import androidx.fragment.app.FragmentManager;
 
-import framework.log.core.AppLogger;
-import framework.net.api.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import java.lang.ref.WeakReference;
 

@@ -13,7 +13,7 @@ import com.app.model.Ad;
 import com.zx.sh.R;
 import com.zx.sh.binding.DoubleImageBinding;
 
-import kit.app.storage.Preferences;
+import com.lib.preference.Preferences;
 
 public class AdActionDialogFragment extends BaseDialogFragment<DoubleImageBinding> {
 

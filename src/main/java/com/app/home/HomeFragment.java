@@ -30,8 +30,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserBinding;
 
-import kit.app.widget.adapter.CategoryTree;
-import kit.net.request.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

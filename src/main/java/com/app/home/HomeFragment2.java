@@ -37,10 +37,10 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractMainPageBinding;
 
-import sdk.net.api.ApiRequest;
-import sdk.ui.event.EventHub;
-import sdk.ui.recycler.adapter.CategoryTree;
-import widget.refresh.layout.RefreshLoadLayout;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import com.app.core.view.RefreshLoadLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.List;
  * Home tab page. It fires the home requests itself and routes every response by URL, and for some
  * URLs by status code, into the slots of the single functions view model.
  */
-public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventHub.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnLoadMoreListener {
+public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventBus.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnLoadMoreListener {
 
     private HomeItemAdapter adapter;
     private HomeFunctionsHolder.HomeFunctionsViewModel viewModel;

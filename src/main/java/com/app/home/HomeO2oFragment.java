@@ -66,17 +66,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lib.util.CommonUtils;
-import com.lib.util.DensityUtils;
+import com.lib.util.DensityUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BaseHomeBinding;
 
-import kit.common.adapter.base.CategoryTree;
-import kit.common.event.EventBus;
-import kit.common.location.DataManager;
-import kit.common.location.LocationHelper;
-import kit.common.storage.Preferences;
-import kit.http.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.location.DataManager;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -192,7 +192,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
      * This is 150dp converted to pixels. It is the scroll distance over which the title bar fades
      * in.
      */
-    private final float scrollRange = DensityUtils.dp2px(MyApplication.getInstance(), 150f);
+    private final float scrollRange = DensityUtil.dp2px(MyApplication.getInstance(), 150f);
     /**
      * Filled in onCreate. Its order decides where getInsertPosition places each section that is
      * not yet shown.
@@ -282,8 +282,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         if (data instanceof User.GetUserInfoSuccessAction) {
         } else if (data instanceof MyMessage.GetInfoSuccessAction) {
             binding.setUserInfo(utils.getUserInfo());
-        } else if (data instanceof LocationHelper.LocationEvent) {
-            AMapLocation location = ((LocationHelper.LocationEvent) data).getLocation();
+        } else if (data instanceof DataManager.LocationEvent) {
+            AMapLocation location = ((DataManager.LocationEvent) data).getLocation();
             if (location != null) {
                 if (!TextUtils.isEmpty(location.getCity())) {
                     // The label prefers the stored last city over the located city. The nearby
@@ -833,7 +833,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
 
         ((BaseHomeBinding) binding).search.setOnClickListener(v -> O2oBusinessSearchActivity.start(getActivity()));
         imageLoader.subscribe(this, DataManager.ChangeEvent.class);
-        imageLoader.subscribe(this, LocationHelper.LocationEvent.class);
+        imageLoader.subscribe(this, DataManager.LocationEvent.class);
         ((BaseHomeBinding) binding).noticeClose.setOnClickListener(v -> {
             ((BaseHomeBinding) binding).noticeBar.setVisibility(View.GONE);
         });

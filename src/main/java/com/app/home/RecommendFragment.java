@@ -20,8 +20,8 @@ import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerBinding;
 
-import sdk.net.api.ApiRequest;
-import sdk.ui.recycler.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * 主页 - 首页 - 推荐

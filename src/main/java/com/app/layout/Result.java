@@ -3,7 +3,7 @@ package com.app.layout;
 import java.util.HashMap;
 import java.util.Map;
 
-import framework.common.log.AppLogger;
+import com.lib.log.AppLogger;
 
 public class Result {
     private int code;

@@ -6,7 +6,7 @@ import com.app.binding.SwitchState;
 import com.app.model.User;
 import com.google.gson.reflect.TypeToken;
 
-import framework.common.storage.Preferences;
+import com.lib.preference.Preferences;
 
 import java.util.Iterator;
 import java.util.LinkedList;

@@ -1,7 +1,7 @@
 package com.app.model;
 
 import com.app.base.ActionHolder;
-import lib.util.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.app.model;
 
-import network.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Common status block exposed through ApiRequest.ApiResponse. It has no setters, so code and

@@ -14,8 +14,8 @@ import com.lib.util.DeviceUtils;
 import framework.common.codec.CodecConstants;
 import framework.common.codec.Digests;
 import framework.common.codec.HexCodec;
-import framework.common.log.AppLogger;
-import framework.net.http.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;

@@ -2,8 +2,8 @@ package com.app.network;
 
 import com.app.module.common.activity.ShadowActivity;
 
-import framework.common.log.AppLogger;
-import framework.net.http.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 /**
  * 处理 401（token 失效）的请求错误

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.lib.util.DateUtils;
 import com.lib.util.DeviceUtils;
 
-import framework.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.HashMap;
 import java.util.Map;

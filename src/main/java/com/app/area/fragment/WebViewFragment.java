@@ -81,10 +81,10 @@ import com.zx.sh.R;
 import com.zx.sh.binding.StatusTitleBinding;
 import com.zx.sh.binding.WebviewFragmentBinding;
 
-import ext.common.event.EventBus;
-import ext.common.location.DataManager;
-import ext.common.log.AppLogger;
-import ext.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import java.io.File;
 import java.util.ArrayList;

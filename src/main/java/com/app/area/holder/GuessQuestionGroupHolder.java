@@ -11,7 +11,7 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.TextOnlyBinding2;
-import vendor.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Group row. Only the help-center entry gets a click, which requests a page URL and opens it in a

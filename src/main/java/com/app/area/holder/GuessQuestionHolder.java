@@ -8,7 +8,7 @@ import com.app.model.GuessQuestion;
 import com.app.module.common.activity.CommonGuessQuestionDetailActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTextDividerBinding;
-import vendor.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Shows a question title, and a tap opens its detail screen. The API callbacks do nothing, so a

@@ -24,8 +24,8 @@ import com.zx.sh.binding.RefreshRecyclerBinding;
 
 import java.util.List;
 
-import lib.event.bus.EventBus;
-import lib.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
 

@@ -24,8 +24,8 @@ import com.zx.sh.binding.RecyclerRefreshBinding3;
 
 import java.util.List;
 
-import lib.event.bus.EventBus;
-import lib.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
 

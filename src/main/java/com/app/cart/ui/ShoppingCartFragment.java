@@ -31,17 +31,17 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SwipeListBinding;
 
-import core.network.api.ApiRequest;
-import core.util.event.EventBus;
-import core.util.list.adapter.CategoryTree;
-import core.util.storage.Preferences;
-import support.refresh.widget.RefreshLayout;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import com.lib.preference.Preferences;
+import com.app.core.view.RefreshLoadLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
-        implements RefreshLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, ShoppingCartShopHolder.ShopGoodActionListener {
+        implements RefreshLoadLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, ShoppingCartShopHolder.ShopGoodActionListener {
 
     private GoodAdapter adapter;
     private IntModel headerState = new IntModel(0);

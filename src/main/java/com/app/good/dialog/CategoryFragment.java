@@ -26,13 +26,13 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserProfileBinding;
 
-import ext.core.event.EventHub;
-import ext.core.widget.adapter.CategoryTree;
-import ext.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 // 主界面目录界面
 public class CategoryFragment extends BaseFragment<UserProfileBinding>
-    implements CategoryHolder.CategoryProvider, ApiRequest.ApiCallback, EventHub.EventListener {
+    implements CategoryHolder.CategoryProvider, ApiRequest.ApiCallback, EventBus.EventListener {
   /**
    * Selected root category. Changing it triggers a request for its children.
    */

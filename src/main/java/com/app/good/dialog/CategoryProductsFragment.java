@@ -27,8 +27,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BaseRefreshRecyclerBinding;
 
-import ext.http.request.ApiRequest;
-import ext.ui.list.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.List;
 

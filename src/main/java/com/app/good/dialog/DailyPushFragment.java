@@ -16,7 +16,7 @@ import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding11;
 
-import ext.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Pull-to-refresh list of daily push items. Load-more and load-failed hooks do nothing, so the

@@ -20,7 +20,7 @@ import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.GuidelineListBinding;
 
-import ext.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

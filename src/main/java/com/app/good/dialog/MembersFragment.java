@@ -18,11 +18,11 @@ import com.app.core.scan.zxing.ScannerActivity;
 import com.app.model.BaseResponseList;
 import com.app.model.DailyPush;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.lib.util.SizeUtil;
+import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTabPagerBinding;
 
-import ext.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
      */
     private void updateTabTextSize(int currentPosition) {
         for (int i = 0, size = binding.tabLayout.getTabCount(); i < size; i++) {
-            binding.tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_PX, currentPosition == i ? SizeUtil.sp(getActivity(), 16) : SizeUtil.sp(getActivity(), 14));
+            binding.tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_PX, currentPosition == i ? ScreenUtil.sp(getActivity(), 16) : ScreenUtil.sp(getActivity(), 14));
         }
     }
 

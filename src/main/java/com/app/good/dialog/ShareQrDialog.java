@@ -20,7 +20,7 @@ import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.GoodDetailBinding2;
 
-import ext.core.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.io.File;
 import java.util.List;

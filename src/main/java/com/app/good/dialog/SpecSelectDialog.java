@@ -25,9 +25,9 @@ import com.app.good.holder.SpecHolder;
 import com.zx.sh.R;
 import com.zx.sh.binding.GoodDetailBinding3;
 
-import ext.core.log.AppLogger;
-import ext.core.widget.adapter.CategoryTree;
-import ext.net.api.ApiRequest;
+import com.lib.log.AppLogger;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 // 商品规格选择
 public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>

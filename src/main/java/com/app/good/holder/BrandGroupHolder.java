@@ -15,7 +15,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractRecyclerTextBinding;
 
-import core.ui.recycler.adapter.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 public class BrandGroupHolder extends BaseViewHolder<Brand.ResponseList, AbstractRecyclerTextBinding> {
     private SpecialGoodsAdapter adapter;

@@ -16,7 +16,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BaseTitleRecyclerBinding;
 
-import core.ui.recycler.adapter.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.List;
 

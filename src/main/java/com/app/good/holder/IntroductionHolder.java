@@ -18,7 +18,7 @@ import com.app.area.fragment.WebViewFragment;
 import com.zx.sh.R;
 import com.zx.sh.binding.WebViewBinding;
 
-import core.util.log.AppLogger;
+import com.lib.log.AppLogger;
 
 /**
  * Renders a product's HTML introduction in an embedded WebView. Data that does not hold a

@@ -15,7 +15,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ListTitleBinding;
 
-import core.ui.recycler.adapter.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * 规格 --

@@ -13,7 +13,7 @@ import com.app.model.OperateCategory;
 import com.zx.sh.R;
 import com.zx.sh.binding.O2oHolderOperateOnlineCategoryLevel2Binding;
 
-import lib.recycler.tree.adapter.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * Second-level category row. Taps on the name are forwarded to the CategoryClickListener passed as

@@ -12,7 +12,7 @@ import com.app.module.common.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
-import common.log.core.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.util.ArrayList;
 

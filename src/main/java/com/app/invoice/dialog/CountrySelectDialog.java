@@ -9,7 +9,7 @@ import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.LoopTextBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

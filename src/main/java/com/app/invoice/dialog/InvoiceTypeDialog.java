@@ -12,7 +12,7 @@ import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.LoopPickerBinding3;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

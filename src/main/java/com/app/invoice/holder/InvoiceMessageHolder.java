@@ -17,7 +17,7 @@ import com.app.module.invoice.activity.InvoiceReimbursementActivity;
 import com.lib.util.DateUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.InvoiceBinding;
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.lib.util.StringUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.MiningMachineryBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Row that shows the price, payment and rebate for an entered amount.

@@ -31,9 +31,9 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 import com.zx.sh.R;
 import com.zx.sh.binding.HomeBannerBinding;
-import lib.net.api.ApiRequest;
-import lib.ui.event.EventBus;
-import lib.ui.list.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CardRelativeBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

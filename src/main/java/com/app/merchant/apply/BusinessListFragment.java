@@ -23,12 +23,12 @@ import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding8;
 
-import common.core.event.EventBus;
-import common.core.location.DataManager;
-import common.core.log.AppLogger;
-import common.core.storage.Preferences;
-import common.core.ui.adapter.CategoryTree;
-import common.net.http.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.log.AppLogger;
+import com.lib.preference.Preferences;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Nearby store list, loaded 20 items per page. page always holds the next page to request.

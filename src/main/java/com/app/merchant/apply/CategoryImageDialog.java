@@ -16,7 +16,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.DetailBottomBarBinding;
 
-import common.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerLayoutBindingBase;
 
-import framework.common.list.adapter.CategoryTree;
-import framework.network.request.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

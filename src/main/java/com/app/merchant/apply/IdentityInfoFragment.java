@@ -21,7 +21,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ApplyOpenStoreBinding4;
 
-import network.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

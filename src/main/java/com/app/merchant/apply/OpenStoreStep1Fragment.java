@@ -26,9 +26,9 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ApplyOpenStoreBinding;
 
-import framework.network.api.ApiRequest;
-import framework.support.event.EventBus;
-import framework.support.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

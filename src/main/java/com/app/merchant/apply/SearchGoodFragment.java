@@ -22,9 +22,9 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding13;
 
-import framework.common.event.EventBus;
-import framework.common.list.adapter.CategoryTree;
-import framework.network.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,10 +21,10 @@ import com.image.fresco.FrescoScrollListener;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerBinding2;
 
-import common.core.event.EventBus;
-import common.core.location.DataManager;
-import common.core.ui.adapter.CategoryTree;
-import common.net.http.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.util.Objects;
 

@@ -22,9 +22,9 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerRefreshBinding5;
 
-import framework.common.event.EventBus;
-import framework.common.list.adapter.CategoryTree;
-import framework.network.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * 店铺商品

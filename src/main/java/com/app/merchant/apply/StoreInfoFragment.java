@@ -17,7 +17,7 @@ import com.image.fresco.ImageLoader;
 import com.zx.sh.R;
 import com.zx.sh.binding.ApplyOpenStoreBinding3;
 
-import network.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 
 import com.app.base.ActionHolder;
 import com.lib.util.NetworkUtils;
-import framework.core.event.EventBus;
-import framework.core.log.AppLogger;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 /**
  * 监听网络连接状态变化，状态改变时（首次除外）发送事件

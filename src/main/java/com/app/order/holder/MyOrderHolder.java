@@ -26,8 +26,8 @@ import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OrderDetailBinding2;
 
-import framework.event.bus.EventBus;
-import framework.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 /**
  * One order in the order list. It is also the order provider for its nested item adapter and the

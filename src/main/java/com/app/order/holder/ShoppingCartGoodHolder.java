@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.app.base.BaseViewHolder;
 import com.app.cart.ui.ShoppingCartFragment;
 import com.app.d.c.dialog.ConfirmDialog;

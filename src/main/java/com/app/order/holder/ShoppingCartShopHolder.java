@@ -19,7 +19,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ShopItemBinding4;
 
-import lib.widget.recycler.adapter.BaseMultiAdapter;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * One shop in the cart, with its goods in a nested list. Good clicks are forwarded to the host as
@@ -50,7 +50,7 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
             if (position == -1) {
                 return;
             }
-            BaseMultiAdapter adapter = (BaseMultiAdapter)parent.getAdapter();
+            CategoryTree adapter = (CategoryTree)parent.getAdapter();
             adapter.getItemViewType(position);
         }
 

@@ -26,7 +26,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.EditCardBinding;
 
-import core.log.util.AppLogger;
+import com.lib.log.AppLogger;
 import core.net.api.ApiRequest;
 
 import java.io.Serializable;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.StringUtils;
-import framework.core.log.AppLogger;
+import com.lib.log.AppLogger;
 
 /**
  * 描述：区间数字过滤

@@ -16,11 +16,11 @@ import com.app.view.util.adapter.RecordAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractRefreshListBinding;
 
-import lib.net.api.ApiRequest;
-import lib.util.event.EventBus;
-import support.refresh.widget.RefreshLayout;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.app.core.view.RefreshLoadLayout;
 
-public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLayout.OnLoadMoreListener,
+public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener,
         EventBus.EventListener {
 
     private RecordAdapter adapter;

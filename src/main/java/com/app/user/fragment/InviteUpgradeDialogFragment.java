@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.base.BaseDialogFragment;
 import com.app.binding.StoragePaths;
-import com.app.core.scan.zxing.QrCodeUtil;
+import com.app.core.scan.zxing.encode.QrCodeUtil;
 import com.app.model.UrlLink;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
@@ -21,8 +21,8 @@ import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserCardBinding2;
 
-import core.net.http.ApiRequest;
-import core.kit.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.log.AppLogger;
 
 import java.io.File;
 import java.util.List;

@@ -31,9 +31,9 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerListBinding3;
 
-import framework.common.event.EventBus;
-import framework.common.widget.adapter.CategoryTree;
-import framework.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

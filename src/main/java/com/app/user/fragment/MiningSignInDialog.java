@@ -14,7 +14,7 @@ import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.ImageCardsBaseBinding;
 
-import framework.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Same card layout pattern as ReSignDialog. amount lives only in a field, not in the arguments or

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseFragment;
 import com.app.core.view.RefreshLoadLayout;
@@ -27,16 +27,16 @@ import com.app.view.util.adapter.RecordAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding9;
 
-import core.net.http.ApiRequest;
-import core.kit.event.EventBus;
-import core.kit.widget.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * Lists the user's collected shops (type 2) or goods (any other type), 20 per page, grows the list
  * page by page, and drops a row when a matching delete event arrives. Total counts are reported
  * through countListener.
  */
-public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> implements EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLayout.OnLoadMoreListener {
+public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> implements EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener {
 
 	private RecordAdapter adapter;
 

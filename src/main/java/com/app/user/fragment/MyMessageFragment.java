@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import support.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseFragment;
 import com.app.core.view.RefreshLoadLayout;
@@ -18,15 +18,15 @@ import com.app.view.util.adapter.RecordAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding5;
 
-import core.net.http.ApiRequest;
-import core.kit.event.EventBus;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
 
 import java.util.List;
 
 /**
  * Loads all messages in one request with no paging, which is why onLoadMore does nothing.
  */
-public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 	private RecordAdapter adapter;
 
 	public static MyMessageFragment newInstance(){

@@ -14,7 +14,7 @@ import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.ResignBinding;
 
-import framework.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * The sign, status and setting models travel in the arguments and are written back in

@@ -33,8 +33,8 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ProfileEditBinding;
 
-import ext.common.log.AppLogger;
-import ext.network.api.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

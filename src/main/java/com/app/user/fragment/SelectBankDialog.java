@@ -19,8 +19,8 @@ import com.app.user.holder.BankCardHolder;
 import com.zx.sh.R;
 import com.zx.sh.binding.ConstraintListBinding;
 
-import ext.common.widget.adapter.CategoryTree;
-import ext.network.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Bottom list of the bank cards passed in. Tapping a card reports it to the listener and closes.

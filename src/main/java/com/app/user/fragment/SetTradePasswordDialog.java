@@ -16,7 +16,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SetTradePasswordBinding;
 
-import ext.network.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Sets or updates the trade password. key is the mobile or email that was checked, and keyCode is

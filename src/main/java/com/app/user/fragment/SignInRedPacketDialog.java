@@ -12,7 +12,7 @@ import com.app.view.util.ViewUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ConstraintItemBinding2;
 
-import framework.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Built through the factory methods, which set the message and call setCancelable2(false).

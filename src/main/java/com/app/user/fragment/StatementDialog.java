@@ -17,7 +17,7 @@ import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.FourTextBinding;
 
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class StatementDialog extends BaseDialogFragment<FourTextBinding> implements View.OnClickListener, ApiRequest.ApiCallback {
 

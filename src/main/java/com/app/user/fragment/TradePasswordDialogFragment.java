@@ -18,7 +18,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CodeInputBinding;
 
-import core.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * A bottom dialog that takes a 6-character trade password. With type 3, the password is also

@@ -11,7 +11,7 @@ import com.app.module.user.activity.UserAddAddressActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.AddressItemBinding;
 
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Row for one saved address. The icon opens the edit screen, the title asks to confirm deletion,

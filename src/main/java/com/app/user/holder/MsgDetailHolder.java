@@ -20,7 +20,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.MessageDetailBinding;
 
 import core.net.api.ApiRequest;
-import core.util.log.AppLog;
+import com.lib.log.AppLogger;
 
 /**
  * Message detail row. What a tap does depends on the message type and, for wallet messages and
@@ -98,7 +98,7 @@ public class MsgDetailHolder extends BaseViewHolder<MsgDetail.MessageDetailVosBe
                     if (!TextUtils.isEmpty(data.getUrl())) {
                         WebViewActivity.start(context, data.getUrl());
                     }else{
-                        AppLog.logger.error("navigation url is empty!!!");
+                        AppLogger.logger.error("navigation url is empty!!!");
                     }
                 } else if ("CATEGORY".equals(extendType)) {
                     //类目

@@ -32,7 +32,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AutofitTextBinding2;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * One cell of a personal center grid. A click is routed by comparing the item's display name with

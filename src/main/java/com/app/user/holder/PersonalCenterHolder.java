@@ -32,15 +32,15 @@ import com.app.module.user.activity.UserPersonalMessageActivity;
 import com.app.module.user.activity.UserSettingActivity;
 import com.app.module.user.activity.UserShareFriendActivity;
 import com.image.fresco.ImageLoader;
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.lib.util.CommonUtils;
-import com.lib.util.ScreenUtils;
+import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
 
 import cc.taylorzhang.singleclick.b_2;
 import core.net.api.ApiRequest;
-import core.util.event.EventBus;
+import com.lib.event.EventBus;
 
 /**
  * 个人主页-头部
@@ -273,12 +273,12 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
         // the first two show and the rest are ignored.
         if (adResponseList.getDataListSize() > 0) {
             if (adResponseList.getDataListSize() == 1) {
-                ImageLoader.loadSized(binding.ivAvatar, adResponseList.getDataList().get(0).getPath(), ScreenUtils.getImageSize(context));
+                ImageLoader.loadSized(binding.ivAvatar, adResponseList.getDataList().get(0).getPath(), ScreenUtil.getImageSize(context));
                 binding.ivAvatar.setVisibility(View.VISIBLE);
                 binding.ivBanner.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadSized(binding.ivAvatar, adResponseList.getDataList().get(0).getPath(), ScreenUtils.getImageSize(context));
-                ImageLoader.loadSized(binding.ivBanner, adResponseList.getDataList().get(1).getPath(), ScreenUtils.getImageSize(context));
+                ImageLoader.loadSized(binding.ivAvatar, adResponseList.getDataList().get(0).getPath(), ScreenUtil.getImageSize(context));
+                ImageLoader.loadSized(binding.ivBanner, adResponseList.getDataList().get(1).getPath(), ScreenUtil.getImageSize(context));
                 binding.ivAvatar.setVisibility(View.VISIBLE);
                 binding.ivBanner.setVisibility(View.VISIBLE);
             }

@@ -12,7 +12,7 @@ import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SwipeItemBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * One collected shop row with a swipe delete action. The holder is also the callback for the

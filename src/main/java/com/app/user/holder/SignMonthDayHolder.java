@@ -11,7 +11,7 @@ import com.lib.util.DateUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SignDayBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * One day cell of the sign-in month. A click is forwarded to the host only for a day that can

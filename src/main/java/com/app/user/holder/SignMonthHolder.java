@@ -28,9 +28,9 @@ import com.lib.util.DateUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SignMonthBinding2;
 
-import lib.net.api.ApiRequest;
-import lib.core.event.EventBus;
-import lib.core.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;

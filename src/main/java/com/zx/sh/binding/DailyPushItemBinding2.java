@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.app.model.DailyPush;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 public class DailyPushItemBinding2 extends DailyPushItemBinding {

@@ -29,7 +29,7 @@ import com.app.binding.TextBindings;
 import com.app.view.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 /**

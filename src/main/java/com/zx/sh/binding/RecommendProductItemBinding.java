@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.app.model.Good;
 import com.app.module.common.util.DecimalUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 import me.grantland.widget.AutofitTextView;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.model.Business;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.image.fresco.adapter.FrescoBindingAdapters;
+import com.image.fresco.binding.FrescoBindingAdapters;
 
 /**
  * Binds one Business to a logo image and a store name.

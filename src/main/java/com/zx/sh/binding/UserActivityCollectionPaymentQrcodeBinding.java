@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.binding.VisibilityBindingAdapter;
+import com.app.base.BindingAdapters;
 import com.app.model.QrCodePay;
 import com.app.view.text.TextBindingAdapter;
 import com.zx.sh.R;
@@ -173,7 +173,7 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
             moneyType = 0;
         }
         if ((19 & dirtyFlags) != 0) {
-            VisibilityBindingAdapter.setVisibleOrGone(this.tvAmount, amountVisible);
+            BindingAdapters.setVisibleOrGone(this.tvAmount, amountVisible);
             TextViewBindingAdapter.setText(this.tvRate, moneyButtonText);
         }
         if ((dirtyFlags & 23) != 0) {
@@ -181,7 +181,7 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.tvNote, remarkText);
-            VisibilityBindingAdapter.setVisibleOrGone(this.tvNote, remarkVisible);
+            BindingAdapters.setVisibleOrGone(this.tvNote, remarkVisible);
         }
     }
 

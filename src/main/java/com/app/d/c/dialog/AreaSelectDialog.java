@@ -16,7 +16,7 @@ import com.app.area.fragment.AreaListFragment;
 import com.zx.sh.R;
 import com.zx.sh.binding.TabPagerBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;

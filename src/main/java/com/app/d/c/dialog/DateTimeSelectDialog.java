@@ -9,7 +9,7 @@ import com.weigan.loopview.OnItemSelectedListener;
 import com.zx.sh.R;
 import com.zx.sh.binding.LoopPickerBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.debug.log.DebugLog;
+import com.lib.log.AppLogger;
 
 /**
  * 根据经纬度使用地图导航
@@ -68,7 +68,7 @@ public class MapNavigationDialog extends BaseBottomDialog<MapPickerBinding> {
             String url = String.format("baidumap://map/direction?destination=%f,%f&mode=walking&coord_type=wgs84",
                     local.getLatitude(),
                     local.getLongitude());
-            DebugLog.print(url);
+            AppLogger.print(url);
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
         } else {

@@ -23,8 +23,8 @@ import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerTitleBarBinding;
 
-import lib.http.api.ApiRequest;
-import lib.item.adapter.base.ItemAdapter;
+import core.net.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,8 +274,8 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
                 return;
             }
 
-            // Assumes the RecyclerView's adapter is an ItemAdapter.
-            final int type = ((ItemAdapter) parent.getAdapter()).getItemViewType(pos);
+            // Assumes the RecyclerView's adapter is an CategoryTree.
+            final int type = ((CategoryTree) parent.getAdapter()).getItemViewType(pos);
 
             // 类型 3 不留间距，类型 8 额外留底部间距
             if (type != 3) {

@@ -17,7 +17,7 @@ import com.app.model.TeamMember;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractSearchBinding;
 
-import lib.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Pages through the team list, 20 entries per page.

@@ -33,8 +33,8 @@ import com.zx.sh.binding.TitleRecyclerBinding3;
 import java.io.File;
 import java.util.List;
 
-import lib.core.log.AppLogger;
-import lib.net.api.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**

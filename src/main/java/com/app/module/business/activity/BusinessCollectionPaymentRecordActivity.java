@@ -26,8 +26,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerPageBinding;
 
-import lib.core.ui.adapter.CategoryTree;
-import lib.net.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Lists collect records, filtered by payment method, coin and date range, and loads them 20 at a

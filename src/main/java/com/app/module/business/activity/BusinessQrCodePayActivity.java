@@ -48,9 +48,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessPayBinding;
 
-import core.http.request.ApiRequest;
-import core.util.event.EventBus;
-import core.util.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -26,8 +26,8 @@ import com.zx.sh.binding.BusinessDetailBinding;
 import java.io.File;
 import java.util.List;
 
-import lib.net.api.ApiRequest;
-import lib.util.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**

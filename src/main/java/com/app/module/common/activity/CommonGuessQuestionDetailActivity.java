@@ -24,8 +24,8 @@ import com.app.area.fragment.WebViewFragment;
 import com.zx.sh.R;
 import com.zx.sh.binding.WebPageBinding;
 
-import lib.net.api.ApiRequest;
-import lib.util.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.log.AppLogger;
 
 /**
  * Fetches one article by id and shows its HTML in the WebView.

@@ -21,7 +21,7 @@ import com.zx.sh.binding.CustomerServiceBinding;
 
 import java.util.List;
 
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Help page that lists guess questions and opens the Unicorn customer-service chat. When started

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 import com.google.gson.reflect.TypeToken;
 
-import lib.util.prefs.Preferences;
+import com.lib.preference.Preferences;
 
 /**
  * Switches the server environment. Applying it clears every stored user's data and sends the app

@@ -25,7 +25,7 @@ import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
 import com.zx.sh.binding.StatusTitleBinding;
 
-import core.util.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.io.Serializable;
 import java.util.List;

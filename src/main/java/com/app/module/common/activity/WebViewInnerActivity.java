@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import core.util.log.AppLogger;
+import com.lib.log.AppLogger;
 
 public class WebViewInnerActivity extends WebViewActivity {
 

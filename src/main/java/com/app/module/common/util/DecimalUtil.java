@@ -1,6 +1,6 @@
 package com.app.module.common.util;
 
-import core.base.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

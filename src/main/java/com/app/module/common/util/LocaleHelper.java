@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import core.base.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.util.Locale;
 

@@ -6,8 +6,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import core.base.log.AppLogger;
-import core.base.storage.Preferences;
+import com.lib.log.AppLogger;
+import com.lib.preference.Preferences;
 import com.zx.sh.R;
 
 /**

@@ -26,7 +26,7 @@ import com.app.model.GoodProduct;
 import com.app.model.ShopInfo;
 import com.app.module.common.layoutmanager.FlowLayoutManager;
 import com.app.module.common.layoutmanager.SpaceItemDecoration;
-import com.lib.util.DensityUtils;
+import com.lib.util.DensityUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerTitlePageBinding;
@@ -142,14 +142,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         if(cosSize%4!=0){
             totalRows++;
         }
-        int needHeight=totalRows*(singleHeight+ DensityUtils.dp2px(this,5.0F)*2);
+        int needHeight=totalRows*(singleHeight+ DensityUtil.dp2px(this,5.0F)*2);
         int maxHeight=(int)getDimensionCompat(R.dimen.dp300);
         needHeight=needHeight>maxHeight?maxHeight:needHeight;
         RecyclerView rcv=(RecyclerView)contentView.findViewById(R.id.rcv);
         ViewGroup.LayoutParams params=rcv.getLayoutParams();
         params.height=needHeight;
         rcv.setLayoutParams(params);
-        rcv.l(new SpaceItemDecoration(DensityUtils.dp2px(this,5.0F)));
+        rcv.l(new SpaceItemDecoration(DensityUtil.dp2px(this,5.0F)));
         FlowLayoutManager flowLayoutManager=new FlowLayoutManager();
         rcv.setLayoutManager(flowLayoutManager);
         rcv.setAdapter(categoryAdapter=new GoodsMultiTypeAdapter(this,this));

@@ -19,7 +19,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshTitleBinding;
 
-import kit.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * 商品列表

@@ -22,8 +22,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractRefreshTitleBinding;
 
-import kit.common.recycler.adapter.CategoryTree;
-import kit.http.request.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Two-column product list for one category, with an optional image header built from key_data.

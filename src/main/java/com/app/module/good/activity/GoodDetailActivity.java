@@ -44,10 +44,10 @@ import com.zx.sh.binding.GoodDetailBinding5;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.common.event.EventBus;
-import kit.common.log.LogFactory;
-import kit.common.recycler.adapter.CategoryTree;
-import kit.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * 商品详情
@@ -526,7 +526,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                     apiManager.cart().addToCart(skuId, goodDetail.getBuyNumber(), this);
                 }
             }else{
-                LogFactory.logger.log(goodDetail.getName() + " no sku!!!");
+                AppLogger.logger.log(goodDetail.getName() + " no sku!!!");
             }
         }
     }

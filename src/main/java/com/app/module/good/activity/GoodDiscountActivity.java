@@ -20,12 +20,12 @@ import com.app.base.BaseRecyclerAdapter;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.Good;
 import com.app.module.good.view.GoodFilterView;
-import com.app.shop.good.adapter.GoodMultiTypeAdapter;
+import com.app.feature.good.adapter.GoodMultiTypeAdapter;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.GoodFilterBinding;
 
-import sdk.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 

@@ -28,7 +28,7 @@ import com.app.model.Good;
 import com.app.model.GoodSearchHistory;
 import com.app.model.SearchItem;
 import com.app.module.good.view.GoodFilterView;
-import com.app.shop.good.adapter.GoodMultiTypeAdapter;
+import com.app.feature.good.adapter.GoodMultiTypeAdapter;
 import com.app.ui.adapter.SpecialGoodsAdapter;
 import com.app.good.dialog.FilterDialogFragment;
 import com.app.good.holder.HotSearchItemHolder;
@@ -43,8 +43,8 @@ import com.lib.util.StringUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.GoodListBinding;
 
-import sdk.net.request.ApiRequest;
-import sdk.util.cache.Preferences;
+import core.net.api.ApiRequest;
+import com.lib.preference.Preferences;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lib.core.event.EventBus;
-import lib.core.log.AppLogger;
-import lib.core.recycler.adapter.CategoryTree;
-import lib.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBinding>
         implements

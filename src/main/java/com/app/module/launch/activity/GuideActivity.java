@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zx.sh.R;
 import com.zx.sh.binding.MainTabBinding;
 
-import core.util.storage.Preferences;
+import com.lib.preference.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;

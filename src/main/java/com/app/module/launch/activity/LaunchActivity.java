@@ -12,8 +12,8 @@ import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.BareBinding;
 
-import core.network.request.ApiRequest;
-import core.util.storage.Preferences;
+import core.net.api.ApiRequest;
+import com.lib.preference.Preferences;
 
 /**
  * Launcher screen. It asks for consent on the first run and otherwise waits briefly before opening

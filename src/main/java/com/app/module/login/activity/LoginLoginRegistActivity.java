@@ -30,16 +30,16 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.zx.sh.R;
 import com.zx.sh.binding.AreaCodeSelectBinding;
 
-import core.network.request.ApiRequest;
-import core.util.event.EventDispatcher;
-import core.util.storage.Preferences;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.preference.Preferences;
 
 /**
  * One screen handles both login (key_type 0) and registration (key_type 1, through
  * RegistActivity). In accountType, 0 means phone and 1 means email.
  */
 public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding> implements
-        ApiRequest.ApiCallback, DistrictSelectFragment.OnAreaSelectedListener, EventDispatcher.EventListener, BaseActivity.CaptchaCallback {
+        ApiRequest.ApiCallback, DistrictSelectFragment.OnAreaSelectedListener, EventBus.EventListener, BaseActivity.CaptchaCallback {
     private final IntModel loginMode = new IntModel(0);//默认按照0显示
     private final IntModel accountType = new IntModel(0);//默认按照0显示
     private final StringModel accountInput = new StringModel(); //账号

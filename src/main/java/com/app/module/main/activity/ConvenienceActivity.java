@@ -17,7 +17,7 @@ import com.app.module.common.util.ToastUtil;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerTitleBinding3;
-import lib.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> implements ApiRequest.ApiCallback {
 

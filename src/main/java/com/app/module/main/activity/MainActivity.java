@@ -50,11 +50,11 @@ import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractUserBinding;
 import lib.anim.player.Player;
-import lib.net.request.ApiRequest;
-import lib.core.event.EventBus;
-import lib.core.log.AppLogger;
-import lib.core.prefs.Preferences;
-import lib.core.location.LocationSource;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.preference.Preferences;
+import com.lib.location.DataManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
                 // checkGpsEnabled shows a settings prompt when GPS is off and returns false, so
                 // location starts only with GPS on.
                 if (checkGpsEnabled()) {
-                    LocationSource.getInstance().start();
+                    DataManager.getInstance().start();
                 }
             }
         }
@@ -499,13 +499,13 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
             } else {
                 appSettings.prepare();
                 if (checkGpsEnabled()) {
-                    LocationSource.getInstance().start();
+                    DataManager.getInstance().start();
                 }
             }
         } else {
             appSettings.prepare();
             if (checkGpsEnabled()) {
-                LocationSource.getInstance().start();
+                DataManager.getInstance().start();
             }
         }
     }

@@ -29,7 +29,7 @@ import com.app.module.login.activity.LoginLoginRegistActivity;
 import com.app.module.user.activity.UserMyBalanceActivity;
 import com.lib.event.EventBus;
 import com.lib.preference.Preferences;
-import com.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.RadioGroupBinding2;

@@ -30,7 +30,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lib.event.EventBus;
 import com.lib.location.DataManager;
 import com.lib.log.AppLogger;
-import com.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.zx.sh.R;
 import com.zx.sh.binding.MainTabPageBinding;
 

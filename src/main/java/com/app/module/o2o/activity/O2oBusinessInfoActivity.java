@@ -27,7 +27,7 @@ import com.lib.adapter.recycler.CategoryTree;
 import com.lib.location.DataManager;
 import com.lib.preference.Preferences;
 import com.lib.util.CommonUtils;
-import com.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding4;

@@ -3,7 +3,7 @@ package com.app.module.o2o.activity;
 import android.os.Bundle;
 
 import com.app.base.BaseActivity;
-import com.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessCenterBaseBinding;

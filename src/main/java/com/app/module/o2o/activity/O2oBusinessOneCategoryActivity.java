@@ -23,11 +23,11 @@ import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTabViewPagerBinding;
 
-import lib.common.event.EventManager;
-import lib.common.log.AppLogger;
-import lib.common.model.AppEvents;
-import lib.network.api.ApiRequest;
-import widget.refresh.core.RefreshLayout;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.location.DataManager;
+import core.net.api.ApiRequest;
+import com.app.core.view.RefreshLoadLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * been settled.
  */
 public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabViewPagerBinding> implements
-        BusinessListFragment.BusinessListHost, EventManager.EventListener, RefreshLayout.OnLoadMoreListener,
+        BusinessListFragment.BusinessListHost, EventBus.EventListener, RefreshLoadLayout.OnLoadMoreListener,
         BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private CategoryArgs args;
     private final String[] permissions = new String[] {
@@ -199,7 +199,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         binding.imageVoice.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
 
         // Paired with unregister in onDestroy.
-        appConfig.register(this, AppEvents.DataChangedEvent.class);
+        appConfig.register(this, DataManager.DataChangedEvent.class);
         requestLocationPermissions();
     }
 
@@ -223,7 +223,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void onEvent(Object e) {
-        if (e instanceof AppEvents.DataChangedEvent && ((AppEvents.DataChangedEvent) e).isChanged()) {
+        if (e instanceof DataManager.DataChangedEvent && ((DataManager.DataChangedEvent) e).isChanged()) {
             refreshAdapter();
         }
     }

@@ -23,8 +23,8 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBarBinding2;
 
-import lib.common.event.EventManager;
-import lib.common.storage.Preferences;
+import com.lib.event.EventBus;
+import com.lib.preference.Preferences;
 
 import java.util.LinkedList;
 
@@ -35,7 +35,7 @@ import java.util.LinkedList;
 public class O2oBusinessSearchActivity
         extends BaseActivity<SearchBarBinding2>
         implements SearchHistoryGroupHolder.OnHistoryGroupListener, HotSearchItemHolder.OnHotSearchClickListener,
-        EventManager.EventListener {
+        EventBus.EventListener {
 
     private HomeRecyclerAdapter historyAdapter;
     private LinkedList<GoodSearchHistory> searchHistory = new LinkedList<>();

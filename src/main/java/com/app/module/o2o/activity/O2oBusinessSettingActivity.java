@@ -17,7 +17,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessDetailBinding2;
 
-import lib.network.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Business settings. Review status is fetched again on every resume, and each section's label and

@@ -16,7 +16,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.EditFormBinding3;
 
-import lib.network.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Changes the business transaction password. It needs a loaded captcha, the old password, a new

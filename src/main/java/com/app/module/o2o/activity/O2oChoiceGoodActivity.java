@@ -24,15 +24,15 @@ import com.lib.util.ResourceUtils;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractGridRefreshBinding;
-import widget.refresh.layout.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 import core.net.api.ApiRequest;
-import core.recycler.adapter.base.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * 精选好物
  */
 public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBinding> implements ApiRequest.ApiCallback,
-        RefreshLoadLayout.OnLoadListener, RefreshLayout.OnRefreshListener {
+        RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener {
 
     /**
      * Next page to request. It is reset to 1 by onRefresh and advanced only after a full page of

@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.refresh.layout.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
 import com.app.base.item.EmptyItem;
@@ -26,7 +26,7 @@ import com.lib.util.DateUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BaseFilterFormBinding;
 import core.net.api.ApiRequest;
-import core.recycler.adapter.base.CategoryTree;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import java.util.Locale;
  * change reloads from page 1.
  */
 public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBinding>
-        implements RefreshLoadLayout.OnLoadListener, RefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback, PayTypeDialog.PayTypeListener, EvaluateStatusDialog.EvaluateStatusListener {
+        implements RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback, PayTypeDialog.PayTypeListener, EvaluateStatusDialog.EvaluateStatusListener {
 
     private ConsumptionFilter filter = new ConsumptionFilter();
     private HomeRecyclerAdapter recordAdapter;

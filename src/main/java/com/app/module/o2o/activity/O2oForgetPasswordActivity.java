@@ -15,7 +15,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ForgetPasswordBinding;
 
-import ext.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> implements ApiRequest.ApiCallback {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
 import com.app.base.BaseViewHolder;
@@ -27,7 +27,7 @@ import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AppBarRefreshBinding;
 
-import ext.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ import java.io.Serializable;
  * Category page: a list whose navigation row comes from the category list request, with a
  * StoreGoodFragment for the same id below. Pull-to-refresh reloads the list.
  */
-public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> implements RefreshLayout.OnLoadMoreListener, ApiRequest.ApiCallback, BaseViewHolder.PositionProvider {
+public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> implements RefreshLoadLayout.OnLoadMoreListener, ApiRequest.ApiCallback, BaseViewHolder.PositionProvider {
 
   @Override
   protected int getLayoutId() {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -25,12 +25,12 @@ import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerRefreshBinding;
 
-import ext.base.ui.adapter.CategoryTree;
-import ext.net.request.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 
-public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBinding> implements RefreshLoadLayout.OnRefreshListener, RefreshLayout.OnLoadMoreListener, ApiRequest.ApiCallback {
+public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBinding> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener, ApiRequest.ApiCallback {
 
   /**
    * Spacing for the two-column grid. Type 19 items get side margins, type 21 items a top margin,

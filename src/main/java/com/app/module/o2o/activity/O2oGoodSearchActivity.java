@@ -23,8 +23,8 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBinding2;
 
-import ext.base.event.EventBus;
-import ext.base.storage.Preferences;
+import com.lib.event.EventBus;
+import com.lib.preference.Preferences;
 
 import java.util.LinkedList;
 

@@ -24,7 +24,7 @@ import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.MainTabsBinding;
 
-import ext.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 

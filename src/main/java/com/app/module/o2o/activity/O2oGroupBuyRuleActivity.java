@@ -24,8 +24,8 @@ import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.TitleBarWebBinding;
 import com.qbw.bar.StatusBarUtil;
-import framework.net.http.ApiRequest;
-import framework.util.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.log.AppLogger;
 
 public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> implements ApiRequest.ApiCallback {
 

@@ -21,7 +21,7 @@ import com.app.ui.home.adapter.ProductListAdapter;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractGoodsListBinding;
-import framework.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.lib.util.CommonUtils;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.InviteCodeBindingBase;
-import framework.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase> implements ApiRequest.ApiCallback {
 

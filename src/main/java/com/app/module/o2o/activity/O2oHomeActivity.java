@@ -33,10 +33,10 @@ import com.lib.util.DensityUtil;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.MainTabBinding3;
-import framework.net.http.ApiRequest;
-import framework.util.bus.EventBus;
-import framework.util.log.AppLogger;
-import framework.util.data.DataManager;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.location.DataManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.lib.util.DensityUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AppBarBinding;
 
-import lib.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * O2O goods home: a header list with a banner row and a category row, above a StoreGoodFragment in

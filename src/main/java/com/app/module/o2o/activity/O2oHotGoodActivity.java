@@ -24,7 +24,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding12;
 
-import lib.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 import com.app.base.BaseRecyclerAdapter;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractFrameTitleBarBinding;
 
-import lib.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Three-step store application. All three step fragments sit in fl_container at once. Each step

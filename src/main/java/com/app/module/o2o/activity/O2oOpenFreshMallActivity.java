@@ -18,8 +18,8 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OpenStoreApplyBinding;
 
-import lib.event.bus.EventDispatcher;
-import lib.network.api.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 申请开通线上商城
  */
-public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding> implements ApiRequest.ApiCallback, ImagePickerDialogFragment.ResultListener, EventDispatcher.Listener {
+public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding> implements ApiRequest.ApiCallback, ImagePickerDialogFragment.ResultListener, EventBus.Listener {
 
     private ArrayList<Long> selectedCategoryIds = new ArrayList<>();
     /**

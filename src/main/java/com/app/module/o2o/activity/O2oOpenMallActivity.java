@@ -18,7 +18,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OpenStoreBindingBase;
 
-import lib.network.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import com.image.fresco.ImageLoader;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ToOpenOnlineMallBinding;
-import network.api.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

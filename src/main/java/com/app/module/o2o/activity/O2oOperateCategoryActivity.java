@@ -25,7 +25,7 @@ import com.app.home.holder2.OperateCategoryLevel2StatefulHolder;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ButtonListBinding;
-import network.api.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

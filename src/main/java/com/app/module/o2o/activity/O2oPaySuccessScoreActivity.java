@@ -13,7 +13,7 @@ import com.lib.util.LongUtils;
 import com.qbw.bar.b_2;
 import com.zx.sh.R;
 import com.zx.sh.binding.ConsumptionScoreBindingBase;
-import network.api.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Shows a finished payment and lets the user rate it. With sourceFrom 1 the back button is hidden

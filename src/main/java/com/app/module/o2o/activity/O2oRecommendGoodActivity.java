@@ -27,8 +27,8 @@ import com.zx.sh.databinding.O2oActivityRecommendGoodBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.list.adapter.CategoryTree;
-import lib.net.http.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Two-column grid of recommended goods, newest first, fetched 20 per page, with at most one ad

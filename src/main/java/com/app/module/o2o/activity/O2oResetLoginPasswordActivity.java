@@ -14,7 +14,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.databinding.O2oActivityResetLoginPasswordBinding;
 
-import lib.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Sets a new login password: validates both inputs, passes a phone security check, then submits

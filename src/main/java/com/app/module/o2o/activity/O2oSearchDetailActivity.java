@@ -23,8 +23,8 @@ import com.zx.sh.databinding.O2oActivitySearchDetailBinding;
 
 import java.util.ArrayList;
 
-import lib.common.data.DataManager;
-import lib.common.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.event.EventBus;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**

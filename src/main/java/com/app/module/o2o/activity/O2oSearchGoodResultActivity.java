@@ -27,8 +27,8 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.databinding.O2oActivitySearchGoodResultBinding;
 
-import lib.common.list.adapter.CategoryTree;
-import lib.net.http.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * 搜索结果页

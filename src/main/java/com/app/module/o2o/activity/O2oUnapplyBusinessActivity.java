@@ -13,7 +13,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.databinding.O2oActvityUnapplyBusinessBinding;
 
-import lib.net.http.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Shows the business registration URL from the integral-code request, with copy and open-store

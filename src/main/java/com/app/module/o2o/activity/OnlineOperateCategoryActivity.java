@@ -26,8 +26,8 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ButtonListBinding;
 
-import core.common.log.AppLogger;
-import core.network.api.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import com.app.home.holder2.OperateCategoryNewHolder;
 import com.zx.sh.R;
 import com.zx.sh.binding.ButtonRecyclerTitleBinding;
 
-import core.network.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Single-pick category list. Confirming posts the chosen category on the event bus instead of

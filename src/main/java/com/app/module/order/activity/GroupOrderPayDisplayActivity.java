@@ -37,12 +37,12 @@ import com.app.order.holder.OrderPayTypeHolder;
 import com.app.order.holder.PayNewAddressHolder;
 import com.app.user.fragment.SecurityCheckDialog;
 import com.app.user.fragment.TradePasswordDialogFragment;
-import com.common.event.ActionBus;
-import com.common.log.AppLogger;
-import com.common.ui.adapter.CategoryTree;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.adapter.recycler.CategoryTree;
 import com.lib.util.CommonUtils;
 import com.lib.util.ResourceUtils;
-import com.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 import com.qbw.bar.StatusBarUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4> implements ActionBus.EventListener, ApiRequest.ApiCallback,
+public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4> implements EventBus.EventListener, ApiRequest.ApiCallback,
         PayNewAddressHolder.NewAddressShopListener, OrderPayTypeHolder.OnPayTypeSelectedListener,
         TradePasswordDialogFragment.TradePasswordListener {
     /**
@@ -386,7 +386,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
 
         appConfig.register(this, Address.AddSuccessAction.class);
         appConfig.register(this, Address.DeleteSuccessAction.class);
-        ActionBus.getInstance().register(this, OrderPayResult.ResultAction.class);
+        EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
         showLoadingWithMessage("");
         // orderDisplay is still null at this point, so receiver id 0 is sent.
         apiManager.orderService().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?

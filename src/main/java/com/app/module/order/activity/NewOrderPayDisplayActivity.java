@@ -24,7 +24,7 @@ import com.app.ui.common.PriceTextUtil;
 import com.app.d.c.dialog.ConfirmDialog;
 import com.app.order.adapter.OrderPayDisplayAdapter;
 import com.app.order.holder.PayNewAddressHolder;
-import com.lib.util.ResourceUtil;
+import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OrderPayBaseBinding;
 
@@ -32,10 +32,10 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.bus.EventBus;
-import lib.core.list.adapter.MultiTypeAdapter;
-import lib.core.log.util.Logger;
-import lib.http.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.adapter.recycler.CategoryTree;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 /**
  * 支付订单展示
@@ -226,7 +226,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                     PriceTextUtil.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.error(e);
+                    AppLogger.error(e);
                 }
             }
         } else if (endPoint.equals("/api/order/create")) {
@@ -329,7 +329,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         private int spacing;
 
         public ItemSpacingDecoration() {
-            spacing = ResourceUtil.getDimension(R.dimen.dp10);
+            spacing = ResourceUtils.getDimension(R.dimen.dp10);
         }
 
         @Override
@@ -341,7 +341,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                 return;
             }
             // 类型24只加顶部间距，类型25加顶部间距和三倍底部间距
-            int viewType = ((MultiTypeAdapter) parent.getAdapter()).getItemType(position);
+            int viewType = ((CategoryTree) parent.getAdapter()).getItemType(position);
             if (viewType == 24) {
                 outRect.top = spacing;
             } else if (viewType == 25) {

@@ -23,7 +23,7 @@ import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OrderDetailBinding;
 
-import lib.http.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * 订单详情

@@ -17,8 +17,8 @@ import com.zx.sh.binding.TabPagerBinding4;
 
 import java.util.ArrayList;
 
-import support.http.request.ApiRequest;
-import support.common.event.EventBus;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
 
 /**
  * Order list screen with five status tabs, opened on the tab passed to launch().

@@ -48,9 +48,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import support.http.request.ApiRequest;
-import support.common.event.EventBus;
-import support.common.log.AppLogger;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 /**
  * 订单支付

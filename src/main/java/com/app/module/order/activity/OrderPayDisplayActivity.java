@@ -28,10 +28,10 @@ import com.zx.sh.binding.OrderPayBaseBinding;
 
 import java.util.List;
 
-import support.http.request.ApiRequest;
-import support.common.event.EventBus;
-import support.common.log.AppLogger;
-import support.common.recycler.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * Order confirmation screen: shows the address, stores and totals for the selected items and

@@ -20,8 +20,8 @@ import com.app.order.adapter.GoodAdapter;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ListTitleBarBinding;
-import kit.common.recycler.adapter.Adapter;
-import kit.net.request.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Result screen after payment. A successful payment also loads one page of recommended products
@@ -137,7 +137,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            Adapter adapter = (Adapter) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
             final int viewType = adapter.getItemViewType(position);
             if (viewType == 21) {
                 //获取 {groupPosition, dataPosition}

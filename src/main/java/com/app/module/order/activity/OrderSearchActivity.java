@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBase;
-import kit.common.storage.Preferences;
+import com.lib.preference.Preferences;
 
 import java.util.LinkedList;
 

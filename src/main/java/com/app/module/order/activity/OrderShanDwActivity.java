@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
 import com.app.layout.Dimensions;
@@ -18,13 +18,13 @@ import com.app.order.adapter.BaseOrderAdapter;
 import com.app.order.holder.ShanDwOrderHolder;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerRefreshTitleBinding;
-import kit.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Paged order list, 20 per page, with pull-to-refresh and load-more.
  */
 @Deprecated
-public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBinding> implements ApiRequest.ApiCallback, RefreshLayout.OnLoadMoreListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadMoreListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 
     private BaseOrderAdapter adapter;
     /**

@@ -17,8 +17,8 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.TitleEditBinding;
-import lib.cache.prefs.Preferences;
-import lib.net.http.ApiRequest;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 /**
  * First step of changing the phone. It verifies a code sent to the current mobile, then opens

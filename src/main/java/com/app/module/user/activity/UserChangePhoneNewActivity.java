@@ -19,8 +19,8 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AreaCodeBinding2;
-import lib.cache.prefs.Preferences;
-import lib.net.http.ApiRequest;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 /**
  * 切换手机号

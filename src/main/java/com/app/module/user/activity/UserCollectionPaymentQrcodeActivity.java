@@ -23,7 +23,7 @@ import com.lib.util.image.ImageUtils;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.QrCodePayBinding2;
-import lib.common.log.AppLogger;
+import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;

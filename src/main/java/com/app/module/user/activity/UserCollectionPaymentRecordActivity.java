@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.widget.refresh.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
 import com.app.layout.Dimensions;
@@ -26,15 +26,15 @@ import com.lib.util.DateUtils;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerRefreshTitleBinding2;
-import lib.net.api.ApiRequest;
-import lib.common.recycler.adapter.CategoryTree;
+import core.net.api.ApiRequest;
+import com.lib.adapter.recycler.CategoryTree;
 
 /**
  * Lists transfer records page by page, filtered by the coin and date range held in queryParams.
  */
 public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRefreshTitleBinding2>
         implements CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback
-        , RefreshLayout.OnLoadMoreListener, RefreshLoadLayout.OnLoadListener
+        , RefreshLoadLayout.OnLoadMoreListener, RefreshLoadLayout.OnLoadListener
         , RefreshLoadLayout.OnRefreshListener {
     private PaymentRecordFilterHolder recordHelper;
     private PaymentAdapter adapter;

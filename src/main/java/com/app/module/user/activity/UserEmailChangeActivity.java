@@ -14,7 +14,7 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchInputBinding;
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * First step of changing the email address: verify a code sent to the current address, then open

@@ -15,7 +15,7 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AddressEditBinding;
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Second step of changing the email address: type the new address, receive a code at it, then

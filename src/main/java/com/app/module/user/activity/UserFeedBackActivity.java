@@ -16,7 +16,7 @@ import com.app.model.FeedBackItem;
 import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBarBinding3;
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.app.module.main.activity.MainActivity;
 import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 import com.zx.sh.binding.EditCardTitleBinding;
-import lib.net.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.app.model.UserHelpCenterItem;
 import com.app.user.fragment.HelpCenterFragment;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBarBinding4;
-import lib.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

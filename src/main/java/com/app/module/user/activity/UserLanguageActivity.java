@@ -13,7 +13,7 @@ import com.app.module.login.activity.LoginLoginRegistActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserLanguageBinding;
-import lib.common.log.AppLogger;
+import com.lib.log.AppLogger;
 
 import java.util.Locale;
 

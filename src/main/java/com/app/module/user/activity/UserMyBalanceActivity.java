@@ -17,8 +17,8 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.MainTabsBinding2;
-import lib.common.event.EventBus;
-import lib.net.request.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 

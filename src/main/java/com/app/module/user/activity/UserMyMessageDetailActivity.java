@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.refresh.widget.RefreshLayout;
+import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
 import com.app.core.view.RefreshLoadLayout;
@@ -18,13 +18,13 @@ import com.app.model.MsgDetail;
 import com.app.view.util.adapter.RecordAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerTitleBinding;
-import lib.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 
 public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBinding>
         implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener,
-        RefreshLayout.OnRefreshListener {
+        RefreshLoadLayout.OnRefreshListener {
 
     private long messageId;
     private String messageName;

@@ -26,8 +26,8 @@ import com.lib.util.StringUtils;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.OreReleaseBinding;
-import lib.common.event.EventBus;
-import lib.net.request.ApiRequest;
+import com.lib.event.EventBus;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -37,12 +37,12 @@ import com.google.gson.reflect.TypeToken;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ContactListBinding;
-import support.kit.event.EventBus;
-import support.kit.location.AmapLocationManager;
-import support.kit.location.DataManager;
-import support.kit.log.AppLogger;
-import support.kit.prefs.Preferences;
-import support.net.request.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.location.DataManager;
+import com.lib.log.AppLogger;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -414,8 +414,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         });
         // Both location sources arrive through onEvent; each report rewrites slot 0 of the
         // history.
-        appConfig.registerEvent(this, AmapLocationManager.AmapLocationEvent.class);
-        AmapLocationManager.getInstance().start();
+        appConfig.registerEvent(this, DataManager.AmapLocationEvent.class);
+        DataManager.getInstance().start();
     }
 
     private Handler handler = new Handler();
@@ -545,8 +545,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                     refreshCityList();
                 }
             }
-        } else if ( event instanceof AmapLocationManager.AmapLocationEvent ) {
-            AMapLocation aMapLocation = ( (AmapLocationManager.AmapLocationEvent) event).getLocation();
+        } else if ( event instanceof DataManager.AmapLocationEvent ) {
+            AMapLocation aMapLocation = ( (DataManager.AmapLocationEvent) event).getLocation();
             if ( null != aMapLocation && !TextUtils.isEmpty( aMapLocation.getCity() ) ) {
                 cityPresenter.setCityName(aMapLocation.getCity());
                 // Same history update as the LocationChangedEvent branch, using the AMap city name

@@ -17,7 +17,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SettingsLayoutBinding;
 import e.d.f.b.a.c_2;
-import support.net.request.ApiRequest;
+import core.net.api.ApiRequest;
 
 /**
  * Settings screen: logout, trade password, version check, cache clearing, info pages and user

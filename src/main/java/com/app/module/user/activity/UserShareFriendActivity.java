@@ -24,8 +24,8 @@ import com.zx.sh.R;
 import com.zx.sh.binding.UserInfoBinding;
 import c.l.a.a_2;
 import pub.devrel.easypermissions.EasyPermissions;
-import support.kit.log.AppLogger;
-import support.net.request.ApiRequest;
+import com.lib.log.AppLogger;
+import core.net.api.ApiRequest;
 
 import java.io.File;
 

@@ -25,8 +25,8 @@ import com.lib.util.StringUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OreReleaseBinding2;
 
-import core.common.event.EventBus;
-import core.common.log.AppLogger;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 import core.net.api.ApiRequest;
 
 import java.util.ArrayList;

@@ -25,8 +25,8 @@ import com.google.gson.reflect.TypeToken;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserActivitySwitchUserBinding;
 
-import core.common.prefs.Preferences;
-import core.common.ui.adapter.CategoryTree;
+import com.lib.preference.Preferences;
+import com.lib.adapter.recycler.CategoryTree;
 import core.net.api.ApiRequest;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.lib.util.StringUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BankCardBinding2;
 
-import core.common.event.EventBus;
+import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
 public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> implements

@@ -18,7 +18,7 @@ import com.lib.util.StringUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.BankCardBinding;
 
-import core.common.event.EventBus;
+import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserCardBinding;
 
-import net.http.api.ApiRequest;
+import core.net.api.ApiRequest;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import com.app.binding.SwitchState;
 import com.app.user.fragment.SecurityCheckDialog;
 import com.app.user.fragment.TradePasswordDialogFragment;
 
-import lib.util.log.AppLogger;
+import com.lib.log.AppLogger;
 
 public class SecurityCheckHelper {
 
