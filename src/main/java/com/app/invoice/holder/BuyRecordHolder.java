@@ -25,7 +25,7 @@ public class BuyRecordHolder extends BaseViewHolder<InvoiceBuyRecord, InvoiceBuy
     public static class BuyRecordItemDecoration extends RecyclerView.ItemDecoration {
         private int spacing;
         public BuyRecordItemDecoration() {
-            spacing = (int) MyApplication.h().getResources().getDimension(R.dimen.dp10);
+            spacing = (int) MyApplication.getInstance().getResources().getDimension(R.dimen.dp10);
         }
 
         @Override
