@@ -6,8 +6,12 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.app.net.receiver.NetworkChangeReceiver;
+import com.app.network.RequestSigner;
+import com.app.network.TokenInvalidHandler;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lib.preference.Preferences;
+
+import core.net.api.ApiRequest;
 
 /**
  * The application: one instance per process. It prepares what every screen needs at creation
@@ -32,6 +36,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ApiRequest.init(this, RequestSigner.getInstance(), TokenInvalidHandler.getInstance());
         Fresco.initialize(this);
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A user who agreed on an earlier run has the SDKs started at once.

@@ -45,7 +45,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/business/collect/record" , params , PaymentRecord.ResponsePageList.class ,
                 callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/business/collect/unconfirmed/record" , params ,
                 PaymentRecord.ResponsePageList.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/business/store/nearbyDetail" , params ,
                 BusinessInfo.Response.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -86,7 +86,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/business/collect/paid" , params ,
                 SimpleResponse.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -96,7 +96,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/wallet/payment/page/info" , params , Business.Response.class ,
                 callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -121,7 +121,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/wallet/convenient/payment" , params ,
                 ConsumptionRecord.Response.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BusinessApi implements EventCallback {
         ApiRequest request = ApiRequest.create("/api/business/collect/cancel" , params,
                 SimpleResponse.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 }

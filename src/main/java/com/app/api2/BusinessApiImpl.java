@@ -36,10 +36,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(code)){
 			params.put("code", code);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/group/order/share/detail", params, ShareGood.Response.class, callback);
+		ApiRequest request = ApiRequest.create("/api/group/order/share/detail", params, ShareGood.Response.class, callback);
 		// Every request here calls prepare() and then send(), in that order.
 		request.prepare();
-		request.send();        
+		request.execute();        
 	}
 
 	/**
@@ -68,9 +68,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(mobileCode)){
 			params.put("mobileCode", mobileCode);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/register/forgot", params, SimpleResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/register/forgot", params, SimpleResponse.class, callback);
 		request.prepare();
-		request.send(); 
+		request.execute(); 
 	}
 
 	/**
@@ -109,9 +109,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 			params.put("captcha", captcha);
 		}
 
-		ApiRequest request = ApiRequest.newRequest("/api/business/auth/transactionPassword/update", params, SimpleResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/auth/transactionPassword/update", params, SimpleResponse.class, callback);
 		request.prepare();
-		request.send(); 
+		request.execute(); 
 	}
 
 	/**
@@ -121,9 +121,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	public void getIntegralCode(ApiRequest.ApiCallback callback) {  
 		// With no parameters, null is passed in place of a map, as in the other parameterless
 		// calls in this class.
-		ApiRequest request = ApiRequest.newRequest("/api/business/integralCode", null, BusinessIntegralCode.Response.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/integralCode", null, BusinessIntegralCode.Response.class, callback);
 		request.prepare();
-		request.send();       
+		request.execute();       
 	}
 
 	/**
@@ -131,10 +131,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	 */
 	@Override
 	public void getSystemMessages(ApiRequest.ApiCallback callback) {
-		ApiRequest request = ApiRequest.newRequest("/api/sys_message/all",
+		ApiRequest request = ApiRequest.create("/api/sys_message/all",
 				null, Notice.ResponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -157,10 +157,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if (!TextUtils.isEmpty(sortedOrders)) {
 			params.put("sortedOrders", sortedOrders);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/store/online_product",
+		ApiRequest request = ApiRequest.create("/api/business/store/online_product",
 				params, Good.ResponsePageList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 	
 	/**
@@ -168,10 +168,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	 */
 	@Override
 	public void getReviewInfo(ApiRequest.ApiCallback callback) {
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/reviewInfo",
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/reviewInfo",
 				null, O2oBusinessStatus.Response.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -186,9 +186,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(licenseImg)){
 			params.put("licenseImg",licenseImg);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/category_application/save", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/category_application/save", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();  
+		request.execute();  
 	}
 	
 	/**
@@ -224,9 +224,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(username)){
 			params.put("username",username);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/register/submit", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/register/submit", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();  
+		request.execute();  
 	}
 
 	/**
@@ -240,10 +240,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		}
 		// tenantType is always sent. langType is sent only when non-empty.
 		params.put("tenantType",tenantType);
-		ApiRequest request = ApiRequest.newRequest("/api/business/category_application/register_list",
+		ApiRequest request = ApiRequest.create("/api/business/category_application/register_list",
 				params, OperateCategory.ResponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -255,9 +255,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("page", page);
 		params.put("pageSize", pageSize);
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/country", params, AreaCode.ResponseList.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/country", params, AreaCode.ResponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 
 	}
 
@@ -279,9 +279,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(captcha)){
 			params.put("captcha", captcha);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/auth/transactionPassword/check", params, SimpleResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/auth/transactionPassword/check", params, SimpleResponse.class, callback);
 		request.prepare();
-		request.send();      
+		request.execute();      
 
 	}
 
@@ -294,9 +294,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		params.put("id", id);
 		// id and score are sent as given, with no range check on score.
 		params.put("score", score); 
-		ApiRequest request = ApiRequest.newRequest("/api/business/collect/member/record/evaluate", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/collect/member/record/evaluate", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();      
+		request.execute();      
 	}
 
 	/**
@@ -329,11 +329,11 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if (!TextUtils.isEmpty(redAmountOrder)) {
 			params.put("redAmountOrder", redAmountOrder);
 		}
-		ApiRequest request = ApiRequest.newRequest(
+		ApiRequest request = ApiRequest.create(
 				"/api/group/product/list", params, Good.ResponsePageList.class,
 				callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -341,10 +341,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	 */
 	@Override
 	public void getO2oAppCategories(ApiRequest.ApiCallback callback) {
-		ApiRequest request = ApiRequest.newRequest(
+		ApiRequest request = ApiRequest.create(
 				"/api/business/o2o_category/app_list", null, OperateCategory.ResponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 	
 	@Override
@@ -354,11 +354,11 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if (!TextUtils.isEmpty(productId)) {
 			params.put("productId", productId);
 		}
-		ApiRequest request = ApiRequest.newRequest(
+		ApiRequest request = ApiRequest.create(
 				"/api/group/product/groupListByProductId", params,
 				GroupBuyTeam.ReseponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -383,9 +383,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(captcha)){
 			params.put("captcha", captcha);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/auth/transactionPassword/updateCheck", params, SimpleResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/auth/transactionPassword/updateCheck", params, SimpleResponse.class, callback);
 		request.prepare();
-		request.send();   
+		request.execute();   
 	}
 
 	/**
@@ -395,9 +395,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	public void getReviewDetail(long reviewId, ApiRequest.ApiCallback callback) {
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("reviewId", reviewId);
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/reviewDetail", params, ApplyToOpenStore.Response.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/reviewDetail", params, ApplyToOpenStore.Response.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 	
 	/**
@@ -417,9 +417,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(null != store.getOnlineCategoryLocal()){
 			params.put("onlineCategory", store.getOnlineCategoryLocal());
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/openOnlineMall", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/openOnlineMall", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 	
 	/**
@@ -431,9 +431,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		params.put("openOTO", openOTO);
 		// openOTO goes to newExtendedRequest twice, once in params and once as its own argument.
 		// Both must carry the same value if this call changes.
-		ApiRequest request = ApiRequest.newExtendedRequest("/api/business/store/openOto", params, SimpleResponse.class,openOTO,null, callback,null);
+		ApiRequest request = ApiRequest.post("/api/business/store/openOto", params, SimpleResponse.class,openOTO,null, callback,null);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -462,9 +462,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(endTime)){
 			params.put("endTime", endTime);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/collect/member/record", params, ConsumptionRecord.ResponsePageList.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/collect/member/record", params, ConsumptionRecord.ResponsePageList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 	
 	/**
@@ -472,9 +472,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	 */
 	@Override
 	public void getBusinessInfo(ApiRequest.ApiCallback callback) {
-		ApiRequest request = ApiRequest.newRequest("/api/business/info", null, Business.Response.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/info", null, Business.Response.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -499,9 +499,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(mobileCode)){
 			params.put("mobileCode", mobileCode);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/auth/transactionPassword/reset", params, SimpleResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/auth/transactionPassword/reset", params, SimpleResponse.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -617,9 +617,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		}
 		// certificateType is always sent, with no check, whatever value the model holds.
 		params.put("certificateType", store.getCertificateType());
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/apply", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/apply", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -634,9 +634,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 			params.put("langType", langType);
 		}
 		params.put("type", type);
-		ApiRequest request = ApiRequest.newRequest("/api/business/o2o_category/list", params, OperateCategory.ResponseList.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/o2o_category/list", params, OperateCategory.ResponseList.class, callback);
 		request.prepare();
-		request.send();        
+		request.execute();        
 	}
 
 	/**
@@ -674,9 +674,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(store.getOtherLicense())){
 			params.put("otherLicense", store.getOtherLicense());
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/storeReview/onpenOtoMall", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/storeReview/onpenOtoMall", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();		
+		request.execute();		
 	}
 	
 	/**
@@ -684,10 +684,10 @@ public class BusinessApiImpl implements StoreOrderCallback{
 	 */
 	@Override
 	public void getCategoryApplications(ApiRequest.ApiCallback callback) {
-		ApiRequest request = ApiRequest.newRequest("/api/business/category_application/list",
+		ApiRequest request = ApiRequest.create("/api/business/category_application/list",
 				null, OperateCategory.ResponseList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -714,9 +714,9 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if (!TextUtils.isEmpty(storeOrderType)) {
 			params.put("storeOrderType", storeOrderType);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/store/nearby", params, Business.ResponsePageList.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/store/nearby", params, Business.ResponsePageList.class, callback);
 		request.prepare();
-		request.send();
+		request.execute();
 	}
 
 	/**
@@ -731,8 +731,8 @@ public class BusinessApiImpl implements StoreOrderCallback{
 		if(!TextUtils.isEmpty(licenseImg)){
 			params.put("licenseImg",licenseImg);
 		}
-		ApiRequest request = ApiRequest.newRequest("/api/business/o2o_category/save", params, SimpleResponse.StringResponse.class, callback);
+		ApiRequest request = ApiRequest.create("/api/business/o2o_category/save", params, SimpleResponse.StringResponse.class, callback);
 		request.prepare();
-		request.send();  
+		request.execute();  
 	}
 }

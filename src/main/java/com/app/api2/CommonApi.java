@@ -36,7 +36,7 @@ public class CommonApi implements ListCallback {
     public void getSystemMessages(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/sys_message/all", null, Ad.ResponseList.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     
@@ -44,7 +44,7 @@ public class CommonApi implements ListCallback {
     public void getManualCustomerQuestions(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/member/help_center/manualCustomer", null, GuessQuestion.ResponseList.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -54,17 +54,17 @@ public class CommonApi implements ListCallback {
 
         ApiRequest request = ApiRequest.create("/api/article/detail", params, SimpleResponse.StringResponse.class, callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getExchangeRate(int coinId , ApiRequest.ApiCallback callback) {
         Map<String , Object> params = new HashMap<>();
         params.put("coinId" , coinId);
-        // createWithTag also takes coinId as the tag argument, which create() has no slot for.
-        ApiRequest request = ApiRequest.createWithTag("/api/common/rate" , params , Rate.ResponseData.class , coinId,  null ,callback, null);
+        // post also takes coinId as the tag argument, which create() has no slot for.
+        ApiRequest request = ApiRequest.post("/api/common/rate" , params , Rate.ResponseData.class , coinId,  null ,callback, null);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -77,7 +77,7 @@ public class CommonApi implements ListCallback {
     public void getOpenSettings(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/common/setting/open_info", null, Setting.ResponseList.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -88,9 +88,8 @@ public class CommonApi implements ListCallback {
         params.put("random", random);
 
         ApiRequest request = ApiRequest.create("/api/common/geetes/captcha", params, GeeTestApi1Bean.class,   callback);
-        // Unlike the other calls, this one calls setOptions() rather than prepare() before send().
-        request.setOptions();
-        request.send();
+        request.prepare();
+        request.execute();
     }
 
 
@@ -98,7 +97,7 @@ public class CommonApi implements ListCallback {
     public void  getConvenienceUrl(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/convenience/getUrl", null, UrlLink.Response.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -109,9 +108,9 @@ public class CommonApi implements ListCallback {
         }
         // dailyReturn is passed as the tag even when it is null or empty and therefore left out of
         // the parameters.
-        ApiRequest request = ApiRequest.createWithTag("/api/fliplus/url", params, SimpleResponse.StringResponse.class,dailyReturn,   null, callback, null);
+        ApiRequest request = ApiRequest.post("/api/fliplus/url", params, SimpleResponse.StringResponse.class,dailyReturn,   null, callback, null);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -120,7 +119,7 @@ public class CommonApi implements ListCallback {
         params.put("sn" , sn);
         ApiRequest request = ApiRequest.create("/api/member/order/logistics", params , OrderExpressResponse.ResponseData.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -128,7 +127,7 @@ public class CommonApi implements ListCallback {
     public void getSettings(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/common/setting/getSetting", null, Setting.ResponseList.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -144,7 +143,7 @@ public class CommonApi implements ListCallback {
         }
         ApiRequest request = ApiRequest.create("/api/common/area", params, Area.ResponseList.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -167,7 +166,7 @@ public class CommonApi implements ListCallback {
         // Upload sets the app context and form fields instead of calling prepare().
         request.setContext(AppConfig.getContext());
         request.setFormParams(imgParams);
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -175,10 +174,10 @@ public class CommonApi implements ListCallback {
         Map<String , Object> params = new HashMap<>();
         params.put("adPositionId" , position_id);
         // position_id is also passed as the request tag.
-        ApiRequest request = ApiRequest.createWithTag("/api/ad/findByPostionId" , params , Ad.ResponseList.class ,
+        ApiRequest request = ApiRequest.post("/api/ad/findByPostionId" , params , Ad.ResponseList.class ,
                 position_id, null , callback, null);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -186,7 +185,7 @@ public class CommonApi implements ListCallback {
     public void getCaptchaImage(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/common/captcha/image", null, CaptchaImage.Response.class, callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -195,16 +194,16 @@ public class CommonApi implements ListCallback {
         params.put("type", "ANDROID");
         // This is the only call here that reports through a ResultListener: the callback slot is
         // null and the listener goes in the last argument. type is always "ANDROID".
-        ApiRequest request = ApiRequest.createWithTag("/api/version/findLastVersion", params, NewVersionEntity.ResponseData.class, null,  null, null, resultListener);
+        ApiRequest request = ApiRequest.post("/api/version/findLastVersion", params, NewVersionEntity.ResponseData.class, null,  null, null, resultListener);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getShanDwUrl(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/shanDW/url" , null , SimpleResponse.StringResponse.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
@@ -214,16 +213,16 @@ public class CommonApi implements ListCallback {
             params.put("tag" , tag);
         }
         ApiRequest request =
-                ApiRequest.createWithTag("/api/common/h5page/url" , params , UrlLink.Response.class , tag  , null , callback , null);
+                ApiRequest.post("/api/common/h5page/url" , params , UrlLink.Response.class , tag  , null , callback , null);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getH5PageList(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/common/h5page/list" , null, UrlLink.ResponseList.class  , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -231,7 +230,7 @@ public class CommonApi implements ListCallback {
     public void getOtcUrl(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/otc/url" , null , Otc.Response.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -240,10 +239,10 @@ public class CommonApi implements ListCallback {
         Map<String , Object> params = new HashMap<>();
         params.put("navigationGroupId" , navigationGroupId);
         params.put("count" , count);
-        ApiRequest request = ApiRequest.createWithTag("/api/navigation/homelist" , params ,
+        ApiRequest request = ApiRequest.post("/api/navigation/homelist" , params ,
                 Navigation.ResponseList.class , navigationGroupId , null , callback , null);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -251,7 +250,7 @@ public class CommonApi implements ListCallback {
         // Passes an empty map where the other parameterless calls pass null.
         ApiRequest request = ApiRequest.create("/api/synopsis/aboutus", new HashMap<>(), AboutUsUrlEntity.ResponseData.class, callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -259,7 +258,7 @@ public class CommonApi implements ListCallback {
     public void getMiningStatus(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/member/miningStatus/view", null, MiningStatus.ResponseList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -280,7 +279,7 @@ public class CommonApi implements ListCallback {
         }
         ApiRequest request = ApiRequest.create("/api/common/geetes/validate", params, GeeTestResult.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -306,7 +305,7 @@ public class CommonApi implements ListCallback {
         params.put("sendType", method);
         ApiRequest request = ApiRequest.create(url, params, VerifyCode.Response.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 }

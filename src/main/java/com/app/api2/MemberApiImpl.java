@@ -111,7 +111,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("inviteCode", inviteCode);
         // Only the fields that are present are sent. Empty strings and an areaId of -1 never reach
         // the server.
-        ApiRequest request = ApiRequest.get("/api/member/info/update", params, HttpResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/info/update", params, HttpResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -154,7 +154,7 @@ public class MemberApiImpl implements MemberApi {
 
     @Override
     public void getMyAmount(ApiRequest.ApiCallback callback) {
-        ApiRequest request = ApiRequest.get("/api/userAmount/myAmount", null, MyBalance.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/userAmount/myAmount", null, MyBalance.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -167,7 +167,7 @@ public class MemberApiImpl implements MemberApi {
         // Page size is fixed at 20; callers choose only the page. The receiver, sign-release and
         // transfer lists use the same fixed size.
         params.put("pageSize", 20);
-        ApiRequest request = ApiRequest.get("/api/userAmount/myAmountRecord", params, BalanceRecord.ResponseList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/userAmount/myAmountRecord", params, BalanceRecord.ResponseList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -176,7 +176,7 @@ public class MemberApiImpl implements MemberApi {
     public void getCityList(boolean isHot, ApiRequest.ApiCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("isHot", isHot);
-        ApiRequest request = ApiRequest.get("/api/common/area/getCityList", params, City.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/common/area/getCityList", params, City.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -190,7 +190,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("page", page);
         if (pageSize != 0)
             params.put("pageSize", pageSize);
-        ApiRequest request = ApiRequest.get("/api/member/register/mobileCountryCode", params, AreaCode.ResponseList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/register/mobileCountryCode", params, AreaCode.ResponseList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -274,7 +274,7 @@ public class MemberApiImpl implements MemberApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiRequest request = ApiRequest.get("/api/receiver/list", params, Address.ResponsePageList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/receiver/list", params, Address.ResponsePageList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -283,7 +283,7 @@ public class MemberApiImpl implements MemberApi {
     public void addBrowseHistory(long productId, ApiRequest.ApiCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("productId", productId);
-        ApiRequest request = ApiRequest.get("/api/member/history/add", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/history/add", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -293,7 +293,7 @@ public class MemberApiImpl implements MemberApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
-        ApiRequest request = ApiRequest.get("/api/member/history/list", params, BrowseHistory.ResponsePageList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/history/list", params, BrowseHistory.ResponsePageList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -304,7 +304,7 @@ public class MemberApiImpl implements MemberApi {
         // A null or empty list leaves historyIds out, but the request is still sent.
         if (historyIds != null && historyIds.size() > 0)
             params.put("historyIds", historyIds);
-        ApiRequest request = ApiRequest.get("/api/member/history/delete", params, HttpResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/history/delete", params, HttpResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -316,7 +316,7 @@ public class MemberApiImpl implements MemberApi {
         // page.
         params.put("pageNumber", pageNumber);
         params.put("pageSize", pageSize);
-        ApiRequest request = ApiRequest.get("/api/member/product_favorite/list", params, GoodCollection.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/product_favorite/list", params, GoodCollection.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -326,7 +326,7 @@ public class MemberApiImpl implements MemberApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNumber", pageNumber);
         params.put("pageSize", pageSize);
-        ApiRequest request = ApiRequest.get("/api/member/store_favorite/list", params, ShopCollection.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/store_favorite/list", params, ShopCollection.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -458,7 +458,7 @@ public class MemberApiImpl implements MemberApi {
         params.put("messageGroupId", messageGroupId);
         params.put("messageTypeName", messageTypeName);
         params.put("messageType", messageType);
-        ApiRequest request = ApiRequest.get("/api/member/message/view", params, MsgDetail.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/message/view", params, MsgDetail.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -483,7 +483,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("targetVcode", targetVcode);
         if (targetSendWay != -1)
             params.put("targetSendWay", targetSendWay);
-        ApiRequest request = ApiRequest.get("/api/member/info/force_modify", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/info/force_modify", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -501,7 +501,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("type", type);
         // sendWay is always sent, under the key sendType. Only type uses -1 to mean absent.
         params.put("sendType", sendWay);
-        ApiRequest request = ApiRequest.get("/api/checkMobileSmsCode", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/checkMobileSmsCode", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -517,7 +517,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("type", type);
         // As in checkMobileSmsCode, sendWay always goes out as sendType.
         params.put("sendType", sendWay);
-        ApiRequest request = ApiRequest.get("/api/checkEmailSmsCode", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/checkEmailSmsCode", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -536,7 +536,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("type", type);
         if (!TextUtils.isEmpty(areaCode))
             params.put("areaCode", areaCode);
-        ApiRequest request = ApiRequest.get("/api/member/info/communication", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/info/communication", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -555,7 +555,7 @@ public class MemberApiImpl implements MemberApi {
         params.put("feedbackTypeId", feedbackTypeId);
         if (!TextUtils.isEmpty(context))
             params.put("context", context);
-        ApiRequest request = ApiRequest.get("/api/member/feedback/save", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/feedback/save", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -602,7 +602,7 @@ public class MemberApiImpl implements MemberApi {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(password))
             params.put("password", CommonUtils.encodeString(password));
-        ApiRequest request = ApiRequest.get("/api/business/auth/transactionPassword/verify", params, SimpleResponse.BoolResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/business/auth/transactionPassword/verify", params, SimpleResponse.BoolResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -612,7 +612,7 @@ public class MemberApiImpl implements MemberApi {
         HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(password))
             params.put("password", CommonUtils.encodeString(password));
-        ApiRequest request = ApiRequest.get("/api/member/auth/transactionPassword/verify", params, SimpleResponse.BoolResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/auth/transactionPassword/verify", params, SimpleResponse.BoolResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -631,7 +631,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("code", code);
         if (!TextUtils.isEmpty(mobileCode))
             params.put("mobileCode", mobileCode);
-        ApiRequest request = ApiRequest.get("/api/member/auth/transactionPassword/save", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/auth/transactionPassword/save", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -649,7 +649,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("password", CommonUtils.encodeString(password));
         if (!TextUtils.isEmpty(confirmPassword))
             params.put("confirmPassword", CommonUtils.encodeString(confirmPassword));
-        ApiRequest request = ApiRequest.get("/api/member/auth/transactionPassword/update", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/auth/transactionPassword/update", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -658,7 +658,7 @@ public class MemberApiImpl implements MemberApi {
     public void addProductFavorite(long productId, ApiRequest.ApiCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("productId", productId);
-        ApiRequest request = ApiRequest.get("/api/member/product_favorite/add", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/product_favorite/add", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -667,7 +667,7 @@ public class MemberApiImpl implements MemberApi {
     public void addStoreFavorite(long storeId, ApiRequest.ApiCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("storeId", storeId);
-        ApiRequest request = ApiRequest.get("/api/member/store_favorite/add", params, HttpResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/store_favorite/add", params, HttpResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -683,7 +683,7 @@ public class MemberApiImpl implements MemberApi {
 
     @Override
     public void getSignInStatus(ApiRequest.ApiCallback callback) {
-        ApiRequest request = ApiRequest.get("/api/member/sign/signInStatus", null, SimpleResponse.BoolResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/sign/signInStatus", null, SimpleResponse.BoolResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -718,7 +718,7 @@ public class MemberApiImpl implements MemberApi {
                 if (hasWrongData) {
                     // Phone and server timestamps are logged side by side so a wrong device clock
                     // can be told apart from wrong server data.
-                    String log = String.format(Locale.getDefault(), "phoneTimestamp:%d,serverTimestamp:%d,wrongData:%s", System.currentTimeMillis(), ApiRequest.getServerTimestamp(), new Gson().toJson(wrongData));
+                    String log = String.format(Locale.getDefault(), "phoneTimestamp:%d,serverTimestamp:%d,wrongData:%s", System.currentTimeMillis(), ApiRequest.getServerTime(), new Gson().toJson(wrongData));
                     // With crash reporting disabled, the flagged months are dropped without any
                     // record.
                     if (MyApplication.getInstance().isCrashReportEnabled()) {
@@ -741,7 +741,7 @@ public class MemberApiImpl implements MemberApi {
                 super.onSuccess(request, data, msg);
                 // The signed day comes from the server timestamp, not the device clock, so a phone
                 // with a wrong date still marks the day derived from server time.
-                int[] ymd = DateUtils.toYmd(ApiRequest.getServerTimestamp());
+                int[] ymd = DateUtils.toYmd(ApiRequest.getServerTime());
                 SignMonth.Day.SignSuccessAction action = new SignMonth.Day.SignSuccessAction(new SignMonth.Day(ymd[0], ymd[1], ymd[2]));
                 EventBus.getInstance().post(action);
             }
@@ -769,7 +769,7 @@ public class MemberApiImpl implements MemberApi {
         // An empty period is left out; the page size is fixed at 20.
         if (!TextUtils.isEmpty(period))
             params.put("period", period);
-        ApiRequest request = ApiRequest.get("/api/member/welfare/signReleasedDetail", params, OreReleaseRecord.ResponsePageList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/welfare/signReleasedDetail", params, OreReleaseRecord.ResponsePageList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -786,7 +786,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("endTime", end);
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiRequest request = ApiRequest.get("/api/member/pageTransferRecord", params, PaymentRecord.ResponsePageList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/pageTransferRecord", params, PaymentRecord.ResponsePageList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -797,7 +797,7 @@ public class MemberApiImpl implements MemberApi {
         // Only positive types are sent; 0 or a negative type leaves type out.
         if (type > 0)
             params.put("type", type);
-        ApiRequest request = ApiRequest.get("/api/member/bankCard/authorityInfo", params, AuthorityInfo.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/bankCard/authorityInfo", params, AuthorityInfo.Response.class, callback);
         request.prepare();
         request.execute();
     }
@@ -808,7 +808,7 @@ public class MemberApiImpl implements MemberApi {
         // Same rule as getBankCardAuthorityInfo: only a positive type is sent.
         if (type > 0)
             params.put("type", type);
-        ApiRequest request = ApiRequest.get("/api/member/bankCard/list", params, BankCard.ResponseList.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/bankCard/list", params, BankCard.ResponseList.class, callback);
         request.prepare();
         request.execute();
     }
@@ -841,7 +841,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("type", type);
         if (!TextUtils.isEmpty(code))
             params.put("code", code);
-        ApiRequest request = ApiRequest.get("/api/member/bankCard/bindAlipay", params, SimpleResponse.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/bankCard/bindAlipay", params, SimpleResponse.class, callback);
         request.prepare();
         request.execute();
     }
@@ -857,7 +857,7 @@ public class MemberApiImpl implements MemberApi {
             params.put("type", type);
         if (withdrawalMethod > -1)
             params.put("withdrawalMethod", withdrawalMethod);
-        ApiRequest request = ApiRequest.get("/api/member/bankCard/withdrawInfo", params, BankCard.Response.class, callback);
+        ApiRequest request = ApiRequest.create("/api/member/bankCard/withdrawInfo", params, BankCard.Response.class, callback);
         request.prepare();
         request.execute();
     }

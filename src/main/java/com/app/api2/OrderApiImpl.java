@@ -28,7 +28,7 @@ import java.util.List;
  * Every call builds a parameter map, creates an ApiRequest for a server path, then calls prepare()
  * before execute(). Optional values are left out of the map when they are null, empty or
  * non-positive, so the server gets no key rather than a blank or zero. Calls with side effects use
- * createWithListener with a SuccessCallback that runs the base handling first and then updates
+ * post with a SuccessCallback that runs the base handling first and then updates
  * local state or dispatches an event.
  */
 public class OrderApiImpl implements OrderApi {
@@ -50,7 +50,7 @@ public class OrderApiImpl implements OrderApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("skuIds", skuIds);
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/cart/remove", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/cart/remove", params,
                 SimpleResponse.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -72,7 +72,7 @@ public class OrderApiImpl implements OrderApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("skuIds", skuIds);
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/cart/remove", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/cart/remove", params,
                 SimpleResponse.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -145,7 +145,7 @@ public class OrderApiImpl implements OrderApi {
             params.put("password", CommonUtils.encodeString(password));
         }
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/payment/create_transactioin_sn", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/payment/create_transactioin_sn", params,
                 OrderPayResult.Response.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -167,7 +167,7 @@ public class OrderApiImpl implements OrderApi {
         params.put("skuId", skuId);
         params.put("quantity", quantity);
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/product/add/cart", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/product/add/cart", params,
                 SimpleResponse.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -197,7 +197,7 @@ public class OrderApiImpl implements OrderApi {
             params.put("remark", remark);
         }
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/order/create", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/order/create", params,
                 OrderCreated.Response.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -219,7 +219,7 @@ public class OrderApiImpl implements OrderApi {
         params.put("skuId", skuId);
         params.put("quantity", quantity);
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/cart/modify", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/cart/modify", params,
                 ShopInfo.ResponsePageList.class, quantity, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -350,7 +350,7 @@ public class OrderApiImpl implements OrderApi {
             params.put("remark", remark);
         }
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/order/create", params,
+        ApiRequest apiRequest = ApiRequest.post("/api/order/create", params,
                 OrderCreated.Response.class, null, null, callback, new ApiRequest.SuccessCallback() {
 
             @Override
@@ -483,7 +483,7 @@ public class OrderApiImpl implements OrderApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        ApiRequest apiRequest = ApiRequest.createWithListener("/api/member/order/cancel", params, SimpleResponse.class, null, null, callback,
+        ApiRequest apiRequest = ApiRequest.post("/api/member/order/cancel", params, SimpleResponse.class, null, null, callback,
                 new ApiRequest.SuccessCallback() {
                     @Override
                     public void onSuccess(ApiRequest request, Object simpleResponse, String s) {

@@ -69,9 +69,9 @@ public class ProductApi implements CalendarCallback {
             orderType = orderTypeList.get(0);
         }
 
-        ApiRequest request = ApiRequest.createWithTag("/api/product/search/list", params, Good.ResponsePageList.class, orderType,  null, callback, null);
+        ApiRequest request = ApiRequest.post("/api/product/search/list", params, Good.ResponsePageList.class, orderType,  null, callback, null);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ProductApi implements CalendarCallback {
         }
         ApiRequest request = ApiRequest.create("/api/product/search/add_filter", params, GoodFilter.Response.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProductApi implements CalendarCallback {
         params.put("id", productId);
         ApiRequest request = ApiRequest.create("/api/product/share/links", params, SimpleResponse.StringResponse.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -111,21 +111,21 @@ public class ProductApi implements CalendarCallback {
         params.put("shoppingTypeId", categoryId);
         ApiRequest request = ApiRequest.create("/api/hotProductCategory/list", params, DailyPush.ResponseList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getHotSearchWords(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/product/search/hot_term", null, SearchItem.HotSearchWordsResponseList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getBrands(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/brand/brandshow", null, Brand.ResponseList.class, callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ProductApi implements CalendarCallback {
         }
         ApiRequest request = ApiRequest.create("/api/promotion/list", params, Good.ResponsePageList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ProductApi implements CalendarCallback {
         }
         ApiRequest request = ApiRequest.create("/api/recommendedProduct/selection", params, Good.ResponsePageList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
 
@@ -182,7 +182,7 @@ public class ProductApi implements CalendarCallback {
         params.put("categoryId", tag);
         ApiRequest request = ApiRequest.create("/api/hotStoreProduct/findByCategoryId", params, DailyPushCategory.ResponseList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ProductApi implements CalendarCallback {
         params.put("storeId", storeId);
         ApiRequest request = ApiRequest.create("/api/store/detail", params, ShopInfo.Response.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ProductApi implements CalendarCallback {
         params.put("pageSize", pageSize);
         ApiRequest request = ApiRequest.create("/api/store/products", params, Good.ResponsePageList.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     /**
@@ -223,7 +223,7 @@ public class ProductApi implements CalendarCallback {
         params.put("pageSize", pageSize);
         ApiRequest request = ApiRequest.create("/api/store/products", params, GoodProduct.Response.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ProductApi implements CalendarCallback {
         }
         ApiRequest request = ApiRequest.create("/api/product_category/children", params, GoodCategory.Response.class,   callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ProductApi implements CalendarCallback {
         params.put("pageSize", size);
         ApiRequest request = ApiRequest.create("/api/recommendedProduct", params, Good.ResponsePageList.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
@@ -266,6 +266,6 @@ public class ProductApi implements CalendarCallback {
         }
         ApiRequest request = ApiRequest.create("/api/product_category/root", params, GoodCategory.ResponseList.class,  callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 }

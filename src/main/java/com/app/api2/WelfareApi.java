@@ -20,20 +20,20 @@ public class WelfareApi  implements StoreCallback {
     public void getWelfareInfo(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/member/welfare/info" , null , Benefits.Response.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
     
     @Override
     public void getTeamMemberList(int page , ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/member/welfare/team/list" , null, TeamMember.ResponsePageList.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 
     @Override
     public void getWelfareSmallInfo(ApiRequest.ApiCallback callback) {
         ApiRequest request = ApiRequest.create("/api/member/welfare/smallInfo" , null, BenefitsPartInfo.Response.class , callback);
         request.prepare();
-        request.send();
+        request.execute();
     }
 }

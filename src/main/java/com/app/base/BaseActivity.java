@@ -1,5 +1,7 @@
 package com.app.base;
 
+import core.net.api.ApiRequest;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -123,17 +125,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 * payload counts as up to date.
 	 */
 	public void checkUpdate(final boolean showToastIfLatest) {
-		this.apiManager.getCacheStore().checkNewVersion(new e.f.a.b_2.n_2() {
+		this.apiManager.getCacheStore().checkNewVersion(new ApiRequest.SuccessCallback() {
 
 			@Override
-			public void a(e.f.a.b_2 apiRequest, int statusCode, String msg) {
-				super.a(apiRequest, statusCode, msg);
+			public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
+				super.onFailure(apiRequest, statusCode, msg);
 				onUpdateCheckFinished();
 			}
 
 			@Override
-			public void b(e.f.a.b_2 apiRequest, Object result, String msg) {
-				super.b(apiRequest, result, msg);
+			public void onSuccess(ApiRequest apiRequest, Object result, String msg) {
+				super.onSuccess(apiRequest, result, msg);
 				boolean show = false;
 				NewVersionEntity.ResponseData data = (NewVersionEntity.ResponseData) result;
 				if (data.getData() != null) {
@@ -334,9 +336,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		if (getClipboardText() != null) {
 			String clipText = getClipboardText();
 			if (TextUtils.isEmpty(clipText)) return;
-			apiManager.getToastHelper().queryShareGood(clipText, new e.f.a.b_2.g_2() {
+			apiManager.getToastHelper().queryShareGood(clipText, new ApiRequest.ApiCallback() {
 				@Override
-				public void H0(e.f.a.b_2 apiRequest, Object result) {
+				public void onSuccess(ApiRequest apiRequest, Object result) {
 					BaseResponse data = (ShareGood.Response) result;
 					if (data != null && data.getData() != null) {
 						GroupBuyPwdDialogFragment
@@ -349,12 +351,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				}
 
 				@Override
-				public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+				public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 				}
 
 				@Override
-				public void i(e.f.a.b_2 apiRequest) {
+				public void onRequestStart(ApiRequest apiRequest) {
 
 				}
 
@@ -605,16 +607,16 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				// Kept in the field so that onDialogResult verifies under the same id. A second
 				// click replaces it.
 				geeTestRequestId = DecimalUtil.randomInt(1000, 1500);
-				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new e.f.a.b_2.g_2() {
+				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
 					@Override
-					public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+					public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 					}
 
 					@Override
-					public void H0(e.f.a.b_2 apiRequest, Object result) {
+					public void onSuccess(ApiRequest apiRequest, Object result) {
 						// Only the response for this path is handled; any other path is ignored.
-						if (apiRequest.F().equals("/api/common/geetes/captcha")) {
+						if (apiRequest.getPath().equals("/api/common/geetes/captcha")) {
 							GeeTestApi1Bean model = (GeeTestApi1Bean) result;
 							if (model != null) {
 								// The bean is turned into JSON text with Gson and parsed again
@@ -634,7 +636,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 					}
 
 					@Override
-					public void i(e.f.a.b_2 apiRequest) {
+					public void onRequestStart(ApiRequest apiRequest) {
 
 					}
 				});
@@ -668,9 +670,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				GeeTestApi2Bean resultModel = new Gson().fromJson(result, GeeTestApi2Bean.class);
 				Log.v("[http]", "onDialogResult: " + result);
 				if (resultModel != null) {
-					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new e.f.a.b_2.g_2() {
+					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
 						@Override
-						public void H0(e.f.a.b_2 apiRequest, Object response) {
+						public void onSuccess(ApiRequest apiRequest, Object response) {
 							GeeTestResult verifyResult = (GeeTestResult) response;
 							if (verifyResult != null) {
 								// Any result other than exactly "success" shows the failed dialog;
@@ -684,12 +686,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 						}
 
 						@Override
-						public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+						public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 						}
 
 						@Override
-						public void i(e.f.a.b_2 apiRequest) {
+						public void onRequestStart(ApiRequest apiRequest) {
 
 						}
 					});

@@ -141,7 +141,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onPause() {
         super.onPause();
         e.i.c.a_2.f.A(getLogTag());
-        if (AppConfig.isAnalyticsEnabled()) {
+        if (AppConfig.isStatisticsEnabled()) {
             // The page name must match the one passed to onPageStart in onResume, so both use the
             // simple class name.
             MobclickAgent.onPageEnd(getClass().getSimpleName().intern());
@@ -152,7 +152,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onResume() {
         super.onResume();
         e.i.c.a_2.f.A(getLogTag());
-        if (AppConfig.isAnalyticsEnabled()) {
+        if (AppConfig.isStatisticsEnabled()) {
             // Analytics runs only when enabled; onResume and onPause bracket the time the page is
             // shown.
             MobclickAgent.onPageStart(getClass().getSimpleName().intern());

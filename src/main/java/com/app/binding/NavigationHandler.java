@@ -441,7 +441,7 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

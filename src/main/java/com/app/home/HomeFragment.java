@@ -53,8 +53,8 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         // All ad positions share this URL; the request code tells which position answered.
         if (url.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList adList = (Ad.ResponseList)data;
@@ -268,8 +268,8 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void onError(ApiRequest request, int status, String errorMessage) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int status, String errorMessage) {
+        String url = request.getPath();
         if (url.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errorMessage);
             binding.refreshLayout.setRefreshComplete(true);

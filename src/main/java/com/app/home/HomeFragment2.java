@@ -108,10 +108,10 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String message) {
+    public void onFailure(ApiRequest request, int errorCode, String message) {
         // Only the marquee request ends the refresh spinner here, so a failure elsewhere leaves it
         // as it is.
-        if (request.getUrl().equals("/api/marquee/list")) {
+        if (request.getPath().equals("/api/marquee/list")) {
             binding.refreshLoadLayout.finishRefresh(true);
         }
     }
@@ -121,10 +121,10 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object object) {
+    public void onSuccess(ApiRequest request, Object object) {
         Object response;
         o responseList;
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/marquee/list")) {
             BaseResponseList list = (Marquee.ResponseList) object;
             // An empty marquee list leaves the earlier marquee in place, but the refresh is
@@ -143,7 +143,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             Ad.ResponseList adDataList = (Ad.ResponseList) object;
             // This switches on the same values loadData passes to loadAds. 304 and unknown codes
             // leave every ad slot unchanged.
-            switch (request.getStatusCode()) {
+            switch (request.getRequestCode()) {
                 case 304:
                     break;
                 case 465:
@@ -172,7 +172,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
                 return;
             }
             response = (Navigation.ResponseList) object;
-            int statusCode = request.getStatusCode();
+            int statusCode = request.getRequestCode();
             // These four values match the first argument of loadNavigation in loadData. Any other
             // code is dropped.
             if (statusCode == 101) {

@@ -365,8 +365,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     }
 
     @Override
-    public void onHttpSuccess(ApiRequest request, Object result) {
-        final String path = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {//首页分类
             OperateCategory.ResponseList response = (OperateCategory.ResponseList) result;
             int index = mainAdapter.findIndexByType(9);
@@ -546,7 +546,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             ((BaseHomeBinding) binding).refreshLayout.finishLoading(true);
         } else if ("/api/product/search/list".equals(path)) {
             final Good.ResponsePageList response = (Good.ResponsePageList) result;
-            final String key = request.getSortKey();
+            final String key = (String) request.getTag();
             // A response without a sort key cannot be matched to a section and is ignored.
             if (TextUtils.isEmpty(key)) {
                 return;
@@ -603,13 +603,13 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     }
 
     @Override
-    public void onHttpStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onHttpFailed(ApiRequest request, int errorCode, String msg) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String msg) {
+        String url = request.getPath();
         if (url.equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(msg);
         } else if (url.equals("/api/ad/findByPostionId")) {

@@ -70,8 +70,8 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String message) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String message) {
+        String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {
             ToastUtil.showErrorToast(message);
         }
@@ -83,8 +83,8 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object object) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object object) {
+        String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {// 推荐的商品
             BaseResponsePageList response = (Good.ResponsePageList) object;
             // Each response replaces the whole list rather than appending to it.

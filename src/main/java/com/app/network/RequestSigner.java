@@ -126,7 +126,7 @@ public class RequestSigner implements ApiRequest.RequestInterceptor {
         header.put("deviceId", getDeviceId());
         header.put("vcode", versionCode);
         header.put("appId", "android");
-        long time = ApiRequest.currentTimestamp();
+        long time = ApiRequest.getServerTime();
         header.put("timestamp", String.valueOf(time));
         header.put("lang", LocaleHelper.getSavedLocale(MyApplication.getInstance()).toString());
         User loginedUser = UserManager.getInstance().loadCurrentUser();

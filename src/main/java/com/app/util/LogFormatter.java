@@ -29,7 +29,7 @@ public class LogFormatter {
         logs.put("_appVersion", "1.0.75");
         logs.put("_device", DeviceUtils.getDeviceName());
         if (request != null) {
-            logs.put("_url", request.getUrl());
+            logs.put("_url", request.getPath());
             logs.putAll(request.getParams());
         }
         return new Gson().toJson(logs);

@@ -464,7 +464,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/common/h5page/list") ) {
             UrlLink.ResponseList response = (UrlLink.ResponseList) result;
@@ -500,7 +500,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         String path = request.getPath();
         if (path.equals("/api/payment/create_transactioin_sn")) {
             hideHostLoading();
@@ -509,7 +509,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestCancelled(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
@@ -1219,7 +1219,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                if (!AppConfig.isDebugMode()) {
+                if (!AppConfig.isDebug()) {
                     handler.cancel();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -23,7 +23,7 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         // Only responses for this path are handled, and such a response must be a
         // UrlLink.Response.
         if (request.getPath().equals("/api/common/h5page/url")) {
@@ -33,13 +33,13 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String message) {
+    public void onFailure(ApiRequest request, int errorCode, String message) {
         // On any failure the server message is shown as a toast.
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

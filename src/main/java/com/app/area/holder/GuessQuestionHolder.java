@@ -20,17 +20,17 @@ public class GuessQuestionHolder extends BaseViewHolder<GuessQuestion, AbstractT
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
 
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String message) {
+    public void onFailure(ApiRequest request, int errorCode, String message) {
 
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -343,7 +343,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             }
         });
         binding.list.setLayoutManager(layout);
-        // With no item animator, in-place shop replacement in onRequestSuccess redraws without a
+        // With no item animator, in-place shop replacement in onSuccess redraws without a
         // change animation.
         binding.list.setItemAnimator(null);
         // image scroll listener
@@ -480,8 +480,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object value) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object value) {
+        String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {
             Good.ResponsePageList responseValue = (Good.ResponsePageList) value;
             // The list is cleared before the type-20 entry and the goods are added after it.
@@ -565,8 +565,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int errorCode, String errorMessage) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        String url = request.getPath();
         // A failed cart load still continues to the recommendations.
         if (url.equals("/api/cart/get_current")) {
             ToastUtil.showErrorToast(errorMessage);
@@ -585,7 +585,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -105,8 +105,8 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     });
   }
 
-  @Override public void onSuccess4(ApiRequest request, Object response) {
-    String url = request.getUrl();
+  @Override public void onSuccess(ApiRequest request, Object response) {
+    String url = request.getPath();
     if (url.equals("/api/product_category/root")) {
       hideHostLoading();
       GoodCategory.ResponseList responseList = (GoodCategory.ResponseList) response;
@@ -130,7 +130,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   }
 
   @Override public void onFailure(ApiRequest request, int code, String msg) {
-    if (request.getUrl().equals("/api/product_category/root")) {
+    if (request.getPath().equals("/api/product_category/root")) {
       hideHostLoading();
     }
   }

@@ -112,7 +112,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             // Each product response replaces the whole list and removes any earlier empty view.
             adapter.clearItems();
@@ -156,7 +156,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             ToastUtil.showToast(error);
             binding.refreshLayout.finishRefresh(true);
@@ -166,7 +166,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -55,8 +55,8 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     binding.refreshLayout.setRefreshing(true);
   }
 
-  @Override public void onSuccess4(ApiRequest request, Object response) {
-    String url = request.getUrl();
+  @Override public void onSuccess(ApiRequest request, Object response) {
+    String url = request.getPath();
     // Refresh is finished for any successful response, before the URL is checked.
     binding.refreshLayout.finishRefresh(true);
     if ("/api/hotProductCategory/list".equals(url)) {

@@ -142,7 +142,7 @@ public class FilterDialogFragment extends BaseRightDialogFragment<GuidelineListB
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        if (request.getUrl().equals("/api/product/search/add_filter")) {
+        if (request.getPath().equals("/api/product/search/add_filter")) {
             filterResponse = (GoodFilter.Response) result;
             GoodFilter filter = filterResponse.getData();
             brands = filter.getBrandList();
@@ -177,13 +177,13 @@ public class FilterDialogFragment extends BaseRightDialogFragment<GuidelineListB
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        if (request.getUrl().equals("/api/product/search/add_filter")) {
+        if (request.getPath().equals("/api/product/search/add_filter")) {
             ToastUtil.showErrorToast(error);
         }
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -100,7 +100,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        if ("/api/hotProductCategory/list".equals(request.getUrl())) {
+        if ("/api/hotProductCategory/list".equals(request.getPath())) {
             BaseResponseList<DailyPush> pushResponseList = (DailyPush.ResponseList) result;
             // An empty result leaves dailyPushes null and builds no tabs, so a later FRESH_MEMBERS
             // broadcast requests the list again.
@@ -118,14 +118,14 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        if ("/api/hotProductCategory/list".equals(request.getUrl())) {
+        if ("/api/hotProductCategory/list".equals(request.getPath())) {
             // The same request is sent again on every failure, with no delay or limit.
             settings.getApi().fetchDailyPushCategories(9L, this);
         }
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -208,10 +208,10 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   }
 
   @Override
-  public void onSuccess4(ApiRequest request, Object response) {
+  public void onSuccess(ApiRequest request, Object response) {
     // Only the add-cart URL is handled. The branch depends on which button started the request.
     // The first branch acts only when the host is GoodDetailActivity.
-    String url = request.getUrl();
+    String url = request.getPath();
     if (url.equals("/api/product/add/cart")) {
       hideHostLoading();
       dismiss();
@@ -228,7 +228,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
 
   @Override
   public void onFailure(ApiRequest request, int code, String msg) {
-    String url = request.getUrl();
+    String url = request.getPath();
     if (url.equals("/api/product/add/cart")) {
       ToastUtil.showErrorToast(msg);
       hideHostLoading();

@@ -74,7 +74,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
 
     /**
      * Logged-out users are sent to login and no request is made. Otherwise host loading is shown,
-     * and the favorite branches of onRequestSuccess and onRequestError hide it again.
+     * and the favorite branches of onSuccess and onFailure hide it again.
      */
     private void onFavoriteClick() {
         if (!userSession.isLoggedIn()) {
@@ -146,8 +146,8 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        String url = request.getPath();
 
         // Requests are told apart by url path. The favorite paths end the loading started in
         // onFavoriteClick and set the like flag.
@@ -175,8 +175,8 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String url = request.getPath();
 
         // Only favorite and group-list failures reach the error toast. Any other request returns
         // silently.

@@ -49,14 +49,14 @@ public class ShopDetailHolder extends BaseViewHolder<Result, AbstractShopInfoBin
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String error) {
+    public void onFailure(ApiRequest request, int errorCode, String error) {
         // The loading shown on tap is hidden on failure too. State and label stay unchanged.
         ToastUtil.showErrorToast(error);
         hideHostLoading();
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

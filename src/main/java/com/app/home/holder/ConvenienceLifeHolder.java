@@ -15,14 +15,14 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ServiceGridBinding;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Grid of six service tiles. A tap looks up the tile's link by tag and shows an upgrading toast if
  * the link is intercepted. Otherwise it asks for a URL, sending the user to login first when
- * needed, and H0 opens the reply in a web page.
+ * needed, and onSuccess opens the reply in a web page.
  */
-public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.ConvenienceLifeData, ServiceGridBinding> implements b_2.g_2 {
+public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.ConvenienceLifeData, ServiceGridBinding> implements ApiRequest.ApiCallback {
 
     public ConvenienceLifeHolder(Context context, ViewGroup parent) {
         super(context, R.layout.main_holder_conven_life, parent);
@@ -52,13 +52,13 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
      * The body is cast to StringResponse, so any other type throws ClassCastException.
      */
     @Override
-    public void H0(b_2 request, Object object) {
-        if (request.F().equals("/api/fliplus/url")) {
+    public void onSuccess(ApiRequest request, Object object) {
+        if (request.getPath().equals("/api/fliplus/url")) {
             ConfirmDialog confirmDialog;
             SimpleResponse.StringResponse responseBody = (SimpleResponse.StringResponse) object;
             // Paths are matched by exact string equality, query string included.
             // "/lifeCharge/pay_input.jhtml?type=3" matches no list and opens with no reminder.
-            String tag = (String) request.y();
+            String tag = (String) request.getTag();
             // Some services only support mainland China; ask before opening them.
             if ("/product/xingyun_index.jhtml".equals(tag)
                     || "/product/index.jhtml".equals(tag)) {
@@ -121,7 +121,7 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -129,7 +129,7 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
      * errorCode is not used; only errorMessage is shown.
      */
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         ToastUtil.showErrorToast(errorMessage);
     }
 

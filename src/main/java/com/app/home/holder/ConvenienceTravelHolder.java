@@ -15,13 +15,13 @@ import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ImageCardTextBinding;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Travel card with three tappable views. Title, price and subtitle use the tags GNJP, HCP and JD.
  * Taps and replies work the same way as in ConvenienceLifeHolder.
  */
-public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHolder.ConvenienceTravelData, ImageCardTextBinding> implements b_2.g_2 {
+public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHolder.ConvenienceTravelData, ImageCardTextBinding> implements ApiRequest.ApiCallback {
 
     public ConvenienceTravelHolder(Context context, ViewGroup parent) {
         super(context, R.layout.main_holder_conven_travel, parent);
@@ -97,13 +97,13 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
      * fails for any other type.
      */
     @Override
-    public void H0(b_2 request, Object object) {
-        if (request.F().equals("/api/fliplus/url")) {
+    public void onSuccess(ApiRequest request, Object object) {
+        if (request.getPath().equals("/api/fliplus/url")) {
             ConfirmDialog confirmDialog;
             SimpleResponse.StringResponse responseBody = (SimpleResponse.StringResponse) object;
             // Tags must equal a listed path exactly, query string included, to get a
             // mainland-China reminder.
-            String tag = (String) request.y();
+            String tag = (String) request.getTag();
             // Some services only support mainland China; ask before opening them.
             if ("/product/xingyun_index.jhtml".equals(tag)
                     || "/product/index.jhtml".equals(tag)) {
@@ -162,7 +162,7 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -170,7 +170,7 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
      * Shows only errorMessage; errorCode is ignored.
      */
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         ToastUtil.showErrorToast(errorMessage);
     }
 

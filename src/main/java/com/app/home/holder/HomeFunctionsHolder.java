@@ -37,7 +37,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.BannerBinding;
 import com.zx.sh.binding.BenefitsBinding;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * Home-page block with four banners, a ten-slot fixed navigation, three navigation grids, the
  * marquee and the benefits panel. Its observers follow window attachment, not binding.
  */
-public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.HomeFunctionsViewModel, BenefitsBinding> implements View.OnAttachStateChangeListener, b_2.g_2 {
+public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.HomeFunctionsViewModel, BenefitsBinding> implements View.OnAttachStateChangeListener, ApiRequest.ApiCallback {
     private BannerHolder bannerAdapterOne;
     private BannerHolder bannerAdapterTwo;
     private BannerHolder bannerAdapterThree;
@@ -414,9 +414,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
     }
 
     @Override
-    public void H0(b_2 tag, Object result) {
+    public void onSuccess(ApiRequest tag, Object result) {
         // Only the response tagged with the h5page url path is handled. Any other tag is ignored.
-        if (tag.F().equals("/api/common/h5page/url")) {
+        if (tag.getPath().equals("/api/common/h5page/url")) {
             // The result must be a SimpleResponse.StringResponse. Any other type throws
             // ClassCastException here.
             BaseResponse response = (SimpleResponse.StringResponse) result;
@@ -432,13 +432,13 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
     }
 
     @Override
-    public void c(b_2 tag, int responseCode, String msg) {
+    public void onFailure(ApiRequest tag, int responseCode, String msg) {
         // Shows msg as an error toast, whatever the tag.
         ToastUtil.showErrorToast(msg);
     }
 
     @Override
-    public void i(b_2 tag) {
+    public void onRequestStart(ApiRequest tag) {
 
     }
 

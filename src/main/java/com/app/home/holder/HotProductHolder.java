@@ -15,13 +15,13 @@ import com.app.area.fragment.WebViewFragment;
 import com.zx.sh.R;
 import com.zx.sh.binding.HotBannerItemBindingBase;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * 热门里面的btn以及商品模板
  */
 @Deprecated
-public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBannerProductVosBean, HotBannerItemBindingBase> implements b_2.g_2 {
+public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBannerProductVosBean, HotBannerItemBindingBase> implements ApiRequest.ApiCallback {
     public HotProductHolder(Context context, ViewGroup parent) {
         super(context, R.layout.main_holder_tab_good, parent);
     }
@@ -43,8 +43,8 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
      * path are ignored.
      */
     @Override
-    public void H0(b_2 request, Object result) {
-        if (request.F().equals("/api/fliplus/url")) {
+    public void onSuccess(ApiRequest request, Object result) {
+        if (request.getPath().equals("/api/fliplus/url")) {
             BaseResponse res = (SimpleResponse.StringResponse) result;
             WebViewActivity.launchWithMode(context, WebViewFragment.UrlType.URL_WITHOUT_TITLE, (String) res.getData());
         }
@@ -54,14 +54,14 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
      * An error toast is shown only for the same path.
      */
     @Override
-    public void c(b_2 request, int errorCode, String errorMsg) {
-        if (request.F().equals("/api/fliplus/url")) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
+        if (request.getPath().equals("/api/fliplus/url")) {
             ToastUtil.showErrorToast(errorMsg);
         }
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CountrySelectDialog extends BaseBottomDialog<LoopTextBinding> imple
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         // The callback is shared by every request, so responses are filtered by path.
         if (request.getPath().equals("/api/member/invoice/country")) {
             countryResponse = (Country.ResponseList) callback;
@@ -52,14 +52,14 @@ public class CountrySelectDialog extends BaseBottomDialog<LoopTextBinding> imple
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
         if (request.getPath().equals("/api/member/invoice/country")) {
             ToastUtil.showErrorToast(errorMessage);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -63,7 +63,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         if (request.getPath().equals("/api/member/invoice/china/type")) {
             invoiceList = (Invoice.ResponseList) callback;
             showInvoiceTypes();
@@ -71,14 +71,14 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
         if (request.getPath().equals("/api/member/invoice/china/type")) {
             ToastUtil.showErrorToast(errorMessage);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

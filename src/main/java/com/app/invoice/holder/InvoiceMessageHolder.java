@@ -92,7 +92,7 @@ public class InvoiceMessageHolder extends BaseViewHolder<InvoiceMessage.InfoList
             // Range runs from a fixed earliest date up to the current time from ApiRequest. The
             // dialog opens on the latest allowed value.
             long minData = DateUtils.getMillis(2020, 1, 1);
-            long maxData = ApiRequest.getCurrentTime();
+            long maxData = ApiRequest.getServerTime();
             long indexData = maxData;
 
             DateTimeSelectDialog dialog = DateTimeSelectDialog.newInstance(0, minData, maxData, indexData);

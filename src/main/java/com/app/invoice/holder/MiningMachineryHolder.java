@@ -80,7 +80,7 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         if ("/api/member/invoice/config".equals(request.getPath())) {
             InvoiceRate.Response response = (InvoiceRate.Response) callback;
             if (response.getData() != null) {
@@ -92,12 +92,12 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
 
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

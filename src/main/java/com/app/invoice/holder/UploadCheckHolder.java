@@ -214,7 +214,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
      * One callback serves three requests, so the response type is chosen by request path.
      */
     @Override
-    public void onResponse(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String url = request.getPath();
         if (url.equals("/api/member/invoice/verify")) {
             hideHostLoading();
@@ -248,12 +248,12 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Runs for every request type, including the ad and H5 requests.
         hideHostLoading();
         ToastUtil.showErrorToast(message);

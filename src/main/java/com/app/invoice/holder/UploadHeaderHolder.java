@@ -75,7 +75,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         // Hides the loading shown before the upload and maps the returned url back to the local
         // path through the request's "file" parameter.
         if (request.getPath().equals("/api/common/file/upload")) {
@@ -105,7 +105,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
         if (request.getPath().equals("/api/common/file/upload")) {
             // Loading is hidden on error too, so it is always paired with the show in
             // onImagesSelected.
@@ -115,7 +115,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

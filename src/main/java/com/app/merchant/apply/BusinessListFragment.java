@@ -209,7 +209,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override

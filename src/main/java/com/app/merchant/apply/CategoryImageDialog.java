@@ -91,7 +91,7 @@ public class CategoryImageDialog extends BaseDialogFragment<DetailBottomBarBindi
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override

@@ -61,8 +61,8 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        if (request.getApiPath().equals("/api/product/search/list")) {
+    public void onSuccess(ApiRequest request, Object data) {
+        if (request.getPath().equals("/api/product/search/list")) {
             Good.ResponsePageList responData = (Good.ResponsePageList) data;
             // A response without a list is ignored.
             if (responData == null || responData.getDataList() == null) {
@@ -111,8 +111,8 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int status, String error) {
-        if (request.getApiPath().equals("/api/product/search/list")) {
+    public void onFailure(ApiRequest request, int status, String error) {
+        if (request.getPath().equals("/api/product/search/list")) {
             ToastUtil.showErrorToast(error);
             boolean firstLoading = page == 1;
             // The error is always toasted; only a failed first page also clears the list and shows

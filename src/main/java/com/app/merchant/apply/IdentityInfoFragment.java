@@ -179,7 +179,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             return;
         }
 
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             if (response.getData() != null) {
@@ -198,14 +198,14 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             return;
         }
 
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             ToastUtil.showErrorToast(s);
         }
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 

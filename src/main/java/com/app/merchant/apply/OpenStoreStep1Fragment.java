@@ -383,12 +383,12 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
     }
 
     @Override
-    public void onUploadStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onUploadError(ApiRequest request, int errorCode, String msg) {
+    public void onFailure(ApiRequest request, int errorCode, String msg) {
         // Callbacks can arrive after the fragment has left its host, and then they are ignored.
         if (isDetached()) return;
         if ("/api/common/file/upload".equals(request.getPath())) {
@@ -398,7 +398,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
     }
 
     @Override
-    public void onUploadSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         if (isDetached()) return;
         if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();

@@ -55,10 +55,10 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         // Only the product search response is handled; other requests on this callback are
         // ignored.
-        if (request.getApiPath().equals("/api/product/search/list")) {
+        if (request.getPath().equals("/api/product/search/list")) {
             Good.ResponsePageList responseData = (Good.ResponsePageList) data;
             // Called before the rows are handed to the adapter.
             responseData.showStoreName();
@@ -109,8 +109,8 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
 
 
     @Override
-    public void onRequestFailed(ApiRequest request, int status, String error) {
-        if (request.getApiPath().equals("/api/product/search/list")) {
+    public void onFailure(ApiRequest request, int status, String error) {
+        if (request.getPath().equals("/api/product/search/list")) {
             boolean firstLoading = page == 1;
             // A failed first page replaces the list with an empty view that shows the error
             // message.

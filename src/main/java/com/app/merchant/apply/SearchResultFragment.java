@@ -165,7 +165,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override

@@ -70,10 +70,10 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         // This callback serves every request the fragment makes; only the store product list is
         // handled here.
-        if (request.getApiPath().equals("/api/business/store/online_product")) {
+        if (request.getPath().equals("/api/business/store/online_product")) {
             Good.ResponsePageList responseData = (Good.ResponsePageList) data;
             // Page 1 means a fresh load, so old rows are cleared before the new ones are added.
             boolean firstLoading = page == 1;
@@ -124,8 +124,8 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int status, String error) {
-        if (request.getApiPath().equals("/api/business/store/online_product")) {
+    public void onFailure(ApiRequest request, int status, String error) {
+        if (request.getPath().equals("/api/business/store/online_product")) {
             boolean firstLoading = page == 1;
             binding.refreshLayout.finishLoading(firstLoading);
             binding.refreshLayout.setStatusFailed(true);

@@ -178,7 +178,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         // Only upload responses are handled here. That path also hides the loading shown in
         // onImagesPicked.
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             // With no data the loading is hidden, but nothing is stored or shown.
@@ -194,14 +194,14 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
             return;
         }
 
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             ToastUtil.showErrorToast(msg);
         }
     }
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

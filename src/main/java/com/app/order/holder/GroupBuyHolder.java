@@ -64,7 +64,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
         if(data.getExpire()!=null){
             // Both values are in whole seconds, and their difference is the countdown start.
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
-            long nowTime = ApiRequest.now()/1000;
+            long nowTime = ApiRequest.getServerTime()/1000;
             remainingSeconds = expireTime - nowTime;
             if(remainingSeconds<=0){
                 binding.feeText.setText(String.format(getStringRes(R.string.remain_h_m_s), 00, 00, 00));
@@ -119,7 +119,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+    public void onSuccess(ApiRequest apiRequest, Object o) {
         String url = apiRequest.getPath();
         // Hidden before the path check, so any successful response hides the loading indicator.
         hideHostLoading();
@@ -132,7 +132,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     }
 
     @Override
-    public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
         String url = apiRequest.getPath();
         if(url.equals("/api/group/order/share")){
             ToastUtil.showErrorToast(errorMessage);
@@ -141,7 +141,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     }
 
     @Override
-    public void onRequestFinished(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 }

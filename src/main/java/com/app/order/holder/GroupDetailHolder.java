@@ -93,7 +93,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
 
         if(data.getExpire()!=null){
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
-            long nowTime = ApiRequest.now()/1000;
+            long nowTime = ApiRequest.getServerTime()/1000;
             remainingSeconds = expireTime - nowTime;
             // Already expired: all three fields show "00" and no countdown starts.
             if(remainingSeconds<=0){
@@ -126,7 +126,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+    public void onSuccess(ApiRequest apiRequest, Object o) {
         String url = apiRequest.getPath();
         hideHostLoading();
         if(url.equals("/api/group/order/share")){
@@ -137,7 +137,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     }
 
     @Override
-    public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
         String url = apiRequest.getPath();
         if(url.equals("/api/group/order/share")){
             ToastUtil.showErrorToast(errorMessage);
@@ -146,7 +146,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     }
 
     @Override
-    public void onRequestFinished(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 

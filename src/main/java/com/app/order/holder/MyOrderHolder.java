@@ -36,7 +36,7 @@ import core.net.api.ApiRequest;
 public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> implements OrderGoodHolder.OrderProvider, ApiRequest.ApiCallback {
     private BaseOrderAdapter adapter;
     /**
-     * Kept from the last bind so that the logistics page URL built in onRequestSuccess carries
+     * Kept from the last bind so that the logistics page URL built in onSuccess carries
      * this order's sn.
      */
     String orderSn;
@@ -292,7 +292,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
         if (path.equals("/api/member/order/cancel")) {
         }
@@ -325,7 +325,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     }
 
     @Override
-    public void onRequestFail(ApiRequest request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         String path = request.getPath();
 
         if(path.equals("/api/member/order/cancel")){
@@ -340,7 +340,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -81,7 +81,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
                     // Both values are in whole seconds. For example, an expiry of 12:30:00 and a
                     // now of 12:00:00 give remainingSeconds 1800.
                     long expireTime = DateUtils.parseDateTime(order.getExpire()).getTime()/1000;
-                    long nowTime = ApiRequest.now()/1000;
+                    long nowTime = ApiRequest.getServerTime()/1000;
                     remainingSeconds = expireTime - nowTime;
                     // Already expired: show zeros once and start no countdown.
                     if(remainingSeconds<=0){
@@ -183,7 +183,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
         if(TextHelper.isShippedStatus(order.getStatus())){
             loadExpress();
             binding.expressContainer.setOnClickListener(v->{
-                // The answer comes back in this holder's onRequestSuccess, which opens the
+                // The answer comes back in this holder's onSuccess, which opens the
                 // returned page with the current sn.
                 ImageUploadManager.getInstance().requestLogistics("WLXX",this);
             });
@@ -233,7 +233,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
     private void loadExpress(){
         ImageUploadManager.getInstance().queryExpress(sn, new ApiRequest.ApiCallback() {
             @Override
-            public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+            public void onSuccess(ApiRequest apiRequest, Object o) {
                 OrderExpressResponse.ResponseData responseData = (OrderExpressResponse.ResponseData) o;
                 if(responseData!=null&&responseData.getData()!=null&&responseData.getData().getList()!=null&&responseData.getData().getList().size()>0){
                     OrderExpressResponse.ExpressItem item = responseData.getData().getList().get(0);
@@ -246,12 +246,12 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
             }
 
             @Override
-            public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+            public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onRequestFinished(ApiRequest apiRequest) {
+            public void onRequestStart(ApiRequest apiRequest) {
 
             }
         });
@@ -297,7 +297,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
 
 
     @Override
-    public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+    public void onSuccess(ApiRequest apiRequest, Object o) {
         // Only the h5 page url request is handled here; other responses are ignored.
         if(apiRequest.getPath().equals("/api/common/h5page/url")){
             UrlLink.Response response = (UrlLink.Response) o;
@@ -309,12 +309,12 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
     }
 
     @Override
-    public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onRequestFinished(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 }

@@ -168,7 +168,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         String url = request.getPath();
 
         // Searches every shop in the response for this good by product id and takes its
@@ -191,7 +191,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             }
             // The new quantity is read back from the request, so the shown value changes only
             // after the server accepts it. For example, 3 plus one tap becomes 4.
-            int quantity = request.getIntParam();
+            int quantity = request.getRequestCode();
             this.data.setDiscounts(goodDiscountItems);
             discountAdapter.clearItems();
             discountAdapter.addItems(this.data.getDiscounts());
@@ -207,7 +207,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int error, String message) {
+    public void onFailure(ApiRequest request, int error, String message) {
         String url = request.getPath();
         // Errors on these three paths hide loading and show the message. Local data is untouched,
         // so the old quantity stays shown. Other paths are ignored.
@@ -218,7 +218,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -128,11 +128,11 @@ public class PaymentRecordFilterHolder extends BaseViewHolder<PaymentRecordFilte
     }
 
     private void showTimeFromPicker() {
-        int[] initialDate = DateUtils.toYmd(ApiRequest.getCurrentTime());
+        int[] initialDate = DateUtils.toYmd(ApiRequest.getServerTime());
         initialDate = defaultDate(initialDate);
         // The lower bound comes from defaultDate, the upper bound is the current time, and the
         // last argument preselects the current from date.
-        DateTimeSelectDialog newInstance = DateTimeSelectDialog.newInstance(0, DateUtils.getMillis(initialDate[0], initialDate[1], initialDate[2]), ApiRequest.getCurrentTime(), DateUtils.getMillis(data.fromDate[0], data.fromDate[1], data.fromDate[2]));
+        DateTimeSelectDialog newInstance = DateTimeSelectDialog.newInstance(0, DateUtils.getMillis(initialDate[0], initialDate[1], initialDate[2]), ApiRequest.getServerTime(), DateUtils.getMillis(data.fromDate[0], data.fromDate[1], data.fromDate[2]));
         newInstance.setHost(new DateTimeSelectDialog.DateTimeSelectListener() {
             @Override
             public void onDateTimeConfirmed(int id, int year, int month, int day, int hour, int minute) {
@@ -164,7 +164,7 @@ public class PaymentRecordFilterHolder extends BaseViewHolder<PaymentRecordFilte
     private void showTimeToPicker() {
         // Same argument order as the from picker, but the chosen from date takes the place of the
         // fixed earliest date.
-        DateTimeSelectDialog newInstance = DateTimeSelectDialog.newInstance(0, DateUtils.getMillis(data.fromDate[0], data.fromDate[1], data.fromDate[2]), ApiRequest.getCurrentTime(), DateUtils.getMillis(data.toDate[0], data.toDate[1], data.toDate[2]));
+        DateTimeSelectDialog newInstance = DateTimeSelectDialog.newInstance(0, DateUtils.getMillis(data.fromDate[0], data.fromDate[1], data.fromDate[2]), ApiRequest.getServerTime(), DateUtils.getMillis(data.toDate[0], data.toDate[1], data.toDate[2]));
         newInstance.setHost(new DateTimeSelectDialog.DateTimeSelectListener() {
             @Override
             public void onDateTimeConfirmed(int id, int year, int month, int day, int hour, int minute) {

@@ -285,7 +285,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
     }
 
     @Override
-    public void onComplete(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -355,7 +355,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
                         }
 
                         @Override
-                        public void onComplete(ApiRequest request) {
+                        public void onRequestStart(ApiRequest request) {
 
                         }
                     });
@@ -434,7 +434,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
                     }
 
                     @Override
-                    public void onComplete(ApiRequest request) {
+                    public void onRequestStart(ApiRequest request) {
 
                     }
                 });

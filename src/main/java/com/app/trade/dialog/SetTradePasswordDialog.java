@@ -136,7 +136,7 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
     }
 
     @Override
-    public void onComplete(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -169,7 +169,7 @@ public class TradePasswordInputDialog extends BaseBottomDialog<PasswordDialogBas
     }
 
     @Override
-    public void onComplete(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

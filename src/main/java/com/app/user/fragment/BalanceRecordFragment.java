@@ -46,7 +46,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         if (request.getPath().equals("/api/userAmount/myAmountRecord")) {
             BalanceRecord.ResponseList response = (BalanceRecord.ResponseList) result;
             if (response != null && response.getDataList() != null) {
@@ -91,7 +91,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         if (request.getPath().equals("/api/userAmount/myAmountRecord")) {
             boolean isFirstPage = page == 1;
             // page is unchanged after a failure, so a retry requests the same page again.
@@ -101,7 +101,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -159,7 +159,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 	}
 
 	@Override
-	public void onStart(ApiRequest request) {
+	public void onRequestStart(ApiRequest request) {
 	}
 
 	@Override

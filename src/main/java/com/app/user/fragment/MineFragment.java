@@ -116,7 +116,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
 
     @Override
     public void onSuccess(ApiRequest apiRequest, Object response) {
-        String s = apiRequest.getApiPath();
+        String s = apiRequest.getPath();
         if (s.equals("/api/recommendedProduct")) {
             List<Good> goods = ((Good.ResponsePageList) response).getDataList();
             if (goods != null) {
@@ -151,12 +151,12 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override
     public void onFailure(ApiRequest apiRequest, int code, String message) {
-        if (apiRequest.getApiPath().equals("/api/member/personal")) {
+        if (apiRequest.getPath().equals("/api/member/personal")) {
             hideHostLoading();
         }
     }

@@ -55,13 +55,13 @@ public class MiningSignInDialog extends BaseDialogFragment<ImageCardsBaseBinding
 
     @Override
     public void onSuccess(ApiRequest apiRequest, Object object) {
-        if (apiRequest.getApiPath().equals("/api/common/h5page/url")) {
+        if (apiRequest.getPath().equals("/api/common/h5page/url")) {
             this.url = ((UrlLink.Response) object).getUrl();
         }
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override

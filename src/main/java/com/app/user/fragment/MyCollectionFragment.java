@@ -367,7 +367,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 	}
 
 	@Override
-	public void onStart(ApiRequest request) {
+	public void onRequestStart(ApiRequest request) {
 	}
 
 	@Override

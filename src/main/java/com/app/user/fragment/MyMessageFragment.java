@@ -100,7 +100,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	}
 
 	@Override
-	public void onStart(ApiRequest request) {
+	public void onRequestStart(ApiRequest request) {
 	}
 
 	@Override

@@ -260,8 +260,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                     }
 
                     @Override
-                    public void onRequestSuccess(ApiRequest request, Object data) {
-                        String url = request.getUrl();
+                    public void onSuccess(ApiRequest request, Object data) {
+                        String url = request.getPath();
                         if (url.equals("/api/common/geetes/captcha")) {
                             GeeTestApi1Bean geeTestApi1Bean = (GeeTestApi1Bean) data;
                             if (null != geeTestApi1Bean) {
@@ -282,7 +282,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                     }
 
                     @Override
-                    public void onRequestError(ApiRequest request, int code, String desc) {
+                    public void onFailure(ApiRequest request, int code, String desc) {
 
                     }
                 });
@@ -314,7 +314,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                         }
 
                         @Override
-                        public void onRequestSuccess(ApiRequest request, Object data) {
+                        public void onSuccess(ApiRequest request, Object data) {
                             GeeTestResult geeTestResult = (GeeTestResult) data;
                             if (null != geeTestResult) {
                                 if ("success".equals(geeTestResult.getResult())) {
@@ -326,7 +326,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                         }
 
                         @Override
-                        public void onRequestError(ApiRequest request, int code, String desc) {
+                        public void onFailure(ApiRequest request, int code, String desc) {
 
                         }
                     });
@@ -359,7 +359,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
             return;
         }
 
-        // Hidden again in onRequestSuccess or onRequestError for the check URLs.
+        // Hidden again in onSuccess or onFailure for the check URLs.
         showHostLoadingWithText("");
 
         User user = userManager.getCurrentUser();
@@ -423,8 +423,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         // Only a successful send starts the countdown. A failed send re-enables the button at
         // once.
         if (url.equals("/api/sendSmsMobileCode") || url.equals("/api/sendEmailSmsCode")) {
@@ -443,8 +443,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String desc) {
+        String url = request.getPath();
         if (url.equals("/api/sendSmsMobileCode") || url.equals("/api/sendEmailSmsCode")) {
             ToastUtil.showErrorToast(desc);
             binding.card2.setEnabled(true);

@@ -96,12 +96,12 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object object) {
+    public void onSuccess(ApiRequest request, Object object) {
 
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
+    public void onFailure(ApiRequest request, int code, String desc) {
 
     }
 

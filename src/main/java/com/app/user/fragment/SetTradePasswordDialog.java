@@ -124,8 +124,8 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
 
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/member/auth/transactionPassword/save")) {
             hideHostLoading();
             dismiss();
@@ -152,8 +152,8 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String desc) {
+        String url = request.getPath();
         // Only these two URLs hide the loading view shown in submitPassword.
         if(url.equals("/api/member/auth/transactionPassword/save") || url.equals("/api/member/auth/transactionPassword/update")){
             hideHostLoading();

@@ -43,7 +43,7 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
 
     @Override
     public void onSuccess(ApiRequest apiRequest, Object object) {
-        apiRequest.getApiPath().equals("/api/member/sign/in");
+        apiRequest.getPath().equals("/api/member/sign/in");
     }
 
     public SignInRedPacketDialog setListener(ConfirmListener listener) {
@@ -55,7 +55,7 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
     public void onFailure(ApiRequest apiRequest, int code, String message) {
         // Only sign-in failures are handled. The loader is hidden, and code 20005 shows the
         // repeat-sign string instead of the server message.
-        if (apiRequest.getApiPath().equals("/api/member/sign/in")) {
+        if (apiRequest.getPath().equals("/api/member/sign/in")) {
             hideHostLoading();
             if (code == 20005) {
                 ToastUtil.showErrorToast(getString(R.string.release_repeat_sign));
@@ -66,7 +66,7 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override

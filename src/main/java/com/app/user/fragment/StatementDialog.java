@@ -85,7 +85,7 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // This callback is shared, so only the page-address request is handled. It opens the
         // returned URL in the web view.
         if (request.getPath().equals("/api/common/h5page/url")) {
@@ -99,14 +99,14 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         if (request.getPath().equals("/api/common/h5page/url")) {
             hideHostLoading();
         }
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

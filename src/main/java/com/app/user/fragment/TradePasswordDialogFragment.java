@@ -163,7 +163,7 @@ public class TradePasswordDialogFragment extends BaseBottomDialog<CodeInputBindi
     }
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     public interface TradePasswordListener{

@@ -56,14 +56,14 @@ public class AddressHolder extends BaseViewHolder<Address, AddressItemBinding> i
     public void onSuccess(ApiRequest request, Object data) {
         // Only delete responses are handled here; any other request reaching this callback is
         // ignored.
-        if (request.getUrl().equals("/api/receiver/delete")) {
+        if (request.getPath().equals("/api/receiver/delete")) {
             hideHostLoading();
         }
     }
 
     @Override
     public void onFailure(ApiRequest request, int errorType, String errorMessage) {
-        if (request.getUrl().equals("/api/receiver/delete")) {
+        if (request.getPath().equals("/api/receiver/delete")) {
             // The loading indicator is hidden on failure too, so the host never stays blocked.
             hideHostLoading();
             ToastUtil.showErrorToast(errorMessage);
@@ -72,7 +72,7 @@ public class AddressHolder extends BaseViewHolder<Address, AddressItemBinding> i
 
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -49,7 +49,7 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

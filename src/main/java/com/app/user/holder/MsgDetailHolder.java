@@ -35,7 +35,7 @@ public class MsgDetailHolder extends BaseViewHolder<MsgDetail.MessageDetailVosBe
     @Override
     public void onSuccess(ApiRequest request, Object object) {
         //跳到H5
-        if (request.getApiPath().equals("/api/common/h5page/url")) {
+        if (request.getPath().equals("/api/common/h5page/url")) {
             // Only the H5 page URL request is handled. The level parameter comes from the current
             // data, which is the item bound last when the response arrives.
             UrlLink.Response response = (UrlLink.Response) object;
@@ -49,7 +49,7 @@ public class MsgDetailHolder extends BaseViewHolder<MsgDetail.MessageDetailVosBe
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -241,6 +241,6 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 }

@@ -218,7 +218,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
     public void onSuccess(ApiRequest request, Object object) {
         // Dispatches on the API path. The H5 URL branch serves the scores request made after the
         // security check.
-        String apiPath = request.getApiPath();
+        String apiPath = request.getPath();
         //跳到H5
         if (apiPath.equals("/api/common/h5page/url")) {
             UrlLink.Response response = (UrlLink.Response) object;
@@ -236,7 +236,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
-        String apiPath = request.getApiPath();
+        String apiPath = request.getPath();
         // Only these two paths show an error. A failed H5 URL request stays silent.
         if (apiPath.equals("/api/member/auth/transactionPassword/verify")) {
             //验证交易密码
@@ -249,7 +249,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ShopCollectionHolder extends BaseViewHolder<ShopCollection.ListBean
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

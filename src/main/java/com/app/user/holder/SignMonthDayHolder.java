@@ -29,7 +29,7 @@ public class SignMonthDayHolder extends BaseViewHolder<SignMonth.Day, SignDayBin
         super(context, R.layout.user_holder_sign_month_day, parent, object);
         // The year and month are taken once, when the holder is built. Index 0 is compared with
         // the day's year and index 1 with its month.
-        yearMonth = DateUtils.toYmd(ApiRequest.getCurrentTime());
+        yearMonth = DateUtils.toYmd(ApiRequest.getServerTime());
     }
 
     @Override

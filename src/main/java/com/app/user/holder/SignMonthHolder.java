@@ -133,7 +133,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     private void initView() {
         // Captured once, so the "current month" check does not move if the holder lives past a
         // month change.
-        todayYearMonth = DateUtils.toYmd(ApiRequest.getCurrentTime());
+        todayYearMonth = DateUtils.toYmd(ApiRequest.getServerTime());
         binding.dayList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.dayList.o(scrollListener);
         monthAdapter = new RecordAdapter(context, this);
@@ -307,7 +307,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
     @Override
     public void onSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+        String url = request.getPath();
         // Callbacks are told apart by URL: calendar loads versus re-sign requests.
         if (url.equals("/api/member/sign/calendar")) {
             SignMonth.Response response = (SignMonth.Response) data;
@@ -346,7 +346,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
     @Override
     public void onFailure(ApiRequest request, int errorType, String errorMessage) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/member/sign/calendar")) {
             ToastUtil.showErrorToast(errorMessage);
             loadingCalendar = false;
@@ -357,7 +357,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractThreeTextBinding;
 import e.d.f.b.a.c_2;
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 import e.i.c.a_2;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -418,7 +418,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
         //构造拍照后写入文件
         cameraFile = new File(StoragePaths.imagePickerDir
                 + File.separator
-                + b_2.J()
+                + ApiRequest.getServerTime()
                 + "_camera.jpg");
 
         Uri imgUri;

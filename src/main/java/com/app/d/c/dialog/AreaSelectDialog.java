@@ -138,7 +138,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -148,7 +148,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
      * stops at the first level with no match or no data, and only then reaches hideLoading.
      */
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         if (request.getPath().equals("/api/common/area")) {
             Area.ResponseList responseList = (Area.ResponseList) response;
             if (currentLevel == 0) {
@@ -258,7 +258,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Any failed area request, at any level, closes the whole dialog.
         if (request.getPath().equals("/api/common/area")) {
             hideHostLoading();

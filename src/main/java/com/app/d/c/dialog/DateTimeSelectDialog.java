@@ -31,7 +31,7 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
      * default. For a current year Y the start is Y-100-01-01.
      */
     public static DateTimeSelectDialog newInstanceDefault(int dateType) { // 从一百年前的1月1日到当前时间
-        long now = ApiRequest.currentTimeMillis();
+        long now = ApiRequest.getServerTime();
         return newInstance(dateType, DateUtils.getMillis(DateUtils.toYmd(now)[0] - 100, 1, 1), now, now);
     }
 
@@ -77,7 +77,7 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
         // A non-positive default, such as one missing from the arguments, falls back to the
         // current time.
         if (defaultTime <= 0) {
-            defaultTime = ApiRequest.currentTimeMillis();
+            defaultTime = ApiRequest.getServerTime();
         }
         startParts = DateUtils.toYmdHm(startTime);
         endParts = DateUtils.toYmdHm(endTime);

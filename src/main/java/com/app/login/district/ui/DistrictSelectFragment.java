@@ -17,7 +17,7 @@ import com.app.model.AreaCode;
 import com.zx.sh.R;
 import com.zx.sh.binding.AutofitRefreshBinding;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Bottom sheet listing selectable area codes, loaded 20 per page into a refresh-and-load layout.
  */
 public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBinding> implements
-        AreaCodeHolder.OnAreaCodeClickListener, b_2.g_2, c_2.j_2,
+        AreaCodeHolder.OnAreaCodeClickListener, ApiRequest.ApiCallback, c_2.j_2,
         RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
     private DistrictGroupAdapter cityAdapter;
     private OnAreaSelectedListener listener;
@@ -75,8 +75,8 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     }
 
     @Override
-    public void H0(b_2 request, Object result) {
-        String url = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        String url = request.getPath();
 
         // Only the two list endpoints are handled; results from any other request are ignored.
         if (url.equals("/api/member/register/mobileCountryCode")
@@ -111,8 +111,8 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     }
 
     @Override
-    public void c(b_2 request, int status, String msg) {
-        String url = request.F();
+    public void onFailure(ApiRequest request, int status, String msg) {
+        String url = request.getPath();
         if (url.equals("/api/member/register/mobileCountryCode")
                 || url.equals("/api/business/storeReview/country")) {
             boolean isFirstPage = (page == 1);
@@ -122,7 +122,7 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

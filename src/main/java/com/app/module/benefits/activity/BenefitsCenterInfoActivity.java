@@ -69,11 +69,11 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         // This callback receives every request made through this activity. Only the welfare info
         // URL is handled here, and the cast below relies on that URL always returning a
         // Benefits.Response.
-        if (request.getUrl().equals("/api/member/welfare/info")) {
+        if (request.getPath().equals("/api/member/welfare/info")) {
             dismissLoading();
 
             final Benefits.Response response = (Benefits.Response) data;
@@ -245,10 +245,10 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String msg) {
+    public void onFailure(ApiRequest request, int errorCode, String msg) {
         // Only the info request shows the loading dialog, so only it dismisses it here. Nothing
         // has been added yet, so the list stays empty after a failure.
-        if (request.getUrl().equals("/api/member/welfare/info")) {
+        if (request.getPath().equals("/api/member/welfare/info")) {
             dismissLoading();
             ToastUtil.showErrorToast(msg);
         }

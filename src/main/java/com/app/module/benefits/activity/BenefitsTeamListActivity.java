@@ -68,8 +68,8 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        if (request.getUrl().equals("/api/member/welfare/team/list")) {
+    public void onSuccess(ApiRequest request, Object data) {
+        if (request.getPath().equals("/api/member/welfare/team/list")) {
             final TeamMember.ResponsePageList responsePageList = (TeamMember.ResponsePageList) data;
             final boolean isFirstPage = pageIndex == 1;
 
@@ -100,8 +100,8 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String msg) {
-        if (request.getUrl().equals("/api/member/welfare/team/list")) {
+    public void onFailure(ApiRequest request, int errorCode, String msg) {
+        if (request.getPath().equals("/api/member/welfare/team/list")) {
             // pageIndex is unchanged on failure, so the next load retries the same page.
             final boolean isFirstPage = pageIndex == 1;
             binding.refreshLayout.setStatusFailed(true);

@@ -259,7 +259,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     //////////////// api callbacks /////////////////////
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         String path = request.getPath();
         if (path.equals("/api/business/collect/unconfirmed/record")) {
         }

@@ -113,7 +113,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     }
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -150,7 +150,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         String path = request.getPath();
         if (path.equals("/api/business/collect/record")) {
             boolean isFirstPage = pageIndex == 1;

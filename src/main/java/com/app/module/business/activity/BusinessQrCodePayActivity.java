@@ -360,10 +360,10 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // Responses are routed by request URL, so these paths must match the requested endpoints
         // exactly.
-        String commandId = request.getUrl();
+        String commandId = request.getPath();
         if (commandId.equals("/api/wallet/payment/page/info")) {
             Business business = ((Business.Response) result).getData();
             binding.setBusiness(business);
@@ -453,8 +453,8 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
     }
 
     @Override
-    public void onApiError(ApiRequest request, int code, String message) {
-        String commandId = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String commandId = request.getPath();
         if (commandId.equals("/api/wallet/payment/page/info")) {
         } else if (commandId.equals("/api/wallet/payment")) {
             dismissLoading();
@@ -471,7 +471,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     /**

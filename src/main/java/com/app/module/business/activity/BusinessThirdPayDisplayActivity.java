@@ -224,12 +224,12 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         // Both business calls share this callback, so the path decides which result this is.
         final String path = request.getPath();
         if (path.equals("/api/business/collect/cancel")) {
@@ -259,7 +259,7 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errno, String errmsg) {
+    public void onFailure(ApiRequest request, int errno, String errmsg) {
         final String path = request.getPath();
         if (path.equals("/api/business/collect/cancel")) {
             dismissLoading();

@@ -47,12 +47,12 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         if (request.getPath().equals("/api/article/detail")) {
             SimpleResponse.StringResponse response1 = (SimpleResponse.StringResponse) response;
             // A null response or empty content leaves the WebView blank with no message.
@@ -71,7 +71,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errno, String errmsg) {
+    public void onFailure(ApiRequest request, int errno, String errmsg) {
         ToastUtil.showErrorToast(errmsg);
     }
 
@@ -157,7 +157,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                if (!AppConfig.shouldShowSslError()) {
+                if (!AppConfig.isSslWarningEnabled()) {
                     // an invalid certificate is never accepted silently
                     handler.cancel();
                     return;

@@ -125,12 +125,12 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         if (request.getPath().equals("/api/member/help_center/manualCustomer")) {
             // 获取数据
             final GuessQuestion.ResponseList response1 = (GuessQuestion.ResponseList) response;
@@ -147,7 +147,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errno, String errmsg) {
+    public void onFailure(ApiRequest request, int errno, String errmsg) {
 
     }
 }

@@ -31,7 +31,7 @@ import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerTitlePageBinding;
 
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Shop page. Store detail is loaded first and products follow page by page, with an optional
  * category popup for filtering.
  */
-public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements b_2.g_2,
+public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements ApiRequest.ApiCallback,
         RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnRefreshListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
         ShopCategoryChildHolder.CategorySelectListener, StoreBannerHolder.StoreViewProvider {
 
@@ -214,18 +214,18 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
 
     @Override
     public void onLoad(){
-        // Uses the current pageIndex, which H0 advances only after a full page arrives.
+        // Uses the current pageIndex, which onSuccess advances only after a full page arrives.
         apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
     }
 
     @Override
-    public void i(b_2 apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 
     @Override
-    public void H0(b_2 apiRequest, Object response) {
-        String api=apiRequest.F();
+    public void onSuccess(ApiRequest apiRequest, Object response) {
+        String api=apiRequest.getPath();
         boolean moreEnable=false;
         if(api.equals("/api/store/detail")){
             productAdapter.T();
@@ -263,8 +263,8 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
      * ignored.
      */
     @Override
-    public void c(b_2 apiRequest, int code, String message) {
-        if(apiRequest.F().equals("/api/store/detail")){
+    public void onFailure(ApiRequest apiRequest, int code, String message) {
+        if(apiRequest.getPath().equals("/api/store/detail")){
             apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.loadComplete(true);
         }

@@ -82,13 +82,13 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object result) {
-        String apiPath = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        String apiPath = request.getPath();
         if (apiPath.equals("/api/product/search/list")) {
             // Refresh versus load-more is decided only by page == 1, so page must not change
             // before this check.
@@ -127,8 +127,8 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
-        String apiPath = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        String apiPath = request.getPath();
         if (apiPath.equals("/api/product/search/list")) {
             // Chooses which indicator to stop with the same page == 1 test as the success path.
             boolean isRefresh = page == 1;

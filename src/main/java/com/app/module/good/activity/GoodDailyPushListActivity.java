@@ -56,13 +56,13 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object result) {
-        String apiPath = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        String apiPath = request.getPath();
         // The refresh indicator and loading dialog stop for every response, before the path is
         // checked.
         binding.refreshLayout.finishLoad(true);
@@ -98,8 +98,8 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
-        request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        request.getPath();
         dismissLoading();
         binding.refreshLayout.finishLoad(true);
 

@@ -92,13 +92,13 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object result) {
-        String apiPath = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        String apiPath = request.getPath();
         if (apiPath.equals("/api/product/detail")) {
             GoodDetail goodDetail = ((GoodDetail.Response) result).getData();
             binding.setGoodDetail(goodDetail);
@@ -166,8 +166,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
-        String apiPath = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        String apiPath = request.getPath();
         // Without the detail there is nothing to show, so a failed load closes the screen.
         if (apiPath.equals("/api/product/detail")) {
             dismissLoading();

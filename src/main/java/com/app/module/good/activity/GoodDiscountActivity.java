@@ -93,7 +93,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onSuccess(ApiRequest request, Object data) {
-        if (request.getUrl().equals("/api/promotion/list")){
+        if (request.getPath().equals("/api/promotion/list")){
             Good.ResponsePageList responsePageList = (Good.ResponsePageList) data;
             boolean refresh = page == 1;
             if (refresh) {
@@ -121,7 +121,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onFailure(ApiRequest request, int code, String msg) {
-        if (request.getUrl().equals("/api/promotion/list")){
+        if (request.getPath().equals("/api/promotion/list")){
             boolean refresh = page == 1;
             // A failed first page replaces the list with an empty view carrying the server
             // message. A failed later page keeps the items already shown.
@@ -142,7 +142,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -200,7 +200,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     @Override
     public void onSuccess(ApiRequest request, Object data) {
-        if (request.getUrl().equals("/api/product/search/list")){
+        if (request.getPath().equals("/api/product/search/list")){
             Good.ResponsePageList responsePageList = (Good.ResponsePageList) data;
             boolean refresh = page == 1;
             if (refresh) {
@@ -221,7 +221,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 binding.B.setStatusLoading(true);
             }
             binding.B.finishRefresh(refresh);
-        } else if (request.getUrl().equals("/api/product/search/hot_term")){
+        } else if (request.getPath().equals("/api/product/search/hot_term")){
             SearchItem.HotSearchWordsResponseList responsePageList = (SearchItem.HotSearchWordsResponseList) data;
             if (responsePageList != null && responsePageList.getData() != null){
                 SearchHotHolder.SearchHotData hotData = new SearchHotHolder.SearchHotData();
@@ -253,7 +253,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     @Override
     public void onFailure(ApiRequest request, int code, String msg) {
-        if (request.getUrl().equals("/api/product/search/list")){
+        if (request.getPath().equals("/api/product/search/list")){
             boolean refresh = page == 1;
             // A failed first page replaces the results with an empty view carrying the server
             // message. Later pages keep what is shown.
@@ -273,7 +273,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -356,8 +356,8 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
 
 
     @Override
-    public void onResponse(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/member/invoice/config")) {
             InvoiceRate.Response response = (InvoiceRate.Response) data;
             if (response != null && response.getData() != null) {
@@ -371,7 +371,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             // Both selections are cleared and the list is rebuilt before the success screen opens,
             // so returning here starts a fresh form. The config is fetched again only when the
             // current rate has its first-rate flag set, so that flag and its rates are reloaded.
-            if ("FPRULE".equals(request.getKey())) {
+            if ("FPRULE".equals(request.getTag())) {
                 ruleUrl = ((UrlLink.Response) data).getUrl();
             }
         } else if (url.equals("/api/member/invoice/createAndPayment")) {
@@ -390,9 +390,9 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
 
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         ToastUtil.showErrorToast(errorMsg);
-        if (request.getUrl().equals("/api/member/invoice/createAndPayment")) {
+        if (request.getPath().equals("/api/member/invoice/createAndPayment")) {
             dismissLoading();
             if (invoiceRate != null && invoiceRate.isHasFirst()) {
                 ApiManager.invoiceApi().requestConfig(this);
@@ -401,7 +401,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -388,7 +388,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        String url = request.getUrl();
+        String url = request.getPath();
         // After a successful registration, control falls through to handleFirstLogin at the end.
         if (url.equals("/api/member/register/regist")) {
             dismissLoading();
@@ -450,7 +450,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
 
     @Override
     public void onFailure(ApiRequest request, int ret, String msg) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/member/register/regist") || url.equals("/api/member/register/shopLogin")) {
             //登录、注册接口失败了
             ToastUtil.showErrorToast(msg);

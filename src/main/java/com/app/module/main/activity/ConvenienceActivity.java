@@ -106,7 +106,7 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         // Only the page-list response is handled. It builds the same holder the intent-supplied
         // list would have built, so both paths render alike.
         if (request.getPath().equals("/api/common/h5page/list")) {
@@ -128,13 +128,13 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // On failure the list stays empty and only a toast is shown.
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

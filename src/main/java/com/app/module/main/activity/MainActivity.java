@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         String path = request.getPath();
         if (path.equals("/api/common/h5page/url")) {
             UrlLink.Response response = (UrlLink.Response) data;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Only errors from the system-message request reach the user. Other failures are silent.
         if (request.getPath().equals("/api/sys_message/all")) {
             ToastUtil.showToast(message);
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -193,8 +193,8 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         LocalBroadcastManager.getInstance(this).registerReceiver(vipReceiver, vipFilter);
 
         checkUpdate(false);
-        ApiRequest.systemErrorMsg = getStringCompat(R.string.system_error);
-        ApiRequest.networkErrorMsg = getStringCompat(R.string.network_error);
+        ApiRequest.systemErrorMessage = getStringCompat(R.string.system_error);
+        ApiRequest.networkErrorMessage = getStringCompat(R.string.network_error);
         // Fragments re-created by the FragmentManager after a restore are reused, so each tab
         // keeps a single instance of its fragment type.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();

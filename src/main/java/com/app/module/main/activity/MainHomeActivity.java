@@ -108,7 +108,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
             }
         });
         binding.subtitle.setOnClickListener(v -> openBalanceOrLogin());
-        // The personal-info response sets the cart badge in onRequestSuccess. Logged-out users
+        // The personal-info response sets the cart badge in onSuccess. Logged-out users
         // keep an empty badge.
         requestUserInfoIfLoggedIn();
         apiManager.commonApi().getH5PageUrl("HYJS", this);
@@ -165,8 +165,8 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object tag) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object tag) {
+        String url = request.getPath();
         // Responses are told apart by request path. Each tag is cast to the response type of that
         // path.
         if (url.equals("/api/common/h5page/url")) {
@@ -190,7 +190,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String errorMsg) {
+    public void onFailure(ApiRequest request, int code, String errorMsg) {
     }
 
     /**
@@ -301,7 +301,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -244,8 +244,8 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        if (request.getUrl().equals("/api/business/o2o_category/list")) {
+    public void onSuccess(ApiRequest request, Object data) {
+        if (request.getPath().equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList categoryData = (OperateCategory.ResponseList) data;
             // Item type 9 marks the category item. The position is -1 when the list has none.
             int position = adapter.getPositionByType(9);
@@ -268,8 +268,8 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
-        if (request.getUrl().equals("/api/business/o2o_category/list")) {
+    public void onFailure(ApiRequest request, int errNo, String errorMsg) {
+        if (request.getPath().equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errorMsg);
             binding.refreshLayout.finishLoad(true);
         }
@@ -277,7 +277,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
 
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
 

@@ -130,8 +130,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/business/store/nearbyDetail")) {
             BusinessInfo.Response responseData = (BusinessInfo.Response) data;
             businessInfo = responseData.getData();
@@ -171,7 +171,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             binding.refreshLayout.finishLoad(refresh);
         } else if (url.equals("/api/common/h5page/url")) {
             UrlLink.Response data1 = (UrlLink.Response) data;
-            String operation = request.getTag();
+            String operation = (String) request.getTag();
             // Matches the tag sent with the request in onRefresh.
             if ("QUALLFICATION".equals(operation)) {
                 qualificationUrl = CommonUtils.appendUrlParam(data1.getUrl(), "storeId", String.valueOf(args.getId()));
@@ -181,8 +181,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errNo, String errorMsg) {
+        String url = request.getPath();
         if (url.equals("/api/business/store/nearbyDetail")) {
             ToastUtil.showErrorToast(errorMsg);
         } else if (url.equals("/api/store/products")) {
@@ -195,7 +195,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
 
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
     }
 
     @Override
@@ -59,10 +59,10 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
 
 
     @Override
-    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
+    public void onFailure(ApiRequest request, int errNo, String errorMsg) {
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 }

@@ -246,17 +246,17 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         request.getPath();
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         request.getPath();
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     /**

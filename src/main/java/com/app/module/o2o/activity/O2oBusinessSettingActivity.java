@@ -65,7 +65,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, final Object response) {
+    public void onSuccess(ApiRequest request, final Object response) {
         String path = request.getPath();
         hideLoading();
         // Only the review info response updates the screen. Any other successful path, such as
@@ -198,14 +198,14 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         String path = request.getPath();
         hideLoading();
         ToastUtil.showErrorToast(errorMsg);
 
         if ("/api/business/store/openOto".equals(path)) {
             // 还原
-            int requestData = (int) request.getRequestData();
+            int requestData = request.getRequestCode();
             if (requestData == 1) {
                 binding.toggle.setChecked(false);
             } else {
@@ -215,6 +215,6 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 }

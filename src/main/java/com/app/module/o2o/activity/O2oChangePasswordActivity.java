@@ -120,7 +120,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object target) {
+    public void onSuccess(ApiRequest request, Object target) {
         String path = request.getPath();
         if ("/api/common/captcha/image".equals(path)) {
             CaptchaImage _captcha = ((CaptchaImage.Response) target).getData();
@@ -159,7 +159,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         String path = request.getPath();
         if ("/api/common/captcha/image".equals(path)) {
             // A failed captcha load is requested again at once, repeating until one succeeds.
@@ -170,6 +170,6 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 }

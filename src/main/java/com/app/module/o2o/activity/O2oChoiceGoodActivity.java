@@ -64,8 +64,8 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest api, Object data) {
-        String tag = api.getUrl();
+    public void onSuccess(ApiRequest api, Object data) {
+        String tag = api.getPath();
         // Responses are told apart by request URL. These strings must match the URLs the api calls
         // use.
         if ("/api/recommendedProduct/selection".equals(tag)) {
@@ -121,8 +121,8 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
     }
 
     @Override
-    public void onRequestFailed(ApiRequest api, int status, String message) {
-        String tag = api.getUrl();
+    public void onFailure(ApiRequest api, int status, String message) {
+        String tag = api.getPath();
         if ("/api/recommendedProduct/selection".equals(tag)) {
             ToastUtil.showErrorToast(message);
             // A failed first page replaces the list with the empty item. A failed later page keeps

@@ -98,8 +98,8 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest api, Object data) {
-        if (api.getUrl().equals("/api/business/collect/member/record")) {
+    public void onSuccess(ApiRequest api, Object data) {
+        if (api.getPath().equals("/api/business/collect/member/record")) {
             ConsumptionRecord.ResponsePageList response = (ConsumptionRecord.ResponsePageList) data;
             if (response != null && response.getDataList() != null) {
                 boolean clear = page == 1;
@@ -140,8 +140,8 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
     }
 
     @Override
-    public void onRequestFailed(ApiRequest api, int status, String message) {
-        if (api.getUrl().equals("/api/business/collect/member/record")) {
+    public void onFailure(ApiRequest api, int status, String message) {
+        if (api.getPath().equals("/api/business/collect/member/record")) {
             // page is not advanced on failure, so onLoadFailed retries the same page.
             boolean clear = page == 1;
             binding.refreshLoadLayout.complete(clear);

@@ -107,8 +107,8 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
-    String api = request.getUrl();
+  public void onSuccess(ApiRequest request, Object response) {
+    String api = request.getPath();
     if ("/api/common/captcha/image".equals(api)) {
       CaptchaImage image = ((CaptchaImage.Response) response).getData();
       // A null payload keeps the previous captcha and image.
@@ -123,7 +123,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
+  public void onFailure(ApiRequest request, int errorCode, String info) {
     // Any failed request, whether captcha or check, shows the server message.
     ToastUtil.showErrorToast(info);
   }

@@ -84,9 +84,9 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
+  public void onSuccess(ApiRequest request, Object response) {
 
-    String api = request.getUrl();
+    String api = request.getPath();
     if (api.equals("/api/business/o2o_category/list")) {
       OperateCategory.ResponseList responseList = (OperateCategory.ResponseList) response;
       // -1 while the list has no navigation row yet.
@@ -112,8 +112,8 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
-    String api = request.getUrl();
+  public void onFailure(ApiRequest request, int errorCode, String info) {
+    String api = request.getPath();
     if (api.equals("/api/business/o2o_category/list")) {
       ToastUtil.showErrorToast(info);
       // The indicator is also stopped on failure, so a failed refresh does not leave it spinning.

@@ -138,9 +138,9 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
+  public void onSuccess(ApiRequest request, Object response) {
 
-    String api = request.getUrl();
+    String api = request.getPath();
     if (api.equals("/api/business/store/online_product")) {
       Good.ResponsePageList responseList = (Good.ResponsePageList) response;
 
@@ -174,8 +174,8 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
-    String api = request.getUrl();
+  public void onFailure(ApiRequest request, int errorCode, String info) {
+    String api = request.getPath();
 
     if (api.equals("/api/business/store/online_product")) {
       boolean isFirstPage = page == 1;

@@ -59,8 +59,8 @@ public class O2oGroupBuyActivity extends BaseActivity<MainTabsBinding> implement
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
-    String api = request.getUrl();
+  public void onSuccess(ApiRequest request, Object response) {
+    String api = request.getPath();
     if (api.equals("/api/group/order/count")) {
       SimpleResponse.StringResponse stringResponse = (SimpleResponse.StringResponse) response;
       // The title shows the count text only when it parses to a value above 0; otherwise the title
@@ -102,8 +102,8 @@ public class O2oGroupBuyActivity extends BaseActivity<MainTabsBinding> implement
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
-    String api = request.getUrl();
+  public void onFailure(ApiRequest request, int errorCode, String info) {
+    String api = request.getPath();
     // A failure of any of the three requests dismisses loading and shows the message. This lets
     // the loading close even if the category reply never succeeds.
     if (api.equals("/api/group/order/count") || api.equals("/api/ad/findByPostionId") || api.equals("/api/product_category/root")) {

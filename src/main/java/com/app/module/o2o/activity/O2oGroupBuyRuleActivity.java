@@ -141,7 +141,7 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         ToastUtil.showErrorToast(errMessage);
     }
 

@@ -131,7 +131,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         String path = request.getPath();
         if (path.equals("/api/product/search/list")) {
             ToastUtil.showErrorToast(errMessage);

@@ -85,7 +85,7 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         ToastUtil.showErrorToast(errMessage);
         final String path = request.getPath();
         dismissLoading();

@@ -278,7 +278,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errMessage);

@@ -80,7 +80,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     private int currentOffset = -1;
 
     @Override
-    public void onDataSuccess(ApiRequest req, Object data) {
+    public void onSuccess(ApiRequest req, Object data) {
         String api = req.getPath();
         if (api.equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList resp = (OperateCategory.ResponseList) data;
@@ -145,7 +145,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     @Override
-    public void onError(ApiRequest req, int code, String err) {
+    public void onFailure(ApiRequest req, int code, String err) {
         String api = req.getPath();
         // Only a category failure ends the loading state, because that request is the last step of
         // a refresh.
@@ -158,7 +158,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     @Override
-    public void onRequestEnd(ApiRequest api) {
+    public void onRequestStart(ApiRequest api) {
 
     }
 

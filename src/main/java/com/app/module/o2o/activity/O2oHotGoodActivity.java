@@ -49,7 +49,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void onDataSuccess(ApiRequest req, Object resp) {
+    public void onSuccess(ApiRequest req, Object resp) {
         String api = req.getPath();
         if ("/api/product/search/list".equals(api)) {
             BaseResponsePageList pageList = (Good.ResponsePageList) resp;
@@ -104,7 +104,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void onError(ApiRequest req, int code, String err) {
+    public void onFailure(ApiRequest req, int code, String err) {
         String api = req.getPath();
         if ("/api/product/search/list".equals(api)) {
             ToastUtil.showErrorToast(err);
@@ -120,7 +120,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void onRequestEnd(ApiRequest api) {
+    public void onRequestStart(ApiRequest api) {
 
     }
 

@@ -230,7 +230,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     }
 
     @Override
-    public void onDataSuccess(ApiRequest req, Object response) {
+    public void onSuccess(ApiRequest req, Object response) {
         String api = req.getPath();
         if ("/api/business/storeReview/apply".equals(api)) {
             // The form closes after a successful submit, so back does not return to it.
@@ -254,7 +254,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     }
 
     @Override
-    public void onError(ApiRequest req, int code, String err) {
+    public void onFailure(ApiRequest req, int code, String err) {
         String api = req.getPath();
         if ("/api/business/storeReview/apply".equals(api)) {
             dismissLoading();
@@ -267,7 +267,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     }
 
     @Override
-    public void onRequestEnd(ApiRequest api) {
+    public void onRequestStart(ApiRequest api) {
 
     }
 

@@ -26,7 +26,7 @@ import com.lib.util.CommonUtils;
 import com.lib.util.UsernameFormatUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RegisterFormBinding;
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Merchant sign-up screen. It checks the form locally, sends an SMS code after a
@@ -34,7 +34,7 @@ import e.f.a.b_2;
  * screen.
  */
 public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBinding>
-        implements DistrictSelectFragment.OnAreaSelectedListener, b_2.g_2 {
+        implements DistrictSelectFragment.OnAreaSelectedListener, ApiRequest.ApiCallback {
 
     private final IntModel countdown = new IntModel();
     private final StringModel areaCode = new StringModel();
@@ -321,8 +321,8 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
     }
 
     @Override
-    public void H0(b_2 request, Object result) {
-        String url = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        String url = request.getPath();
         if ("/api/common/captcha/image".equals(url)) {
             CaptchaImage captchaImage = ((CaptchaImage.Response) result).getData();
             // With no data, the previous captcha id and image stay in place.
@@ -364,8 +364,8 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
     }
 
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
-        String url = request.F();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        String url = request.getPath();
         // Submit and SMS failures end the loading state. An SMS failure also frees the send
         // button. These and the username, mobile and email check endpoints toast the server
         // message; any other request fails silently.
@@ -383,7 +383,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

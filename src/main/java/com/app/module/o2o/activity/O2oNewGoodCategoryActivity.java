@@ -33,14 +33,14 @@ import com.app.module.order.activity.OrderShoppingCartActivity;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CartBindingBase;
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Two-pane category browser. Root categories are listed on the left and the selected root's
  * children on the right. It also shows a cart count badge.
  */
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
-        implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, b_2.g_2 {
+        implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, ApiRequest.ApiCallback {
 
     private GoodMultiTypeAdapter categoryAdapter;
 
@@ -104,8 +104,8 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void H0(b_2 request, Object response) {
-        String url = request.F();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         if (url.equals("/api/product_category/root")) {
             dismissLoading();
             GoodCategory.ResponseList categoryResponse = (GoodCategory.ResponseList) response;
@@ -140,14 +140,14 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
-        if (request.F().equals("/api/product_category/root")) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        if (request.getPath().equals("/api/product_category/root")) {
             dismissLoading();
         }
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -14,13 +14,13 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.EditFormBinding;
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Sets a new transaction password once the phone is verified through the security dialog.
  */
 public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
-        implements b_2.g_2 {
+        implements ApiRequest.ApiCallback {
 
     private CaptchaImage captchaImage;
 
@@ -89,8 +89,8 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
     }
 
     @Override
-    public void H0(b_2 request, Object response) {
-        String url = request.F();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         if (url.equals("/api/business/auth/transactionPassword/reset")) {
             // On success it moves to business settings and closes this screen.
             ToastUtil.showSuccessToast(getStringCompat(R.string.password_set_success));
@@ -134,15 +134,15 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
     }
 
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         // Only the reset endpoint's errors are shown.
-        if (request.F().equals("/api/business/auth/transactionPassword/reset")) {
+        if (request.getPath().equals("/api/business/auth/transactionPassword/reset")) {
             ToastUtil.showErrorToast(errorMessage);
         }
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

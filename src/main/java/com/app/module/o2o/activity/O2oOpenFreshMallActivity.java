@@ -200,7 +200,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // One callback serves three requests and is routed by request path.
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/openOnlineMall")) {
@@ -229,7 +229,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errCode, String reason) {
+    public void onFailure(ApiRequest request, int errCode, String reason) {
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/openOnlineMall")) {
             dismissLoading();
@@ -242,7 +242,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -272,7 +272,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/onpenOtoMall")) {
             // Type 1 is passed here, while the online mall flow passes 2.
@@ -312,7 +312,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errCode, String reason) {
+    public void onFailure(ApiRequest request, int errCode, String reason) {
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/onpenOtoMall")) {
             dismissLoading();
@@ -325,7 +325,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -133,8 +133,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
      * type, so a URL and its cast must stay paired.
      */
     @Override
-    public void onResponse(ApiRequest request, Object args) {
-        String apiString = request.getUrl();
+    public void onSuccess(ApiRequest request, Object args) {
+        String apiString = request.getPath();
 
         if (apiString.equals("/api/business/storeReview/openOnlineMall")) {
             // Success closes the form without dismissLoading; onDestroy clears the indicator.
@@ -184,8 +184,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
      * loading indicator.
      */
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorDesc) {
-        String apiString = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorDesc) {
+        String apiString = request.getPath();
         if (apiString.equals("/api/business/storeReview/openOnlineMall")) {
             dismissLoading();
             ToastUtil.showErrorToast(errorDesc);
@@ -197,7 +197,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -207,8 +207,8 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object args) {
-        String apiString = request.getUrl();
+    public void onSuccess(ApiRequest request, Object args) {
+        String apiString = request.getPath();
 
         if ("/api/business/o2o_category/list".equals(apiString) || "/api/business/o2o_category/app_list".equals(apiString)) {
             dismissLoading();
@@ -235,8 +235,8 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorDesc) {
-        String apiString = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorDesc) {
+        String apiString = request.getPath();
 
         if ("/api/business/o2o_category/list".equals(apiString) || "/api/business/o2o_category/app_list".equals(apiString)) {
             dismissLoading();
@@ -249,7 +249,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

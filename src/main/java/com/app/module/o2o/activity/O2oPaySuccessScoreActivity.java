@@ -131,8 +131,8 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object args) {
-        String methodName = request.getUrl();
+    public void onSuccess(ApiRequest request, Object args) {
+        String methodName = request.getPath();
         if (methodName.equals("/api/business/collect/member/record/evaluate")) {
             ToastUtil.showSuccessToast(getString(R.string.evaluate_success));
             finish();
@@ -145,13 +145,13 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorDesc) {
+    public void onFailure(ApiRequest request, int errorCode, String errorDesc) {
          // Every error shows a toast, and the screen stays open.
          ToastUtil.showErrorToast(errorDesc);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -74,8 +74,8 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
         if ("/api/product/search/list".equals(uri)) {
             Good.ResponsePageList response = (Good.ResponsePageList) data;
             if (response != null) {
@@ -127,7 +127,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     @Override
     public void Q() {
         // A refresh always restarts at page 1. The page size of 20 is also the last-page threshold
-        // in onRequestSuccess.
+        // in onSuccess.
         page = 1;
         apiManager.getProductService().searchProducts("0", "",
                 "", -1L, "", "", sortList,
@@ -143,8 +143,8 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
         if ("/api/product/search/list".equals(uri)) {
             ToastUtil.showErrorToast(message);
             boolean isFirstPage = page == 1;
@@ -161,7 +161,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

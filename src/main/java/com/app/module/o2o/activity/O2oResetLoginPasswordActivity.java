@@ -39,8 +39,8 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         // Only success closes the screen. A failure only shows a toast, so the user can retry with
         // the same input.
@@ -56,15 +56,15 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
         if (uri.equals("/api/business/register/forgot")) {
             ToastUtil.showErrorToast(message);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -143,8 +143,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         if ("/api/business/store/online_product".equals(uri)){
             Good.ResponsePageList response = (Good.ResponsePageList) data;
@@ -207,8 +207,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
         if ("/api/business/store/online_product".equals(uri)){
             // A failure keeps the items already shown, even on the first page, and switches the
             // footer to the failed state.
@@ -220,7 +220,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -41,8 +41,8 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         if ("/api/business/integralCode".equals(uri)) {
             BusinessIntegralCode.Response response = (BusinessIntegralCode.Response) data;
@@ -62,8 +62,8 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
 
         // Each failure sends the same request again right away. No message is shown and nothing
         // limits the number of attempts.
@@ -73,7 +73,7 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

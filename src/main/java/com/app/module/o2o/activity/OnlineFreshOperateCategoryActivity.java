@@ -259,12 +259,12 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         // Both list endpoints fill the list directly. The passed-in ids are not marked as ticked
         // here.
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
@@ -283,8 +283,8 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onError(ApiRequest request, int errorType, String error) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorType, String error) {
+        String url = request.getPath();
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
             ToastUtil.showErrorToast(error);

@@ -60,7 +60,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     private int mode = 2;
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
@@ -306,8 +306,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         // Both list endpoints go through bindList.
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
@@ -325,8 +325,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onError(ApiRequest request, int errorType, String error) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorType, String error) {
+        String url = request.getPath();
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
             ToastUtil.showErrorToast(error);

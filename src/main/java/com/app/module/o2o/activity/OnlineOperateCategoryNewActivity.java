@@ -93,12 +93,12 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         // Any of the four list endpoints fills the list. Other URLs are ignored.
         if (!"/api/business/category_application/register_list".equals(url) && !"/api/business/category_application/list".equals(url) && !"/api/business/o2o_category/list".equals(url) && !"/api/business/o2o_category/app_list".equals(url)) {
             return;
@@ -109,8 +109,8 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onError(ApiRequest request, int errorType, String error) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorType, String error) {
+        String url = request.getPath();
         // Both endpoint pairs get the same handling: close loading, show the error, show the empty
         // view. Other URLs are ignored.
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {

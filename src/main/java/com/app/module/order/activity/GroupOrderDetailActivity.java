@@ -73,7 +73,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
     }
 
     @Override
-    public void onError(ApiRequest apiRequest, int code, String msg) {
+    public void onFailure(ApiRequest apiRequest, int code, String msg) {
         String path = apiRequest.getPath();
         // Loading is dismissed for either request. Both failures only show the server message.
         dismissLoading();

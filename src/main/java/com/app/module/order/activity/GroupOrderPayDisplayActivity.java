@@ -332,7 +332,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
     }
 
     @Override
-    public void onError(ApiRequest apiRequest, int code, String msg) {
+    public void onFailure(ApiRequest apiRequest, int code, String msg) {
         String path = apiRequest.getPath();
         if (path.equals("/api/group/order/calculate") || path.equals("/api/order/create")) {
             dismissLoading();

@@ -74,7 +74,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     /**
      * With no receiver address, asks the user to add one and sends nothing. Otherwise it sends the
      * order ids, the selected store ids and the remark to create the order. The reply is handled
-     * in onRequestSuccess.
+     * in onSuccess.
      */
     private void submitOrder() {
         long receiverId = getReceiverId();
@@ -196,8 +196,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String endPoint = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String endPoint = request.getPath();
         // Details reply: replaces the adapter content and the display data. If stores were
         // selected before this reload, the totals are rebuilt from them; otherwise the server
         // totals are used as they are.
@@ -239,8 +239,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
 
 
     @Override
-    public void onRequestError(ApiRequest request, int responseCode, String errorMessage) {
-        String endPoint = request.getUrl();
+    public void onFailure(ApiRequest request, int responseCode, String errorMessage) {
+        String endPoint = request.getPath();
         // Only these two endpoints dismiss the loading dialog and show the error. Errors from
         // other requests are ignored here.
         if (endPoint.equals("/api/order/order_details") || endPoint.equals("/api/order/create")) {
@@ -251,7 +251,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

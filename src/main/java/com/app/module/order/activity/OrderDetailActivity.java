@@ -141,8 +141,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String endPoint = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String endPoint = request.getPath();
         if (endPoint.equals("/api/member/order/view")) {
             Order.Response response = (Order.Response) data;
             order = response.getData();
@@ -227,8 +227,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int responseCode, String errorMessage) {
-        String endPoint = request.getUrl();
+    public void onFailure(ApiRequest request, int responseCode, String errorMessage) {
+        String endPoint = request.getPath();
         // Every failed request shows a toast, whatever its endpoint.
         ToastUtil.showErrorToast(errorMessage);
         if (endPoint.equals("/api/member/order/view")) {
@@ -237,7 +237,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -97,7 +97,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
 
     @Override
     public void onSuccess(ApiRequest client, Object response) {
-        if (client.getUrl().equals("/api/recommendedProduct")) {
+        if (client.getPath().equals("/api/recommendedProduct")) {
             Good.ResponsePageList pageList = (Good.ResponsePageList) response;
             // An empty page adds no group, so the Result(20) row never shows without products
             // under it.

@@ -90,7 +90,7 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
 
     @Override
     public void onSuccess(ApiRequest client, Object data) {
-        if (client.getUrl().equals("/api/shanDW/list")) {
+        if (client.getPath().equals("/api/shanDW/list")) {
             ShanDwOrder.ResponseList responseList = (ShanDwOrder.ResponseList) data;
             if (responseList == null || responseList.getData() == null) {
                 return;
@@ -123,7 +123,7 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
 
     @Override
     public void onFailure(ApiRequest client, int status, String error) {
-        if (client.getUrl().equals("/api/shanDW/list")) {
+        if (client.getPath().equals("/api/shanDW/list")) {
             binding.refreshLayout.setStatusFailed(true);
             // page is not advanced on failure, so onRetry requests the same page again.
             binding.refreshLayout.finishLoading(page == 1);

@@ -392,7 +392,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
         // Both send endpoints share this branch, and clickedViewId selects the countdown.
         if(path.equals("/api/sendSmsMobileCode") || path.equals("/api/sendEmailSmsCode")){
@@ -429,14 +429,14 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Shared by every request. The server's message is shown as it is.
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestCancel(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -135,7 +135,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
         if(path.equals("/api/sendSmsMobileCode")){
             startCountdown();
@@ -147,14 +147,14 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Shared by both requests. Loading is dismissed and the server's message shown.
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestCancel(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

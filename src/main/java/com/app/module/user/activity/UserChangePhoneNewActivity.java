@@ -175,7 +175,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
         if(path.equals("/api/sendSmsMobileCode")){
             startCountdown();
@@ -194,14 +194,14 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Shared by both requests. Loading is dismissed and the server's message shown as it is.
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestCancel(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -163,7 +163,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             BaseResponsePageList response = (PaymentRecord.ResponsePageList) result;
             // pageIndex 1 means this response answers loadFirstPage, so old rows are cleared
@@ -212,7 +212,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             boolean isFirstPage = pageIndex == 1;
             binding.refreshLayout.setStatusFailed(true);
@@ -221,7 +221,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -70,7 +70,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/checkEmailSmsCode")) {
             dismissLoading();
@@ -83,13 +83,13 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -92,7 +92,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/sendEmailSmsCode")) {
             startCountdown();
@@ -111,13 +111,13 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

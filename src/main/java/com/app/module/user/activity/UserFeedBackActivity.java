@@ -75,7 +75,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         // loadFeedbackTypes answers on this path. Its list is appended to the adapter.
         if (path.equals("/api/member/feedback/add")) {
@@ -91,13 +91,13 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Errors from both loading types and submitting are only shown as a toast.
         ToastUtils.showToast(this, message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

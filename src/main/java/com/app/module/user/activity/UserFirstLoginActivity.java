@@ -127,7 +127,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/common/file/upload")) {
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
@@ -152,7 +152,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Only upload errors close the loading dialog and show a toast.
         if (request.getPath().equals("/api/common/file/upload")) {
             dismissLoading();
@@ -161,7 +161,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -33,10 +33,10 @@ public class UserHelpCenterActivity extends BaseActivity<SearchBarBinding4> impl
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         // Only the full help-center list response is handled; responses for other URLs are
         // ignored.
-        if (request.getUrl().equals("/api/member/help_center/all")) {
+        if (request.getPath().equals("/api/member/help_center/all")) {
             BaseResponseList responseList = (UserHelpCenterItem.ResponseList) response;
             List<UserHelpCenterItem> tabList = new ArrayList<>();
             List<UserHelpCenterItem> adapters = responseList.getData();
@@ -71,7 +71,7 @@ public class UserHelpCenterActivity extends BaseActivity<SearchBarBinding4> impl
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -53,8 +53,8 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object response) {
-        String tag = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String tag = request.getPath();
         if ("/api/userAmount/myAmount".equals(tag)) {
             MyBalance.Response r = (MyBalance.Response) response;
             // A response without data keeps the previously shown balance.
@@ -73,7 +73,7 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -48,9 +48,9 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
 
-        if (request.getUrl().equals("/api/member/message/view")) {
+        if (request.getPath().equals("/api/member/message/view")) {
             MsgDetail detail = ((MsgDetail.Response) response).getData();
             List<MsgDetail.MessageDetailVosBean> messageDetailVos = detail.getMessageDetailVos();
             if (messageDetailVos != null) {
@@ -77,7 +77,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

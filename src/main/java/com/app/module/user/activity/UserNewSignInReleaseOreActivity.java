@@ -92,8 +92,8 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         if (url.equals("/api/member/sign/in")) {
             dismissLoading();
             String luckyAmount = ((SimpleResponse.StringResponse) response).getData();
@@ -165,7 +165,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
     @Override
     public void onFailure(ApiRequest request, int httpCode, String message) {
 
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/member/sign/in")) {
             dismissLoading();
             ToastUtil.showErrorToast(message);
@@ -181,7 +181,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -1,5 +1,7 @@
 package com.app.module.user.activity;
 
+import core.net.api.ApiRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
@@ -55,8 +57,8 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void H0(e.f.a.b_2 request, Object result) {
-        final String path = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        final String path = request.getPath();
         if (path.equals("/api/member/welfare/signReleasedDetail")) {
             OreReleaseRecord.ResponsePageList response = (OreReleaseRecord.ResponsePageList) result;
             // Read before page is advanced below, so it still refers to the page just received.
@@ -100,8 +102,8 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void c(e.f.a.b_2 request, int errorNo, String msg) {
-        String path = request.F();
+    public void onFailure(ApiRequest request, int errorNo, String msg) {
+        String path = request.getPath();
         if (path.equals("/api/member/welfare/signReleasedDetail")) {
             boolean first = page == 1;
             if (first) {
@@ -113,7 +115,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void i(e.f.a.b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -139,7 +141,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         binding.refreshLayout.setOnLoadFailedListener(this);
         binding.refreshLayout.setOnLoadListener(this);
 
-        // Paired with the dismissLoading calls in H0 and c, which run only while page is 1.
+        // Paired with the dismissLoading calls in onSuccess and onFailure, which run only while page is 1.
         showLoading();
         onRefresh();
     }

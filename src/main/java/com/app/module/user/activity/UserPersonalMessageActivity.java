@@ -1,5 +1,7 @@
 package com.app.module.user.activity;
 
+import core.net.api.ApiRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +36,7 @@ import java.util.List;
  * Edits the stored member's profile. Entry type 1 returns to MainActivity after saving. The
  * force-complete flag makes the user pick an area right away and refetches member info on destroy.
  */
-public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> implements ImagePickerDialogFragment.ResultListener, AreaSelectDialog.OnAreaConfirmedListener, DateTimeSelectDialog.DateTimeSelectListener, e.f.a.b_2.g_2 {
+public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> implements ImagePickerDialogFragment.ResultListener, AreaSelectDialog.OnAreaConfirmedListener, DateTimeSelectDialog.DateTimeSelectListener, ApiRequest.ApiCallback {
     private BoolModel genderSelector;
     private StringModel areaField;
     private StringModel birthField;
@@ -84,7 +86,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // Checked means FEMALE. onCreate maps any stored gender other than MALE to checked.
         gender = genderSelector.getChecked() ? "FEMALE" : "MALE";
 
-        // With a new picture, the upload runs first. The profile update is sent from H0 once the
+        // With a new picture, the upload runs first. The profile update is sent from onSuccess once the
         // file URL is known.
         if (TextUtils.isEmpty(localImagePath)) {
             apiManager.userApi().updateMemberInfo(
@@ -129,8 +131,8 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void H0(e.f.a.b_2 request, Object result) {
-        final String path = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        final String path = request.getPath();
         // The returned URL becomes the head image, and the update is sent with the values
         // saveProfile gathered.
         if (path.equals("/api/common/file/upload")) {
@@ -213,7 +215,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
      * Handles failures of both the upload and the update.
      */
     @Override
-    public void c(e.f.a.b_2 request, int errorNo, String msg) {
+    public void onFailure(ApiRequest request, int errorNo, String msg) {
         dismissLoading();
         ToastUtil.showErrorToast(msg);
     }
@@ -224,7 +226,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void i(e.f.a.b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -214,7 +214,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
     }
 
     @Override
-    public void onSuccess4(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // Only the city-list response is handled; responses for other paths are ignored.
         if ( request.getPath().equals( "/api/common/area/getCityList" ) ) {
             cityResponse = (City.Response) result;

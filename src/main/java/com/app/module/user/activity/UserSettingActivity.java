@@ -34,7 +34,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
     }
 
     @Override
-    public void onSuccess4(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // Only the h5page/url response is handled; the returned URL opens in the web view.
         if ( request.getPath().equals( "/api/common/h5page/url" ) ) {
             WebViewActivity.start(UserSettingActivity.this,

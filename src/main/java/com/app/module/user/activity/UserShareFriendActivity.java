@@ -131,7 +131,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     };
 
     @Override
-    public void onSuccess4(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         if ( "/api/common/h5page/url".equals( request.getPath() ) ) {
             // The loading indicator is dismissed on both success and failure of this request.
             dismissLoading();

@@ -85,9 +85,9 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
 
-        String API = request.getApi();
+        String API = request.getPath();
         if (API.equals("/api/member/sign/in")) {
             dismissLoading();
             String calculateResult = ((SimpleResponse.StringResponse) response).getData();
@@ -146,9 +146,9 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int statusCode, String error) {
+    public void onFailure(ApiRequest request, int statusCode, String error) {
 
-        String API = request.getApi();
+        String API = request.getPath();
         if (API.equals("/api/member/sign/in")) {
             dismissLoading();
             // Status 20005 is handled as already signed: it shows the repeat tip and marks today

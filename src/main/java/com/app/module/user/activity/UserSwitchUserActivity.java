@@ -166,8 +166,8 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
-        String API = request.getApi();
+    public void onSuccess(ApiRequest request, Object response) {
+        String API = request.getPath();
 
         dismissLoading();
         if (API.equals("/api/member/personal")) {
@@ -207,7 +207,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
 
 
     @Override
-    public void onRequestError(ApiRequest request, int statusCode, String error) {
+    public void onFailure(ApiRequest request, int statusCode, String error) {
         dismissLoading();
     }
 

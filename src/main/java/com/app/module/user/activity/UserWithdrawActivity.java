@@ -61,9 +61,9 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         dismissLoading();
-        String API = request.getApi();
+        String API = request.getPath();
         if ("/api/member/bankCard/list".equals(API)) {
             cardList = (BankCard.ResponseList) response;
             if (cardList.getDataSize() > 0) {
@@ -100,8 +100,8 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int statusCode, String error) {
-        String API = request.getApi();
+    public void onFailure(ApiRequest request, int statusCode, String error) {
+        String API = request.getPath();
         dismissLoading();
         if ("/api/member/bankCard/list".equals(API)
             || "/api/member/bankCard/withdrawInfo".equals(API)

@@ -82,9 +82,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         dismissLoading();
-        String API = request.getApi();
+        String API = request.getPath();
         if ("/api/member/bankCard/withdraw".equals(API)) {
             ToastUtil.showToast(getString(R.string.withdraw_success));
             finish();
@@ -126,9 +126,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int statusCode, String error) {
+    public void onFailure(ApiRequest request, int statusCode, String error) {
         dismissLoading();
-        String API = request.getApi();
+        String API = request.getPath();
         if ("/api/member/bankCard/withdraw".equals(API)
             || "/api/pay/aliPayAuthCodeRequest".equals(API)
             || "/api/member/bankCard/authorityInfo".equals(API)

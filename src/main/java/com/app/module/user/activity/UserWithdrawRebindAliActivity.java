@@ -45,10 +45,10 @@ public class UserWithdrawRebindAliActivity extends BaseActivity<UserCardBinding>
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object reqObj) {
+    public void onSuccess(ApiRequest request, Object reqObj) {
         // The loading indicator is dismissed on every response, whichever request it belongs to.
         dismissLoading();
-        String url = request.getUrl();
+        String url = request.getPath();
         // Responses are told apart by request URL. Any other URL is ignored.
         if ("/api/pay/aliPayAuthCodeRequest".equals(url)) {
             startAlipayAuth(((SimpleResponse.StringResponse) reqObj).getData());
@@ -80,9 +80,9 @@ public class UserWithdrawRebindAliActivity extends BaseActivity<UserCardBinding>
     };
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String msg) {
+    public void onFailure(ApiRequest request, int code, String msg) {
         dismissLoading();
-        String url = request.getUrl();
+        String url = request.getPath();
         if ("/api/pay/aliPayAuthCodeRequest".equals(url) || "/api/member/bankCard/bindAlipay".equals(url)) {
             ToastUtil.showToast(msg);
         }
