@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 public class ApiRequest {
 
     /** The envelope code of a successful answer. */
-    public static final int SUCCESS_CODE = 200;
+    private static final int SUCCESS_CODE = 200;
 
     /** Shown for an answer that can't be read or has no message; set at launch from the strings. */
     public static String systemErrorMessage;
