@@ -1,33 +1,55 @@
 package com.app.api;
 
+import android.text.TextUtils;
+import com.app.model.Brand;
+import com.app.model.DailyPush;
+import com.app.model.DailyPushCategory;
+import com.app.model.Good;
+import com.app.model.GoodCategory;
+import com.app.model.GoodDetail;
+import com.app.model.GoodFilter;
+import com.app.model.GoodProduct;
+import com.app.model.SearchItem;
+import com.app.model.ShopInfo;
+import com.app.model.SimpleResponse;
+import com.lib.util.StringUtils;
 import core.net.api.ApiRequest;
-
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public interface CalendarCallback {
-    /**
-     * This is the only member that also returns the ApiRequest, so the caller holds the request as
-     * well as getting the callback.
-     */
-    ApiRequest getCalendarRequest(long eventId, ApiRequest.ApiCallback callback);
-    void getCalendarRange(String start, int page, int limit, ApiRequest.ApiCallback callback);
-    void getCalendarDay(long calendarId, ApiRequest.ApiCallback callback);
-    void getCalendars(ApiRequest.ApiCallback callback);
-    void getCalendarSettings(ApiRequest.ApiCallback callback);
-    void updateCalendarSlot(long eventId, long calendarId, int slot, int maxSlots, int duration, ApiRequest.ApiCallback callback);
-    void getCalendarMonth(int status, int page, ApiRequest.ApiCallback callback);
-    void addCalendarNote(String date, String title, String note, ApiRequest.ApiCallback callback);
-    void removeCalendarNote(long note, ApiRequest.ApiCallback callback);
-    void setCalendarTime(long listId, int status, int page, ApiRequest.ApiCallback callback);
-    /**
-     * Ten values come before the callback, and several of them are Strings in a row. A swapped
-     * pair still compiles, so callers and implementations must keep this order.
-     */
-    void createCalendar(String name, String storeType, String date, long durationMinutes, String descri, String type, List<String> name1, String currency, int capacity, int code, ApiRequest.ApiCallback callback);
-    void cancelCalendar(long storeId, ApiRequest.ApiCallback callback);
-    void openCalendar(long calendarId, ApiRequest.ApiCallback callback);
-    void moveCalendarEvent(long calendarId, long status, int sku, int title, ApiRequest.ApiCallback callback);
-    void lockCalendar(long calendarId, ApiRequest.ApiCallback callback);
-    void getCalendarByName(String name, ApiRequest.ApiCallback callback);
-    void deleteCalendarByName(String name, ApiRequest.ApiCallback callback);
+    void searchProducts(String groupProduct, String startPrice , String endPrice, long productCategoryId , String keyword , String brandIds, List<String> orderTypeList , String tenantType , int pageNumber , int pageSize , ApiRequest.ApiCallback callback);
+
+    void getFilterOptions(String productCategoryId, String keyword, String brandId, ApiRequest.ApiCallback callback);
+
+    void getProductShareLinks(long productId, ApiRequest.ApiCallback callback);
+
+    void getHotCategoryProducts(long categoryId, ApiRequest.ApiCallback callback);
+
+    void getHotSearchWords(ApiRequest.ApiCallback callback);
+
+    void getBrands(ApiRequest.ApiCallback callback);
+
+    void getPromotionList(long mTag, long disCountId, int orderType, int pageNumber, int pageSize,ApiRequest.ApiCallback callback);
+
+    void getSelectedProducts(int page , int size , ApiRequest.ApiCallback callback);
+
+    ApiRequest getProductDetail(long goodId, ApiRequest.ApiCallback callback);
+
+    void getCategoryProducts(long tag, ApiRequest.ApiCallback callback);
+
+    void getStoreDetail(long storeId, ApiRequest.ApiCallback callback);
+
+    void getStoreProducts(long storeId, int page, int pageSize, ApiRequest.ApiCallback callback);
+
+    void getStoreProductsByCategory(long storeId, long categoryId, int page, int pageSize, ApiRequest.ApiCallback callback);
+
+    void getChildCategories(long parentId, ApiRequest.ApiCallback callback);
+
+    void getRecommendedProductsDefault(String mTag ,ApiRequest.ApiCallback callback);
+
+    void getRecommendedProducts(String mTag, int page, int size ,ApiRequest.ApiCallback callback);
+
+    void getRootCategories(String tenantType, ApiRequest.ApiCallback callback);
 }

@@ -1,19 +1,31 @@
 package com.app.api;
 
+import android.text.TextUtils;
+import com.app.model.Business;
+import com.app.model.BusinessInfo;
+import com.app.model.ConsumptionRecord;
+import com.app.model.PaymentRecord;
+import com.app.model.SimpleResponse;
+import com.lib.util.CommonUtils;
 import core.net.api.ApiRequest;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Every method returns void and reports only through the callback argument.
  */
 public interface EventCallback {
-    void getEvents(ApiRequest.ApiCallback callback);
-    void createEvent(long storeId, String type, String title, int capacity, int duration, ApiRequest.ApiCallback callback);
-    void updateEvent(long eventId, String title, String description, ApiRequest.ApiCallback callback);
-    void deleteEvent(long eventId, ApiRequest.ApiCallback callback);
-    void getEvent(long eventId, ApiRequest.ApiCallback callback);
-    /**
-     * Unlike updateEvent, this also takes start and end times, both passed as strings.
-     */
-    void editEvent(long eventId, String title, String description, String startTime, String endTime, ApiRequest.ApiCallback callback);
-    void publishEvent(long eventId, ApiRequest.ApiCallback callback);
+    void getPaymentRecords(long coinId , String startTime , String endTime , int page , int paymentMethod, ApiRequest.ApiCallback callback);
+
+    void getUnconfirmedPayments(ApiRequest.ApiCallback callback);
+
+    void getNearbyStoreDetail(long storeId , String lat , String lng , ApiRequest.ApiCallback callback);
+
+    void markRecordPaid(long recordId , ApiRequest.ApiCallback callback);
+
+    void getPaymentPageInfo(long businessId , ApiRequest.ApiCallback callback);
+
+    void payByConvenience(long businessId , String amount , String remark , String paymentPassword , String paymentPluginId , ApiRequest.ApiCallback callback);
+
+    void cancelCollectRecord(long recordId, ApiRequest.ApiCallback callback);
 }

@@ -1,41 +1,77 @@
 package com.app.api;
 
+import android.text.TextUtils;
+import com.app.AppConfig;
+import com.app.model.AboutUsUrlEntity;
+import com.app.model.Ad;
+import com.app.model.Area;
+import com.app.model.CaptchaImage;
+import com.app.model.GeeTestApi1Bean;
+import com.app.model.GeeTestResult;
+import com.app.model.GuessQuestion;
+import com.app.model.MiningStatus;
+import com.app.model.Navigation;
+import com.app.model.NewVersionEntity;
+import com.app.model.OrderExpressResponse;
+import com.app.model.Otc;
+import com.app.model.Rate;
+import com.app.model.Setting;
+import com.app.model.SimpleResponse;
+import com.app.model.UpdateImage;
+import com.app.model.UrlLink;
+import com.app.model.VerifyCode;
 import core.net.api.ApiRequest;
+import java.util.HashMap;
+import java.util.Map;
 
 public interface ListCallback {
-    void getLists(ApiRequest.ApiCallback callback);
-    void getListCount(ApiRequest.ApiCallback callback);
-    void getListById(long listId, ApiRequest.ApiCallback callback);
-    void getListByType(int type, ApiRequest.ApiCallback callback);
-    void searchList(String keyword, String type, ApiRequest.ApiCallback callback);
-    /**
-     * Status and priority are adjacent ints, so swapping them still compiles.
-     */
-    void addListItem(String name, String type, String note, int status, int priority, ApiRequest.ApiCallback callback);
-    void getListPage(int page, int limit, ApiRequest.ApiCallback callback);
-    void clearList(ApiRequest.ApiCallback callback);
-    void updateListItem(long itemId, String name, String type, String note, ApiRequest.ApiCallback callback);
-    void refreshList(ApiRequest.ApiCallback callback);
-    void syncList(ApiRequest.ApiCallback callback);
-    void removeListItem(long itemId, ApiRequest.ApiCallback callback);
-    void getListSummary(ApiRequest.ApiCallback callback);
-    void getListByName(String name, ApiRequest.ApiCallback callback);
-    void deleteListByName(String name, ApiRequest.ApiCallback callback);
-    void getListTotals(ApiRequest.ApiCallback callback);
-    /**
-     * The item id is a String here, while updateListItem and removeListItem take it as a long.
-     */
-    void moveListItem(String itemId, long listId, ApiRequest.ApiCallback callback);
-    void setListStatus(int status, ApiRequest.ApiCallback callback);
-    void loadList(ApiRequest.ApiCallback callback);
-    /**
-     * This is the only member that takes a ResultListener instead of a per-call ApiCallback, so it
-     * is not tied to one request.
-     */
-    void registerListener(ApiRequest.ResultListener listener);
-    void unlockList(ApiRequest.ApiCallback callback);
-    void findListByKey(String key, ApiRequest.ApiCallback callback);
-    void reorderList(ApiRequest.ApiCallback callback);
-    void archiveList(ApiRequest.ApiCallback callback);
-    void exportList(ApiRequest.ApiCallback callback);
+    void getSystemMessages(ApiRequest.ApiCallback callback);
+
+    void getManualCustomerQuestions(ApiRequest.ApiCallback callback);
+
+    void getArticleDetail(long mTag, ApiRequest.ApiCallback callback);
+
+    void getExchangeRate(int coinId , ApiRequest.ApiCallback callback);
+
+    void getDefaultExchangeRate(ApiRequest.ApiCallback callback);
+
+    void getOpenSettings(ApiRequest.ApiCallback callback);
+
+    void getGeeTestCaptcha(long random, ApiRequest.ApiCallback callback);
+
+    void getConvenienceUrl(ApiRequest.ApiCallback callback);
+
+    void getFlipUrl(String dailyReturn, ApiRequest.ApiCallback callback);
+
+    void getOrderLogistics(String sn , ApiRequest.ApiCallback callback);
+
+    void getSettings(ApiRequest.ApiCallback callback);
+
+    void getAreas(String nationality,long parentId,ApiRequest.ApiCallback callback);
+
+    void uploadFile(String fileType , String file , ApiRequest.ApiCallback callback);
+
+    void getAdsByPositionId(int position_id , ApiRequest.ApiCallback callback);
+
+    void getCaptchaImage(ApiRequest.ApiCallback callback);
+
+    void checkLatestVersion(ApiRequest.ResultListener resultListener);
+
+    void getShanDwUrl(ApiRequest.ApiCallback callback);
+
+    void getH5PageUrl(String tag , ApiRequest.ApiCallback callback);
+
+    void getH5PageList(ApiRequest.ApiCallback callback);
+
+    void getOtcUrl(ApiRequest.ApiCallback callback);
+
+    void getNavigationList(int navigationGroupId , int count , ApiRequest.ApiCallback callback);
+
+    void getAboutUs(ApiRequest.ApiCallback callback);
+
+    void getMiningStatus(ApiRequest.ApiCallback callback);
+
+    void validateGeeTest(long random, String geetest_challenge, String geetest_seccode, String geetest_validate, ApiRequest.ApiCallback callback);
+
+    void sendSmsCode(String mobileNumber, String region, String email, int type , int method , ApiRequest.ApiCallback callback);
 }

@@ -1,10 +1,10 @@
 package com.app.manager;
 
 import com.app.api.CalendarCallback;
-import com.app.api.CalendarEventCallback;
+import com.app.api.MemberApi;
 import com.app.api.EventCallback;
 import com.app.api.ListCallback;
-import com.app.api.ListQueryCallback;
+import com.app.api.OrderApi;
 import com.app.api.SimpleCallback;
 import com.app.api.StoreCallback;
 import com.app.api.StoreOrderCallback;
@@ -50,9 +50,9 @@ public class ServiceLocator {
 
     private CalendarCallback httpClient;
 
-    private ListQueryCallback tracker;
+    private OrderApi tracker;
 
-    private CalendarEventCallback pageLoader;
+    private MemberApi pageLoader;
 
     /**
      * All nine are created once, on the first getInstance, and never replaced. Getter names don't
@@ -99,11 +99,11 @@ public class ServiceLocator {
         return toastHelper;
     }
 
-    public ListQueryCallback getTracker() {
+    public OrderApi getTracker() {
         return tracker;
     }
 
-    public CalendarEventCallback getPageLoader() {
+    public MemberApi getPageLoader() {
         return pageLoader;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
-import com.app.api.StoreOrders;
+import com.app.api.StoreOrderCallback;
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
 import com.app.core.view.RefreshLoadLayout;
@@ -160,7 +160,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         sb.append("mg:");
         sb.append(this.lng);
         appLogger.debug(sb.toString());
-        StoreOrders storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;
@@ -180,7 +180,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
 
     @Override
     public void onLoad() {
-        StoreOrders storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;

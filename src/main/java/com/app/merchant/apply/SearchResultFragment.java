@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.api.StoreOrders;
+import com.app.api.StoreOrderCallback;
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
 import com.app.core.view.RefreshLoadLayout;
@@ -120,7 +120,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         // 1.
         DataManager.getInstance().refreshLocation(true);
         this.location = DataManager.getInstance().getLocation();
-        StoreOrders storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
         String flagValue = this.flag;
         String key = this.keyword;
@@ -135,7 +135,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onLoad() {
         // Until onRefresh has stored a location, loading more does nothing.
         if (this.location != null) {
-            StoreOrders storeApi = ApiManager.getStoreApi();
+            StoreOrderCallback storeApi = ApiManager.getStoreApi();
             int currentPage = this.page;
             String flagValue = this.flag;
             String key = this.keyword;

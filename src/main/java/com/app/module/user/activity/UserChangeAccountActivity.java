@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.widget.CompoundButton;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -300,7 +300,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
             showLoadingWithMessage("");
-            UserApi callback = apiManager.getUserApi();
+            MemberApi callback = apiManager.getUserApi();
             callback.forceModify(codeVal, orgVal, mobileCode,
                     accountType, newEmail, "",verifyCode, modeSelector.getCount(),this);
         }else if(2 == modeSelector.getCount()){
@@ -328,7 +328,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             String newEmail = binding.tvAreaCode.getText().toString();
 
             showLoadingWithMessage("");
-            UserApi callback = apiManager.getUserApi();
+            MemberApi callback = apiManager.getUserApi();
             callback.forceModify(codeVal, orgVal, mobileCode,
                     accountType, newPhone, newEmail, verifyCode, modeSelector.getCount(), this);
         }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -118,7 +118,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         // screen as its key_type, which becomes bindMobile's type argument.
         newPhoneCode = DecimalUtil.randomInt(2, 100);
 
-        UserApi callback = apiManager.getUserApi();
+        MemberApi callback = apiManager.getUserApi();
         callback.checkMobileCode(mobileCode, user.getMobile(), phoneInput.getValue(),
                 newPhoneCode,3, this);
     }

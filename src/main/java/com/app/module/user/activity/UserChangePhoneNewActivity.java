@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -136,7 +136,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             return;
         }
         showLoadingWithMessage("");
-        UserApi callback = apiManager.getUserApi();
+        MemberApi callback = apiManager.getUserApi();
 
         String emailValue = "";
         // The email argument is always empty. The mobile code comes from the area code bound to
