@@ -20,9 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,6 +43,7 @@ public class ApiRequestTest {
         answer("/api/ok", 200, "{\"code\":200,\"message\":\"fine\"}");
         answer("/api/list", 200, "{\"code\":2001,\"message\":\"no more\"}");
         answer("/api/member/personal", 401, "{\"code\":401,\"message\":\"please log in\"}");
+        answer("/api/common/file/upload", 200, "{\"code\":200,\"message\":\"stored\"}");
         server.start();
         System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort());
     }
@@ -65,7 +68,7 @@ public class ApiRequestTest {
         System.clearProperty("app.baseUrl");
     }
 
-    private List<String> send(String path) throws Exception {
+    private List<String> send(String path, Map<String, String> files) throws Exception {
         final List<String> events = new ArrayList<>();
         Map<String, Object> params = new HashMap<>();
         params.put("ids", java.util.Arrays.asList(1, 2));
@@ -85,7 +88,11 @@ public class ApiRequestTest {
                 events.add("failure " + code + " " + message);
             }
         });
-        request.prepare();
+        if (files != null) {
+            request.setFormParams(files);
+        } else {
+            request.prepare();
+        }
         request.execute();
         for (int i = 0; i < 500 && events.size() < 2; i++) {
             Thread.sleep(10);
@@ -104,11 +111,18 @@ public class ApiRequestTest {
                 Map<String, String> h = new HashMap<>(); h.put("sign", "S" + params.size()); return h;
             }
         }, (request, httpCode, innerCode) -> errors.add(httpCode + " " + innerCode));
-        assertEquals("[start, success fine]", send("/api/ok").toString());
-        assertEquals("[start, failure 2001 no more]", send("/api/list").toString());
-        assertEquals("[start, failure 401 please log in]", send("/api/member/personal").toString());
+        assertEquals("[start, success fine]", send("/api/ok", null).toString());
+        assertEquals("[start, failure 2001 no more]", send("/api/list", null).toString());
+        assertEquals("[start, failure 401 please log in]", send("/api/member/personal", null).toString());
         assertEquals("[200 2001, 401 401]", errors.toString());
         assertEquals("/api/ok ids=%5B1%2C2%5D S1", seen.get(0));
+
+        File image = File.createTempFile("avatar", ".jpg");
+        Files.write(image.toPath(), "JPEG".getBytes("UTF-8"));
+        assertEquals("[start, success stored]", send("/api/common/file/upload", Collections.singletonMap("file", image.getPath())).toString());
+        String upload = seen.get(3);
+        assertTrue(upload, upload.contains("name=\"ids\"\r\n\r\n[1,2]") && upload.contains("filename=\"" + image.getName() + "\"")
+                && upload.contains("\r\n\r\nJPEG\r\n"));
         assertTrue(ApiRequest.getServerTime() > 0);
     }
 }
