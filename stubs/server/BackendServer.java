@@ -45,7 +45,7 @@ import java.util.concurrent.Executors;
 public class BackendServer {
 
     static final int OK = 200;
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One endpoint: returns the {@code data} of the envelope, or a {@link Raw} body. */
     interface Handler {
@@ -54,6 +54,7 @@ public class BackendServer {
 
     /** A refusal answered as {@code {code, message}}. */
     static class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         ApiError(int code, String message) {
@@ -153,12 +154,12 @@ public class BackendServer {
             }
             Route route = routes.get(path);
             if (route == null) {
-                reply(ex, 404, error(404, "no such path " + path));
+                reply(ex, 404, error(404, "no such path " + path, "NotFound"));
                 return;
             }
             Req req = new Req(this, ex);
             if (route.auth && req.user == null) {
-                reply(ex, 401, error(401, "please log in"));
+                reply(ex, 401, error(401, "please log in", "TokenInvalid"));
                 return;
             }
             Object data;
@@ -176,17 +177,17 @@ public class BackendServer {
             env.add("data", GSON.toJsonTree(data));
             reply(ex, 200, env);
         } catch (ApiError e) {
-            reply(ex, e.code == 401 ? 401 : 200, error(e.code, e.getMessage()));
+            reply(ex, e.code == 401 ? 401 : 200, error(e.code, e.getMessage(), "BusinessException"));
         } catch (Exception e) {
             e.printStackTrace();
-            reply(ex, 200, error(500, "server error: " + e));
+            reply(ex, 200, error(500, "server error: " + e, e.getClass().getSimpleName()));
         }
     }
 
-    private static JsonObject error(int code, String message) {
+    private static JsonObject error(int code, String message, String exceptionName) {
         JsonObject err = new JsonObject();
         err.addProperty("errorMessage", message);
-        err.addProperty("exceptionName", code == 500 ? "ServerException" : "BusinessException");
+        err.addProperty("exceptionName", exceptionName);
         JsonObject env = new JsonObject();
         env.addProperty("code", code);
         env.addProperty("message", message);

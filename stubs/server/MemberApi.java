@@ -164,11 +164,12 @@ final class MemberApi {
             unread += m.get("read").getAsBoolean() ? 0 : 1;
         }
         int[] counts = new int[4];
-        String[] states = {"PENDING_PAYMENT", "PENDING_SHIPMENT", "SHIPPED", "RECEIVED"};
+        String[] states = {"PENDING_PAYMENT", "PENDING_SHIPMENT", "SHIPPED"};
         for (JsonObject o : a.orders) {
             for (int i = 0; i < states.length; i++) {
                 counts[i] += states[i].equals(s(o, "status")) ? 1 : 0;
             }
+            counts[3] += o.has("hasReceivePoints") && o.get("hasReceivePoints").getAsBoolean() ? 1 : 0;
         }
         JsonObject shop = a.storeId > 0 ? st.shop(a.storeId) : null;
         u.addProperty("cartNum", cart);
@@ -200,7 +201,7 @@ final class MemberApi {
 
     private static void passwords(BackendServer server, Store st) {
         server.on("/api/member/auth/transactionPassword/save", true, r -> {
-            st.checkCode(CommonApi.target(r, "target"), r.str("code"));
+            st.checkCode(r.has("target") ? r.str("target") : r.user.mobile(), r.str("code"));
             r.user.tradePassword = newPassword(r);
             return null;
         });
