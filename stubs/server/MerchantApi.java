@@ -365,10 +365,8 @@ final class MerchantApi {
                     "fromMemberName", s(r.user.profile, "nickName"), "remark", r.str("remark", ""),
                     "paymentMethod", method, "paymentMethodName", ShopApi.displayName(st, plugin),
                     "status", 0, "statusName", "Unpaid", "evaluate", 0, "autoEvaluate", 0, "score", 0);
+            JsonObject result = ShopApi.pay(st, r, plugin, amount, "Pay " + s(shop, "name"), () -> paid(rec, owner, st));
             st.collectRecords.add(0, rec);
-            JsonObject result = ShopApi.pay(st, r, plugin, amount, "Pay " + s(shop, "name"), () -> {
-                paid(rec, owner, st);
-            });
             for (String k : new String[]{"payUrl", "partnerId", "prepayId", "nonceStr", "timeStamp", "pkg", "sign"}) {
                 if (result.has(k)) {
                     rec.add(k, result.get(k));
