@@ -809,7 +809,7 @@ final class ShopApi {
     private static JsonObject groupLine(Store st, Req r) {
         long skuId = r.lng("skuId", 0);
         JsonObject[] ps = st.sku(skuId);
-        if (ps == null || !ps[0].has("isGroupProduct")) {
+        if (ps == null || !ps[0].get("isGroupProduct").getAsBoolean()) {
             throw new ApiError(500, "no such group-buy sku");
         }
         return obj("cartItemId", st.id(), "skuId", skuId, "quantity", 1);
