@@ -692,6 +692,10 @@ final class MemberApi {
                     country = c;
                 }
             }
+            String typeName = r.str("type");
+            for (JsonObject t : st.list("invoiceTypes")) {
+                typeName = s(t, "typeCode").equals(r.str("type")) ? s(t, "name") : typeName;
+            }
             boolean first = r.user.invoices.isEmpty();
             double total = 0;
             for (JsonObject info : infos) {
@@ -706,7 +710,7 @@ final class MemberApi {
             String sn = st.sn();
             for (JsonObject info : infos) {
                 r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 0,
-                        "statusName", "Verifying", "invoiceType", r.num("type", 0), "invoiceTypeName", r.str("type"),
+                        "statusName", "Verifying", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
                         "invoiceCode", s(info, "invoiceCode"), "invoiceNumber", s(info, "invoiceNumber"),
                         "invoiceDate", s(info, "invoiceDate"), "invoiceAmount", s(info, "invoiceAmount"),
                         "invoiceCheckCode", s(info, "invoiceCheckCode"), "invoiceImage", s(info, "imageUrl"),

@@ -74,6 +74,9 @@ final class ShopApi {
         server.on("/api/promotion/list", false, r -> {
             long discount = r.lng("disCountId", 0);
             JsonObject data = search(st, r, p -> {
+                if (r.has("storeId") && l(p, "storeId") != r.lng("storeId", 0)) {
+                    return false;
+                }
                 for (JsonObject di : objects(arr(p, "discounts"))) {
                     if (l(di, "id") == discount) {
                         return true;
