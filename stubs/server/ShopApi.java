@@ -143,7 +143,12 @@ final class ShopApi {
                     JsonObject entry = byStore.computeIfAbsent(l(p, "storeId"), k -> obj("storeId", k,
                             "storeName", s(shop, "name"), "imageUrl", s(shop, "logo"), "order", byStore.size(),
                             "productInfoVos", new JsonArray()));
-                    entry.getAsJsonArray("productInfoVos").add(Store.good(p));
+                    // PushGood reads "discountInfo" as the list of discounts
+                    JsonObject push = Store.good(p);
+                    push.add("discountInfo", arr(p, "discounts"));
+                    push.addProperty("marketPrice", s(p, "activePrice"));
+                    push.addProperty("description", s(p, "caption"));
+                    entry.getAsJsonArray("productInfoVos").add(push);
                 }
             }
             return new ArrayList<>(byStore.values());
