@@ -41,6 +41,14 @@ import java.util.concurrent.Executors;
  * form-encoded body, a JSON object body and a multipart body (/api/common/file/upload). A list
  * parameter may come as repeated keys ({@code k=1&k=2} or {@code k[]=1}), as a JSON array string
  * ({@code k=[1,2]}) or comma-separated; a list of objects as a JSON array string.
+ *
+ * <p>Logging in: {@code /api/sendSmsMobileCode} (or {@code /api/sendEmailSmsCode}) prints the code
+ * to stdout as {@code [backend] verification code for <target>: <code>}; image captchas print the
+ * same way. Seed accounts: 13800000001 / demo@example.com (merchant of store 2) and 13800000002 /
+ * buyer@example.com; neither has a trade password until one is set through the SMS flow.
+ *
+ * <p>Run by hand: {@code java -cp <classes>:gson-2.10.1.jar:stubs server.BackendServer [port]}
+ * prints the base URL; tests call {@link #start(int)} with 0 and {@link #stop()}.
  */
 public class BackendServer {
 
@@ -367,9 +375,16 @@ public class BackendServer {
             List<String> values = params.getOrDefault(key, Collections.emptyList());
             for (String v : values) {
                 String t = v.trim();
-                if (t.startsWith("[")) {
-                    for (JsonElement e : JsonParser.parseString(t).getAsJsonArray()) {
-                        out.add(e);
+                if (t.startsWith("[") && t.endsWith("]")) {
+                    try {
+                        out.addAll(JsonParser.parseString(t).getAsJsonArray());
+                    } catch (RuntimeException notJson) {
+                        // a Java list's toString: [a, b]
+                        for (String s : t.substring(1, t.length() - 1).split(",")) {
+                            if (!s.trim().isEmpty()) {
+                                out.add(s.trim());
+                            }
+                        }
                     }
                 } else if (t.startsWith("{")) {
                     out.add(JsonParser.parseString(t));

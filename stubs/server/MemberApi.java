@@ -16,7 +16,6 @@ import server.BackendServer.ApiError;
 import server.BackendServer.Req;
 import server.Store.Account;
 
-import static server.Store.arr;
 import static server.Store.d;
 import static server.Store.l;
 import static server.Store.money;

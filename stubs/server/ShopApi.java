@@ -777,7 +777,11 @@ final class ShopApi {
             return Store.page(out, r.page(), r.pageSize(20));
         });
         server.on("/api/group/order/schedule", true, r -> groupOrder(st, r.user, order(r, "id", r.need("orderId"))));
-        server.on("/api/group/order/count", true, r -> {
+        // asked for on opening the group-buy page, logged in or not: no 401 there
+        server.on("/api/group/order/count", false, r -> {
+            if (r.user == null) {
+                return "0";
+            }
             int n = 0;
             for (JsonObject o : r.user.orders) {
                 n += o.has("groupId") && groupOrder(st, r.user, o).get("status").getAsInt() == 0 ? 1 : 0;

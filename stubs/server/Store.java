@@ -335,8 +335,4 @@ class Store {
         }
         return out;
     }
-
-    String url(BackendServer.Req r, String path) {
-        return path == null || path.startsWith("http") ? path : r.baseUrl + path;
-    }
 }
