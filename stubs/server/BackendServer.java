@@ -232,9 +232,11 @@ public class BackendServer {
             baseUrl = host != null ? "http://" + host : server.getBaseUrl();
             parseForm(ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
-            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+            String rawType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String type = rawType.toLowerCase();
             if (type.startsWith("multipart/form-data")) {
-                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+                String boundary = rawType.substring(type.indexOf("boundary=") + 9).split(";")[0];
+                parseMultipart(body, boundary.replace("\"", "").trim());
             } else if (type.contains("json") && body.length > 0) {
                 JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                 if (json.isJsonObject()) {

@@ -99,8 +99,12 @@ final class MemberApi {
                 p.addProperty("areaFullName", areaName(st, r.lng("areaId", 0)));
                 p.addProperty("bindArea", true);
             }
-            if (r.has("inviteCode") && !p.has("parentId")) {
-                p.addProperty("parentId", inviter(st, r.str("inviteCode")).uid());
+            if (r.has("inviteCode") && l(p, "parentId") == 0) {
+                Account parent = inviter(st, r.str("inviteCode"));
+                if (parent == r.user) {
+                    throw new ApiError(500, "that is your own invite code");
+                }
+                p.addProperty("parentId", parent.uid());
             }
             return null;
         });
