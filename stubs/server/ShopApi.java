@@ -199,7 +199,7 @@ final class ShopApi {
                     && (brands.isEmpty() || brands.contains(String.valueOf(l(p, "brandId"))))
                     && (from < 0 || d(p, "price") >= from) && (to < 0 || d(p, "price") <= to)
                     && (!r.has("tenantType") || r.str("tenantType").equals(s(p, "tenantType")))
-                    && (!r.has("groupProduct") || r.bool("groupProduct") == p.has("isGroupProduct") && p.get("isGroupProduct").getAsBoolean())
+                    && (!r.has("groupProduct") || r.bool("groupProduct") == p.get("isGroupProduct").getAsBoolean())
                     && extra.test(p)) {
                 out.add(p);
             }
@@ -571,6 +571,12 @@ final class ShopApi {
         o.addProperty("paymentMethodName", pluginName);
         o.addProperty("lastModifiedDate", now());
         st.message(a, "TRANSACTION_DELIVERY", "Orders", "Order paid", "Order " + s(o, "sn") + " is paid", s(o, "sn"));
+        if (o.has("groupId")) {
+            // a paid group order is what makes its buyer a member of the group
+            JsonObject group = MemberApi.find(st.groups, "groupId", l(o, "groupId"), "group");
+            group.getAsJsonArray("members").add(obj("memberId", a.uid(), "orderId", l(o, "id"),
+                    "headImage", s(a.profile, "headImage")));
+        }
     }
 
     private static void orders(BackendServer server, Store st) {
@@ -744,7 +750,6 @@ final class ShopApi {
                         "expire", Store.time(System.currentTimeMillis() + 86400000L), "members", new JsonArray(),
                         "ownerId", r.user.uid());
             }
-            r.user.cart.add(line);
             JsonObject o = createOrders(st, r, java.util.Collections.singletonList(line),
                     r.lng("receiverId", 0), "GROUP").get(0);
             o.addProperty("groupId", l(group, "groupId"));
@@ -753,11 +758,8 @@ final class ShopApi {
                 st.groups.add(group);
             }
             String plugin = r.str("paymentPluginId", WALLET);
-            return pay(st, r, plugin, d(o, "amount"), "Group order " + s(o, "sn"), () -> {
-                markPaid(st, r.user, o, displayName(st, plugin));
-                group.getAsJsonArray("members").add(obj("memberId", r.user.uid(), "orderId", l(o, "id"),
-                        "headImage", s(r.user.profile, "headImage")));
-            });
+            return pay(st, r, plugin, d(o, "amount"), "Group order " + s(o, "sn"),
+                    () -> markPaid(st, r.user, o, displayName(st, plugin)));
         });
         server.on("/api/group/order/record", true, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -827,8 +829,10 @@ final class ShopApi {
         return obj("cartItemId", st.id(), "skuId", skuId, "quantity", 1);
     }
 
+    /** Joinable: started by a paid order, not full, not expired. */
     private static boolean open(JsonObject g) {
-        return arr(g, "members").size() < l(g, "groupCount") && s(g, "expire").compareTo(now()) > 0;
+        int members = arr(g, "members").size();
+        return members > 0 && members < l(g, "groupCount") && s(g, "expire").compareTo(now()) > 0;
     }
 
     /** GroupOrderDetail of one group order: 0 forming, 1 succeeded, 2 failed. */
