@@ -24,17 +24,11 @@ import static server.Store.s;
 
 final class MerchantApi {
 
-    /** Merchant log-in accounts made by /api/business/register/submit. */
-    private static final String MERCHANTS = "merchantAccounts";
-
     private MerchantApi() {
     }
 
     static void register(BackendServer server) {
         Store st = server.store;
-        if (!st.seed.has(MERCHANTS)) {
-            st.seed.add(MERCHANTS, new JsonArray());
-        }
         shops(server, st);
         applications(server, st);
         passwords(server, st);
@@ -269,7 +263,7 @@ final class MerchantApi {
     // ---- merchant registration and passwords ---------------------------------------------------
 
     private static void passwords(BackendServer server, Store st) {
-        JsonArray merchants = st.seed.getAsJsonArray(MERCHANTS);
+        JsonArray merchants = st.merchants;
         server.on("/api/business/register/check_username", false, r -> unused(merchants, "username", r.need("username")));
         server.on("/api/business/register/check_mobile", false, r -> unused(merchants, "mobile", r.need("mobile")));
         server.on("/api/business/register/check_email", false, r -> unused(merchants, "email", r.need("email")));

@@ -65,7 +65,7 @@ class Store {
 
     final JsonObject seed;
     final List<Account> accounts = new ArrayList<>();
-    final Map<String, Account> tokens = new HashMap<>();
+    final Map<String, Account> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
@@ -73,6 +73,8 @@ class Store {
     final List<JsonObject> groups = new ArrayList<>();
     /** Merchant QR payments (ConsumptionRecord and PaymentRecord fields in one object). */
     final List<JsonObject> collectRecords = new ArrayList<>();
+    /** Merchant log-in accounts made by /api/business/register/submit. */
+    final JsonArray merchants = new JsonArray();
     /** Third-party payment transactions started and not paid. */
     final List<JsonObject> transactions = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
