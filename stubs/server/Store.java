@@ -101,13 +101,16 @@ class Store {
             for (JsonElement addr : arr(u, "addresses")) {
                 a.addresses.add(addr.getAsJsonObject());
             }
+            for (JsonElement card : arr(u, "bankCards")) {
+                a.bankCards.add(card.getAsJsonObject());
+            }
             for (JsonElement o : arr(u, "orders")) {
                 a.orders.add(o.getAsJsonObject());
             }
             for (JsonElement m : arr(seed, "messages")) {
                 a.messages.add(m.getAsJsonObject().deepCopy());
             }
-            for (String k : new String[]{"tradePassword", "businessPassword", "balance", "storeId", "addresses", "orders"}) {
+            for (String k : new String[]{"tradePassword", "businessPassword", "balance", "storeId", "addresses", "orders", "bankCards"}) {
                 u.remove(k);
             }
             a.profile = u;
