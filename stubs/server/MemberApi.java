@@ -597,7 +597,14 @@ final class MemberApi {
             List<Account> team = team(st, r.user);
             JsonObject info = new JsonObject();
             info.addProperty("sumOfToday", released(r.user, 0));
+            info.addProperty("sumOf7day", releasedSince(r.user, 7));
+            info.addProperty("sumOf30day", releasedSince(r.user, 30));
             info.addProperty("teamMemberCount", String.valueOf(team.size()));
+            int today = 0;
+            for (Account m : team) {
+                today += String.valueOf(s(m.profile, "createdDate")).startsWith(Store.today()) ? 1 : 0;
+            }
+            info.addProperty("todayRecSubCount", String.valueOf(today));
             double performance = 0;
             for (Account m : team) {
                 for (JsonObject o : m.orders) {
@@ -649,6 +656,15 @@ final class MemberApi {
             }
         }
         return out;
+    }
+
+    private static String releasedSince(Account a, int days) {
+        String from = Store.time(System.currentTimeMillis() - (days - 1) * 86400000L).substring(0, 10);
+        double sum = 0;
+        for (JsonObject rec : a.releaseRecords) {
+            sum += s(rec, "createdDate").compareTo(from) >= 0 ? d(rec, "balance") : 0;
+        }
+        return money(sum);
     }
 
     private static String released(Account a, int daysAgo) {
