@@ -47,6 +47,10 @@ import java.util.concurrent.Executors;
  * same way. Seed accounts: 13800000001 / demo@example.com (merchant of store 2) and 13800000002 /
  * buyer@example.com; neither has a trade password until one is set through the SMS flow.
  *
+ * <p>Files: {@code /upload/<name>} serves what /api/common/file/upload stored, {@code /img/<name>}
+ * a solid placeholder image for the seed's pictures, {@code /captcha/<id>} the image captcha and
+ * {@code /h5/<page>} a plain page for the H5 links.
+ *
  * <p>Run by hand: {@code java -cp <classes>:gson-2.10.1.jar:stubs server.BackendServer [port]}
  * prints the base URL; tests call {@link #start(int)} with 0 and {@link #stop()}.
  */
