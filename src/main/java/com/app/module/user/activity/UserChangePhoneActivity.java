@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -17,8 +17,8 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.TitleEditBinding;
-import lib.cache.prefs.Preferences;
-import lib.net.http.ApiRequest;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 /**
  * First step of changing the phone. It verifies a code sent to the current mobile, then opens
@@ -118,7 +118,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         // screen as its key_type, which becomes bindMobile's type argument.
         newPhoneCode = DecimalUtil.randomInt(2, 100);
 
-        UserApi callback = apiManager.getUserApi();
+        MemberApi callback = apiManager.getUserApi();
         callback.checkMobileCode(mobileCode, user.getMobile(), phoneInput.getValue(),
                 newPhoneCode,3, this);
     }

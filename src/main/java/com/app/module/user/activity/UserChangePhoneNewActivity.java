@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -19,8 +19,8 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AreaCodeBinding2;
-import lib.cache.prefs.Preferences;
-import lib.net.http.ApiRequest;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 /**
  * 切换手机号
@@ -136,7 +136,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             return;
         }
         showLoadingWithMessage("");
-        UserApi callback = apiManager.getUserApi();
+        MemberApi callback = apiManager.getUserApi();
 
         String emailValue = "";
         // The email argument is always empty. The mobile code comes from the area code bound to
