@@ -17,7 +17,7 @@ import java.util.TreeSet;
  * dropping its lowest position.
  */
 class d_2 implements b_2 {
-    private RecyclerView.o a;
+    private RecyclerView.LayoutManager a;
 
     private NavigableSet<Integer> b = new TreeSet<>();
     private NavigableSet<Integer> c = new TreeSet<>();
@@ -29,7 +29,7 @@ class d_2 implements b_2 {
      */
     private boolean e;
 
-    d_2(RecyclerView.o layoutManager) {
+    d_2(RecyclerView.LayoutManager layoutManager) {
         this.a = layoutManager;
         e = true;
     }
@@ -80,8 +80,8 @@ class d_2 implements b_2 {
             Pair<Rect, View> first = edgePairs.get(0);
             Pair<Rect, View> last = edgePairs.get(edgePairs.size() - 1);
 
-            int startPosition = a.k0(first.second);
-            int endPosition = a.k0(last.second);
+            int startPosition = a.getPosition(first.second);
+            int endPosition = a.getPosition(last.second);
 
             i();
             b.add(startPosition);
