@@ -100,7 +100,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
 	protected void initStatusBar() {
 		e.i.c.a_2.f.A(this.getLifecycleTag());
-		com.qbw.bar.b_2.a(getWindow(), true, R.color.statusColor, true, true, R.color.navigationColor, true);
+		com.qbw.bar.StatusBarUtil.setup(getWindow(), true, R.color.statusColor, true, true, R.color.navigationColor, true);
 	}
 
 	@Override

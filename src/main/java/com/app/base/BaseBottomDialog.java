@@ -15,7 +15,7 @@ public abstract class BaseBottomDialog<B extends ViewDataBinding> extends BaseDi
     protected void setupWindow() {
         Window window = getDialog().getWindow();
         if (window != null) {
-            com.qbw.bar.b_2.a(window,
+            com.qbw.bar.StatusBarUtil.setup(window,
                     true,
                     android.R.color.transparent,
                     false,

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 
 /**
@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     protected void setupWindow() {
         Window window = getDialog().getWindow();
         if (window != null) {
-            b_2.a(window, true, android.R.color.transparent, false, true, android.R.color.transparent, false);
+            StatusBarUtil.setup(window, true, android.R.color.transparent, false, true, android.R.color.transparent, false);
         }
     }
 

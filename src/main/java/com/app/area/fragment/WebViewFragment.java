@@ -669,7 +669,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
 
@@ -696,7 +696,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
 
@@ -715,7 +715,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             TitleBar titleBar = getTitleBar();
             if(titleBar!=null){
                 if (getActivity() != null) {
-                    com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                    com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
                 }
                 titleBar.setLeftImage(R.drawable.arrow_back);
                 ImageView imageView = getBackImageView();
@@ -744,7 +744,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 return;
             }
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
             ImageView imageView = getBackImageView();
@@ -761,7 +761,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 return;
             }
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
             ImageView imageView = getBackImageView();
@@ -818,7 +818,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             if(titleBar==null){
                 return;
             }
-            com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+            com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             titleBar.setLeftImage(R.drawable.arrow_back);
             titleBar.setTitleColor(getResources().getColor(android.R.color.white));
             titleBar.setStatusBackground(getResources().getDrawable(android.R.color.transparent));
@@ -841,7 +841,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             if(titleBar==null){
                 return;
             }
-            com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+            com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             titleBar.setLeftImage(R.drawable.arrow_back);
             titleBar.setTitleColor(getResources().getColor(android.R.color.white));
             titleBar.setStatusBackground(getResources().getDrawable(android.R.color.transparent));
@@ -1098,7 +1098,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 }
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-                com.qbw.bar.b_2.a(getActivity().getWindow(),
+                com.qbw.bar.StatusBarUtil.setup(getActivity().getWindow(),
                         true, android.R.color.transparent,
                         true, true, R.color.navigationColor,
                         true);
@@ -1152,7 +1152,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 binding.fullscreenContainer.bringToFront();
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
 
-                com.qbw.bar.b_2.a(getActivity().getWindow(),
+                com.qbw.bar.StatusBarUtil.setup(getActivity().getWindow(),
                         true, android.R.color.black,
                         true, true, android.R.color.black,
                         true);

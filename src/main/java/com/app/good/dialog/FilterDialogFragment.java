@@ -247,7 +247,7 @@ public class FilterDialogFragment extends BaseRightDialogFragment<GuidelineListB
     protected void setupWindow() {
         Window window = getDialog().getWindow();
         if (null != window)
-            StatusBarUtil.setStatusBar(window, true, android.R.color.transparent, true, true, android.R.color.transparent, false);
+            StatusBarUtil.setup(window, true, android.R.color.transparent, true, true, android.R.color.transparent, false);
     }
 
     public interface FilterSelectListener {

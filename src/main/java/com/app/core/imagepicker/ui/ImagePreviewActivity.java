@@ -48,7 +48,7 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewBinding> impl
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, true, true, android.R.color.black, false);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, true, true, android.R.color.black, false);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewBinding> impl
         currentIndex = savedInstanceState.getInt("key_default_index");
         binding.titleBar.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         if (TextUtils.isEmpty(title)) {
-            com.qbw.bar.b_2.b(getWindow(), false);
+            com.qbw.bar.StatusBarUtil.setLightMode(getWindow(), false);
         }
         binding.titleBar.setTitle(title);
         binding.titleBar.setListener(this);

@@ -19,7 +19,7 @@ import com.app.model.Benefits;
 import com.app.model.BenefitsInfo;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.ResourceUtils;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RecyclerTitleBarBinding;
 
@@ -38,7 +38,7 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
 
     @Override
     public void initStatusBar() {
-        b_2.a(getWindow(), true, android.R.color.transparent,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent,
                 false, true, R.color.navigationColor, true);
     }
 

@@ -122,7 +122,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.apply(getWindow(), true,
+        StatusBarUtil.setup(getWindow(), true,
                 android.R.color.transparent,
                 false, true, R.color.navigationColor, true);
     }

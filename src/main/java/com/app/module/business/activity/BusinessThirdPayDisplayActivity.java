@@ -140,7 +140,7 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setStatusBarStyle(getWindow(), true, android.R.color.transparent, false, true,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true,
                 R.color.navigationColor, true);
     }
 

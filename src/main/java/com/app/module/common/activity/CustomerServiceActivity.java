@@ -85,7 +85,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setStatusBarStyle(getWindow(), true, android.R.color.transparent, false, true,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true,
                 R.color.navigationColor, true);
     }
 

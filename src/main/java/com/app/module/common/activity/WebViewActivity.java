@@ -138,7 +138,7 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarStyle(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 
     @Override

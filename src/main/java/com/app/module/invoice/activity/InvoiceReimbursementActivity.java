@@ -267,7 +267,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
 

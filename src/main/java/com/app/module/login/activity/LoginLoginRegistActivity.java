@@ -78,7 +78,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     private String lastLoginType = "";

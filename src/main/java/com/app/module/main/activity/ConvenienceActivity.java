@@ -47,7 +47,7 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarColors(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override

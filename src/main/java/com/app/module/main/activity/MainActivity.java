@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarColors(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.app.module.user.activity.UserMyBalanceActivity;
 import com.lib.event.EventBus;
 import com.lib.preference.Preferences;
 import core.net.api.ApiRequest;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RadioGroupBinding2;
 
@@ -69,7 +69,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
 
     @Override
     public void initStatusBar() {
-        b_2.a(
+        StatusBarUtil.setup(
                 getWindow(),
                 true,
                 android.R.color.transparent,
@@ -100,7 +100,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
         binding.group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                b_2.b(getWindow(), checkedId == R.id.rb_category || checkedId == R.id.rb_shopping_cart);
+                StatusBarUtil.setLightMode(getWindow(), checkedId == R.id.rb_category || checkedId == R.id.rb_shopping_cart);
                 showFragment(checkedId);
                 // Must follow showFragment: it reads the group's current checked id, which is
                 // already the new tab here.

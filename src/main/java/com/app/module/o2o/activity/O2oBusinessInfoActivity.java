@@ -28,7 +28,7 @@ import com.lib.location.DataManager;
 import com.lib.preference.Preferences;
 import com.lib.util.CommonUtils;
 import core.net.api.ApiRequest;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding4;
 
@@ -113,7 +113,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
 
     @Override
     public void initStatusBar() {
-        b_2.a(
+        StatusBarUtil.setup(
                 getWindow(),
                 true,
                 android.R.color.transparent,

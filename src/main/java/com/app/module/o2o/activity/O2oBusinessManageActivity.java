@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.base.BaseActivity;
 import core.net.api.ApiRequest;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessCenterBaseBinding;
 
@@ -26,7 +26,7 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
 
             @Override
             public void initStatusBar() {
-                b_2.a(
+                StatusBarUtil.setup(
                         getWindow(),
                         true,
                         android.R.color.transparent,

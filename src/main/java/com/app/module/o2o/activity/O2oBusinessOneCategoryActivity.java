@@ -19,7 +19,7 @@ import com.app.base.BaseViewHolder;
 import com.app.area.holder.BannerHolder;
 import com.app.home.holder.NavigationListHolder;
 import com.app.merchant.apply.BusinessListFragment;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTabViewPagerBinding;
 
@@ -183,7 +183,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void initStatusBar() {
-        b_2.a(getWindow(), true, android.R.color.transparent, false,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false,
                 true, R.color.navigationColor, true);
     }
 

@@ -216,7 +216,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(this.getWindow(), true,
+        com.qbw.bar.StatusBarUtil.setup(this.getWindow(), true,
                 android.R.color.transparent, false, true,
                 R.color.navigationColor, true);
     }

@@ -100,7 +100,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(this.getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(this.getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 
     @Override

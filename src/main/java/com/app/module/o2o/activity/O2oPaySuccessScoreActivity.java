@@ -10,7 +10,7 @@ import com.app.model.ConsumptionRecord;
 import com.app.module.common.ratingbar.RatingBar;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.LongUtils;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.ConsumptionScoreBindingBase;
 import core.net.api.ApiRequest;
@@ -117,7 +117,7 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
 
     @Override
     public void initStatusBar() {
-        b_2.a(getWindow(), true, R.color.color_f8f8f8, true, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, R.color.color_f8f8f8, true, true, R.color.navigationColor, true);
     }
 
     private void submitScore() {

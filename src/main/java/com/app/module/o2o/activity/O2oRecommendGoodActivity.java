@@ -65,7 +65,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -210,12 +210,12 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
                 if (scrollY <= scrollLimit) {
                     float alpha = (float) scrollY / scrollLimit * 255;
                     binding.titleBar.getBackground().setAlpha((int) alpha);
-                    com.qbw.bar.b_2.b(getWindow(), false);
+                    com.qbw.bar.StatusBarUtil.setLightMode(getWindow(), false);
                     binding.titleBar.setLeftImage(R.drawable.arrow_back);
                     binding.titleBar.setTitleColor(Color.parseColor("#ffffff"));
                 } else {
                     binding.titleBar.getBackground().setAlpha(255);
-                    com.qbw.bar.b_2.b(getWindow(), true);
+                    com.qbw.bar.StatusBarUtil.setLightMode(getWindow(), true);
                     binding.titleBar.setLeftImage(R.drawable.arrow_back_black);
                     binding.titleBar.setTitleColor(Color.parseColor("#333333"));
                 }

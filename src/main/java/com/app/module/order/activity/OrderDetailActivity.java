@@ -137,7 +137,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(this.getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(this.getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setStatusBarStyle(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override

@@ -46,6 +46,6 @@ public class OrderShoppingCartActivity extends BaseActivity<FrameLayoutBinding> 
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setStatusBar(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 }

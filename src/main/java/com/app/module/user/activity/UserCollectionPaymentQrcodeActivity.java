@@ -38,7 +38,7 @@ public class UserCollectionPaymentQrcodeActivity extends BaseActivity<QrCodePayB
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.apply(this.getWindow(), true,
+        StatusBarUtil.setup(this.getWindow(), true,
                 android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 

@@ -48,7 +48,7 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarStyle(getWindow(), true, android.R.color.transparent,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent,
                 false, true, R.color.navigationColor, true);
     }
 

@@ -38,7 +38,7 @@ public class UserMyMessageActivity extends BaseActivity<FramePanelBinding> {
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarStyle(getWindow(), true, android.R.color.transparent,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent,
                 true, true, R.color.navigationColor, true);
     }
 

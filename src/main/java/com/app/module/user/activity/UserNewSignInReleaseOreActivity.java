@@ -87,7 +87,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarStyle(getWindow(), true, android.R.color.transparent,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent,
                 false, true, R.color.navigationColor, true);
     }
 
