@@ -51,6 +51,11 @@ import com.qbw.customview.titlebar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 import com.zx.sh.R;
 
+import listener.OnBtnClickListener;
+import model.UiConfig;
+import model.UpdateConfig;
+import update.UpdateAppUtils;
+
 import java.util.Map;
 
 import org.json.JSONException;
@@ -61,7 +66,7 @@ import org.json.JSONObject;
  * callback. It also offers fragment switching, a loading dialog, keyboard hiding on outside taps,
  * a clipboard share check, update checks and captcha setup.
  */
-public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements TitleBar.a_2 {
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements TitleBar.Listener {
 	public ServiceLocator apiManager = ServiceLocator.getInstance();
 	public UserManager sessionManager = UserManager.getInstance();
 	protected e.i.a.a_2 appConfig = e.i.a.a_2.b();
@@ -226,29 +231,29 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	}
 
 	private void showUpdateDialog(String newVersion, String downUrl, String message, boolean force) {
-		j.a_2 uiConfig = new j.a_2();
-		uiConfig.w("CUSTOM");
-		uiConfig.v(R.layout.update_dialog_layout);
-		uiConfig.u(getStringCompat(R.string.update_cancel));
-		uiConfig.x(getStringCompat(R.string.update_now));
+		UiConfig uiConfig = new UiConfig();
+		uiConfig.setUiType("CUSTOM");
+		uiConfig.setCustomLayoutId(R.layout.update_dialog_layout);
+		uiConfig.setCancelBtnText(getStringCompat(R.string.update_cancel));
+		uiConfig.setUpdateBtnText(getStringCompat(R.string.update_now));
 
-		j.b_2 dialogConfig = new j.b_2();
-		dialogConfig.q(newVersion);
-		dialogConfig.r(true);
-		dialogConfig.o(force);
-		dialogConfig.p(R.mipmap.ic_launcher);
+		UpdateConfig dialogConfig = new UpdateConfig();
+		dialogConfig.setServerVersionName(newVersion);
+		dialogConfig.setShowDownloadingToast(true);
+		dialogConfig.setForce(force);
+		dialogConfig.setNotifyImgRes(R.mipmap.ic_launcher);
 
-		update.c_2 updateManager = update.c_2.c();
-		updateManager.a(downUrl);
-		updateManager.j(uiConfig);
+		UpdateAppUtils updateManager = UpdateAppUtils.getInstance();
+		updateManager.apkUrl(downUrl);
+		updateManager.uiConfig(uiConfig);
 
-		updateManager.n("V" + newVersion);
-		updateManager.l(dialogConfig);
-		updateManager.m(message);
+		updateManager.updateTitle("V" + newVersion);
+		updateManager.updateConfig(dialogConfig);
+		updateManager.updateContent(message);
 
-		updateManager.k();
+		updateManager.update();
 		// onUpdateCheckFinished is deferred to this click, matching the show flag in checkUpdate.
-		update.c_2.c().i(new i.b_2() {
+		UpdateAppUtils.getInstance().setCancelBtnClickListener(new OnBtnClickListener() {
 			@Override
 			public boolean onClick() {
 				onUpdateCheckFinished();
@@ -288,7 +293,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	}
 
 	@Override
-	public void A0() {
+	public void onRightClick() {
 	}
 
 	/**
@@ -765,11 +770,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	}
 
 	@Override
-	public void n0() {
+	public void onTitleClick() {
 	}
 
 	@Override
-	public void Q0() {
+	public void onLeftClick() {
 		this.finish();
 	}
 

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * fragment基类
  */
-public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements TitleBar.a_2 {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements TitleBar.Listener {
     protected B binding;
 
     protected ServiceLocator settings = ServiceLocator.getInstance();
@@ -73,13 +73,13 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      * Left empty; subclasses override when they need it.
      */
     @Override
-    public void A0() {
+    public void onRightClick() {
         // Nothing
     }
 
     //关闭当前页面
     @Override
-    public void Q0() {
+    public void onLeftClick() {
         // Finishes only an attached activity that is not already finishing, so a second call does
         // nothing.
         Activity activity = getActivity();
@@ -90,7 +90,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     }
 
     @Override
-    public void n0() { }
+    public void onTitleClick() { }
 
     public void hideHostLoading() {
         FragmentActivity activity = getActivity();

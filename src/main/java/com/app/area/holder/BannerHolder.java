@@ -45,7 +45,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
         binding.bannerView.setDelayedTime(3000);
         // The indicator drawables are swapped only when resolvePosition() is 1.
         if(resolvePosition() == 1){
-            binding.bannerView.u(R.drawable.indicator_normal,R.drawable.indicator_o2o_banner_selected);
+            binding.bannerView.setIndicatorRes(R.drawable.indicator_normal,R.drawable.indicator_o2o_banner_selected);
         }
     }
 
@@ -96,7 +96,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
                 }
             });
             if(data.size() > 1){
-                binding.bannerView.x();
+                binding.bannerView.start();
             }
         }
     }

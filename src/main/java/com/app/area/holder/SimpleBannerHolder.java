@@ -39,7 +39,7 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
         // is 1.
         binding.bannerView.setDelayedTime(3000);
         if(resolvePosition() == 1){
-            binding.bannerView.u(R.drawable.indicator_normal,R.drawable.indicator_o2o_banner_selected);
+            binding.bannerView.setIndicatorRes(R.drawable.indicator_normal,R.drawable.indicator_o2o_banner_selected);
         }
     }
 
@@ -76,7 +76,7 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
                 }
             });
             if(data.size() > 1){
-                binding.bannerView.x();
+                binding.bannerView.start();
             }
         }
     }

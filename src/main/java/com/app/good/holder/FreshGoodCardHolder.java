@@ -47,7 +47,7 @@ public class FreshGoodCardHolder extends BaseViewHolder<Good, GoodItemBinding4> 
             ImageLoader.display(binding.photoImage, data.getRecommendProductImages());
 
         // Click with an 800 ms guard against repeated taps
-        cc.taylorzhang.singleclick.b_2.b(itemView, 800, v -> {
+        cc.taylorzhang.singleclick.SingleClickUtil.onSingleClick(itemView, 800, v -> {
             // A null type opens the product by id. Other types open only when their URL is
             // non-empty.
             if(data.getType() == null) {

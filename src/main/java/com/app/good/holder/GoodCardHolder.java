@@ -48,7 +48,7 @@ public class GoodCardHolder extends BaseViewHolder<Good, GoodBinding> implements
             ImageLoader.display(binding.image, data.getRecommendProductImages());
 
         // Click with an 800 ms guard against repeated taps
-        cc.taylorzhang.singleclick.b_2.b(itemView, 800, v -> {
+        cc.taylorzhang.singleclick.SingleClickUtil.onSingleClick(itemView, 800, v -> {
             // A null type means a plain product opened by id; any other type is a link, and a tap
             // does nothing when its URL is empty.
             if(data.getType() == null) {

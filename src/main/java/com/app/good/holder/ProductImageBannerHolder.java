@@ -49,7 +49,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
         }
 
         @Override
-        public View a(GoodDetail.ProductImage data, int position, ViewGroup parent) {
+        public View create(GoodDetail.ProductImage data, int position, ViewGroup parent) {
             DraweeImageBinding holder = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, parent, false);
             ImageLoader.load(holder.imageDraweeView, data.getMedium());
             return holder.r();
@@ -126,7 +126,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
             binding.bannerView.setOnPageChangeListener(this);
             // The index starts at the first image. Later changes arrive through onPageSelected.
             updateImageIndex(0);
-            binding.bannerView.t();
+            binding.bannerView.start();
 
             startCountdown(discountInfo);
         }

@@ -23,7 +23,7 @@ public class SearchHotHolder extends BaseViewHolder<SearchHotHolder.SearchHotDat
         super(context, R.layout.good_holder_search_hot, parent);
         // The chip layout wraps labels into rows. The gaps between chips come from
         // SpacingDecoration.
-        binding.listView.setLayoutManager(ChipsLayoutManager.B2(context).a());
+        binding.listView.setLayoutManager(ChipsLayoutManager.newBuilder(context).build());
         binding.listView.addItemDecoration(new SpacingDecoration());
         binding.listView.setHasFixedSize(true);
     }

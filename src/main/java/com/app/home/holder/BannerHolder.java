@@ -38,7 +38,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Abstra
         if (data.autoPlay && bannerList != null && bannerList.getDataListSize() > 0) {
             binding.banner.setViewFactory(new BannerViewFactory(context));
             binding.banner.setDataList(bannerList.getDataList());
-            binding.banner.t();
+            binding.banner.start();
         }
         if (data.marquees != null && data.marquees.getDataSize() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -62,7 +62,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Abstra
         binding.marqueeView.requestFocus();
     }
 
-    public static class BannerViewFactory implements BannerView.g_2<Ad> {
+    public static class BannerViewFactory implements BannerView.ViewFactory<Ad> {
 
         private Context context;
 
@@ -71,7 +71,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Abstra
         }
 
         @Override
-        public View a(Ad mode, int position, ViewGroup parent) {
+        public View create(Ad mode, int position, ViewGroup parent) {
             // Inflates one page per ad without attaching it to parent. Corners are rounded using
             // R.dimen.dp10, and a tap opens the ad through NavigationHandler.
             DraweeImageBinding innerBinding = (DraweeImageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, parent, false);

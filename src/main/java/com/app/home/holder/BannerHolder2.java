@@ -77,7 +77,7 @@ public class BannerHolder2 extends BaseViewHolder<BannerHolder2.BannerModel, Ban
                 }
             });
             if (model.size() > 1) {
-                binding.bannerView.x();
+                binding.bannerView.start();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.app.home.holder;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.app.base.BaseViewHolder;
 import com.app.binding.NavigationHandler;
@@ -28,7 +28,7 @@ public class CenterHolder extends BaseViewHolder<Navigation, NavigationItemBindi
     binding.setNavigation(data);
     binding.l();
 
-    b_2.b(binding.r(), 800, v -> {
+    SingleClickUtil.onSingleClick(binding.r(), 800, v -> {
       // With any other host, no link list is available and the tap does nothing.
       if (host instanceof HomeFragment2) {
         HomeFragment2 homeFragment = (HomeFragment2) host;

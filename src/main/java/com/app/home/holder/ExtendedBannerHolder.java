@@ -79,7 +79,7 @@ public class ExtendedBannerHolder extends BaseViewHolder<ExtendedBannerHolder.Ex
                 }
             });
             if (model.size() > 1) {
-                binding.bannerView.x();
+                binding.bannerView.start();
             }
         }
     }

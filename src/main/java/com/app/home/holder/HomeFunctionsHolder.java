@@ -66,7 +66,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterOne.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
         bannerAdapterTwo = new BannerHolder(context, binding.bannerContainerTwo);
-        ((BannerBinding) bannerAdapterTwo.getBinding()).bannerView.u(R.drawable.indicator_o2o_banner_selected, R.drawable.indicator_normal);
+        ((BannerBinding) bannerAdapterTwo.getBinding()).bannerView.setIndicatorRes(R.drawable.indicator_o2o_banner_selected, R.drawable.indicator_normal);
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterTwo.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
         bannerAdapterThree = new BannerHolder(context, binding.bannerContainerThree);

@@ -3,7 +3,7 @@ package com.app.home.holder;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.Navigation;
@@ -26,7 +26,7 @@ public class NavigationHolder extends BaseViewHolder<Navigation, NavigationItemB
     binding.setNavigation(data);
     binding.l();
 
-    b_2.b(itemView, 800, v -> {
+    SingleClickUtil.onSingleClick(itemView, 800, v -> {
       // A host that does not implement the listener makes the tap a no-op.
       if (host instanceof NavigationClickListener) {
         NavigationClickListener clickListener = (NavigationClickListener) host;

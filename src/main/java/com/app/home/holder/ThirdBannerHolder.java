@@ -41,7 +41,7 @@ public class ThirdBannerHolder extends BaseViewHolder<Result, AbstractBannerBind
             // A new factory is set on every bind, before the data list.
             binding.bannerView.setViewFactory(new BannerViewFactory(context));
             binding.bannerView.setDataList(responseList.getDataList());
-            binding.bannerView.t();
+            binding.bannerView.start();
         } else if (data instanceof AdVo) {
             AdVo vo = (AdVo) data;
             if (vo.getAdVoListSize() <= 0) {
@@ -49,14 +49,14 @@ public class ThirdBannerHolder extends BaseViewHolder<Result, AbstractBannerBind
             }
             binding.bannerView.setViewFactory(new BannerViewFactory(context));
             binding.bannerView.setDataList(vo.getAdVoList());
-            binding.bannerView.t();
+            binding.bannerView.start();
         }
     }
 
     /**
      * Builds one banner page per ad with dp4 image options. Tapping a page opens that ad.
      */
-    public static class BannerViewFactory implements BannerView.g_2<Ad> {
+    public static class BannerViewFactory implements BannerView.ViewFactory<Ad> {
         private Context context;
 
         public BannerViewFactory(Context context) {
@@ -64,7 +64,7 @@ public class ThirdBannerHolder extends BaseViewHolder<Result, AbstractBannerBind
         }
 
         @Override
-        public View a(Ad item, int position, ViewGroup container) {
+        public View create(Ad item, int position, ViewGroup container) {
             // Inflated without attaching, so the returned view can be placed by the banner.
             DraweeImageBinding dataBinding = (DraweeImageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, container, false);
             ImageLoader.displayWithOptions(dataBinding.imageDraweeView, item.getPath(), e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));

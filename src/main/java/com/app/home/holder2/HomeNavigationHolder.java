@@ -3,7 +3,7 @@ package com.app.home.holder2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.Navigation;
@@ -25,7 +25,7 @@ public class HomeNavigationHolder extends BaseViewHolder<Navigation, MainHolderH
         binding.setNavigation(navigation);
         binding.l();
         // Click listener with an 800 ms interval
-        b_2.b(itemView, 800, v -> {
+        SingleClickUtil.onSingleClick(itemView, 800, v -> {
             // When extra has any other type or is null, the click is silently ignored.
             if (extra instanceof NavigationClickListener) {
                 ((NavigationClickListener) extra).onNavigationClick(data);

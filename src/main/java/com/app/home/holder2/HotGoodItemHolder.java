@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.Good;
@@ -44,7 +44,7 @@ public class HotGoodItemHolder extends BaseViewHolder<HotGoodItemHolder.HotGoodI
         binding.setGood(data.getGood());
         // Runs the binding now, so a recycled row never shows stale good data.
         binding.executePendingBindings();
-        b_2.b(itemView, 800, view -> GoodDetailActivity.start(context, data.good.getId()));
+        SingleClickUtil.onSingleClick(itemView, 800, view -> GoodDetailActivity.start(context, data.good.getId()));
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.Good;
@@ -45,7 +45,7 @@ public class RecommendGoodItemHolder extends BaseViewHolder<RecommendGoodItemHol
         // Runs the binding now rather than on the next frame, so a recycled row never shows the
         // previous good.
         binding.executePendingBindings();
-        b_2.b(itemView, 800, view -> GoodDetailActivity.start(context, data.good.getId()));
+        SingleClickUtil.onSingleClick(itemView, 800, view -> GoodDetailActivity.start(context, data.good.getId()));
     }
 
 }

@@ -45,7 +45,7 @@ public class CountrySelectDialog extends BaseBottomDialog<LoopTextBinding> imple
                 for (Country country: countryResponse.getData()) {
                     countries.add(country.getCountryName());
                 }
-                binding.loopView.reset();
+                binding.loopView.setNotLoop();
                 binding.loopView.setItems(countries);
             }
         }

@@ -57,7 +57,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
             for (Invoice invoice: invoiceList.getData()) {
                 types.add(invoice.getName());
             }
-            binding.loopView.reset();
+            binding.loopView.setNotLoop();
             binding.loopView.setItems(types);
         }
     }

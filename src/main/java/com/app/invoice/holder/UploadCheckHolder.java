@@ -134,7 +134,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
             }
 
             if (adCount > 1) {
-                binding.bannerView.x();
+                binding.bannerView.start();
             }
         }
     }

@@ -38,7 +38,7 @@ import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
 
-import cc.taylorzhang.singleclick.b_2;
+import cc.taylorzhang.singleclick.SingleClickUtil;
 import core.net.api.ApiRequest;
 import com.lib.event.EventBus;
 
@@ -86,7 +86,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
         User user = utils.getUser();
 
         //积分点击
-        b_2.b(binding.cardRemark, 800, v -> {
+        SingleClickUtil.onSingleClick(binding.cardRemark, 800, v -> {
             // Repeated taps on the same view id are dropped before the security check opens.
             if (CommonUtils.isRapidRepeat(binding.cardRemark.getId())) {
                 return;
@@ -180,7 +180,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
         binding.tvPayType.setText(sb.toString());
         binding.ivPayIcon.setOnClickListener(v -> LoginLoginRegistActivity.startLogin(context));
         //跳转到-财务明细
-        b_2.b(binding.cardPayType, 800, v -> {
+        SingleClickUtil.onSingleClick(binding.cardPayType, 800, v -> {
             //安全验证
             SecurityCheckHelper.showSecurityCheck(context, getFragmentManager(), 0, new BalanceClickListener(this));
         });

@@ -13,6 +13,8 @@ import com.app.base.BaseActivity;
 import com.app.binding.StoragePaths;
 import com.app.module.common.util.ToastUtil;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.LoadRequest;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.lib.util.CommonUtils;
 import com.lib.util.FileUtils;
 import com.zx.sh.R;
@@ -215,22 +217,22 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
             binding.cropImageView.setOutputHeight(outputHeight);
         }
         if (ratioX > 0 && ratioY > 0) {
-            binding.cropImageView.m0(ratioX, ratioY);
+            binding.cropImageView.setCustomRatio(ratioX, ratioY);
         }
         if (circleCrop) {
             binding.cropImageView.setCropMode(CropImageView.CropMode.CIRCLE);
         }
         Uri uri = Uri.fromFile(file);
-        com.isseiaoki.simplecropview.a_2 builder = binding.cropImageView.X(uri);
-        builder.b(true);
-        builder.a(new com.isseiaoki.simplecropview.d.b_2() {
+        LoadRequest builder = binding.cropImageView.load(uri);
+        builder.useThumbnail(true);
+        builder.execute(new LoadCallback() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 a_2.f.e(e);
             }
 
             @Override
-            public void n() {
+            public void onSuccess() {
 
             }
         });

@@ -169,9 +169,9 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                         pagerAdapter.addPage(getStringRes(R.string.city_1), cityLevel);
                     }
                     if (binding.tabLayout.getTabCount() == 1) {
-                        binding.tabLayout.e(getStringRes(R.string.please_select));
+                        binding.tabLayout.addNewTab(getStringRes(R.string.please_select));
                     } else {
-                        binding.tabLayout.i(1).setText(getStringRes(R.string.city_1));
+                        binding.tabLayout.getTitleView(1).setText(getStringRes(R.string.city_1));
                     }
                     binding.viewPager.setCurrentItem(1);
                     if (TextUtils.isEmpty(param.getSelectedCode()) || initialDone) {
@@ -198,9 +198,9 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                         pagerAdapter.addPage(getStringRes(R.string.area_1), areaLevel);
                     }
                     if (binding.tabLayout.getTabCount() == 2) {
-                        binding.tabLayout.e(getStringRes(R.string.area_1));
+                        binding.tabLayout.addNewTab(getStringRes(R.string.area_1));
                     } else if (binding.tabLayout.getTabCount() == 3) {
-                        binding.tabLayout.i(2).setText(getStringRes(R.string.area_1));
+                        binding.tabLayout.getTitleView(2).setText(getStringRes(R.string.area_1));
                     }
                     binding.viewPager.setCurrentItem(2);
                 } else {
@@ -209,11 +209,11 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                     // confirmSelection.
                     if (pagerAdapter.getCount() == 2) {
                         if (binding.tabLayout.getTabCount() > 2) {
-                            binding.tabLayout.i(2).setText("");
+                            binding.tabLayout.getTitleView(2).setText("");
                         }
                     } else if (pagerAdapter.getCount() == 3) {
                         pagerAdapter.removePage(2);
-                        binding.tabLayout.i(2).setText("");
+                        binding.tabLayout.getTitleView(2).setText("");
                     }
                 }
                 if (TextUtils.isEmpty(param.getSelectedCode()) || initialDone) {
@@ -233,7 +233,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                 provinceLevel = AreaListFragment.newInstance(0, responseList);
                 provinceLevel.setListener(this);
                 pagerAdapter.addPage(getStringRes(R.string.please_select), provinceLevel);
-                binding.tabLayout.e(getStringRes(R.string.please_select));
+                binding.tabLayout.addNewTab(getStringRes(R.string.please_select));
 
                 if (TextUtils.isEmpty(param.getSelectedCode()) || initialDone) {
                     return;
@@ -271,18 +271,18 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
     public void onSelected(int level, Area area) {
         currentLevel = level;
         if (level == 0) {
-            binding.tabLayout.i(0).setText(area.getName());
+            binding.tabLayout.getTitleView(0).setText(area.getName());
             // Reselecting a province discards the deeper levels. Pages shift after each removal,
             // so index 1 is removed twice: [province, city, district] → [province, district] →
             // [province].
             if (pagerAdapter.getCount() == 2) {
                 pagerAdapter.removePage(1);
-                binding.tabLayout.i(1).setText("");
+                binding.tabLayout.getTitleView(1).setText("");
             } else if (pagerAdapter.getCount() == 3) {
                 pagerAdapter.removePage(1);
                 pagerAdapter.removePage(1);
-                binding.tabLayout.i(1).setText("");
-                binding.tabLayout.i(2).setText("");
+                binding.tabLayout.getTitleView(1).setText("");
+                binding.tabLayout.getTitleView(2).setText("");
             }
             // The fragments are kept and only emptied, so later responses refill them through
             // updateData.
@@ -293,10 +293,10 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                 areaLevel.updateData(null);
             }
         } else if (level == 1) {
-            binding.tabLayout.i(1).setText(area.getName());
+            binding.tabLayout.getTitleView(1).setText(area.getName());
         } else {
             if (level == 2) {
-                binding.tabLayout.i(2).setText(area.getName());
+                binding.tabLayout.getTitleView(2).setText(area.getName());
             }
             // 最后一级不再请求下级数据
             return;
@@ -353,7 +353,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
         if (provinceLevel == null) return;
         value = provinceLevel.getSelectedLiveData().getValue();
         if (value > 0) {
-            address.append(binding.tabLayout.i(0).getText());
+            address.append(binding.tabLayout.getTitleView(0).getText());
         } else {
             ToastUtil.showErrorToast(getStringRes(R.string.please_select_province));
             return;
@@ -366,7 +366,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                 return;
             } else {
                 address.append(",");
-                address.append(binding.tabLayout.i(1).getText());
+                address.append(binding.tabLayout.getTitleView(1).getText());
             }
             if (pagerAdapter.getCount() == 3) {
                 if (areaLevel == null) return;
@@ -376,7 +376,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
                     return;
                 } else {
                     address.append(",");
-                    address.append(binding.tabLayout.i(2).getText());
+                    address.append(binding.tabLayout.getTitleView(2).getText());
                 }
             }
         }

@@ -108,7 +108,7 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
                 initPosition = (i - startParts[0]);
             }
         }
-        binding.monthPicker.h();
+        binding.monthPicker.setNotLoop();
         binding.monthPicker.setItems(years);
         binding.monthPicker.setCurrentPosition(initPosition);
         binding.monthPicker.requestLayout();
@@ -120,8 +120,8 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
         });
 
         // dayPicker holds months, hourPicker days, minutePicker hours and secondPicker minutes.
-        binding.dayPicker.h();
-        binding.hourPicker.h();
+        binding.dayPicker.setNotLoop();
+        binding.hourPicker.setNotLoop();
         // Builds the months for the default year, which in turn builds that month's days.
         updateMonths(initPosition + startParts[0], true); // 默认选择
         binding.dayPicker.setListener(new OnItemSelectedListener() {

@@ -37,7 +37,7 @@ public class BannerView<T> extends MZBannerView<T> {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The flag is decided before the parent handles the event, and x() runs only after it, and
+        // The flag is decided before the parent handles the event, and start() runs only after it, and
         // only for a cancel or outside event while looping.
         boolean fix=false;
         if(canLoop){
@@ -47,7 +47,7 @@ public class BannerView<T> extends MZBannerView<T> {
         boolean dispatch=super.dispatchTouchEvent(event);
         if(fix){
             a_2.f.B("Fix when ACTION_CANCEL,ACTION_OUTSIDE not auto start bug!!!");
-            x();
+            start();
         }
         return dispatch;
     }

@@ -1,5 +1,6 @@
 package com.app.module.fresh.activity;
 
+import com.example.zhouwei.library.CustomPopWindow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     private String shopType;
     private GoodsMultiTypeAdapter productAdapter;
     private GoodsMultiTypeAdapter categoryAdapter;
-    private e.c.a.a.a_2 categoryPopup;
+    private CustomPopWindow categoryPopup;
     private boolean popupShowing;
     private long categoryId=0;
     private int pageIndex=1;
@@ -112,18 +113,18 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
      */
     private void showCategoryPopup(List<GoodNewCategory> cos){
         View contentView= LayoutInflater.from(this).inflate(R.layout.good_popupwindow_shop_category,null);
-        e.c.a.a.a_2.c_2 builder=new e.c.a.a.a_2.c_2(this);
-        builder.c(contentView);
-        builder.d(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        builder.b(new PopupWindow.OnDismissListener() {
+        CustomPopWindow.PopupWindowBuilder builder=new CustomPopWindow.PopupWindowBuilder(this);
+        builder.setView(contentView);
+        builder.size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.setOnDissmissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 popupShowing =false;
             }
         });
-        e.c.a.a.a_2 popup=builder.a();
+        CustomPopWindow popup=builder.create();
         // Shown 20 px below the last non-null view passed to getView.
-        popup.m(anchorView,0,20);
+        popup.showAsDropDown(anchorView,0,20);
         categoryPopup=popup;
         setupCategoryList(contentView,cos);
     }
@@ -156,8 +157,8 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         categoryAdapter.B(cos);
 
         // The mask and the up arrow both dismiss, which also runs the dismiss listener.
-        contentView.findViewById(R.id.masker).setOnClickListener((v)->categoryPopup.l());
-        ((LinearLayout)contentView.findViewById(R.id.ll_up)).setOnClickListener((v)->categoryPopup.l());
+        contentView.findViewById(R.id.masker).setOnClickListener((v)->categoryPopup.dissmiss());
+        ((LinearLayout)contentView.findViewById(R.id.ll_up)).setOnClickListener((v)->categoryPopup.dissmiss());
     }
 
     @Override
@@ -185,7 +186,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
         }
         categoryAdapter.g();
-        categoryPopup.l();
+        categoryPopup.dissmiss();
         categoryId=category.getId();
         pageIndex=1;
         apiManager.store().getStoreDetail(shopId,this);
@@ -271,8 +272,8 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

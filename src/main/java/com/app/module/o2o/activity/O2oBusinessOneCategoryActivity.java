@@ -93,7 +93,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         // There are only two pages, so a limit of 2 keeps both alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new CategoryPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.o(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
     }
 
     /**

@@ -210,9 +210,9 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         fragments.add(BusinessListFragment.newInstance("SALES"));
         binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.o(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
         binding.tabLayout.setCurrentTab(0);
-        binding.tabLayout.k();
+        binding.tabLayout.notifyDataSetChanged();
     }
 
     @Override

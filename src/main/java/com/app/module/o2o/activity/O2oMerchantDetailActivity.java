@@ -36,7 +36,7 @@ public class O2oMerchantDetailActivity extends BaseActivity<MerchantDetailBindin
         fragArray.add(StoreDetailFragment.newInstance(new Bundle()));
         fragArray.add(PersonalInfoFragment.newInstance(new Bundle()));
 
-        binding.tabLayout.p(binding.viewPager, tabArray, this, fragArray);
+        binding.tabLayout.setViewPager(binding.viewPager, tabArray, this, fragArray);
 
     }
 

@@ -104,7 +104,7 @@ public class OrderMyActivity extends BaseActivity<TabPagerBinding4> implements A
         fragments.add(OrderListFragment.newInstance("SHIPPED"));
         fragments.add(OrderListFragment.newInstance("COMPLETED"));
 
-        binding.tabLayout.setup(binding.viewPager, titles, this, fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, titles, this, fragments);
         binding.tabLayout.setCurrentTab(currentTab);
         binding.titleBar.setListener(this);
     }

@@ -151,13 +151,13 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
     }
 
     @Override
-    public void V0(int viewId) {
+    public void onTabSelect(int viewId) {
         binding.ivBack.setVisibility(viewId == 0 ? View.VISIBLE : View.INVISIBLE);
         binding.ivShare.setVisibility(viewId == 1 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void e0(int position) {
+    public void onTabReselect(int position) {
     }
 
 }
