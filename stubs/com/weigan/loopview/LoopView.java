@@ -81,6 +81,11 @@ public class LoopView extends View {
         invalidate();
     }
 
+    /** The row shown selected before the wheel is touched. */
+    public void setInitPosition(int position) {
+        setCurrentPosition(position);
+    }
+
     public int getSelectedItem() {
         return selected;
     }

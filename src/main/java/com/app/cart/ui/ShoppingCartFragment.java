@@ -349,7 +349,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // image scroll listener
         binding.list.o(new FrescoScrollListener());
         // decorator
-        binding.list.l(new GridSpacingDecoration());
+        binding.list.addItemDecoration(new GridSpacingDecoration());
         //adapter
         adapter = new GoodAdapter(getActivity(), this);
         binding.list.setAdapter(adapter);
