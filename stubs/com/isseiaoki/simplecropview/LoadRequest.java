@@ -38,8 +38,9 @@ public class LoadRequest {
                     decode(options);
                     options.inJustDecodeBounds = false;
                     int largest = Math.max(options.outWidth, options.outHeight);
+                    options.inSampleSize = 1;
                     while (largest / (options.inSampleSize * 2) >= target) {
-                        options.inSampleSize = Math.max(1, options.inSampleSize) * 2;
+                        options.inSampleSize *= 2;
                     }
                 }
                 final Bitmap bitmap = decode(options);
