@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
-import com.app.api.StoreOrders;
+import com.app.api.StoreOrderCallback;
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
 import com.app.core.view.RefreshLoadLayout;
@@ -23,12 +23,12 @@ import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding8;
 
-import common.core.event.EventBus;
-import common.core.location.DataManager;
-import common.core.log.AppLogger;
-import common.core.storage.Preferences;
-import common.core.ui.adapter.CategoryTree;
-import common.net.http.ApiRequest;
+import com.lib.event.EventBus;
+import com.lib.location.DataManager;
+import com.lib.log.AppLogger;
+import com.lib.preference.Preferences;
+import com.lib.adapter.recycler.CategoryTree;
+import core.net.api.ApiRequest;
 
 /**
  * Nearby store list, loaded 20 items per page. page always holds the next page to request.
@@ -160,7 +160,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         sb.append("mg:");
         sb.append(this.lng);
         appLogger.debug(sb.toString());
-        StoreOrders storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;
@@ -180,7 +180,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
 
     @Override
     public void onLoad() {
-        StoreOrders storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;

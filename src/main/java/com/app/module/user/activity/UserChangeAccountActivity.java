@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.widget.CompoundButton;
 
 import com.app.api.ListCallback;
-import com.app.api.UserApi;
+import com.app.api.MemberApi;
 import com.app.base.BaseActivity;
 import com.app.databinding.IntModel;
 import com.app.databinding.StringModel;
@@ -22,8 +22,8 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AreaCodeBinding;
-import lib.cache.prefs.Preferences;
-import lib.net.http.ApiRequest;
+import com.lib.preference.Preferences;
+import core.net.api.ApiRequest;
 
 /**
  * Screen for replacing the account's email or phone. The caller passes key_type: 1 for an email
@@ -300,7 +300,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
             showLoadingWithMessage("");
-            UserApi callback = apiManager.getUserApi();
+            MemberApi callback = apiManager.getUserApi();
             callback.forceModify(codeVal, orgVal, mobileCode,
                     accountType, newEmail, "",verifyCode, modeSelector.getCount(),this);
         }else if(2 == modeSelector.getCount()){
@@ -328,7 +328,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             String newEmail = binding.tvAreaCode.getText().toString();
 
             showLoadingWithMessage("");
-            UserApi callback = apiManager.getUserApi();
+            MemberApi callback = apiManager.getUserApi();
             callback.forceModify(codeVal, orgVal, mobileCode,
                     accountType, newPhone, newEmail, verifyCode, modeSelector.getCount(), this);
         }
