@@ -241,9 +241,9 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         // Each fragment is keyed by its radio button id. The tab listener passes the checked id
         // straight to showFragment, so these keys must match the buttons.
         addFragment(R.id.rb_home_page, homeO2oFragment);
-        addFragment(R.id.rb_daily_push, dailyPushFragment);
+        addFragment(R.id.rb_push, dailyPushFragment);
         addFragment(R.id.rb_vip, membersFragment);
-        addFragment(R.id.rb_cart, shoppingCartFragment);
+        addFragment(R.id.rb_shopping_cart, shoppingCartFragment);
         addFragment(R.id.rb_mine, mineFragment);
         if (selectedTab <= 0) {
             binding.radioAll.setChecked(true);

@@ -89,13 +89,13 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
 
         // Each fragment is keyed by the id of its radio button, so the checked id from the group
         // can be passed straight to showFragment.
-        addFragment(R.id.rb_home, HomeFragment.newInstance());
+        addFragment(R.id.rb_home_page, HomeFragment.newInstance());
         addFragment(R.id.rb_category, CategoryFragment.newInstance());
         addFragment(R.id.rb_shopping_cart, ShoppingCartFragment.newInstance());
         addFragment(R.id.rb_mine, MineFragment.newInstance());
         // The home tab is shown directly, without going through the listener, so no icon animation
         // plays on start.
-        showFragment(R.id.rb_home);
+        showFragment(R.id.rb_home_page);
 
         binding.group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
