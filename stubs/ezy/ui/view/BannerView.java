@@ -116,7 +116,7 @@ public class BannerView<T> extends FrameLayout {
         }
     }
 
-    public void stop() {
+    private void stop() {
         playing = false;
         handler.removeCallbacks(advance);
     }

@@ -38,12 +38,8 @@ public class AMapLocationClient {
         handler.post(report);
     }
 
-    public void stopLocation() {
-        handler.removeCallbacks(report);
-    }
-
     public void onDestroy() {
-        stopLocation();
+        handler.removeCallbacks(report);
         listener = null;
     }
 
