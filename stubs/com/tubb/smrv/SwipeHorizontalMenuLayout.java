@@ -49,11 +49,11 @@ public class SwipeHorizontalMenuLayout extends FrameLayout {
         }
     }
 
-    public boolean isMenuOpen() {
+    boolean isMenuOpen() {
         return getScrollX() > 0;
     }
 
-    public void open() {
+    private void open() {
         smoothTo(menuWidth());
     }
 
