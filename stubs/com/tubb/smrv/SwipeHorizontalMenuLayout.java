@@ -1,4 +1,4 @@
-// Stand-in for SwipeMenuRecyclerView's item layout (not served by any registry): its first child is the content, its second the menu on the right, shown by swiping the content to the left.
+// Stand-in for SwipeMenuRecyclerView's item layout (not served by any registry): the child with id smMenuViewRight (or the second of two) is a menu on the right, shown by swiping the content to the left.
 package com.tubb.smrv;
 
 import android.content.Context;
@@ -27,8 +27,12 @@ public class SwipeHorizontalMenuLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** The menu is the child with id smMenuViewRight, or the second of exactly two children. */
     private View menu() {
-        return getChildCount() > 1 ? getChildAt(1) : null;
+        int id = getResources().getIdentifier("smMenuViewRight", "id", getContext().getPackageName());
+        View menu = id == 0 ? null : findViewById(id);
+        if (menu == null && getChildCount() == 2) menu = getChildAt(1);
+        return menu != null && menu.getParent() == this ? menu : null;
     }
 
     private int menuWidth() {
@@ -38,13 +42,10 @@ public class SwipeHorizontalMenuLayout extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        int width = right - left;
-        if (getChildCount() > 0) {
-            View content = getChildAt(0);
-            content.layout(0, 0, width, content.getMeasuredHeight());
-        }
+        super.onLayout(changed, left, top, right, bottom);
         View menu = menu();
         if (menu != null) {
+            int width = right - left;
             menu.layout(width, 0, width + menu.getMeasuredWidth(), Math.max(menu.getMeasuredHeight(), bottom - top));
         }
     }
