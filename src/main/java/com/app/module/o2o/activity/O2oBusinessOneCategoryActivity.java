@@ -19,7 +19,7 @@ import com.app.base.BaseViewHolder;
 import com.app.area.holder.BannerHolder;
 import com.app.home.holder.NavigationListHolder;
 import com.app.merchant.apply.BusinessListFragment;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTabViewPagerBinding;
 
@@ -93,7 +93,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         // There are only two pages, so a limit of 2 keeps both alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new CategoryPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.o(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
     }
 
     /**
@@ -183,7 +183,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void initStatusBar() {
-        b_2.a(getWindow(), true, android.R.color.transparent, false,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false,
                 true, R.color.navigationColor, true);
     }
 
