@@ -59,7 +59,7 @@ public class OrderApiImpl implements OrderApi {
                 // out, so listeners of the removal event already see them unselected.
                 super.onSuccess(request, result, msg);
                 ShoppingCartFragment.setSkusSelected(skuIds, false);
-                EventBus.getInstance().dispatch(new Good.RemoveFromShoppingCartSuccessAction(skuIds));
+                EventBus.getInstance().post(new Good.RemoveFromShoppingCartSuccessAction(skuIds));
 
             }
         });
@@ -79,7 +79,7 @@ public class OrderApiImpl implements OrderApi {
             public void onSuccess(ApiRequest request, Object result, String msg) {
                 super.onSuccess(request, result, msg);
                 ShoppingCartFragment.setSkusSelected(skuIds, false);
-                EventBus.getInstance().dispatch(new Good.RemoveFromShoppingCartSuccessAction(skuIds));
+                EventBus.getInstance().post(new Good.RemoveFromShoppingCartSuccessAction(skuIds));
 
             }
         });
@@ -176,7 +176,7 @@ public class OrderApiImpl implements OrderApi {
                 // The SKU is marked selected before the add event is dispatched, so listeners see
                 // it selected.
                 ShoppingCartFragment.setSkuSelected(skuId, true);
-                EventBus.getInstance().dispatch(new Good.AddToShoppingCartSuccessAction(skuId));
+                EventBus.getInstance().post(new Good.AddToShoppingCartSuccessAction(skuId));
 
             }
         });
@@ -205,7 +205,7 @@ public class OrderApiImpl implements OrderApi {
                 super.onSuccess(request, result, msg);
                 // The success event carries null, not the created order, so listeners cannot read
                 // order data from it.
-                EventBus.getInstance().dispatch(new Order.CreateOrderSuccessAction(null));
+                EventBus.getInstance().post(new Order.CreateOrderSuccessAction(null));
 
             }
         });
@@ -227,7 +227,7 @@ public class OrderApiImpl implements OrderApi {
                 super.onSuccess(request, result, msg);
                 // The event carries only the skuId. Listeners that need the new quantity must get
                 // it elsewhere.
-                EventBus.getInstance().dispatch(new ShoppingCartModify.ModifyShoppingCartNumberSuccessAction(skuId));
+                EventBus.getInstance().post(new ShoppingCartModify.ModifyShoppingCartNumberSuccessAction(skuId));
 
             }
         });
@@ -356,7 +356,7 @@ public class OrderApiImpl implements OrderApi {
             @Override
             public void onSuccess(ApiRequest request, Object result, String msg) {
                 super.onSuccess(request, result, msg);
-                EventBus.getInstance().dispatch(new Order.CreateOrderSuccessAction(null));
+                EventBus.getInstance().post(new Order.CreateOrderSuccessAction(null));
 
             }
         });
@@ -490,7 +490,7 @@ public class OrderApiImpl implements OrderApi {
                         super.onSuccess(request, simpleResponse, s);
                         // The event carries the cancelled order's id, taken from the method
                         // parameter.
-                        EventBus.getInstance().dispatch(new Order.CancelWaitToPayOrderSuccessAction(id));
+                        EventBus.getInstance().post(new Order.CancelWaitToPayOrderSuccessAction(id));
                     }
                 });
         apiRequest.prepare();

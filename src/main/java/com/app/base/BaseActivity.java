@@ -47,6 +47,8 @@ import com.geetest.sdk.GT3GeetestUtils;
 import com.geetest.sdk.GT3Listener;
 import com.geetest.sdk.utils.GT3ServiceNode;
 import com.google.gson.Gson;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 import com.qbw.customview.titlebar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 import com.zx.sh.R;
@@ -64,7 +66,7 @@ import org.json.JSONObject;
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements TitleBar.a_2 {
 	public ServiceLocator apiManager = ServiceLocator.getInstance();
 	public UserManager sessionManager = UserManager.getInstance();
-	protected e.i.a.a_2 appConfig = e.i.a.a_2.b();
+	protected EventBus appConfig = EventBus.getInstance();
 	protected e.i.g.b_2 appSettings = e.i.g.b_2.k();
 	private LoadingDialogFragment loadingDialog;
 	public B binding;
@@ -99,7 +101,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	}
 
 	protected void initStatusBar() {
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		com.qbw.bar.b_2.a(getWindow(), true, R.color.statusColor, true, true, R.color.navigationColor, true);
 	}
 
@@ -278,7 +280,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			if (entry.getKey() != currentId) {
 				BaseFragment fragment = entry.getValue();
 				if (fragment.isVisible()) {
-					e.i.c.a_2.f.c("hide fragment %s", fragment.getClass().getSimpleName());
+					AppLogger.logger.debug("hide fragment %s", fragment.getClass().getSimpleName());
 					transaction.o(fragment);
 				}
 			}
@@ -301,7 +303,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 
 		if (this.fragmentMap.containsKey(id) && this.fragmentMap.get(id) != null) {
-			e.i.c.a_2.f.B("碎片%d已经存在", id);
+			AppLogger.logger.warn("碎片%d已经存在", id);
 			return;
 		}
 
@@ -428,13 +430,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	@Override
 	public void onActivityReenter(int resultCode, Intent data) {
 		super.onActivityReenter(resultCode, data);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	@Override
@@ -443,7 +445,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		// super.onCreate, so subclasses must call super before using it.
 		this.initStatusBar();
 		super.onCreate(savedInstanceState);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
 	}
 
@@ -451,7 +453,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	protected void onDestroy() {
 		// geeTestUtils is set only once initGeeTest has run.
 		super.onDestroy();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		if (geeTestUtils != null) {
 			geeTestUtils.destory();
 		}
@@ -460,7 +462,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	@Override
 	protected void onPause() {
 		super.onPause();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		// MobclickAgent pause and resume run under the same two conditions: statistics enabled in
 		// AppConfig and allowed by the application.
 		if (AppConfig.isStatisticsEnabled() && MyApplication.getInstance().canCollectStatistics()) {
@@ -472,7 +474,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	@Override
 	protected void onResume() {
 		super.onResume();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		if (AppConfig.isStatisticsEnabled() && MyApplication.getInstance().canCollectStatistics()) {
 			MobclickAgent.onResume(this);
 		}
@@ -500,39 +502,39 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		this.stateSaved = true;
 	}
 
 	@Override
 	protected void onStart() {
 		super.onStart();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 		this.stateSaved = false;
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	protected abstract int getLayoutId();
@@ -540,7 +542,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		e.i.c.a_2.f.A(this.getLifecycleTag());
+		AppLogger.logger.verbose(this.getLifecycleTag());
 	}
 
 	// 点击输入框外部、隐藏软键盘后的回调
@@ -626,7 +628,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 									geeTestConfig.setApi1Json(jsonObject);
 									geeTestUtils.getGeetest();
 								} catch (JSONException ex) {
-									e.i.c.a_2.f.e(ex);
+									AppLogger.logger.error(ex);
 									ex.printStackTrace();
 								}
 							}
@@ -716,7 +718,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			e.i.c.a_2.f.e(ex);
+			AppLogger.logger.error(ex);
 		}
 
 	}
@@ -753,14 +755,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			FragmentManager fragmentManager = this.getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.a();
 			if (!targetFragment.isAdded()) {
-				e.i.c.a_2.f.c("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
+				AppLogger.logger.debug("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
 				transaction.b(this.getContainerId(), targetFragment);
 			}
-			e.i.c.a_2.f.c("show fragment %s", targetFragment.getClass().getSimpleName());
+			AppLogger.logger.debug("show fragment %s", targetFragment.getClass().getSimpleName());
 			transaction.t(targetFragment);
 			transaction.i();
 		} else {
-			e.i.c.a_2.f.d("no fragment for id %d", id);
+			AppLogger.logger.error("no fragment for id %d", id);
 		}
 	}
 

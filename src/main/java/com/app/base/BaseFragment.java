@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.app.AppConfig;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 import com.qbw.customview.titlebar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 
@@ -30,7 +32,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     protected ServiceLocator settings = ServiceLocator.getInstance();
     protected UserManager utils = UserManager.getInstance();
-    protected e.i.a.a_2 imageLoader = e.i.a.a_2.b();
+    protected EventBus imageLoader = EventBus.getInstance();
     protected e.i.g.b_2 dataManager = e.i.g.b_2.k();
 
     /**
@@ -66,7 +68,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         ft.i();
         //清空集合
         childFragments.clear();
-        e.i.c.a_2.f.c("%s:remove all fragments finished.", getLogTag());
+        AppLogger.logger.debug("%s:remove all fragments finished.", getLogTag());
     }
 
     /**
@@ -111,7 +113,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.i.c.a_2.f.A(this.getClass().getSimpleName());
+        AppLogger.logger.verbose(this.getClass().getSimpleName());
         // Not attached to the container; the container only supplies layout params.
         B b = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
         this.binding = b;
@@ -124,7 +126,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         // the view is recreated.
         removeChildFragments();
         super.onDestroyView();
-        e.i.c.a_2.f.A(getLogTag());
+        AppLogger.logger.verbose(getLogTag());
     }
 
     /**
@@ -134,13 +136,13 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
-        e.i.c.a_2.f.A("%s,hidden=%b", getLogTag(), hidden);
+        AppLogger.logger.verbose("%s,hidden=%b", getLogTag(), hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        e.i.c.a_2.f.A(getLogTag());
+        AppLogger.logger.verbose(getLogTag());
         if (AppConfig.isAnalyticsEnabled()) {
             // The page name must match the one passed to onPageStart in onResume, so both use the
             // simple class name.
@@ -151,7 +153,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void onResume() {
         super.onResume();
-        e.i.c.a_2.f.A(getLogTag());
+        AppLogger.logger.verbose(getLogTag());
         if (AppConfig.isAnalyticsEnabled()) {
             // Analytics runs only when enabled; onResume and onPause bracket the time the page is
             // shown.
@@ -167,7 +169,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Only logged here; subclasses that react to visibility must override and call super.
         super.setUserVisibleHint(isVisibleToUser);
-        e.i.c.a_2.f.A("%s,isVisibleToUser=%b", getLogTag(), isVisibleToUser);
+        AppLogger.logger.verbose("%s,isVisibleToUser=%b", getLogTag(), isVisibleToUser);
     }
 
     public float getDimensionValue(int dimensionId) {

@@ -10,6 +10,7 @@ import com.app.ui.holder.EmptyHolder;
 import com.app.ui.holder.LoadHolder;
 import com.app.layout.Dimensions;
 import com.app.layout.Result;
+import com.lib.log.AppLogger;
 
 /**
  * Maps list items to view types and builds the empty and load-more holders; subclasses supply
@@ -46,19 +47,19 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
     @Override
     public int D0(Object item) {
         if (item instanceof RefreshLoadLayout.LoadStatus) {
-            if (e.i.c.a_2.f.h() && this.getLoadMoreViewType() == -1) {
-                e.i.c.a_2.f.d("使用加载更多功能，必须再Adapter里面重写getLoadViewType方法，返回对应的viewType");
+            if (AppLogger.logger.isDebugEnabled() && this.getLoadMoreViewType() == -1) {
+                AppLogger.logger.error("使用加载更多功能，必须再Adapter里面重写getLoadViewType方法，返回对应的viewType");
             }
             return this.getLoadMoreViewType();
         } else if (item instanceof Result) {
             return ((Result) (item)).getViewType();
         } else if (item instanceof Dimensions) {
-            if (e.i.c.a_2.f.h() && this.getEmptyViewType() == -1) {
-                e.i.c.a_2.f.d("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");
+            if (AppLogger.logger.isDebugEnabled() && this.getEmptyViewType() == -1) {
+                AppLogger.logger.error("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");
             }
             return this.getEmptyViewType();
         }
-        e.i.c.a_2.f.d("Class %s has no itemType", item.getClass().getName());
+        AppLogger.logger.error("Class %s has no itemType", item.getClass().getName());
         return -1;
     }
 

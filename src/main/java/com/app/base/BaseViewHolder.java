@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
+import com.lib.event.EventBus;
+import com.lib.log.AppLogger;
 
 /**
  * RecyclerView的ViewHolder基类
@@ -30,7 +32,7 @@ public abstract class BaseViewHolder<T, B extends ViewDataBinding> extends Recyc
     protected T data;
     public ServiceLocator settings = ServiceLocator.getInstance();
     protected UserManager utils = UserManager.getInstance();
-    protected e.i.a.a_2 imageLoader = e.i.a.a_2.b();
+    protected EventBus imageLoader = EventBus.getInstance();
     protected Object host;
 
     public B binding;
@@ -164,7 +166,7 @@ public abstract class BaseViewHolder<T, B extends ViewDataBinding> extends Recyc
         if (context instanceof BaseActivity) {
             liveData.g((LifecycleOwner) context, observer);
         } else {
-            e.i.c.a_2.f.d("mContext must be BaseActivity!!!");
+            AppLogger.logger.error("mContext must be BaseActivity!!!");
         }
     }
 

@@ -205,7 +205,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UserManager.register(this, MyMessage.GetInfoSuccessAction.class);
+        EventBus.getInstance().register(this, MyMessage.GetInfoSuccessAction.class);
 
         pendingTypes.add(18);
     }
@@ -215,7 +215,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         super.onDestroy();
 
         // Pairs with the registrations made in onCreate and onViewCreated.
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
                 LoginLoginRegistActivity.startLogin(getActivity());
             }
         });
-        UserManager.register(this, User.GetUserInfoSuccessAction.class);
+        EventBus.getInstance().register(this, User.GetUserInfoSuccessAction.class);
         // The spinner stays until a marquee response or error calls finishRefresh.
         binding.refreshLoadLayout.setRefreshing(true);
 
@@ -321,7 +321,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onEvent(Object event) {
         if (event instanceof User.GetUserInfoSuccessAction) {
             ApiManager.userApi().loadBenefits(this);
             ApiManager.homeApi().refreshUserData(this);

@@ -684,8 +684,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         itemTypes.add(38);//****推荐
         itemTypes.add(40);//****热销
 
-        imageLoader.subscribe(this, MyMessage.GetInfoSuccessAction.class);
-        imageLoader.subscribe(this, City.SelectedAction.class);
+        imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
+        imageLoader.register(this, City.SelectedAction.class);
     }
 
     /**
@@ -707,7 +707,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        imageLoader.unsubscribe(this);
+        imageLoader.unregister(this);
         if (freshReceiver != null) {
             c.l.a.a_2.b(getActivity()).e(freshReceiver);
         }
@@ -832,8 +832,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         ((BaseHomeBinding) binding).message.setOnClickListener(v -> UserMyMessageActivity.start(getActivity()));
 
         ((BaseHomeBinding) binding).search.setOnClickListener(v -> O2oBusinessSearchActivity.start(getActivity()));
-        imageLoader.subscribe(this, DataManager.ChangeEvent.class);
-        imageLoader.subscribe(this, DataManager.LocationEvent.class);
+        imageLoader.register(this, DataManager.ChangeEvent.class);
+        imageLoader.register(this, DataManager.LocationEvent.class);
         ((BaseHomeBinding) binding).noticeClose.setOnClickListener(v -> {
             ((BaseHomeBinding) binding).noticeBar.setVisibility(View.GONE);
         });

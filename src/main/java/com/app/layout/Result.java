@@ -48,7 +48,7 @@ public class Result {
         if (value instanceof String) {
             return (String) value;
         } else {
-            AppLogger.DEFAULT.warn("the value for [%s] must be string!!!", key);
+            AppLogger.logger.warn("the value for [%s] must be string!!!", key);
             return "";
         }
     }

@@ -40,7 +40,7 @@ public class UserManager {
      */
     public void clearUserData(long uid) {
         String key = KEY_PREFIX_LOGIN_USER + uid;
-        Preferences.putObject(key, "");
+        Preferences.put(key, "");
     }
 
     /**
@@ -50,13 +50,13 @@ public class UserManager {
     public User loadCurrentUser() {
         long uid = Preferences.getLong("key_current_user_id");
         String key = KEY_PREFIX_LOGIN_USER + uid;
-        currentUser = (User) Preferences.getObject(key, User.class);
+        currentUser = (User) Preferences.get(key, User.class);
         return currentUser;
     }
 
     public User loadUser(long uid) {
         String key = KEY_PREFIX_LOGIN_USER + uid;
-        return (User) Preferences.getObject(key, User.class);
+        return (User) Preferences.get(key, User.class);
     }
 
     /**
@@ -99,7 +99,7 @@ public class UserManager {
 
     public void saveCurrentUser() {
         String key = KEY_PREFIX_LOGIN_USER + Preferences.getLong("key_current_user_id");
-        Preferences.putObject(key, currentUser);
+        Preferences.put(key, currentUser);
     }
 
 
@@ -125,7 +125,7 @@ public class UserManager {
         LinkedList<Long> userIdList = null;
         // A failed read starts a fresh list.
         try {
-            userIdList = (LinkedList<Long>) Preferences.getObject(key, new TypeToken<LinkedList<Long>>() {
+            userIdList = (LinkedList<Long>) Preferences.get(key, new TypeToken<LinkedList<Long>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,10 +153,10 @@ public class UserManager {
                 linkedList.add(uid);
             }
         }
-        Preferences.putObject(key, linkedList);
+        Preferences.put(key, linkedList);
 
         key = KEY_PREFIX_LOGIN_USER + currentUser.getUid();
-        Preferences.putObject(key, currentUser);
+        Preferences.put(key, currentUser);
     }
 
 }

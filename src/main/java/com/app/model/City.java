@@ -68,7 +68,7 @@ public class City implements Serializable {
                 for (Map.Entry<String, List<City>> entry : data.entrySet()) {
                     // Logs every group, including the toString of its whole city list, on each
                     // call.
-                    AppLogger.INSTANCE.log("key:1" + entry.getKey() + "   value:1" + entry.getValue());
+                    AppLogger.logger.debug("key:1" + entry.getKey() + "   value:1" + entry.getValue());
                     // The match is exact and case-sensitive. Only a key spelled "hot" is skipped.
                     if ("hot".equals(entry.getKey())) {
                         continue;

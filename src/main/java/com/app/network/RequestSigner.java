@@ -115,7 +115,7 @@ public class RequestSigner implements ApiRequest.RequestInterceptor {
         }
         complateStr.append("YOUR_APP_SECRET");
         // Only key names are logged, not values.
-        AppLogger.DEFAULT.verbose("before sign param %s", treeMap.keySet());
+        AppLogger.logger.verbose("before sign param %s", treeMap.keySet());
 
         return encodeUpper(complateStr.toString());
     }
@@ -172,8 +172,8 @@ public class RequestSigner implements ApiRequest.RequestInterceptor {
     public void init(Context context) {
         // Until init runs, versionCode is null and the vcode header is sent as null.
         versionCode = "121";
-        if (AppLogger.DEFAULT.isDebugEnabled()) {
-            AppLogger.DEFAULT.debug("screen dpi %d", CommonUtils.getDensityPixels(context));
+        if (AppLogger.logger.isDebugEnabled()) {
+            AppLogger.logger.debug("screen dpi %d", CommonUtils.getDensityPixels(context));
         }
     }
 

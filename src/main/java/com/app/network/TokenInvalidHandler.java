@@ -45,7 +45,7 @@ public class TokenInvalidHandler implements ApiRequest.ErrorListener {
             ShadowActivity.start(ApiRequest.getContext(), ShadowActivity.AuthErrorType.TOKEN_INVALID);
             lastInvalidTime = curTime;
         } else {
-            AppLogger.DEFAULT.info("token 超时间隔时间太短，忽略此次事件！！！");
+            AppLogger.logger.info("token 超时间隔时间太短，忽略此次事件！！！");
         }
     }
 }

@@ -238,7 +238,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     }
                 } else if (String.valueOf(1001).equals(data.getCode())) {
                     StringAction action = new StringAction(webArgs.getSourceClass());
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
@@ -258,7 +258,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     dialog.show(getChildFragmentManager(), "invite-vip");
                 } else if (String.valueOf(1205).equals(data.getCode())) {
                     ObjectAction action = new ObjectAction(null);
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1206).equals(data.getCode())) {
@@ -598,7 +598,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     public void onDestroyView() {
         super.onDestroyView();
 
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -642,9 +642,9 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             apiManager.getCommonApi().requestH5PageList(this);
         }
 
-        eventBus.register(this, User.LoginSuccessAction.class);
-        eventBus.register(this, MyBalance.SuccessAction.class);
-        eventBus.register(this, OrderPayResult.ResultAction.class);
+        imageLoader.register(this, User.LoginSuccessAction.class);
+        imageLoader.register(this, MyBalance.SuccessAction.class);
+        imageLoader.register(this, OrderPayResult.ResultAction.class);
     }
 
     private void adjustTopMargin(String url) {
@@ -1191,7 +1191,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                         fragment.show(getChildFragmentManager(), "image_picker_webView");
                         return true;
                     } else {
-                        AppLogger.logger.notice("Non-picture types are not currently supported!");
+                        AppLogger.logger.info("Non-picture types are not currently supported!");
                     }
                 }
                 return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

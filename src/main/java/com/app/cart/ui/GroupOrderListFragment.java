@@ -62,7 +62,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
         binding.refreshLayout.setOnLoadListener(this);
         binding.refreshLayout.setOnLoadFailedListener(this);
 
-        eventBus.register(this, GroupOrder.GroupOrderFailAction.class);
-        eventBus.register(this, ToggleAction.class);
+        imageLoader.register(this, GroupOrder.GroupOrderFailAction.class);
+        imageLoader.register(this, ToggleAction.class);
         Q();
     }
 

@@ -73,7 +73,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        eventBus.register(this, RefreshAction.class);
+        imageLoader.register(this, RefreshAction.class);
         adapter = new BaseOrderAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         binding.recyclerView.l(new SpacingItemDecoration());
         binding.refreshLayout.setOnLoadFailedListener(this);
 
-        eventBus.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
+        imageLoader.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
         Q();
     }
 

@@ -361,11 +361,11 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         binding.card1.setOnClickListener(v -> onBlankAction());
         binding.card3.setOnClickListener(v -> onCheckout());
         // notify
-        eventBus.register(this, User.GetUserInfoSuccessAction.class);
-        eventBus.register(this, Good.AddToShoppingCartSuccessAction.class);
-        eventBus.register(this, Good.RemoveFromShoppingCartSuccessAction.class);
-        eventBus.register(this, Order.CreateOrderSuccessAction.class);
-        eventBus.register(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
+        imageLoader.register(this, User.GetUserInfoSuccessAction.class);
+        imageLoader.register(this, Good.AddToShoppingCartSuccessAction.class);
+        imageLoader.register(this, Good.RemoveFromShoppingCartSuccessAction.class);
+        imageLoader.register(this, Order.CreateOrderSuccessAction.class);
+        imageLoader.register(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
 
         // The refresh state stays on until finishRefresh runs in a request callback.
         binding.refreshLayout.setRefreshing(true);
@@ -385,7 +385,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     public void onDestroyView() {
         super.onDestroyView();
         // Undoes the five registrations made in onViewCreated.
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
 
     binding.setUser(accountManager.getUserInfo());
     binding.l();
-    // Registered so that onRegistSuccessEvent can rebind the user after GetInfoSuccessAction.
+    // Registered so that onEvent can rebind the user after GetInfoSuccessAction.
     session.register(this, MyMessage.GetInfoSuccessAction.class);
 
     categoryAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
@@ -175,7 +175,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   }
 
   @Override
-  public void onRegistSuccessEvent(Object event) {
+  public void onEvent(Object event) {
 
     if(event instanceof MyMessage.GetInfoSuccessAction) {
       binding.setUser(accountManager.getUserInfo());

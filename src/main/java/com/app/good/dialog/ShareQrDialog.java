@@ -126,13 +126,13 @@ public class ShareQrDialog extends BaseDialogFragment<GoodDetailBinding2> implem
     // The log records the size used.
     int width = binding.firstCard.getWidth();
     int height = binding.firstCard.getHeight();
-    AppLogger.LOG.debug("width[%d],height[%d]", width, height);
+    AppLogger.logger.debug("width[%d],height[%d]", width, height);
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     binding.firstCard.draw(canvas);
     // The file name is fixed, so each save replaces the previous file, which is deleted first.
     String filePath = StoragePaths.rootDir + File.separator + "hlsc_qrcode_good_share.jpg";
-    AppLogger.LOG.info("will save qrcode to [%s]", filePath);
+    AppLogger.logger.info("will save qrcode to [%s]", filePath);
     FileUtils.deleteFile(filePath);
     if (ImageUtils.saveBitmap(bitmap, filePath)) {
       ToastUtil.showSuccessToast(getString(R.string.saved_to_gallery));

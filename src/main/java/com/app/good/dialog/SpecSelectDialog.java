@@ -176,7 +176,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     } else if (detail.getSkuSize() > 0) {
       skuId = detail.getSkuList().get(0).getId();
     } else {
-      AppLogger.LOG.warn(detail.getName() + " no sku!!!");
+      AppLogger.logger.warn(detail.getName() + " no sku!!!");
       return;
     }
     // Remembered so that onSuccess4 knows which button started the request.

@@ -78,7 +78,7 @@ public class FolderAdapter extends BaseAdapter {
         holder.size.setText(String.valueOf(folder.getImageCount()));
         // Every folder needs a cover here. A null cover fails on the log call below.
         ImageItem cover = folder.getCover();
-        AppLogger.instance.debug("name[%s], path[%s]", cover.getName(), cover.getPath());
+        AppLogger.logger.debug("name[%s], path[%s]", cover.getName(), cover.getPath());
         FrescoBindingAdapters.loadImage(holder.cover, cover.getPath());
 
         return convertView;

@@ -71,7 +71,7 @@ public class ImageAdapter extends BaseAdapter {
 
         // fill item data
         ImageItem item = images.get(position);
-        AppLogger.instance.info("name[%s], path[%s]", item.getName(), item.getPath());
+        AppLogger.logger.info("name[%s], path[%s]", item.getName(), item.getPath());
         FrescoBindingAdapters.loadImage(holder.cover, item.getPath());
         // Rewritten on every bind because a recycled view may now show another image. onClick
         // reads it back.
@@ -123,7 +123,7 @@ public class ImageAdapter extends BaseAdapter {
         public void onClick(View v) {
             int position = (int) rootView.getTag(R.id.holder_tag);
             ImageItem item = images.get(position);
-            AppLogger.instance.verbose("click %s", item.getPath());
+            AppLogger.logger.verbose("click %s", item.getPath());
 
             // mode 0 picks the clicked image at once
             if (selectMode == 0) {

@@ -205,7 +205,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
                     infoList.add(infoItem);
                 }
 
-                EventPoster.post(new InvoiceMessage.InfoListBean.AddMoreOneAction(infoList));
+                EventBus.getInstance().post(new InvoiceMessage.InfoListBean.AddMoreOneAction(infoList));
             }
         }
     }
@@ -228,7 +228,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
                     VerifyInfoDialog.newInstance(new Pair<>(getStringRes(R.string.verry_sorry), invoiceMessage.getErrorMessage())).show(getFragmentManager(), "IDFV");
                 }
 
-                EventPoster.post(new InvoiceMessage.OnGetInvoiceMessageSuccessAction(invoiceMessage));
+                EventBus.getInstance().post(new InvoiceMessage.OnGetInvoiceMessageSuccessAction(invoiceMessage));
             }
         } else if (url.equals("/api/common/h5page/url")) {
             if ("FPSAMPLE".equals(request.getTag())) {
@@ -334,8 +334,8 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         // Needs data to be bound before attach, because the ad LiveData is read from it.
         data.getAdData().h(adObserver);
 
-        EventPoster.register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
-        EventPoster.register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
+        EventBus.getInstance().register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
+        EventBus.getInstance().register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         }
 
         data.getAdData().l(adObserver);
-        EventPoster.unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.app.base.BaseViewHolder;
 import com.app.model.InvoiceMessage;
 import com.app.module.invoice.activity.InvoiceReimbursementActivity;
 import com.image.fresco.ImageLoader;
+import com.lib.event.EventBus;
 import com.zx.sh.R;
 import com.zx.sh.binding.BannerItemBinding;
 
@@ -39,7 +40,7 @@ public class UploadChildHolder extends BaseViewHolder<UploadChildHolder.UploadIt
 
     private void deleteImage(String path) {
         // The delete is identified by the image url.
-        EventPoster.post(new InvoiceMessage.InfoListBean.DeleteAction(path));
+        EventBus.getInstance().post(new InvoiceMessage.InfoListBean.DeleteAction(path));
     }
 
     private void updateCountText() {

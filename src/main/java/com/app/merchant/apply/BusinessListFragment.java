@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * Nearby store list, loaded 20 items per page. page always holds the next page to request.
  */
-public class BusinessListFragment extends BaseFragment<RefreshListBinding8> implements SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, EventBus.Subscriber {
+public class BusinessListFragment extends BaseFragment<RefreshListBinding8> implements SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, EventBus.EventListener {
     private HomeRecyclerAdapter adapter;
     private String keyword;
     private DataManager.Location location;
@@ -149,7 +149,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         // run first.
         this.location = this.dataManager.getLocation();
         this.page = 1;
-        AppLogger appLogger = AppLogger.INSTANCE;
+        AppLogger appLogger = AppLogger.logger;
         StringBuilder sb = new StringBuilder();
         sb.append("mLat: ");
         sb.append(this.location.getLatitude());
@@ -242,7 +242,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         super.onDestroyView();
         // Pairs with register in onViewCreated. Both follow the view lifecycle, so a recreated
         // view does not subscribe twice.
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         });
         // A stored last city overrides lat and lng from the arguments or saved state. This has to
         // run before the first request.
-        City city = (City) Preferences.getObject("key_city_last", City.class);
+        City city = (City) Preferences.get("key_city_last", City.class);
         if (city != null) {
             this.lat = city.getLat();
             this.lng = city.getLng();
@@ -298,7 +298,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
             onRefresh();
         }
         // Listens for city selection. The subscription is removed in onDestroyView.
-        UserManager.register(this, City.SelectedAction.class);
+        EventBus.getInstance().register(this, City.SelectedAction.class);
     }
 
     @Override

@@ -65,12 +65,12 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
 
     /**
      * Like onlineCategoryId, these stay -1 until a single category arrives through
-     * onOperateCategoryChecked. The value is passed back to the picker when it is opened again.
+     * onEvent. The value is passed back to the picker when it is opened again.
      */
     private long vegCategoryId=-1;
     private long otoCategoryId=-1;
     /**
-     * Tells onOperateCategoryChecked which section a category event belongs to: 0 online, 1 fresh
+     * Tells onEvent which section a category event belongs to: 0 online, 1 fresh
      * goods, 2 O2O. It is set on each category click and never reset, so later events go to the
      * last section clicked.
      */
@@ -337,7 +337,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
         });
         // Paired with the unregister call in onDestroyView, so category events reach only a
         // fragment that has a view.
-        UserManager.register(this, OperateCategory.CheckAction.class);
+        EventBus.getInstance().register(this, OperateCategory.CheckAction.class);
 
     }
 
@@ -451,7 +451,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
             String text = TextUtils.join("、", result.values());
             binding.onlineCategoryText.setText(text);
             storeData.setOnlineCategoryLocal(CommonUtils.joinIds(onlineCategoryIds));
-            AppLogger.DEFAULT.debug("线上选中后回来: " + result.keySet().toString());
+            AppLogger.logger.debug("线上选中后回来: " + result.keySet().toString());
         } else if(requestCode == 32 && resultCode == 201){
             if(data==null){
                 return;
@@ -467,7 +467,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
             String text1 = TextUtils.join("、", result1.values());
             binding.otoCategoryText.setText(text1);
             storeData.setOtoCategoryLocal(CommonUtils.joinIds(otoCategoryIds));
-            AppLogger.DEFAULT.debug("O2O选中后回来: " + result1.keySet().toString());
+            AppLogger.logger.debug("O2O选中后回来: " + result1.keySet().toString());
 
 
         }else if(requestCode == 21 && resultCode == 202){
@@ -485,7 +485,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
             String text2 = TextUtils.join("、", result2.values());
             binding.vegCategoryText.setText(text2);
             storeData.setVegCategoryLocal(CommonUtils.joinIds(vegCategoryIds));
-            AppLogger.DEFAULT.debug("生鲜选中后回来: " + result2.keySet().toString());
+            AppLogger.logger.debug("生鲜选中后回来: " + result2.keySet().toString());
         }
     }
 
@@ -501,12 +501,12 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
         if (getActivity() != null) {
             hideHostLoading();
         }
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
 
     }
 
     @Override
-    public void onOperateCategoryChecked(Object event) {
+    public void onEvent(Object event) {
         // This is the single-choice path: the section's id list is cut to the one chosen category.
         // The id is also kept for preselection when the picker opens again.
         if (event instanceof OperateCategory.CheckAction) {

@@ -32,7 +32,7 @@ import java.util.Objects;
  * Search results, paged 20 items at a time. Every request uses device location and sends -1 as the
  * category.
  */
-public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> implements RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.Subscriber {
+public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> implements RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.EventListener {
     private HomeRecyclerAdapter adapter;
     private String keyword;
     private String flag;
@@ -191,7 +191,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
 
     @Override
     public void onDestroy() {
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -209,7 +209,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setRefreshing(true);
         // Refreshes on O2oSearchDetailActivity.EventMessage. The subscription is removed in
         // onDestroy.
-        UserManager.register(this, O2oSearchDetailActivity.EventMessage.class);
+        EventBus.getInstance().register(this, O2oSearchDetailActivity.EventMessage.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver
 			// isFirst stays set, so the next change is not posted either.
 			if (this.isConnected != isConnected)
 				{
-				AppLogger.DEFAULT.logFormat("isNetConnectionOrConnected[%b], isFirst[%b]", isConnected, isFirst);
+				AppLogger.logger.debug("isNetConnectionOrConnected[%b], isFirst[%b]", isConnected, isFirst);
 
 				if (!isFirst)
 					{

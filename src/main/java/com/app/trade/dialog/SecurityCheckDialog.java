@@ -420,7 +420,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
                                     // Continue the SDK flow only after the challenge JSON is set.
                                     geetestUtils.getGeetest();
                                 } catch (JSONException e) {
-                                    AppLogger.instance.error(e);
+                                    AppLogger.logger.error(e);
                                     e.printStackTrace();
                                 }
                             }

@@ -46,12 +46,12 @@ public class RangeInputFilter implements InputFilter
 			builder.substring(dstart, dend);
 			// 删除
 			builder.replace(dstart, dend, "");
-			AppLogger.DEFAULT.log("after del:" + builder.toString());
+			AppLogger.logger.debug("after del:" + builder.toString());
 			}
 		else
 			{
 			builder = new StringBuilder(dest).insert(dstart, source.toString());
-			AppLogger.DEFAULT.log("after input:" + builder.toString());
+			AppLogger.logger.debug("after input:" + builder.toString());
 			}
 		int value = StringUtils.parseIntOrZero(builder.toString());
 		if (value < minValue)

@@ -108,7 +108,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
 
@@ -147,7 +147,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
         // Registration follows the view lifecycle and is undone in onDestroyView. A successful
         // balance action reloads the list from page 1.
-        eventBus.register(this, MyBalance.SuccessAction.class);
+        imageLoader.register(this, MyBalance.SuccessAction.class);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 	private void loadQrCode() {
 
 		if(TextUtils.isEmpty(shareUrl)){
-			AppLogger.log.warn("mShareUrl is empty!!!");
+			AppLogger.logger.warn("mShareUrl is empty!!!");
 			return;
 		}
 
@@ -120,13 +120,13 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 	private void saveQrCodeToGallery() {
 		final int width = binding.container.getWidth();
 		final int height = binding.container.getHeight();
-		AppLogger.log.debug("width[%d],height[%d]", width, height);
+		AppLogger.logger.debug("width[%d],height[%d]", width, height);
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		binding.container.draw(canvas);
 
 		final String dstFile = StoragePaths.rootDir + File.separator + "hlsc_qrcode_invite_upgrade.jpg";
-		AppLogger.log.info("will save qrcode to [%s]", dstFile);
+		AppLogger.logger.info("will save qrcode to [%s]", dstFile);
 
 		// The same file name is reused, so each save replaces the last one.
 		FileUtils.deleteFile(dstFile);

@@ -66,7 +66,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the register call in onViewCreated; each new view registers again.
-        EventBus.getDefault().unregister(this);
+        EventBus.getInstance().unregister(this);
         if (this.freshReceiver != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.freshReceiver);
         }
@@ -213,7 +213,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         }
 
         // Only User.GetUserInfoSuccessAction is delivered here; onEvent checks the type again.
-        EventBus.getDefault().register(this, User.GetUserInfoSuccessAction.class);
+        EventBus.getInstance().register(this, User.GetUserInfoSuccessAction.class);
         ApiService.commonApi().findAdByPosition(470, this);
     }
 

@@ -93,7 +93,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 
 		// Pairs with the registrations at the end of onViewCreated. Without it, every new view
 		// would register again, and events could reach a fragment without a view.
-		UserManager.unregister(this);
+		EventBus.getInstance().unregister(this);
 	}
 
 	@Override
@@ -206,8 +206,8 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 		binding.refreshLayout.setOnLoadListener(this);
 		binding.refreshLayout.setOnRefreshListener(this);
 
-		UserManager.register(this, GoodCollection.DeleteGoodCollectionSuccessAction.class);
-		UserManager.register(this, ShopCollection.DeleteShopCollectionSuccessAction.class);
+		EventBus.getInstance().register(this, GoodCollection.DeleteGoodCollectionSuccessAction.class);
+		EventBus.getInstance().register(this, ShopCollection.DeleteShopCollectionSuccessAction.class);
 	}
 
 	/**

@@ -297,7 +297,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
     };
 
     @Override
-    public void onRegistSuccessEvent(Object eventArgs) {
+    public void onEvent(Object eventArgs) {
         // Refreshes only the user on the binding after user info reloads. Other views wait for the
         // next bind.
         if (eventArgs instanceof MyMessage.GetInfoSuccessAction) {

@@ -249,7 +249,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
         OreReleaseInfo value;
         if ((currentMonth == null) || (releaseInfo == null) || ((value = releaseInfo.getValue()) == null)) {
-            AppLogger.logger.d("parameter is null!!!");
+            AppLogger.logger.debug("parameter is null!!!");
         } else {
             SignMonth.Day day = currentMonth.getSelectedDay();
             if (currentMonth.getYear() == todayYearMonth[0] && currentMonth.getMonth() == todayYearMonth[1]
@@ -274,13 +274,13 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         if (CommonUtils.isRapidRepeat(R.id.mcv_re_sign))
             return;
         if (currentMonth == null) {
-            AppLogger.logger.d("mCurrMonth is null!!!");
+            AppLogger.logger.debug("mCurrMonth is null!!!");
             return;
         }
 
         SignMonth.Day selectedDay = currentMonth.getSelectedDay();
         if (selectedDay == null) {
-            AppLogger.logger.d("currMonth selected day is null!!!");
+            AppLogger.logger.debug("currMonth selected day is null!!!");
             return;
         }
 
@@ -328,7 +328,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             // Without the activity's setting and mining status, no dialog is shown and the re-sign
             // result is only logged.
             if (setting == null || status == null) {
-                AppLogger.logger.w("settingAutoCoin is null or miningStatusHyc is null!!!");
+                AppLogger.logger.warn("settingAutoCoin is null or miningStatusHyc is null!!!");
             } else {
                 ReSignDialog dialog = ReSignDialog.newInstance(reSignResponse.getData(), setting, status);
                 dialog.setListener(new ReSignDialog.ReSignListener() {
@@ -369,13 +369,13 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     public void onViewAttachedToWindow(View v) {
         // Registered only while attached and dropped on detach, so detached holders get no sign
         // events.
-        EventPoster.register(this, SignMonth.Day.SignSuccessAction.class);
-        EventPoster.register(this, SignMonth.Day.ReSignSuccessAction.class);
+        EventBus.getInstance().register(this, SignMonth.Day.SignSuccessAction.class);
+        EventBus.getInstance().register(this, SignMonth.Day.ReSignSuccessAction.class);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        EventPoster.unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

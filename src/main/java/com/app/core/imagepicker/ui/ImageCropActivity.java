@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -77,7 +77,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 // This runs before every save. If it fails, saving still goes ahead.
                 boolean clearFile = FileUtils.deleteFolderOption(StoragePaths.cropDir, false);
                 if (!clearFile) {
-                    a_2.f.B("delete dir [%s] files failed!!!", StoragePaths.cropDir);
+                    AppLogger.logger.warn("delete dir [%s] files failed!!!", StoragePaths.cropDir);
                 } else {
                     CommonUtils.scanMediaFile(this, new File(StoragePaths.cropDir));
                 }
@@ -87,7 +87,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 if (!cropDir.exists()) {
                     boolean success = cropDir.mkdirs();
                     if (!success) {
-                        a_2.f.d("create dir [%s] failed!!!", StoragePaths.cropDir);
+                        AppLogger.logger.error("create dir [%s] failed!!!", StoragePaths.cropDir);
                         return;
                     }
                 }
@@ -100,14 +100,14 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 Intent intent = new Intent();
                 intent.putExtra("key_picture_croped_path", croppedPath);
                 e.d.f.b.a.c_2.a().b(Uri.fromFile(new File(croppedPath)));
-                a_2.f.B("remove %s cache from fresco!!!", croppedPath);
+                AppLogger.logger.warn("remove %s cache from fresco!!!", croppedPath);
                 setResult(RESULT_OK, intent);
             } else {
-                a_2.f.d("croppedBitmap is null !!!");
+                AppLogger.logger.error("croppedBitmap is null !!!");
                 setResult(1000);
             }
         } catch (Exception e) {
-            a_2.f.e(e);
+            AppLogger.logger.error(e);
             setResult(1000);
         } finally {
             if (outputStream != null) {
@@ -115,7 +115,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                     outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    a_2.f.e(e);
+                    AppLogger.logger.error(e);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
         new File(StoragePaths.cropDir).mkdirs();
         // Every crop uses the same file name, so a new crop overwrites the previous one.
         croppedPath = StoragePaths.cropDir + File.separator + "crop.jpg";
-        a_2.f.c("will crop file[%s] and save to [%s]", cropPath, croppedPath);
+        AppLogger.logger.debug("will crop file[%s] and save to [%s]", cropPath, croppedPath);
         binding.titleBar.setListener(this);
         File file = new File(cropPath);
         // A missing source file finishes without setResult, so the caller receives
@@ -226,7 +226,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
         builder.a(new com.isseiaoki.simplecropview.d.b_2() {
             @Override
             public void a(Throwable e) {
-                a_2.f.e(e);
+                AppLogger.logger.error(e);
             }
 
             @Override

@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 
 /**
  * Grid picker for MediaStore images, grouped by parent folder. In selectMode 0 the first tapped
@@ -192,9 +192,9 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
         if (listener != null) {
             listener.onImagesSelected(images);
         }
-        if (a_2.f.h()) {
+        if (AppLogger.logger.isDebugEnabled()) {
             for (ImageItem item : images) {
-                a_2.f.d(item.getPath());
+                AppLogger.logger.error(item.getPath());
             }
         }
     }
@@ -307,7 +307,7 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
             sendBroadcast(scanIntent);
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.f.e(e);
+            AppLogger.logger.error(e);
         }
     }
 

@@ -27,7 +27,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.AbstractThreeTextBinding;
 import e.d.f.b.a.c_2;
 import e.f.a.b_2;
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
@@ -256,7 +256,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        a_2.f.e(e);
+                        AppLogger.logger.error(e);
                         result.add(imageItem);
                     }
                 }
@@ -316,7 +316,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
         {
             for (ImageItem imageItem : items)
             {
-                a_2.f.c("result image: %s %s", imageItem.getPath(),
+                AppLogger.logger.debug("result image: %s %s", imageItem.getPath(),
                                 ImageUtils.formatFileSize(imageItem.getSize()));
             }
         }
@@ -463,7 +463,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                 // 拍照
                 if (cameraFile == null)
                 {
-                    a_2.f.s("mCameraFile is null!!!");
+                    AppLogger.logger.warn("mCameraFile is null!!!");
                     ToastUtil.showErrorToast(getStringRes(R.string.camera_failed));
                     dismiss();
                     return;
@@ -483,7 +483,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                     //不需要裁剪
                     // 清除fresco中该文件的缓存
                     c_2.a().b(Uri.fromFile(cameraFile));
-                    a_2.f.B("remove %s cache from fresco!!!",
+                    AppLogger.logger.warn("remove %s cache from fresco!!!",
                                     cameraFile.getAbsolutePath());
 
                     ImageItem imageItem = new ImageItem();
@@ -512,7 +512,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                 boolean needCrop = cropEnable && result.size() == 1;
                 if (cropEnable && !needCrop)
                 {
-                    a_2.f.s("Crop only support multiple image pick!!!");
+                    AppLogger.logger.warn("Crop only support multiple image pick!!!");
                 }
                 if (needCrop)
                 {

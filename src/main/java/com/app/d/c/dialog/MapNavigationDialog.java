@@ -68,7 +68,7 @@ public class MapNavigationDialog extends BaseBottomDialog<MapPickerBinding> {
             String url = String.format("baidumap://map/direction?destination=%f,%f&mode=walking&coord_type=wgs84",
                     local.getLatitude(),
                     local.getLongitude());
-            AppLogger.print(url);
+            AppLogger.logger.debug(url);
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
         } else {

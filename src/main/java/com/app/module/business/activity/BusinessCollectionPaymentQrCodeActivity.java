@@ -169,7 +169,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppLogger.log.error(ex);
+            AppLogger.logger.error(ex);
         }
     }
 
@@ -223,13 +223,13 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
         // around the code, not just the code.
         final int width = binding.scrollView.getWidth();
         final int height = binding.scrollView.getHeight();
-        AppLogger.log.debug("width[%d],height[%d]", width, height);
+        AppLogger.logger.debug("width[%d],height[%d]", width, height);
         Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         binding.scrollView.draw(canvas);
 
         String file = StoragePaths.ROOT_DIR + File.separator + "hlsc_qrcode_shop_payment.jpg";
-        AppLogger.log.info("will save qrcode to [%s]", file);
+        AppLogger.logger.info("will save qrcode to [%s]", file);
         // The file name is fixed, so the old file is deleted and each save replaces it.
         FileUtils.deleteFile(file);
 

@@ -69,7 +69,7 @@ import java.util.Map;
  */
 public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> implements ApiRequest.ApiCallback,
         OrderPayTypeHolder.OnPayTypeSelectedListener, TradePasswordDialogFragment.TradePasswordListener,
-        EventBus.OnEventListener {
+        EventBus.EventListener {
     /**
      * 0 means the entered amount is CNY and the estimate is shown in USDT; any other value treats
      * the amount as USDT and shows the estimate in CNY.
@@ -252,7 +252,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
                                       (type == 0 ? getStringCompat(R.string.usdt) : getStringCompat(R.string.cny)));
         } catch (Exception e) {
             e.printStackTrace();
-            AppLogger.instance.error(e);
+            AppLogger.logger.error(e);
         }
     }
 
@@ -395,7 +395,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
                         remark.setValue("");
                     }
                 } catch (Exception e) {
-                    AppLogger.instance.error(e);
+                    AppLogger.logger.error(e);
                 }
             } else {
                 if (business.getPaymentMethod() == 0) {
@@ -442,7 +442,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
             if (business != null && business.getRecordId() > 0) {
                 //弹出提示
                 if (isStateSaved()) {
-                    AppLogger.instance.warn("will show unconfirmed order dialog pending!!!");
+                    AppLogger.logger.warn("will show unconfirmed order dialog pending!!!");
                 } else {
                     showUnpaidOrderDialog();
                 }

@@ -52,8 +52,8 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
         // An empty or null url only logs and starts nothing. The deprecated helpers below also go
         // through here, so the same check applies to them.
         if (TextUtils.isEmpty(params.getUrl())) {
-            AppLogger logger = AppLogger.DEFAULT;
-            logger.log("url is empty!!!");
+            AppLogger logger = AppLogger.logger;
+            logger.warn("url is empty!!!");
             return;
         }
         Intent intent = new Intent(context, WebViewActivity.class);

@@ -16,7 +16,7 @@ public class WebViewInnerActivity extends WebViewActivity {
         // Same checks as the parent launch, but no caller class name is recorded, so sourceClass
         // keeps whatever the params already held.
         if (TextUtils.isEmpty(params.getUrl())) {
-            AppLogger.DEFAULT.log("url is empty!!!");
+            AppLogger.logger.warn("url is empty!!!");
             return;
         }
         Intent intent = new Intent(context, WebViewInnerActivity.class);

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 
 import java.lang.reflect.Field;
 
@@ -31,7 +31,7 @@ public class BannerView<T> extends MZBannerView<T> {
             // handling stays off until setCanLoop is called.
             canLoop=(boolean)field.get(this);
         } catch (Exception e) {
-            a_2.f.e(e);
+            AppLogger.logger.error(e);
         }
     }
 
@@ -46,7 +46,7 @@ public class BannerView<T> extends MZBannerView<T> {
         }
         boolean dispatch=super.dispatchTouchEvent(event);
         if(fix){
-            a_2.f.B("Fix when ACTION_CANCEL,ACTION_OUTSIDE not auto start bug!!!");
+            AppLogger.logger.warn("Fix when ACTION_CANCEL,ACTION_OUTSIDE not auto start bug!!!");
             x();
         }
         return dispatch;

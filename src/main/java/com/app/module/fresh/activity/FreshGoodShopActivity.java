@@ -26,6 +26,7 @@ import com.app.model.GoodProduct;
 import com.app.model.ShopInfo;
 import com.app.module.common.layoutmanager.FlowLayoutManager;
 import com.app.module.common.layoutmanager.SpaceItemDecoration;
+import com.lib.log.AppLogger;
 import com.lib.util.DensityUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
@@ -279,7 +280,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     public void onMoreClicked() {
         if(product!=null){
             if(popupShowing){
-               e.i.c.a_2.f.B("分类pop已经展示");
+               AppLogger.logger.warn("分类pop已经展示");
                 return;
             }
             popupShowing=true;

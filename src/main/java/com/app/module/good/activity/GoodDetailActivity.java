@@ -526,7 +526,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                     apiManager.cart().addToCart(skuId, goodDetail.getBuyNumber(), this);
                 }
             }else{
-                AppLogger.logger.log(goodDetail.getName() + " no sku!!!");
+                AppLogger.logger.debug(goodDetail.getName() + " no sku!!!");
             }
         }
     }

@@ -238,7 +238,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 // A failed read keeps the current list. A null result is handled by the check
                 // below and in saveSearchHistory.
                 try {
-                    this.historyList = (LinkedList<GoodSearchHistory>) Preferences.getObject("key_history_words", new TypeToken<LinkedList<GoodSearchHistory>>() {
+                    this.historyList = (LinkedList<GoodSearchHistory>) Preferences.get("key_history_words", new TypeToken<LinkedList<GoodSearchHistory>>() {
                     }.getType());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -290,7 +290,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     public void onHistoryDelete(GoodSearchHistory history) {
         // The change is persisted before the history rows are rebuilt at the same header position.
         historyList.remove(history);
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         searchAdapter.removeHistory(historyPosition);
         searchAdapter.updateHistory(historyPosition, historyList);
     }
@@ -320,7 +320,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         if (historyList != null){
             historyList.clear();
         }
-        Preferences.putObject("key_history_words", new LinkedList<>());
+        Preferences.put("key_history_words", new LinkedList<>());
         searchAdapter.removeHistory(historyPosition);
     }
 
@@ -404,7 +404,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         }
 
 
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         searchAdapter.removeHistory(historyPosition);
         searchAdapter.updateHistory(historyPosition, historyList);
     }

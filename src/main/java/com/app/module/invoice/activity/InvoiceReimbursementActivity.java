@@ -219,10 +219,10 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         binding.items.setAdapter(adapter);
         setupAdapter();
         ApiManager.invoiceApi().requestConfig(this);
-        ActionBus.register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
-        ActionBus.register(this, InvoiceMessage.InfoListBean.AddMoreOneAction.class);
-        ActionBus.register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
-        ActionBus.register(this, WebViewFragment.StringAction.class);
+        EventBus.getInstance().register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
+        EventBus.getInstance().register(this, InvoiceMessage.InfoListBean.AddMoreOneAction.class);
+        EventBus.getInstance().register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
+        EventBus.getInstance().register(this, WebViewFragment.StringAction.class);
         ApiManager.commonApi().requestH5PageUrl("FPRULE", this);
         binding.summary.setOnClickListener(v -> {
             // ruleUrl is empty until the FPRULE response arrives, so taps before then do nothing.
@@ -262,7 +262,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
     private int loginCountdown;
 
     @Override
-    public void onRegistSuccessEvent(Object action) {
+    public void onEvent(Object action) {
         // A registration that succeeds elsewhere closes this screen only when it is in login mode.
         if (action instanceof User.RegistSuccessAction) {
             if (loginMode.getCount() == 0) {
@@ -116,7 +116,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         binding.setDistrict(emailCountdown);
 
         // 设置默认区号，用上次选择的
-        lastAreaCode = (AreaCode) Preferences.getObject("key_last_select_area_code", AreaCode.class);
+        lastAreaCode = (AreaCode) Preferences.get("key_last_select_area_code", AreaCode.class);
         // On first use the default is id 1 with mobile code 86. It is saved at once, so later
         // screens read it back.
         if (lastAreaCode == null) {
@@ -124,7 +124,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             lastAreaCode.setId(1);
             lastAreaCode.setMobileCode("86");
             lastAreaCode.setRegionCn(getString(R.string.china));
-            Preferences.putObject("key_last_select_area_code", lastAreaCode);
+            Preferences.put("key_last_select_area_code", lastAreaCode);
         }
 
         //语言选择
@@ -288,7 +288,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
     public void onAreaSelected(AreaCode tag) {
         binding.setAreaCode(tag);
         //保存用户选择
-        Preferences.putObject("key_last_select_area_code", tag);
+        Preferences.put("key_last_select_area_code", tag);
     }
 
     /**

@@ -111,13 +111,13 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
                 String permission = permissions[i];
                 if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.instance.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         grantedCount += 1;
                     }
                 } else if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.instance.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         grantedCount += 1;
                     }

@@ -126,13 +126,13 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
                 String permission = permissions[index];
                 if (permission.equals(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }
                 } else if (permission.equals(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }

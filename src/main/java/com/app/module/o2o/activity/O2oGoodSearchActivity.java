@@ -68,7 +68,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // 保存历史list
     historyList.addFirst(goodSearchHistory);
     // 保存最新的列表
-    Preferences.putObject("key_o2o_history_words_good", historyList);
+    Preferences.put("key_o2o_history_words_good", historyList);
     if (historyIndex == -1) {
       int index = adapter.addAndGetPosition(new Result(23, historyList));
       historyIndex = index; // 下标修改
@@ -131,7 +131,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // 清空数据
     historyIndex = -1;
     adapter.clearItems();
-    Preferences.putObject("key_o2o_history_words_good", new LinkedList());
+    Preferences.put("key_o2o_history_words_good", new LinkedList());
     historyList = null;
   }
 
@@ -148,7 +148,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // If reading throws, the empty list from the field initialiser is kept. A null result leaves
     // historyList null, which saveHistory handles.
     try {
-      historyList = (LinkedList<GoodSearchHistory>) Preferences.getObject("key_o2o_history_words_good", new TypeToken<LinkedList<GoodSearchHistory>>() {
+      historyList = (LinkedList<GoodSearchHistory>) Preferences.get("key_o2o_history_words_good", new TypeToken<LinkedList<GoodSearchHistory>>() {
       }.e());
     } catch (Exception ignored) {
       ignored.printStackTrace();

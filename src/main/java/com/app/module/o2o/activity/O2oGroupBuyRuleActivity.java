@@ -77,13 +77,13 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                AppLogger.log.info("webivew title[%s]", title);
+                AppLogger.logger.info("webivew title[%s]", title);
             }
         });
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                AppLogger.log.debug("[%s]", url);
+                AppLogger.logger.debug("[%s]", url);
                 if (!webview.getSettings().getLoadsImagesAutomatically()) {
                     webview.getSettings().setLoadsImagesAutomatically(true);
                 }
@@ -91,7 +91,7 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                AppLogger.log.debug("[%s]", url);
+                AppLogger.logger.debug("[%s]", url);
             }
 
             @Override

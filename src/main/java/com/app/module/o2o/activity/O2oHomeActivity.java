@@ -111,7 +111,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
             O2oBusinessSearchActivity.start(O2oHomeActivity.this);
         });
 
-        eventBus.register(this, DataManager.ChangeEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         requestLocationPermission();
     }
 
@@ -119,7 +119,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     protected void onDestroy() {
         super.onDestroy();
         appSettings.stopLocating();
-        eventBus.unregister(this);
+        appConfig.unregister(this);
     }
 
     @Override
@@ -176,13 +176,13 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
                 final String permission = permissions[i];
                 if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.log.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         permissionResult += 1;
                     }
                 } else if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.log.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         permissionResult += 1;
                     }

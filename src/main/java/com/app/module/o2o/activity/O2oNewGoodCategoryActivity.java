@@ -30,6 +30,7 @@ import com.app.model.ShoppingCartModify;
 import com.app.model.User;
 import com.app.module.good.activity.GoodSearchActivity;
 import com.app.module.order.activity.OrderShoppingCartActivity;
+import com.lib.event.EventBus;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CartBindingBase;
@@ -40,7 +41,7 @@ import e.f.a.b_2;
  * children on the right. It also shows a cart count badge.
  */
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
-        implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, b_2.g_2 {
+        implements CategoryHolder.CategoryProvider, EventBus.EventListener, b_2.g_2 {
 
     private GoodMultiTypeAdapter categoryAdapter;
 
@@ -211,11 +212,11 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         if (sessionManager.isLoggedIn()) {
             loadShoppingCart();
         }
-        eventBus.a(this, User.GetUserInfoSuccessAction.class);
-        eventBus.a(this, Good.RemoveFromShoppingCartSuccessAction.class);
-        eventBus.a(this, Good.AddToShoppingCartSuccessAction.class);
-        eventBus.a(this, Order.CreateOrderSuccessAction.class);
-        eventBus.a(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
+        appConfig.register(this, User.GetUserInfoSuccessAction.class);
+        appConfig.register(this, Good.RemoveFromShoppingCartSuccessAction.class);
+        appConfig.register(this, Good.AddToShoppingCartSuccessAction.class);
+        appConfig.register(this, Order.CreateOrderSuccessAction.class);
+        appConfig.register(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void x0(Object event) {
+    public void onEvent(Object event) {
         if (event instanceof Good.AddToShoppingCartSuccessAction ||
                 event instanceof Good.RemoveFromShoppingCartSuccessAction ||
                 event instanceof User.GetUserInfoSuccessAction ||

@@ -28,11 +28,11 @@ import java.util.List;
 /**
  * 申请开通线上商城
  */
-public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding> implements ApiRequest.ApiCallback, ImagePickerDialogFragment.ResultListener, EventBus.Listener {
+public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding> implements ApiRequest.ApiCallback, ImagePickerDialogFragment.ResultListener, EventBus.EventListener {
 
     private ArrayList<Long> selectedCategoryIds = new ArrayList<>();
     /**
-     * Stays -1 until a category arrives through onCategoryPicked. The multi-pick result and the
+     * Stays -1 until a category arrives through onEvent. The multi-pick result and the
      * review prefill leave it unchanged.
      */
     private long selectedCategoryId = -1;
@@ -116,7 +116,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
             showLoading();
         }
         // Registered for CheckAction events only; onDestroy unregisters.
-        eventBus.register(this, OperateCategory.CheckAction.class);
+        appConfig.register(this, OperateCategory.CheckAction.class);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
         // This covers the submit success path, which finishes without calling dismissLoading
         // itself.
         dismissLoading();
-        eventBus.unregister(this);
+        appConfig.unregister(this);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     @Override
-    public void onCategoryPicked(Object event) {
+    public void onEvent(Object event) {
         // A pick delivered through the event bus replaces the whole selection with one id. The id
         // is also kept in selectedCategoryId, which goes to the picker on its next launch.
         if (event instanceof OperateCategory.CheckAction) {

@@ -78,7 +78,7 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
     private void onConfirmClick(View v) {
         OperateCategory operateCategory = this.selectCategory;
         if (operateCategory != null) {
-            eventBus.post(new OperateCategory.CheckAction(operateCategory));
+            appConfig.post(new OperateCategory.CheckAction(operateCategory));
         }
         finish();
     }

@@ -273,7 +273,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
                 TextBindings.setUtSymbolTextLegacy(binding.textView2, payAmountUsdt);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppLogger.instance.e(e);
+                AppLogger.logger.error(e);
             }
             apiManager.orderService().getPaymentPlugins(-1, null, this);
         } else if (path.equals("/api/order/getPaymentPlugin")) {

@@ -226,7 +226,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                     PriceTextUtil.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppLogger.error(e);
+                    AppLogger.logger.error(e);
                 }
             }
         } else if (endPoint.equals("/api/order/create")) {
@@ -289,8 +289,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
         binding.recyclerView.setAdapter(payAdapter = new OrderPayDisplayAdapter(this, this));
         binding.submitButton.setOnClickListener(v -> submitOrder());
-        eventBus.register(this, Address.AddSuccessAction.class);
-        eventBus.register(this, Address.DeleteSuccessAction.class);
+        appConfig.register(this, Address.AddSuccessAction.class);
+        appConfig.register(this, Address.DeleteSuccessAction.class);
         showLoadingWithMessage("");
         // payDisplay is still null on first creation, so the first details request always uses
         // receiver id 0.
@@ -302,7 +302,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         super.onDestroy();
         shopIdByPosition.clear();
         selectedShopIds.clear();
-        eventBus.unregister(this);
+        appConfig.unregister(this);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onEvent(Object event) {
         if (event instanceof Address.AddSuccessAction) {
             // A newly added address triggers a reload only when no receiver is set yet, so an
             // existing choice is kept.

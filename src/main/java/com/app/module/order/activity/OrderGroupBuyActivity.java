@@ -57,7 +57,7 @@ public class OrderGroupBuyActivity extends BaseActivity<TabTitleBinding> {
             // event bus. This activity does not call the fragments directly.
             filterFragment.setListener((title, selected) -> {
                 binding.filterText.setText(title);
-                eventBus.post(new GroupOrderListFragment.FilterEvent(selected));
+                appConfig.post(new GroupOrderListFragment.FilterEvent(selected));
             });
             filterFragment.show(getSupportFragmentManager(), "OrderGroupFilterDialogFragment");
         });

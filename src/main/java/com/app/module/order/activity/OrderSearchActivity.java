@@ -102,7 +102,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         // If reading throws, historyList keeps its empty initial list. A null result is covered by
         // the null checks in saveHistory and onClearHistory.
         try {
-            historyList = (LinkedList<OrderSearchHistory>) Preferences.getObject("key_history_words", new TypeToken<LinkedList<OrderSearchHistory>>() {
+            historyList = (LinkedList<OrderSearchHistory>) Preferences.get("key_history_words", new TypeToken<LinkedList<OrderSearchHistory>>() {
             }.e());
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +142,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         }
 
         // Persist first, then rebuild the group from the whole list.
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         adapter.clearGroupChildren(historyPosition);
         adapter.addGroupChildren(historyPosition, historyList);
     }
@@ -171,7 +171,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
     @Override
     public void onHistoryDelete(OrderSearchHistory item) {
         historyList.remove(item);
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         adapter.clearGroupChildren(historyPosition);
         adapter.addGroupChildren(historyPosition, historyList);
     }
@@ -188,7 +188,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
             historyList.clear();
         }
         // Stores a fresh empty list rather than historyList, which may be null here.
-        Preferences.putObject("key_history_words", new LinkedList<OrderSearchHistory>());
+        Preferences.put("key_history_words", new LinkedList<OrderSearchHistory>());
         adapter.clearGroupChildren(historyPosition);
     }
 }

@@ -296,7 +296,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
     @Override
     public void onCitySelected(City item) {
         saveHistoryCity(new HotCity( item.getCityName(), item.getLat(), item.getLng() ) );
-        EventBus.getDefault().post( new City.SelectedAction(item) );
+        EventBus.getInstance().post( new City.SelectedAction(item) );
         finish();
     }
 
@@ -414,7 +414,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         });
         // Both location sources arrive through onEvent; each report rewrites slot 0 of the
         // history.
-        appConfig.registerEvent(this, DataManager.AmapLocationEvent.class);
+        appConfig.register(this, DataManager.AmapLocationEvent.class);
         DataManager.getInstance().start();
     }
 
@@ -432,7 +432,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // Removes any pending hide-tip callback so it does not run after the activity is
         // destroyed.
         handler.removeCallbacks(hideTipRunnable);
-        appConfig.unregisterEvent(this);
+        appConfig.unregister(this);
 
     }
 
@@ -494,7 +494,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         } else {
             saveHistoryCity(item);
             City city = new City(item.getCityName(), item.getLat(), item.getLng());
-            EventBus.getDefault().post(
+            EventBus.getInstance().post(
                     new City.SelectedAction(city));
             finish();
         }

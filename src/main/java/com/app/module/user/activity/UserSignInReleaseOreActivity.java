@@ -197,7 +197,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
                 // The result dialog needs both values. Until both responses have arrived, the tap
                 // only logs, and the user sees nothing.
                 if (autoMiningSetting == null || miningStatus == null) {
-                    AppLogger.instance.error("mSettingAutocoin is null or mMiningStatusHyc is null!!!");
+                    AppLogger.logger.error("mSettingAutocoin is null or mMiningStatusHyc is null!!!");
                     return;
                 }
                 showLoading();
@@ -252,7 +252,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onActionReceived(Object action) {
+    public void onEvent(Object action) {
         if (action instanceof SignMonth.Day.ReSignSuccessAction) {
             apiManager.userApi().requestSignInfo(false, this);
         }

@@ -60,7 +60,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         try {
             // Any read failure falls back to an empty list. A null result is handled by the check
             // in the loader below.
-            savedUserIds = (LinkedList<Long>) Preferences.getObject("key_user_id", new TypeToken<LinkedList<Long>>() {
+            savedUserIds = (LinkedList<Long>) Preferences.get("key_user_id", new TypeToken<LinkedList<Long>>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -154,7 +154,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             // Long.valueOf makes this remove(Object), which removes by uid. A plain long would
             // call remove(int) and remove by index.
             if (savedUserIds.remove(Long.valueOf(value.getUid()))) {
-                Preferences.putObject("key_user_id", savedUserIds);
+                Preferences.put("key_user_id", savedUserIds);
             }
         }
         sessionManager.deleteUser(value.getUid());

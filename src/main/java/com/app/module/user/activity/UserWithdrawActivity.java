@@ -192,7 +192,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
     }
 
     @Override
-    public void onActionReceived(Object action) {
+    public void onEvent(Object action) {
         if (action instanceof BankCard.AddSuccessAction) {
             // Reloading after a card is added selects the first card again.
             apiManager.userApi().requestBankCardList(withdrawType, this);

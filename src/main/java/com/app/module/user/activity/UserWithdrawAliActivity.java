@@ -200,7 +200,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
-    public void onActionReceived(Object action) {
+    public void onEvent(Object action) {
         if (action instanceof AuthorityInfo.BindSuccessAction) {
             // Clears any typed amount before authority and balance are reloaded for the new
             // binding.

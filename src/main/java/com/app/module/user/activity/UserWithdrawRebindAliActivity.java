@@ -54,7 +54,7 @@ public class UserWithdrawRebindAliActivity extends BaseActivity<UserCardBinding>
             startAlipayAuth(((SimpleResponse.StringResponse) reqObj).getData());
         } else if ("/api/member/bankCard/bindAlipay".equals(url)) {
             // Subscribers are told of the bind before the screen closes.
-            eventBus.post(new AuthorityInfo.BindSuccessAction(""));
+            appConfig.post(new AuthorityInfo.BindSuccessAction(""));
             finish();
         }
     }

@@ -25,7 +25,7 @@ public class SecurityCheckHelper {
         } else if (checkType == 1) {
             enabled = switchState.isEnabled();
         } else {
-            AppLogger.DEFAULT.d("Wrong check money show type %d", checkType);
+            AppLogger.logger.debug("Wrong check money show type %d", checkType);
             return;
         }
         // Once the flag is set, the callback runs at once and no dialog is shown.
