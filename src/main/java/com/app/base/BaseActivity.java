@@ -48,6 +48,7 @@ import com.geetest.sdk.GT3Listener;
 import com.geetest.sdk.utils.GT3ServiceNode;
 import com.google.gson.Gson;
 import com.lib.event.EventBus;
+import com.lib.location.DataManager;
 import com.lib.log.AppLogger;
 import com.qbw.customview.titlebar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
@@ -67,7 +68,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	public ServiceLocator apiManager = ServiceLocator.getInstance();
 	public UserManager sessionManager = UserManager.getInstance();
 	protected EventBus appConfig = EventBus.getInstance();
-	protected e.i.g.b_2 appSettings = e.i.g.b_2.k();
+	protected DataManager appSettings = DataManager.getInstance();
 	private LoadingDialogFragment loadingDialog;
 	public B binding;
 

@@ -17,6 +17,7 @@ import com.app.AppConfig;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.lib.event.EventBus;
+import com.lib.location.DataManager;
 import com.lib.log.AppLogger;
 import com.qbw.customview.titlebar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
@@ -33,7 +34,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     protected ServiceLocator settings = ServiceLocator.getInstance();
     protected UserManager utils = UserManager.getInstance();
     protected EventBus imageLoader = EventBus.getInstance();
-    protected e.i.g.b_2 dataManager = e.i.g.b_2.k();
+    protected DataManager dataManager = DataManager.getInstance();
 
     /**
      * Every fragment tracked here is dropped each time the view is destroyed.

@@ -827,7 +827,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else {
             ((BaseHomeBinding) binding).cityText.setText("");
             locationState.setChecked(false);
-            dataManager.startLocation();
+            dataManager.start();
         }
         ((BaseHomeBinding) binding).message.setOnClickListener(v -> UserMyMessageActivity.start(getActivity()));
 

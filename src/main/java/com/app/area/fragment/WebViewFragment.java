@@ -893,7 +893,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             String urlNew = url + builder.toString();
 
             if (urlNew.contains("/pasokan?")) {
-                DataManager.LocationInfo locationInfo = DataManager.getInstance().getLocationInfo();
+                DataManager.Location locationInfo = DataManager.getInstance().getLocation();
                 builder.append("&").append("lat=").append(locationInfo .getLatitude());
                 builder.append("&").append("lng=").append(locationInfo .getLongitude());
 

@@ -118,7 +118,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         this.page = 1;
         // A location refresh is requested before the location is read, on every reload from page
         // 1.
-        DataManager.getInstance().refreshLocation(true);
+        DataManager.getInstance().start();
         this.location = DataManager.getInstance().getLocation();
         StoreOrders storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;

@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         resetTabs();
         appConfig.unregister(this);
         handler.removeCallbacksAndMessages(null);
-        appSettings.release();
+        appSettings.stop();
         // getBitmap hands this bitmap to the notice dialog, so it is recycled only here at
         // teardown, and only once.
         if (null != noticeImage && !noticeImage.isRecycled()) {

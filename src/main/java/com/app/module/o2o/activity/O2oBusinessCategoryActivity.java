@@ -85,7 +85,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
             }
         });
         binding.cardView.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
-        appConfig.register(this, DataManager.DataRefreshEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         // Called last, after the refresh layout is configured, because the path where permission
         // is already granted sets it refreshing.
         requestLocationPermission();
@@ -95,7 +95,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with startLocation, which one of the permission paths calls.
-        appSettings.stopLocation();
+        appSettings.stop();
         appConfig.unregister(this);
     }
 
@@ -125,7 +125,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
             }
             // 仅在两种定位权限都已授予时开始定位
             if (grantedCount >= 2) {
-                appSettings.startLocation();
+                appSettings.start();
             }
             // Reached whether or not location was granted, so the page shows refreshing in both
             // cases.
@@ -146,8 +146,8 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
 
     @Override
     public void onEvent(Object event) {
-        if (event instanceof DataManager.DataRefreshEvent) {
-            if (((DataManager.DataRefreshEvent) event).shouldRefresh()) {
+        if (event instanceof DataManager.ChangeEvent) {
+            if (((DataManager.ChangeEvent) event).isChanged()) {
                 onRefresh();
             }
         }
@@ -183,7 +183,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
         if (permissionMissing) {
             requestPermissions(locationPermissions, 1);
         } else {
-            appSettings.startLocation();
+            appSettings.start();
             binding.refreshLayout.setRefreshing(true);
         }
     }

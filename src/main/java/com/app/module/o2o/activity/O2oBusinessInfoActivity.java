@@ -58,7 +58,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
      * instead.
      */
     private String lat, lng;
-    private DataManager.LocationInfo location;
+    private DataManager.Location location;
     private String qualificationUrl;
 
     public static void start(Context context, StoreArgs storeArgs) {
@@ -207,8 +207,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
         // supply.
         location = appSettings.getLocation();
         apiManager.storeApi().getNearbyDetail(args.getId(),
-                lat == null ? String.valueOf(location.getLat()) : lat,
-                lng == null ? String.valueOf(location.getLng()) : lng, this);
+                lat == null ? String.valueOf(location.getLatitude()) : lat,
+                lng == null ? String.valueOf(location.getLongitude()) : lng, this);
         apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
     }
 

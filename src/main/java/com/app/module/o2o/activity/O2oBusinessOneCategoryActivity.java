@@ -199,7 +199,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         binding.imageVoice.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
 
         // Paired with unregister in onDestroy.
-        appConfig.register(this, DataManager.DataChangedEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         requestLocationPermissions();
     }
 
@@ -223,7 +223,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void onEvent(Object e) {
-        if (e instanceof DataManager.DataChangedEvent && ((DataManager.DataChangedEvent) e).isChanged()) {
+        if (e instanceof DataManager.ChangeEvent && ((DataManager.ChangeEvent) e).isChanged()) {
             refreshAdapter();
         }
     }

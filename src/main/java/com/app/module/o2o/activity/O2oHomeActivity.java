@@ -118,7 +118,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        appSettings.stopLocating();
+        appSettings.stop();
         appConfig.unregister(this);
     }
 
@@ -147,7 +147,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         if (needPermission) {
             requestPermissions(locationPermissions, 1);
         } else {
-            appSettings.startLocating();
+            appSettings.start();
             binding.refreshLayout.setRefreshing(true);
         }
     }
@@ -189,7 +189,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
                 }
             }
             if (permissionResult >= 2) {
-                appSettings.startLocating();
+                appSettings.start();
             }
             binding.refreshLayout.setRefreshing(true);
         }

@@ -414,7 +414,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         });
         // Both location sources arrive through onEvent; each report rewrites slot 0 of the
         // history.
-        appConfig.register(this, DataManager.AmapLocationEvent.class);
+        appConfig.register(this, DataManager.LocationEvent.class);
         DataManager.getInstance().start();
     }
 
@@ -443,7 +443,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // Location is requested only when no city was passed in, matching the placeholder logic in
         // onCreate.
         if ( null == selectedCity ) {
-            appSettings.requestLocation();
+            appSettings.start();
         }
     }
 
@@ -505,8 +505,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // History update: drop entries named like the located city or carrying the locating or
         // locate-failed labels, insert the located city at 0 marked selected, then keep three.
         // Example: [Locating, A, B] located as C gives [C, A, B]; located as A gives [A, B].
-        if ( event instanceof DataManager.LocationChangedEvent ) {
-            DataManager.Coordinates coordinates = appSettings.getCoordinates();
+        if ( event instanceof DataManager.ChangeEvent ) {
+            DataManager.Location coordinates = appSettings.getLocation();
             Address address = appSettings.getAddress(
                     coordinates.getLatitude(),
                     coordinates.getLongitude());
@@ -545,8 +545,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                     refreshCityList();
                 }
             }
-        } else if ( event instanceof DataManager.AmapLocationEvent ) {
-            AMapLocation aMapLocation = ( (DataManager.AmapLocationEvent) event).getLocation();
+        } else if ( event instanceof DataManager.LocationEvent ) {
+            AMapLocation aMapLocation = ( (DataManager.LocationEvent) event).getLocation();
             if ( null != aMapLocation && !TextUtils.isEmpty( aMapLocation.getCity() ) ) {
                 cityPresenter.setCityName(aMapLocation.getCity());
                 // Same history update as the LocationChangedEvent branch, using the AMap city name
