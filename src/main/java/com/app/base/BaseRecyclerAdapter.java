@@ -10,13 +10,14 @@ import com.app.ui.holder.EmptyHolder;
 import com.app.ui.holder.LoadHolder;
 import com.app.layout.Dimensions;
 import com.app.layout.Result;
+import com.lib.adapter.recycler.CategoryTree;
 import com.lib.log.AppLogger;
 
 /**
  * Maps list items to view types and builds the empty and load-more holders; subclasses supply
  * every other type and holder. -1 means no type.
  */
-public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
+public abstract class BaseRecyclerAdapter extends CategoryTree {
     protected Context context;
     protected Object extra;
     private RefreshLoadLayout.OnLoadListener loadListener;

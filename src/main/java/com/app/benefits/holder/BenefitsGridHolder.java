@@ -16,7 +16,7 @@ import com.app.benefits.adapter.BenefitsAdapter;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ImageRecyclerBinding3;
-import e.i.e.b.a_2;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
 
             // Only attached children are visited, so lines are drawn just for cells on screen.
             int count = parent.getChildCount();
-            a_2 adapter = (a_2) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
             float left, top, right, bottom;
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);

@@ -13,7 +13,7 @@ import com.app.model.Navigation;
 import com.app.ui.home.adapter.HomeRecyclerAdapter;
 import com.zx.sh.R;
 import com.zx.sh.binding.O2oHolderBusinessCategoryBinding;
-import e.i.e.b.a_2;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
         if (data.needsLoad && data.getCount() > 0) {
             data.needsLoad = false;
 
-            a_2 adapter = new HomeRecyclerAdapter(context, host);
+            CategoryTree adapter = new HomeRecyclerAdapter(context, host);
             adapter.B(data.navigations);
             binding.recyclerView.setAdapter(adapter);
             binding.pageIndicator.d(data.getCount(), 0, 1);

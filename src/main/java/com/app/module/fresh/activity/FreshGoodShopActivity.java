@@ -26,6 +26,7 @@ import com.app.model.GoodProduct;
 import com.app.model.ShopInfo;
 import com.app.module.common.layoutmanager.FlowLayoutManager;
 import com.app.module.common.layoutmanager.SpaceItemDecoration;
+import com.lib.adapter.recycler.CategoryTree;
 import com.lib.log.AppLogger;
 import com.lib.util.DensityUtil;
 import com.lib.util.ResourceUtils;
@@ -331,7 +332,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            e.i.e.b.a_2 adapter = (e.i.e.b.a_2) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type =adapter.e(position);
             parent.getLayoutManager();
             int layoutPosition=0;

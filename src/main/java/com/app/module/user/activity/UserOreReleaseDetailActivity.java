@@ -19,6 +19,7 @@ import com.app.base.BaseRecyclerAdapter;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.view.util.adapter.RecordAdapter;
 import com.app.model.OreReleaseRecord;
+import com.lib.adapter.recycler.CategoryTree;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerTitleBinding;
 
@@ -174,7 +175,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
             // The adapter set on the list must be of this type and of BaseRecyclerAdapter, or the
             // casts throw.
-            e.i.e.b.a_2 adapter = (e.i.e.b.a_2) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
 
             int viewType = adapter.e(position);
             if (viewType == 20) {

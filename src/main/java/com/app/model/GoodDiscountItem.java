@@ -1,0 +1,26 @@
+package com.app.model;
+
+/**
+ * One discount of a product (id and text). selected is local state of the discount list.
+ */
+public class GoodDiscountItem {
+    private long id;
+    private String desc;
+    private transient boolean selected;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.model;
+
+/**
+ * One saved search word.
+ */
+public class OrderSearchHistory {
+    private String history;
+
+    public String getHistory() {
+        return history;
+    }
+
+    public void setHistory(String history) {
+        this.history = history;
+    }
+}
