@@ -40,7 +40,7 @@ import java.util.List;
  * 首页 Fragment
  */
 public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     private HomeItemAdapter adapter;
     private List<Integer> itemTypes = new ArrayList<>();
@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 } else {
                     adapter.updateItem(p, banner);
                 }
-                binding.refreshLayout.setRefreshComplete(true);
+                binding.refreshLayout.finishLoading(true);
                 registerCallbacks();
             } else if (code == 303) {
                 int p;
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoad() {
 
     }
 
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         String url = request.getUrl();
         if (url.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errorMessage);
-            binding.refreshLayout.setRefreshComplete(true);
+            binding.refreshLayout.finishLoading(true);
             int act = request.getRequestCode();
             // A failed 302 still sends the other home requests, and a failed 305 still adds the
             // bottom item, as on success.
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void loadData() {
+    public void onLoadFailed() {
         ApiManager.getGoodService().loadAds(302, this);
     }
 
@@ -333,7 +333,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         super.onViewCreated(view, savedInstanceState);
         binding.setUser(eventBus.getUser());
         binding.searchView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
-        binding.refreshLayout.t(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
+        binding.refreshLayout.setProgressViewOffset(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

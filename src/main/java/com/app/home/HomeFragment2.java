@@ -49,7 +49,7 @@ import java.util.List;
  * Home tab page. It fires the home requests itself and routes every response by URL, and for some
  * URLs by status code, into the slots of the single functions view model.
  */
-public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventBus.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnLoadMoreListener {
+public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventBus.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnRefreshListener {
 
     private HomeItemAdapter adapter;
     private HomeFunctionsHolder.HomeFunctionsViewModel viewModel;
@@ -69,7 +69,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void loadData() {
+    public void onRefresh() {
         ApiManager.getInstance().register(this);
         ApiManager.homeApi().loadAds(465, this);
         ApiManager.homeApi().loadAds(469, this);
@@ -112,7 +112,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // Only the marquee request ends the refresh spinner here, so a failure elsewhere leaves it
         // as it is.
         if (request.getUrl().equals("/api/marquee/list")) {
-            binding.refreshLoadLayout.finishRefresh(true);
+            binding.refreshLoadLayout.finishLoading(true);
         }
     }
 
@@ -132,7 +132,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             if (list.getDataSize() > 0) {
                 ((o) viewModel.getMarquee()).m(list);
             }
-            binding.refreshLoadLayout.finishRefresh(true);
+            binding.refreshLoadLayout.finishLoading(true);
             return;
         }
         if (url.equals("/api/member/welfare/smallInfo")) {

@@ -83,7 +83,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
-        EventBus.EventListener, ApiRequest.ApiCallback, c_2.j_2, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        EventBus.EventListener, ApiRequest.ApiCallback, c_2.j_2, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     /**
      * Applies offsets by item view type. Types 25, 29, 33, 38, 40, 42 and 45 get 15dp on both
      * sides. Type 25 gets 10dp above and below, and the other six get 10dp above only. Type 46
@@ -302,7 +302,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // city and nearby stores.
             if (!locationState.getChecked()) {
                 locationState.setChecked(true);
-                refreshData();
+                onRefresh();
             }
         } else if (data instanceof City.SelectedAction) {
             City city = ((City.SelectedAction) data).getAction();
@@ -650,7 +650,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     }
 
     @Override
-    public void refreshData(){
+    public void onRefresh(){
         // Home API callbacks are detached. Only the 467 ad request is sent directly, and its
         // response loads the rest.
         settings.getHomeApi().removeListener(this);
@@ -743,12 +743,12 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     }
 
     @Override
-    public void onRefresh() {
-        loadNextPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoad() {
         settings.getGoodsApi().requestGoodsPage("0", pageIndex, 20, this);
     }
 
@@ -761,7 +761,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                 return;
             }
             if ("FRESH_HOME".equals(action)) {
-                refreshData();
+                onRefresh();
             }
         }
     };
@@ -801,7 +801,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         mainAdapter = new HomeO2oAdapter(getActivity(), this);
         ((BaseHomeBinding) binding).homeList.setAdapter(mainAdapter);
 
-        ((BaseHomeBinding) binding).refreshLayout.setRefreshOffsets(false, (int) getDimensionValue(R.dimen.dp40), (int) getDimensionValue(R.dimen.dp130));
+        ((BaseHomeBinding) binding).refreshLayout.setProgressViewOffset(false, (int) getDimensionValue(R.dimen.dp40), (int) getDimensionValue(R.dimen.dp130));
         ((BaseHomeBinding) binding).refreshLayout.setLoadEnabled(true);
         ((BaseHomeBinding) binding).refreshLayout.setOnRefreshListener(this);
         ((BaseHomeBinding) binding).refreshLayout.bindRecyclerView(((BaseHomeBinding) binding).goodsList, this);

@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
+public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
 
@@ -113,7 +113,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
@@ -163,8 +163,8 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     }
 
     @Override
-    public void onRetry() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     private static class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
+public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
     private static final String KEY_CODE = "key_code";
@@ -126,7 +126,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         if (orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT")) {
             apiManager.orderApi().getUnreceivedPointOrders(pageIndex, 20, this);
         } else {
@@ -182,8 +182,8 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     }
 
     @Override
-    public void onRetry() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     public void filterByCode(String productCode) {

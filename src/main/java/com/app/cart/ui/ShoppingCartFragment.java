@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
-        implements RefreshLoadLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, ShoppingCartShopHolder.ShopGoodActionListener {
+        implements RefreshLoadLayout.OnRefreshListener, EventBus.EventListener, ApiRequest.ApiCallback, ShoppingCartShopHolder.ShopGoodActionListener {
 
     private GoodAdapter adapter;
     private IntModel headerState = new IntModel(0);
@@ -555,7 +555,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             return;
         }
 
-        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoading(true);
     }
 
     @Override
@@ -581,7 +581,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             return;
         }
         // Reached only for the cart and recommendation requests.
-        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoading(true);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
     }
 
     public interface OnLoadFailedListener {
-        void onRetry();
+        void onLoadFailed();
     }
 
     private OnRefreshListener refreshListener;
@@ -43,7 +43,7 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
         public void onLoad() {
             loading = true;
             if (loadFailedListener != null) {
-                loadFailedListener.onRetry();
+                loadFailedListener.onLoadFailed();
             } else if (loadListener != null) {
                 loadListener.onLoad();
             }
@@ -79,6 +79,15 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
 
     public void setOnLoadFailedListener(OnLoadFailedListener listener) {
         loadFailedListener = listener;
+    }
+
+    /**
+     * Names the list to watch, for layouts whose list is not among their own children.
+     */
+    public void bindRecyclerView(RecyclerView list, OnLoadListener listener) {
+        recyclerView = null;
+        attach(list);
+        loadListener = listener;
     }
 
     public void setLoadEnabled(boolean loadEnabled) {
@@ -159,22 +168,26 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
 
     private BaseRecyclerAdapter adapter() {
         if (recyclerView == null) {
-            recyclerView = findRecyclerView(this);
-            if (recyclerView != null) {
-                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrolled(RecyclerView view, int dx, int dy) {
-                        if (dy > 0 && !view.canScrollVertically(1)) {
-                            loadMore();
-                        }
-                    }
-                });
-            }
+            attach(findRecyclerView(this));
         }
         if (recyclerView != null && recyclerView.getAdapter() instanceof BaseRecyclerAdapter) {
             return (BaseRecyclerAdapter) recyclerView.getAdapter();
         }
         return null;
+    }
+
+    private void attach(RecyclerView list) {
+        recyclerView = list;
+        if (list != null) {
+            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView view, int dx, int dy) {
+                    if (dy > 0 && !view.canScrollVertically(1)) {
+                        loadMore();
+                    }
+                }
+            });
+        }
     }
 
     private static RecyclerView findRecyclerView(View view) {

@@ -134,7 +134,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
             }
 
             // Refresh is finished on both success and failure, so the indicator always stops.
-            binding.refreshLayout.finishRefresh(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (url.equals("/api/ad/findByPostionId")) {
             BaseResponsePageList<Ad> adResponseList = (Ad.ResponseList) result;
             // The banner is cleared even when the new response has no ads, so old ads do not
@@ -159,7 +159,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
         String url = request.getUrl();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             ToastUtil.showToast(error);
-            binding.refreshLayout.finishRefresh(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (url.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(error);
         }

@@ -58,7 +58,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
   @Override public void onSuccess4(ApiRequest request, Object response) {
     String url = request.getUrl();
     // Refresh is finished for any successful response, before the URL is checked.
-    binding.refreshLayout.finishRefresh(true);
+    binding.refreshLayout.finishLoading(true);
     if ("/api/hotProductCategory/list".equals(url)) {
       // Each success replaces the whole list. An empty result shows a state item instead of an
       // empty list.
@@ -73,7 +73,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
   }
 
   @Override public void onFailure(ApiRequest request, int code, String msg) {
-    binding.refreshLayout.finishRefresh(true);
+    binding.refreshLayout.finishLoading(true);
     ToastUtil.showToast(msg);
   }
 
@@ -85,7 +85,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
 
   }
 
-  @Override public void onLoadMore() {
+  @Override public void onLoad() {
 
   }
 

@@ -139,7 +139,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
                 this.page++;
                 ((RefreshListBinding8) this.binding).refreshLayout.setStatusLoading(true);
             }
-            ((RefreshListBinding8) this.binding).refreshLayout.finishLoad(firstPage);
+            ((RefreshListBinding8) this.binding).refreshLayout.finishLoading(firstPage);
         }
     }
 
@@ -204,7 +204,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
                 firstPage = true;
             }
             ((RefreshListBinding8) this.binding).refreshLayout.setStatusFailed(true);
-            ((RefreshListBinding8) this.binding).refreshLayout.finishLoad(firstPage);
+            ((RefreshListBinding8) this.binding).refreshLayout.finishLoading(firstPage);
         }
     }
 
@@ -213,7 +213,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         // A failure never advances page, so retrying requests the same page again.
         onLoad();
     }

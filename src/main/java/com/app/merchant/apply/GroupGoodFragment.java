@@ -32,7 +32,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
+public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
     private ProductListAdapter adapter;
     private String keyword;
 
@@ -88,8 +88,8 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // page is unchanged after a failure, so retry re-requests the same page.
         apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }

@@ -33,7 +33,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
+public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
     private GoodsMultiTypeAdapter adapter;
     private String keyword;
     private int page;
@@ -84,8 +84,8 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // page advances only after a full page, so load-more or retry after a failure re-requests
         // the same page.
         apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);

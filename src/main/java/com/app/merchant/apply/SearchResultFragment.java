@@ -107,7 +107,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
                     ((RefreshRecyclerBinding2) this.binding).refreshLayout.setStatusLoading(true);
                 }
 
-                ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoad(firstPage);
+                ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoading(firstPage);
             }
         }
 
@@ -158,7 +158,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
                 firstPage = true;
             }
 
-            ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoad(firstPage);
+            ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoading(firstPage);
             ((RefreshRecyclerBinding2) this.binding).refreshLayout.setStatusFailed(true);
         }
 
@@ -169,7 +169,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         onLoad();
     }
 

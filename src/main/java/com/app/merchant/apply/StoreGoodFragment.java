@@ -29,7 +29,7 @@ import core.net.api.ApiRequest;
 /**
  * 店铺商品
  */
-public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
+public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
      * Created in onViewCreated, so calls that use it (span lookup, responses, Q()) rely on the
      * view existing first.
@@ -101,9 +101,9 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         // A failure leaves page unchanged, so retrying re-requests the page that failed.
-        onLoadMore();
+        onLoad();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 

@@ -20,7 +20,7 @@ import core.net.api.ApiRequest;
 import com.lib.event.EventBus;
 import com.app.core.view.RefreshLoadLayout;
 
-public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener,
+public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener,
         EventBus.EventListener {
 
     private RecordAdapter adapter;
@@ -120,13 +120,13 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         loadRecords();
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override

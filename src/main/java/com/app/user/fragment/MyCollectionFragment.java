@@ -36,7 +36,7 @@ import com.lib.adapter.recycler.CategoryTree;
  * page by page, and drops a row when a matching delete event arrives. Total counts are reported
  * through countListener.
  */
-public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> implements EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener {
+public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> implements EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener {
 
 	private RecordAdapter adapter;
 
@@ -239,14 +239,14 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 	}
 
 	@Override
-	public void onLoadRetry() {
+	public void onLoadFailed() {
 		// page is only advanced after a successful full page, so a retry asks for the same page
 		// again.
-		onLoadMore();
+		onLoad();
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		loadData();
 	}
 

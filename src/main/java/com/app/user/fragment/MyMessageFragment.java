@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Loads all messages in one request with no paging, which is why onLoadMore does nothing.
  */
-public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadFailedListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 	private RecordAdapter adapter;
 
 	public static MyMessageFragment newInstance(){
@@ -90,7 +90,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	}
 
 	@Override
-	public void onLoadRetry() {
+	public void onLoadFailed() {
 		// A retry repeats the full load, since there are no pages.
 		onRefresh();
 	}
@@ -125,7 +125,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 	}
 
 	@Override

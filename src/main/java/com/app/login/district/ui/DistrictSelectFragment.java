@@ -26,7 +26,7 @@ import java.io.Serializable;
  */
 public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBinding> implements
         AreaCodeHolder.OnAreaCodeClickListener, b_2.g_2, c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private DistrictGroupAdapter cityAdapter;
     private OnAreaSelectedListener listener;
     private SelectArgs arguments;
@@ -106,7 +106,7 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         loadData();
     }
 
@@ -126,9 +126,9 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     }
 
     @Override
-    public void onLoadRetry() {
+    public void onLoadFailed() {
         // The failed call did not advance page, so this fetches that same page again.
-        onLoadMore();
+        onLoad();
     }
 
     @Override

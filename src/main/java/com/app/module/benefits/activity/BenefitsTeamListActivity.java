@@ -24,7 +24,7 @@ import core.net.api.ApiRequest;
  */
 public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding> implements ApiRequest.ApiCallback,
         c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener,
+        RefreshLoadLayout.OnLoadFailedListener,
         RefreshLoadLayout.OnLoadListener {
 
     public static void start(Context context) {
@@ -95,7 +95,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
                 binding.refreshLayout.setStatusLoading(true);
             }
 
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -105,7 +105,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
             // pageIndex is unchanged on failure, so the next load retries the same page.
             final boolean isFirstPage = pageIndex == 1;
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -117,13 +117,13 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     }
 
     @Override
-    public void loadData() {
+    public void onLoadFailed() {
         // Requests whatever page pageIndex currently holds.
         apiManager.welfare().getTeamList(pageIndex, this);
     }
 
     @Override
     public void onLoad() {
-        loadData();
+        onLoadFailed();
     }
 }

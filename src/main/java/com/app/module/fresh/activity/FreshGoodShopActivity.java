@@ -42,7 +42,7 @@ import java.util.List;
  * category popup for filtering.
  */
 public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements b_2.g_2,
-        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnRefreshListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
+        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
         ShopCategoryChildHolder.CategorySelectListener, StoreBannerHolder.StoreViewProvider {
 
     private static final String KEY_SHOP_TYPE="key_type";
@@ -201,7 +201,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     }
 
     @Override
-    public void i0() {
+    public void onLoadFailed() {
         onLoad();
     }
     /**
@@ -238,7 +238,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             // The page size of 20 must match the full-page check below and the other product
             // requests.
             apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
-            binding.refreshLayout.loadComplete(true);
+            binding.refreshLayout.finishLoading(true);
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
             boolean refresh=pageIndex==1;
@@ -256,7 +256,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
                 pageIndex++;
                 binding.refreshLayout.setStatusLoading(true);
             }
-            binding.refreshLayout.loadComplete(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         }
     }
 
@@ -268,7 +268,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     public void c(b_2 apiRequest, int code, String message) {
         if(apiRequest.F().equals("/api/store/detail")){
             apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
-            binding.refreshLayout.loadComplete(true);
+            binding.refreshLayout.finishLoading(true);
         }
     }
 

@@ -26,7 +26,7 @@ import core.net.api.ApiRequest;
  */
 @Deprecated
 public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding>
-        implements RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnRefreshListener
+        implements RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener
         , ApiRequest.ApiCallback {
     /**
      * Next page to request. While it is 1, the next response replaces the list instead of
@@ -36,8 +36,8 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
     private GoodMultiTypeAdapter adapter;
 
     @Override
-    public void onLoadMore() {
-        loadData();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
 
             // Runs for every response on this path, including empty ones, so the refresh or load
             // indicator always stops.
-            binding.refreshLayout.finishLoad(isRefresh);
+            binding.refreshLayout.finishLoading(isRefresh);
         }
     }
 
@@ -134,7 +134,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
             boolean isRefresh = page == 1;
 
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(isRefresh);
+            binding.refreshLayout.finishLoading(isRefresh);
         }
     }
 
@@ -144,7 +144,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
     }
 
     @Override
-    public void loadData() {
+    public void onLoad() {
 
     }
 

@@ -65,7 +65,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         String apiPath = request.getUrl();
         // The refresh indicator and loading dialog stop for every response, before the path is
         // checked.
-        binding.refreshLayout.finishLoad(true);
+        binding.refreshLayout.finishLoading(true);
 
         dismissLoading();
 
@@ -101,7 +101,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
         request.getUrl();
         dismissLoading();
-        binding.refreshLayout.finishLoad(true);
+        binding.refreshLayout.finishLoading(true);
 
         ToastUtil.showToast(errorMessage);
     }

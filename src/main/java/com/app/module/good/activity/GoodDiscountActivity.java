@@ -34,7 +34,7 @@ import java.io.Serializable;
  * between a one-column list and a two-column grid.
  */
 public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implements
-        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, c.o.a.c_2.j_2 {
+        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c.o.a.c_2.j_2 {
 
     private DiscountParam discountParam;
 
@@ -115,7 +115,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
                 binding.w.setStatusLoading(true);
             }
 
-            binding.w.finishRefresh(refresh);
+            binding.w.finishLoading(refresh);
         }
     }
 
@@ -137,7 +137,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
             } else {
                 binding.w.setStatusFailed(!refresh);
             }
-            binding.w.finishRefresh(refresh);
+            binding.w.finishLoading(refresh);
         }
     }
 
@@ -153,12 +153,12 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
-    public void onLoadMore() {
-        loadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
-    public void loadMore() {
+    public void onLoad() {
         loadData();
     }
 

@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements EmptyHolder.OnRetryListener,
         FilterDialogFragment.FilterSelectListener, HotSearchItemHolder.SearchItemListener, SearchHistoryItemHolder.HistoryActionListener,
-        GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener,
+        GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
         c_2.j_2, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
 
     private int page = 1;
@@ -194,7 +194,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void loadMore() {
+    public void onLoad() {
         searchGoods(keyword);
     }
 
@@ -220,7 +220,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 page++;
                 binding.B.setStatusLoading(true);
             }
-            binding.B.finishRefresh(refresh);
+            binding.B.finishLoading(refresh);
         } else if (request.getUrl().equals("/api/product/search/hot_term")){
             SearchItem.HotSearchWordsResponseList responsePageList = (SearchItem.HotSearchWordsResponseList) data;
             if (responsePageList != null && responsePageList.getData() != null){
@@ -268,7 +268,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             } else {
                 binding.B.setStatusFailed(!refresh);
             }
-            binding.B.finishRefresh(refresh);
+            binding.B.finishLoading(refresh);
         }
     }
 
@@ -304,8 +304,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onLoadMore() {
-        loadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override

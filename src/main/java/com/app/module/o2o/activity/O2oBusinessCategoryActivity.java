@@ -262,7 +262,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
                 adapter.removeItem(position);
             }
             setupTabs();
-            binding.refreshLayout.finishLoad(true);
+            binding.refreshLayout.finishLoading(true);
         }
 
     }
@@ -271,7 +271,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
         if (request.getUrl().equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errorMsg);
-            binding.refreshLayout.finishLoad(true);
+            binding.refreshLayout.finishLoading(true);
         }
     }
 

@@ -40,7 +40,7 @@ import java.io.Serializable;
 public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> implements
         SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener,
-        RefreshLoadLayout.OnRefreshListener,
+        RefreshLoadLayout.OnLoadFailedListener,
         ApiRequest.ApiCallback {
 
     /**
@@ -168,7 +168,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
                 page += 1;
                 binding.refreshLayout.setStatusLoading(true);
             }
-            binding.refreshLayout.finishLoad(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         } else if (url.equals("/api/common/h5page/url")) {
             UrlLink.Response data1 = (UrlLink.Response) data;
             String operation = request.getTag();
@@ -189,7 +189,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             // Page is not advanced on error, so a retry fetches the same page again.
             boolean refresh = page == 1;
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         }
     }
 
@@ -213,14 +213,14 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
-    public void onRetryLoad() {
+    public void onLoadFailed() {
         // Retries the page that failed, because page was not advanced.
-        onLoadMore();
+        onLoad();
     }
 
     @Override

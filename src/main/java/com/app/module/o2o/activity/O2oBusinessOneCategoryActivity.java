@@ -39,7 +39,7 @@ import java.util.List;
  * been settled.
  */
 public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabViewPagerBinding> implements
-        BusinessListFragment.BusinessListHost, EventBus.EventListener, RefreshLoadLayout.OnLoadMoreListener,
+        BusinessListFragment.BusinessListHost, EventBus.EventListener,
         BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private CategoryArgs args;
     private final String[] permissions = new String[] {

@@ -93,10 +93,10 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
                     page++;
                     binding.refreshLoadLayout.setStatusLoading(true);
                 }
-                binding.refreshLoadLayout.complete(clear);
+                binding.refreshLoadLayout.finishLoading(clear);
             } else {
                 // A missing list ends the loading state as if it were a refresh.
-                binding.refreshLoadLayout.complete(true);
+                binding.refreshLoadLayout.finishLoading(true);
             }
 
         } else if (tag.equals("/api/ad/findByPostionId")) {
@@ -131,7 +131,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
                 goodsAdapter.clearItems();
                 goodsAdapter.setEmpty(new EmptyItem(2));
             }
-            binding.refreshLoadLayout.complete(true);
+            binding.refreshLoadLayout.finishLoading(true);
         } else if (tag.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(message);
         }

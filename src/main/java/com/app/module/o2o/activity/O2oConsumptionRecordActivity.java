@@ -118,7 +118,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                     page++;
                     binding.refreshLoadLayout.setStatusLoading(true);
                 }
-                binding.refreshLoadLayout.complete(clear);
+                binding.refreshLoadLayout.finishLoading(clear);
             }
         }
     }
@@ -144,7 +144,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
         if (api.getUrl().equals("/api/business/collect/member/record")) {
             // page is not advanced on failure, so onLoadFailed retries the same page.
             boolean clear = page == 1;
-            binding.refreshLoadLayout.complete(clear);
+            binding.refreshLoadLayout.finishLoading(clear);
             binding.refreshLoadLayout.setStatusFailed(true);
         }
     }

@@ -35,7 +35,7 @@ import java.io.Serializable;
  * Category page: a list whose navigation row comes from the category list request, with a
  * StoreGoodFragment for the same id below. Pull-to-refresh reloads the list.
  */
-public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> implements RefreshLoadLayout.OnLoadMoreListener, ApiRequest.ApiCallback, BaseViewHolder.PositionProvider {
+public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> implements RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback, BaseViewHolder.PositionProvider {
 
   @Override
   protected int getLayoutId() {
@@ -107,7 +107,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
       // Each successful list reply posts a refresh event, so the fragment reloads together with
       // the list.
       appConfig.post(new StoreGoodFragment.RefreshEvent());
-      binding.refreshLayout.finishRefresh(true);
+      binding.refreshLayout.finishLoading(true);
     }
   }
 
@@ -117,7 +117,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     if (api.equals("/api/business/o2o_category/list")) {
       ToastUtil.showErrorToast(info);
       // The indicator is also stopped on failure, so a failed refresh does not leave it spinning.
-      binding.refreshLayout.finishRefresh(true);
+      binding.refreshLayout.finishLoading(true);
     }
   }
 

@@ -30,7 +30,7 @@ import core.net.api.ApiRequest;
 
 import java.io.Serializable;
 
-public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBinding> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener, ApiRequest.ApiCallback {
+public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBinding> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback {
 
   /**
    * Spacing for the two-column grid. Type 19 items get side margins, type 21 items a top margin,
@@ -169,7 +169,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
         binding.refreshLayout.setStatusLoading(true);
       }
 
-      binding.refreshLayout.finishRefresh(isFirstPage);
+      binding.refreshLayout.finishLoading(isFirstPage);
     }
   }
 
@@ -180,7 +180,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     if (api.equals("/api/business/store/online_product")) {
       boolean isFirstPage = page == 1;
       // Only a failed first page ends the refresh animation; any failure sets the failed status.
-      binding.refreshLayout.finishRefresh(isFirstPage);
+      binding.refreshLayout.finishLoading(isFirstPage);
       binding.refreshLayout.setStatusFailed(true);
 
       ToastUtil.showErrorToast(info);
@@ -245,7 +245,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   }
 
   @Override
-  public void loadPage() {
+  public void onLoad() {
     apiManager.business().getOnlineProducts(page, 20, "", categoryId, "", this);
   }
 }

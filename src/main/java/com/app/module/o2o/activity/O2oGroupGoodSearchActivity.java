@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBinding>
-        implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener,
+        implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
         c_2.j_2, ApiRequest.ApiCallback {
 
     public static void launch(Context context) {
@@ -114,7 +114,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
                     binding.refreshLayout.setStatusLoading(true);
                 }
                 // 停止动画
-                binding.refreshLayout.stopAnimation(isFirstPage);
+                binding.refreshLayout.finishLoading(isFirstPage);
             }
         }
     }
@@ -142,7 +142,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
                 adapter.showEmptyView(new EmptyData(2));
             }
             // 停止动画
-            binding.refreshLayout.stopAnimation(true);
+            binding.refreshLayout.finishLoading(true);
         }
     }
 

@@ -88,7 +88,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         binding.list.setAdapter(adapter);
 
 
-        binding.refreshLayout.t(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
+        binding.refreshLayout.setProgressViewOffset(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
         binding.refreshLayout.setLoadEnabled(false);
         binding.refreshLayout.setOnRefreshListener(this);
 
@@ -257,7 +257,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
             } else {
                 adapter.removeAt(pos);
             }
-            binding.refreshLayout.stopAnimation(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) requestValue;
             int pos = adapter.indexOfType(7);
@@ -282,7 +282,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errMessage);
-            binding.refreshLayout.stopAnimation(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errMessage);
             refreshData();

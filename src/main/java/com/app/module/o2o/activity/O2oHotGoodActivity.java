@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Hot goods list sorted by sales, descending, with pull-to-refresh and load-more paging.
  */
-public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oHotGoodActivity.class);
@@ -98,7 +98,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void loadProducts() {
+    public void onLoad() {
         // Uses the pageNo left by the last successful page.
         apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
@@ -125,8 +125,8 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void onLoadMore() {
-        loadProducts();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     /**
@@ -193,6 +193,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         binding.recyclerView.setAdapter(adapter);
 
         binding.refreshLayout.setOnLoadListener(this);
+        binding.refreshLayout.setOnLoadFailedListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.refreshLayout.setRefreshing(true);

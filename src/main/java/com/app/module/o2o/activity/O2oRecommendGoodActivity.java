@@ -35,7 +35,7 @@ import core.net.api.ApiRequest;
  * header above the goods.
  */
 public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener {
+        RefreshLoadLayout.OnLoadListener {
 
     private GoodsMultiTypeAdapter adapter;
     /**
@@ -91,7 +91,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
 
                 adapter.addItems(response.getDataList());
 
-                // 20 must match the page size in Q() and loadPage(). A page of exactly 20 counts
+                // 20 must match the page size in Q() and onLoad(). A page of exactly 20 counts
                 // as not the last, so one more request follows and may come back empty.
                 boolean isLoadingEnd = response.getDataListSize() < 20;
 
@@ -103,16 +103,16 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
                     }
                     binding.refreshLayout.setStatusNoMoreData(!isFirstPage);
                 } else {
-                    // The page advances only here, so loadPage() asks for the following page next
+                    // The page advances only here, so onLoad() asks for the following page next
                     // time.
                     page++;
                     binding.refreshLayout.setStatusLoading(true);
                 }
-                binding.refreshLayout.finishLoad(isFirstPage);
+                binding.refreshLayout.finishLoading(isFirstPage);
             } else {
                 // A null response or list ends the load as a first-page load, whatever the current
                 // page is.
-                binding.refreshLayout.finishLoad(true);
+                binding.refreshLayout.finishLoading(true);
             }
         } else if(uri.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) data;
@@ -135,7 +135,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         // Requests the current page without changing it; only a successful full page advances it.
         apiManager.getProductService().searchProducts("0", "",
                 "", -1L, "", "", sortList,
@@ -154,7 +154,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
                 adapter.clearItems();
                 adapter.showEmptyView(new Dimensions(2));
             }
-            binding.refreshLayout.finishLoad(true);
+            binding.refreshLayout.finishLoading(true);
         } else if(uri.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(message);
         }

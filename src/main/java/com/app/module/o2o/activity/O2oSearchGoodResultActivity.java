@@ -34,7 +34,7 @@ import core.net.api.ApiRequest;
  * 搜索结果页
  */
 public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements c.o.a.c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
+        RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**
      * Goods search results in a two-column grid, filtered by keyword and an optional category id.
@@ -158,7 +158,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
             Log.w(getLocalClassName(), "onHttpSuccess: "+response.getDataList().size() );
 
-            // 20 must equal the page size passed in Q() and loadPage(). Fewer than 20 items ends
+            // 20 must equal the page size passed in Q() and onLoad(). Fewer than 20 items ends
             // paging.
             boolean isLoadingEnd = !(response.getDataListSize() >= 20);
 
@@ -173,7 +173,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
                 page++;
                 binding.refreshLayout.setStatusLoading(true);
             }
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -201,7 +201,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         // Requests the current page; only a successful full page moves it forward.
         apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
@@ -213,7 +213,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
             // A failure keeps the items already shown, even on the first page, and switches the
             // footer to the failed state.
             boolean isFirstPage = page == 1;
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
             binding.refreshLayout.setStatusFailed(true);
             ToastUtil.showErrorToast(message);
         }
@@ -225,8 +225,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void onLoadMore() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     /**

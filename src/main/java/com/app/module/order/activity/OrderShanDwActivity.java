@@ -24,7 +24,7 @@ import core.net.api.ApiRequest;
  * Paged order list, 20 per page, with pull-to-refresh and load-more.
  */
 @Deprecated
-public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadMoreListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 
     private BaseOrderAdapter adapter;
     /**
@@ -73,11 +73,11 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
 
         initViews();
 
-        refresh();
+        onRefresh();
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         // Page 1 makes onSuccess clear the adapter before adding rows.
         page = 1;
         apiManager.shanDwApi().getShanDwList(page, 20, this);
@@ -135,12 +135,12 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         apiManager.shanDwApi().getShanDwList(page, 20, this);
     }
 
     @Override
-    public void onRetry() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 }

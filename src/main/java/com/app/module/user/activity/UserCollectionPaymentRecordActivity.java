@@ -34,7 +34,7 @@ import com.lib.adapter.recycler.CategoryTree;
  */
 public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRefreshTitleBinding2>
         implements CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback
-        , RefreshLoadLayout.OnLoadMoreListener, RefreshLoadLayout.OnLoadListener
+        , RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener
         , RefreshLoadLayout.OnRefreshListener {
     private PaymentRecordFilterHolder recordHelper;
     private PaymentAdapter adapter;
@@ -62,11 +62,11 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
         // A new coin rebinds the filter header and reloads from page 1.
         queryParams.setCoinId(selectedCoinId);
         recordHelper.bind(0, queryParams);
-        loadFirstPage();
+        onRefresh();
     }
 
     private void refreshList() {
-        loadFirstPage();
+        onRefresh();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
                 binding.refreshLayout.setStatusLoading(true);
             }
             adapter.addData(response.getDataList());
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -199,14 +199,14 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     private int pageIndex;
 
     @Override
-    public void loadFirstPage() {
+    public void onRefresh() {
         pageIndex = 1;
         apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoad() {
         apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
@@ -216,7 +216,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             boolean isFirstPage = pageIndex == 1;
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     }
 
     @Override
-    public void onLoadMore() {
-        loadNextPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 }

@@ -58,7 +58,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
                 // reloads the full detail.
                 adapter.clearItems();
                 adapter.addItems(messageDetailVos);
-                binding.refreshLayout.finishLoad(true);
+                binding.refreshLayout.finishLoading(true);
             }
             // The count is added to the title only when it is positive. Here messageType must be
             // non-null, and "SYSTEM_ANNOUNCEMENT" picks the announcement title.
@@ -73,7 +73,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     @Override
     public void onFailure(ApiRequest request, int httpCode, String message) {
         // Failures also end the load indicator with true.
-        binding.refreshLayout.finishLoad(true);
+        binding.refreshLayout.finishLoading(true);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
 
     @Override
     public void onRefresh() {
-        loadData();
+        onLoad();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     }
 
     @Override
-    public void loadData() {
+    public void onLoad() {
         apiManager.getUserApi().getMessageDetail(messageId, messageName, messageType, this);
     }
 

@@ -28,7 +28,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
@@ -119,7 +119,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadFailed() {
         // Sends the same request as onLoad, so a retry after a failure fetches the page that
         // failed.
         onLoad();
