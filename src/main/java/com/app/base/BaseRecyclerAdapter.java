@@ -46,7 +46,7 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
      * views must override the matching getter.
      */
     @Override
-    public int D0(Object item) {
+    public int getItemType(Object item) {
         if (item instanceof RefreshLoadLayout.LoadStatus) {
             if (AppLogger.logger.isDebugEnabled() && this.getLoadMoreViewType() == -1) {
                 AppLogger.logger.error("使用加载更多功能，必须再Adapter里面重写getLoadViewType方法，返回对应的viewType");
@@ -66,7 +66,7 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
 
     @Override
     public int getItemViewType(int position) {
-        int itemType = this.D0(this.B0(position));
+        int itemType = this.getItemType(this.getItem(position));
         // -1 falls back to the superclass view type.
         return itemType == -1 ? super.getItemViewType(position) : itemType;
     }
@@ -74,7 +74,7 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof BaseViewHolder) {
-            ((BaseViewHolder) viewHolder).bindData(position, B0(position));
+            ((BaseViewHolder) viewHolder).bindData(position, getItem(position));
         }
     }
 
@@ -95,9 +95,9 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
      * Returns the first matching position or -1, scanning every item.
      */
     protected int findEmptyPosition() {
-        int count = this.p0();
+        int count = this.getFooterCount();
         for (int i = 0; i < count; i++) {
-            if (this.D0(this.o0(i)) == this.getEmptyViewType()) {
+            if (this.getItemType(this.getFooter(i)) == this.getEmptyViewType()) {
                 return i;
             }
         }
@@ -105,9 +105,9 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
     }
 
     protected int findLoadMorePosition() {
-        int count = this.p0();
+        int count = this.getFooterCount();
         for (int i = 0; i < count; i++) {
-            if (this.D0(this.o0(i)) == this.getLoadMoreViewType()) {
+            if (this.getItemType(this.getFooter(i)) == this.getLoadMoreViewType()) {
                 return i;
             }
         }
@@ -132,22 +132,22 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
 
     /**
      * An existing empty item's position is used first, then the load-more item's. With neither, or
-     * with no items, the result goes through E.
+     * with no items, the result is added as a footer.
      */
     public void showEmptyView(Dimensions result) {
-        if (this.p0() > 0) {
+        if (this.getFooterCount() > 0) {
             int appendEmptyViewIndex = this.findEmptyPosition();
             if (appendEmptyViewIndex != -1) {
-                this.h1(appendEmptyViewIndex, result);
+                this.setFooter(appendEmptyViewIndex, result);
                 return;
             }
             appendEmptyViewIndex = this.findLoadMorePosition();
             if (appendEmptyViewIndex != -1) {
-                this.D(appendEmptyViewIndex, result);
+                this.addFooter(appendEmptyViewIndex, result);
                 return;
             }
         }
-        this.E(result);
+        this.addFooter(result);
     }
 
     /**
@@ -156,17 +156,17 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
      */
     public void setLoadStatus(int status) {
         RefreshLoadLayout.LoadStatus loadStatus = null;
-        if (this.p0() > 0) {
+        if (this.getFooterCount() > 0) {
             int index = this.findLoadMorePosition();
             if (index != -1) {
-                loadStatus = (RefreshLoadLayout.LoadStatus) this.o0(index);
+                loadStatus = (RefreshLoadLayout.LoadStatus) this.getFooter(index);
                 loadStatus.setStatus(status);
-                this.h(this.e0(index));
+                this.notifyItemChanged(this.getFooterPosition(index));
                 return;
             }
         }
         loadStatus = new RefreshLoadLayout.LoadStatus(status);
-        this.E(loadStatus);
+        this.addFooter(loadStatus);
     }
 
     /**
@@ -175,14 +175,14 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
     public void removeEmptyItem() {
         int index = this.findEmptyPosition();
         if (index != -1) {
-            this.T0(index);
+            this.removeFooter(index);
         }
     }
 
     public void removeLoadMoreItem() {
         int index = this.findLoadMorePosition();
         if (index != -1) {
-            this.T0(index);
+            this.removeFooter(index);
         }
     }
 }

@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                     p = adapter.getInsertPosition(itemType, itemTypes);
                     adapter.insertItem(p, banner);
                 } else {
-                    adapter.updateItem(p, banner);
+                    adapter.replaceItem(p, banner);
                 }
                 binding.refreshLayout.finishLoading(true);
                 registerCallbacks();
@@ -91,10 +91,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(7);
+                    adapter.removeItemsByType(7);
                 }
             } else if(code == 466) {
                 int p;
@@ -106,10 +106,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(10);
+                    adapter.removeItemsByType(10);
                 }
             } else if(code == 452) { // 广告2
                 int p;
@@ -121,10 +121,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(11);
+                    adapter.removeItemsByType(11);
                 }
             } else if(code == 453) { // 广告3
                 int p;
@@ -136,10 +136,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(12);
+                    adapter.removeItemsByType(12);
                 }
             } else if(code == 305) { // 广告
                 if(adList.getDataListSize() > 0) { //不为空就显示，为空就不显示
@@ -151,11 +151,11 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         final int itemIndex = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(itemIndex, adListData);
                     } else {
-                        adapter.updateItem(p, adListData);
+                        adapter.replaceItem(p, adListData);
                     }
                 } else {
                     //不显示
-                    adapter.removeItemByType(14);
+                    adapter.removeItemsByType(14);
                 }
                 // Runs after the 305 response whether it is empty or not, and in onError too;
                 // addLoadingItem only inserts when no type-15 item exists.
@@ -164,29 +164,29 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         } else if(url.equals("/api/brand/brandshow")) {
             final Brand.ResponseList responseList = (Brand.ResponseList)data;
             if(responseList.getDataSize() > 0) {
-                int p = adapter.findGroupByType(17);
+                int p = adapter.findPositionByType(17);
                 if(p == -1) {
                     // The brand group is inserted at group index 0 and recommended goods at 1.
-                    p = adapter.insertGroup(0, new Result(17));
+                    p = adapter.insertItem(0, new Result(17));
                 }
                 // Clearing before adding means a repeated response replaces the brands rather than
                 // appending to them.
                 adapter.clearGroupChildren(p);
                 adapter.addGroupChildren(p, responseList.getData());
             } else {
-                adapter.removeGroupByType(17);
+                adapter.removeItemsByType(17);
             }
         } else if(url.equals("/api/recommendedProduct")) {
             final Good.ResponsePageList responsePageList = (Good.ResponsePageList)data;
             if(responsePageList.getDataListSize() > 0) {
-                int p = adapter.findGroupByType(8);
+                int p = adapter.findPositionByType(8);
                 if(p == -1) {
-                    p = adapter.insertGroup(1, new Result(8, getStringRes(R.string.recommend_good)));
+                    p = adapter.insertItem(1, new Result(8, getStringRes(R.string.recommend_good)));
                 }
                 adapter.clearGroupChildren(p);
                 adapter.addGroupChildren(p, responsePageList.getDataList());
             } else {
-                adapter.removeGroupByType(8);
+                adapter.removeItemsByType(8);
             }
         } else if(url.equals("/api/marquee/list")) {
             Marquee.ResponseList marquees = (Marquee.ResponseList)data;
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 } else {
                     final BannerHolder.BannerData b = (BannerHolder.BannerData)adapter.getItem(p);
                     b.setMarquees(marquees);
-                    adapter.updateItem(p, b);
+                    adapter.replaceItem(p, b);
                 }
             }
         } else if(url.equals("/api/navigation/homelist")) {
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 p = adapter.getInsertPosition(5, itemTypes);
                 adapter.insertItem(p, responseList);
             } else {
-                adapter.updateItem(p, responseList);
+                adapter.replaceItem(p, responseList);
             }
         } else if(url.equals("/api/common/h5page/list")) {
             final UrlLink.ResponseList requestList = (UrlLink.ResponseList)data;
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                     p = adapter.getInsertPosition(15, itemTypes);
                     adapter.insertItem(p, new Result(15, requestList));
                 } else {
-                    adapter.updateItem(p, new Result(15, requestList));
+                    adapter.replaceItem(p, new Result(15, requestList));
                 }
             }
         }
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
             if (itemViewType == 9) {
                 // ints holds the group index and the child index in that group; when either is -1
                 // no offsets are set.
-                final int[] ints = adapter.getGroupChildIndex(position);
+                final int[] ints = adapter.getGroupChildPosition(position);
                 if(ints[0] == -1 || ints[1] == -1) {
                     return;
                 }
@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 // returns early; top spacing starts from the second child.
                 outRect.left = smallSpacing;
                 outRect.right = smallSpacing;
-                final int[] ints = adapter.getGroupChildIndex(position);
+                final int[] ints = adapter.getGroupChildPosition(position);
                 if(ints[0] == -1 || ints[1] == -1) {
                     return;
                 }

@@ -154,7 +154,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // gets it.
             outRect.bottom = spacing;
             if (manager instanceof GridLayoutManager) {
-                int spanIndex = adapter.getSpanIndex(position);
+                int spanIndex = adapter.getPositionInType(position);
                 if (spanIndex == -1) {
                     return;
                 }
@@ -369,7 +369,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         final String path = request.getUrl();
         if (path.equals("/api/business/o2o_category/list")) {//首页分类
             OperateCategory.ResponseList response = (OperateCategory.ResponseList) result;
-            int index = mainAdapter.findIndexByType(9);
+            int index = mainAdapter.findPositionByType(9);
             if (response.getDataSize() > 0) {
                 BusinessCategoryHolder.BusinessCategoryData homeFunctions = new BusinessCategoryHolder.BusinessCategoryData();
                 homeFunctions.setNavigations(response.split(10));
@@ -379,7 +379,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                     mainAdapter.replaceItem(index, homeFunctions);
                 }
             } else {
-                mainAdapter.removeItemAt(index);
+                mainAdapter.removeItem(index);
             }
             ((BaseHomeBinding) binding).refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
@@ -389,7 +389,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // arrives last wins.
             if (requestCode == 466) {
                 //首页 banner
-                int position = mainAdapter.findIndexByType(29);
+                int position = mainAdapter.findPositionByType(29);
                 if (response.getDataListSize() > 0) {
                     BannerHolder2.BannerModel model = new BannerHolder2.BannerModel();
                     model.setAds(response.getDataList());
@@ -400,10 +400,10 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         mainAdapter.replaceItem(position, model);
                     }
                 } else {
-                    mainAdapter.removeItemAt(position);
+                    mainAdapter.removeItem(position);
                 }
             } else if (requestCode == 467) {
-                int position = mainAdapter.findIndexByType(7);
+                int position = mainAdapter.findPositionByType(7);
                 if (response.getDataListSize() > 0) {
                     BannerHolder.BannerData data = new BannerHolder.BannerData();
                     data.setShowProgress(true);
@@ -420,13 +420,13 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         mainAdapter.replaceItem(position, data);
                     }
                 } else {
-                    mainAdapter.removeItemAt(position);
+                    mainAdapter.removeItem(position);
                 }
                 // This ad response starts the rest of the home page loading.
                 loadHomeData();
             } else if (requestCode == 305) {
                 //添加广告
-                int position = mainAdapter.findIndexByType(45);
+                int position = mainAdapter.findPositionByType(45);
                 if (response.getDataListSize() > 0) {
                     SimpleBannerHolder.SimpleBannerData data = new SimpleBannerHolder.SimpleBannerData();
                     data.setImageList(response.getDataList());
@@ -438,10 +438,10 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         mainAdapter.replaceItem(position, data);
                     }
                 } else {
-                    mainAdapter.removeItemAt(position);
+                    mainAdapter.removeItem(position);
                 }
             } else if (requestCode == 471) {
-                int position = mainAdapter.findIndexByType(29);
+                int position = mainAdapter.findPositionByType(29);
                 if (response.getDataListSize() > 0) {
                     BannerHolder2.BannerModel model = new BannerHolder2.BannerModel();
                     model.setAds(response.getDataList());
@@ -453,10 +453,10 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         mainAdapter.replaceItem(position, model);
                     }
                 } else {
-                    mainAdapter.removeItemAt(position);
+                    mainAdapter.removeItem(position);
                 }
             } else if (requestCode == 308) {
-                int position = mainAdapter.findIndexByType(25);
+                int position = mainAdapter.findPositionByType(25);
                 if (response.getDataListSize() > 0) {
                     // Exactly one ad shows as an extended banner fixed at position 1. Two or more
                     // go into a type 27 section instead.
@@ -474,7 +474,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                             mainAdapter.replaceItem(position, extendedBannerModel);
                         }
                     } else {
-                        position = mainAdapter.findIndexByType(27);
+                        position = mainAdapter.findPositionByType(27);
                         Result mainResult = new Result(27, response);
                         if (position == -1) {
                             mainAdapter.insertItem(mainAdapter.getInsertPosition(27, itemTypes), mainResult);
@@ -483,7 +483,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         }
                     }
                 } else {
-                    mainAdapter.removeItemAt(position);
+                    mainAdapter.removeItem(position);
                 }
             }
         } else if (path.equals("/api/recommendedProduct")) {
@@ -492,7 +492,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // Page 1 replaces the grid and later pages append to it.
             boolean refresh = pageIndex == 1;
             if (refresh) {
-                productAdapter.setAll(list.getDataList());
+                productAdapter.setData(list.getDataList());
                 productAdapter.removeEmptyItem();
             } else {
                 productAdapter.addAll(list.getDataList());
@@ -510,7 +510,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else if (path.equals("/api/sys_message/all")) {
             Notice.ResponseList responseList = (Notice.ResponseList) result;
             if (responseList.getDataListSize() > 0) {
-                int index = mainAdapter.findIndexByType(30);
+                int index = mainAdapter.findPositionByType(30);
                 if (index == -1) {
                     mainAdapter.insertItem(mainAdapter.getInsertPosition(30, itemTypes), responseList);
                 } else {
@@ -522,7 +522,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else if ("/api/recommendedProduct/selection".equals(path)) {
             Good.ResponsePageList responseList = (Good.ResponsePageList) result;
             if (responseList.getDataListSize() > 0) {
-                int index = mainAdapter.findIndexByType(42);
+                int index = mainAdapter.findPositionByType(42);
                 if (index == -1) {
                     mainAdapter.insertItem(mainAdapter.getInsertPosition(42, itemTypes), responseList);
                 } else {
@@ -534,7 +534,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else if (path.equals("/api/business/store/nearby")) {
             BaseResponsePageList responseList = (Business.ResponsePageList) result;
             if (responseList.getDataListSize() > 0) {
-                int index = mainAdapter.findIndexByType(33);
+                int index = mainAdapter.findPositionByType(33);
                 if (index == -1) {
                     mainAdapter.insertItem(mainAdapter.getInsertPosition(33, itemTypes), responseList);
                 } else {
@@ -553,7 +553,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             }
             if (key.equals("DATE_DESC")) {
                 if (response.getDataListSize() > 0) {
-                    int index = mainAdapter.findIndexByType(38);
+                    int index = mainAdapter.findPositionByType(38);
                     if (index == -1) {
                         mainAdapter.insertItem(mainAdapter.getInsertPosition(38, itemTypes), new RecommendGoodHolder.RecommendGoodListData(response));
                     } else {
@@ -564,7 +564,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                 }
             } else if (key.equals("SALES_DESC")) {
                 if (response.getDataListSize() > 0) {
-                    int index = mainAdapter.findIndexByType(40);
+                    int index = mainAdapter.findPositionByType(40);
                     if (index == -1) {
                         mainAdapter.insertItem(mainAdapter.getInsertPosition(40, itemTypes), new HotGoodHolder.HotGoodListData(response));
                     } else {
@@ -578,7 +578,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             Navigation.ResponseList responseList = (Navigation.ResponseList) result;
             Log.e("xxxxx", "onHttpSuccess: " + new Gson().r(responseList));
 
-            int index = mainAdapter.findIndexByType(46);
+            int index = mainAdapter.findPositionByType(46);
             if (index == -1) {
                 mainAdapter.insertItem(mainAdapter.getInsertPosition(46, itemTypes), responseList.split(5));
             } else {
@@ -590,7 +590,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             Marquee.ResponseList responseList = (Marquee.ResponseList) result;
             // An empty list removes every marquee section, not just the first.
             if (responseList.getDataSize() > 0) {
-                int index = mainAdapter.findIndexByType(48);
+                int index = mainAdapter.findPositionByType(48);
                 if (index == -1) {
                     mainAdapter.insertItem(mainAdapter.getInsertPosition(48, itemTypes), responseList);
                 } else {
@@ -617,7 +617,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else if ("/api/recommendedProduct/selection".equals(url)) {
             ToastUtil.showErrorToast(msg);
             if (dataPage == 1) {
-                productAdapter.clearData();
+                productAdapter.clear();
 
             }
             productAdapter.showEmptyView(new Dimensions(2));

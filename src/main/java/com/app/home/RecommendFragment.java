@@ -91,7 +91,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
             adapter.clear();
             adapter.addAll(response.getDataList());
             // An empty result shows the empty view again, spanning both columns.
-            if (adapter.getSectionCount() <= 0) {
+            if (adapter.getDataCount() <= 0) {
                 adapter.showEmptyView(new Dimensions(2));
             }
         }
@@ -127,7 +127,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
             }
 
             // Only view type 9 items with a category index get offsets.
-            int categoryIndex = tree.getCategoryIndex(position);
+            int categoryIndex = tree.getDataPosition(position);
             if (categoryIndex == -1) {
                 return;
             }
@@ -147,7 +147,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
 
             // 2 matches the grid's span count. Items this accepts get a larger bottom; with gap 30
             // and verticalGap 18, that is 78 px.
-            if (NumberUtil.isOnOrAfterPage(categoryIndex, 2, tree.getSectionCount())) {
+            if (NumberUtil.isOnOrAfterPage(categoryIndex, 2, tree.getDataCount())) {
                 outRect.bottom = gap * 2 + verticalGap;
             }
         }

@@ -31,7 +31,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter {
      * matching case there. Unmatched items fall back to the base adapter.
      */
     @Override
-    public int getItemViewType(Object item) {
+    public int getItemType(Object item) {
         if (item instanceof Benefits) {
             return 3;
         }
@@ -53,7 +53,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter {
         if (item instanceof TeamMember) {
             return 9;
         }
-        return super.getItemViewType(item);
+        return super.getItemType(item);
     }
 
     /**
@@ -71,7 +71,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 3:
@@ -96,7 +96,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter {
                 holder = new TeamMemberHolder(context, parent);
                 break;
             default:
-                holder = super.p(parent, viewType);
+                holder = super.onCreateViewHolder(parent, viewType);
                 break;
         }
         return holder;

@@ -45,8 +45,8 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
         super.bindData(position, item);
         binding.imageView.setImageResource(item.imageRes);
         binding.textView.setText(item.title);
-        adapter.T();
-        adapter.B(item.items);
+        adapter.clear();
+        adapter.addAll(item.items);
     }
 
     public static class GridHolderData {
@@ -106,7 +106,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
                     continue;
                 }
 
-                position = adapter.k0(position);
+                position = adapter.getDataPosition(position);
                 if (position == -1) {
                     continue;
                 }
@@ -116,7 +116,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
                     case 0:
                         // With 3 columns, positions 0, 3, 6 start rows; a row start on the last
                         // page of 3 gets no bottom line.
-                        if (NumberUtil.isOnOrAfterPage(position, 3, adapter.i0())) {
+                        if (NumberUtil.isOnOrAfterPage(position, 3, adapter.getDataCount())) {
                             continue;
                         }
 

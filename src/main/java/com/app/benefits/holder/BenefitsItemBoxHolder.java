@@ -41,8 +41,8 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
         binding.imageView.setImageResource(item.imageRes);
         binding.titleView.setText(item.title);
         binding.subtitleView.setText(item.subtitle);
-        adapter.T();
-        adapter.B(item.items);
+        adapter.clear();
+        adapter.addAll(item.items);
     }
 
     public static class ItemBoxData {

@@ -124,12 +124,12 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
             if (list != null && list.getData() != null) {
                 boolean isFirstPage = pageIndex == 1;
                 if (isFirstPage) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
 
                 List items = list.getDataList();
                 if (items != null && items.size() > 0) {
-                    adapter.addData(items);
+                    adapter.addAll(items);
                     boolean hasNoMoreData = items.size() < 20;
                     if (hasNoMoreData) {
                         binding.refreshLayout.setStatusNoMoreData(!isFirstPage);

@@ -142,12 +142,12 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
             if (list != null && list.getData() != null) {
                 boolean isFirstPage = pageIndex == 1;
                 if (isFirstPage) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
 
                 List orders = list.getDataList();
                 if (orders != null && orders.size() > 0) {
-                    adapter.addData(orders);
+                    adapter.addAll(orders);
                     boolean hasNoMoreData = orders.size() < 20;
                     if (hasNoMoreData) {
                         binding.refreshLayout.setStatusNoMoreData(!isFirstPage);

@@ -230,8 +230,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     private void refreshHeader() {
         updateEditVisibility();
         if (!userManager.isLoggedIn()) { // not logged in: add the item of type 19 once
-            if (adapter.findItemType(19) == -1) {
-                adapter.add(new Result(19));
+            if (adapter.findPositionByType(19) == -1) {
+                adapter.addItem(new Result(19));
             }
         }
     }
@@ -339,7 +339,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             @Override
             public int getSpanSize(int position) {
                 // recommended goods (type 21) take one column, everything else the full row
-                return adapter.getItemType(position) == 21 ? 1 : 2;
+                return adapter.getItemViewType(position) == 21 ? 1 : 2;
             }
         });
         binding.list.setLayoutManager(layout);
@@ -414,9 +414,9 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 return;
             }
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
-            int itemType = adapter.getItemType(childPosition);
+            int itemType = adapter.getItemViewType(childPosition);
             if (itemType == 21) {
-                int[] indexes = adapter.getIndexes(childPosition);
+                int[] indexes = adapter.getGroupChildPosition(childPosition);
                 // The parity of indexes[1] picks the column: even on the left, odd on the right.
                 switch (indexes[1] % 2) {
                     case 0:
@@ -432,7 +432,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 if (!NumberUtil.lessThan(indexes[1], 2)) {
                     outRect.top = edgeSpacing;
                 }
-                if (NumberUtil.isOnOrAfterPage(indexes[1], 2, adapter.getSectionLength(indexes[0]))) {
+                if (NumberUtil.isOnOrAfterPage(indexes[1], 2, adapter.getGroupChildCount(indexes[0]))) {
                     // The bottom gets triple spacing, 30 when the edge is 10.
                     outRect.bottom = edgeSpacing * 3;
                 }
@@ -485,9 +485,9 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         if (url.equals("/api/recommendedProduct")) {
             Good.ResponsePageList responseValue = (Good.ResponsePageList) value;
             // The list is cleared before the type-20 entry and the goods are added after it.
-            adapter.clearItems();
+            adapter.clear();
             if (responseValue.getDataListSize() > 0) {
-                int position = adapter.addAndGetPosition(new Result(20));
+                int position = adapter.addItem(new Result(20));
                 adapter.addAll(position, responseValue.getDataList());
             }
         } else if (url.equals("/api/cart/get_current")) {
@@ -507,7 +507,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 }
                 // insert
                 if (newSize > oldSize) {
-                    adapter.insertAll(minSize, responseValue.getDataList().subList(minSize, newSize));
+                    adapter.addAll(minSize, responseValue.getDataList().subList(minSize, newSize));
                 }
                 // remove
                 else if (newSize < oldSize) {
@@ -515,7 +515,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 }
 
                 // One notification covers the whole batch of set, insert and remove calls.
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
 
                 //刷新选中项
                 refreshSelection();
@@ -528,9 +528,9 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 shoppingCartEmptyTips.setHeight(ResourceUtils.dimens(R.dimen.dp215));
                 // The empty-cart tips always go first, even when other items remain.
                 if (adapter.getItemCount() == 0) {
-                    adapter.add(shoppingCartEmptyTips);
+                    adapter.addItem(shoppingCartEmptyTips);
                 } else {
-                    adapter.insert(0, shoppingCartEmptyTips);
+                    adapter.insertItem(0, shoppingCartEmptyTips);
                 }
             }
             updateEditVisibility();

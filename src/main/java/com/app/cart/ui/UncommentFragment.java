@@ -56,8 +56,8 @@ public class UncommentFragment extends BaseFragment<RecyclerBinding5> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.add(new OrderUncommentItem(type, "", "华为旗舰官方店", "Huawei/华为 Mate 9 麒麟960芯片 徕卡双镜头麒麟960芯片 徕卡双镜头"));
-        adapter.add(new OrderUncommentItem(type, "", "华为旗舰官方店", "Huawei/华为 Mate 9 麒麟960芯片 徕卡双镜头麒麟960芯片 徕卡双镜头"));
+        adapter.addItem(new OrderUncommentItem(type, "", "华为旗舰官方店", "Huawei/华为 Mate 9 麒麟960芯片 徕卡双镜头麒麟960芯片 徕卡双镜头"));
+        adapter.addItem(new OrderUncommentItem(type, "", "华为旗舰官方店", "Huawei/华为 Mate 9 麒麟960芯片 徕卡双镜头麒麟960芯片 徕卡双镜头"));
 
     }
 

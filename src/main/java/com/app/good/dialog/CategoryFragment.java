@@ -112,7 +112,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       GoodCategory.ResponseList responseList = (GoodCategory.ResponseList) response;
       // With an empty root list nothing is selected and children never load.
       if (responseList.getDataSize() > 0) {
-        categoryAdapter.addItems(responseList.getData());
+        categoryAdapter.addAll(responseList.getData());
         selectedCategoryId.setValue(responseList.getData().get(0).getId());
       }
     } else if (url.equals("/api/product_category/children")) {
@@ -146,10 +146,10 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
    */
   private void showCategories(GoodCategory category) {
     if (category != null) {
-      childAdapter.clearItems();
+      childAdapter.clear();
       if (!category.getHotBrandVos().isEmpty()) {
-        int index = childAdapter.addGroup(new GoodTypeGroup(getString(R.string.hot_brand)));
-        childAdapter.addChildren(index, category.getHotBrandVos());
+        int index = childAdapter.addItem(new GoodTypeGroup(getString(R.string.hot_brand)));
+        childAdapter.addGroupChildren(index, category.getHotBrandVos());
       }
 
       int categorySize = category.getChildren() == null ? 0 : category.getChildren().size();
@@ -164,8 +164,8 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       }
 
       for (GoodCategory subCategory : category.getChildren()) {
-        int index = childAdapter.addGroup(new GoodTypeGroup(subCategory.getName()));
-        childAdapter.addChildren(index, subCategory.getChildren());
+        int index = childAdapter.addItem(new GoodTypeGroup(subCategory.getName()));
+        childAdapter.addGroupChildren(index, subCategory.getChildren());
       }
     }
   }

@@ -73,7 +73,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
                 // Column parity comes from getSubPosition, not from the adapter position. Even
                 // values go to the left column and odd values to the right.
-                position = adapter.getSubPosition(position);
+                position = adapter.getPositionInType(position);
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
@@ -115,8 +115,8 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
         String url = request.getUrl();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             // Each product response replaces the whole list and removes any earlier empty view.
-            adapter.clearItems();
-            adapter.hideEmptyView();
+            adapter.clear();
+            adapter.removeEmptyItem();
 
             BaseResponseList<DailyPushCategory> responseList0 = (DailyPushCategory.ResponseList) result;
 

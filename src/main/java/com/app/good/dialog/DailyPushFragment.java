@@ -62,10 +62,10 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     if ("/api/hotProductCategory/list".equals(url)) {
       // Each success replaces the whole list. An empty result shows a state item instead of an
       // empty list.
-      dailyPushAdapter.clearItems();
+      dailyPushAdapter.clear();
       DailyPush.ResponseList responseList = (DailyPush.ResponseList) response;
       if (responseList.getDataSize() > 0) {
-        dailyPushAdapter.addItems(responseList.getData());
+        dailyPushAdapter.addAll(responseList.getData());
       } else {
         dailyPushAdapter.addStateItem(new StateItem(2));
       }

@@ -108,7 +108,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
         TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, sku.getPriceToUsdt());
       }
 
-      specAdapter.addItems(detail.getSpecificationList());
+      specAdapter.addAll(detail.getSpecificationList());
       binding.addButton.setOnClickListener(v -> {
         // Same 200 limit as BuyNumberDialog. At the limit a tip is shown and the count is
         // unchanged.

@@ -53,12 +53,12 @@ public class ParameterListHolder extends BaseViewHolder<Result, AbstractRecycler
                 result = new Result(20);
                 result.put("key", entry.getKey());
                 result.put("value", "");
-                adapter.add(result);
+                adapter.addItem(result);
                 for (Map.Entry<String, String> subEntry : entry.getValue().entrySet()) {
                     result = new Result(20);
                     result.put("key", subEntry.getKey());
                     result.put("value", subEntry.getValue());
-                    adapter.add(result);
+                    adapter.addItem(result);
                 }
             }
         }

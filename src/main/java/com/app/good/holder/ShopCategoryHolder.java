@@ -43,7 +43,7 @@ public class ShopCategoryHolder extends BaseViewHolder<GoodProduct, ImageRecycle
                 return;
             }
 
-            ((BaseRecyclerAdapter)parent.getAdapter()).e(position);
+            ((BaseRecyclerAdapter)parent.getAdapter()).getItemViewType(position);
 
             // Only a left gap of dp8 is set, so the first column is also inset from the start
             // edge.
@@ -88,7 +88,7 @@ public class ShopCategoryHolder extends BaseViewHolder<GoodProduct, ImageRecycle
             }
         }
 
-        categoryAdapter.g();
+        categoryAdapter.notifyDataSetChanged();
 
         if(host instanceof ShopCategoryListener) {
             ((ShopCategoryListener)host).onCategoryChanged(data);

@@ -31,8 +31,8 @@ public class BottomAdListHolder extends BaseViewHolder<BottomAdListHolder.Bottom
         super.bindData(position, data);
         // Cleared first so that a rebind replaces the ads of the previous item instead of adding
         // to them.
-        adapter.clearData();
-        adapter.addData(data.getBannerList().getDataList());
+        adapter.clear();
+        adapter.addAll(data.getBannerList().getDataList());
     }
 
     public static class BottomAdData {

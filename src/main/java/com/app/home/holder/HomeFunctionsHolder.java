@@ -353,8 +353,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
      */
     private Observer<Navigation.ResponseList> firstNavObserver = responseList -> {
         if (functionAdapter != null) {
-            functionAdapter.T();
-            functionAdapter.B(responseList.getData());
+            functionAdapter.clear();
+            functionAdapter.addAll(responseList.getData());
         }
     };
     /**
@@ -362,8 +362,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
      */
     private Observer<Navigation.ResponseList> secondNavObserver = responseList -> {
         if (navigationAdapter != null) {
-            navigationAdapter.T();
-            navigationAdapter.B(responseList.getData());
+            navigationAdapter.clear();
+            navigationAdapter.addAll(responseList.getData());
         }
     };
     /**
@@ -372,9 +372,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
      */
     private Observer<Navigation.ResponseList> thirdNavObserver = responseList -> {
         if (shortcutAdapter != null) {
-            shortcutAdapter.T();
-            shortcutAdapter.B(responseList.getData());
-            shortcutAdapter.A(new Result(24, null));
+            shortcutAdapter.clear();
+            shortcutAdapter.addAll(responseList.getData());
+            shortcutAdapter.addItem(new Result(24, null));
         }
     };
 

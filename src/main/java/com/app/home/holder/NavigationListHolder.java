@@ -87,7 +87,7 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
   public void onItemClick(Navigation data) {
     // An empty adapter makes the tap do nothing.
     if (adapter.getDataCount() > 0) {
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       int layoutId = resolvePosition();
 
       // Layouts 2 to 5 each open their own category screen with the tapped id and name. Any other

@@ -49,7 +49,7 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
             data.needsLoad = false;
 
             CategoryTree adapter = new HomeRecyclerAdapter(context, host);
-            adapter.B(data.navigations);
+            adapter.addAll(data.navigations);
             binding.recyclerView.setAdapter(adapter);
             binding.pageIndicator.d(data.getCount(), 0, 1);
         }

@@ -61,7 +61,7 @@ public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBi
         // A new category adapter with this holder as host is made on each bind. A null or empty
         // list hides the row.
         if (data.getManageCategoryVos() != null && data.getManageCategoryVos().size() > 0) {
-            manageCategoryAdapter.B(data.getManageCategoryVos());
+            manageCategoryAdapter.addAll(data.getManageCategoryVos());
             binding.categoryList.setAdapter(manageCategoryAdapter);
             binding.categoryList.setVisibility(View.VISIBLE);
         } else {
@@ -72,7 +72,7 @@ public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBi
         if (data.getProductNearByVos() != null && data.getProductNearByVos().size() > 0) {
             // The products are shown in a four-column grid. A null or empty list hides it.
             productAdapter = new HomeRecyclerAdapter(context);
-            productAdapter.B(data.getProductNearByVos());
+            productAdapter.addAll(data.getProductNearByVos());
             binding.productList.setAdapter(productAdapter);
             binding.productList.setVisibility(View.VISIBLE);
         } else {

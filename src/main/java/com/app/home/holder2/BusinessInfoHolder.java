@@ -72,7 +72,7 @@ public class BusinessInfoHolder extends BaseViewHolder<BusinessInfo, BusinessInf
         // A fresh adapter per bind keeps a recycled holder from showing the previous business's
         // categories.
         categoryAdapter = new HomeRecyclerAdapter(context);
-        categoryAdapter.setItems(data.getManageCategoryVos());
+        categoryAdapter.setData(data.getManageCategoryVos());
         binding.recyclerView.setAdapter(categoryAdapter);
 
         binding.ivIcon.setOnClickListener(new View.OnClickListener() {

@@ -64,7 +64,7 @@ public class ChoiceGoodHolder extends BaseViewHolder<Good.ResponsePageList, Imag
         super.bindData(position, data);
 
         // Cleared first so a recycled holder does not keep the previous goods.
-        goodAdapter.clearItems();
+        goodAdapter.clear();
         // The page is not null-checked here, so it must be non-null. Every list element must be a
         // Good.
         for (int i = 0; i < data.getDataListSize(); i++) {

@@ -79,7 +79,7 @@ public class HotGoodHolder extends BaseViewHolder<HotGoodHolder.HotGoodListData,
 
         // Cleared first so rebinding replaces the goods instead of appending. A null or empty page
         // leaves the strip empty.
-        goodAdapter.clearItems();
+        goodAdapter.clear();
         if (data.goodsPage != null && data.goodsPage.getDataListSize() > 0){
             for (int i = 0; i < data.goodsPage.getDataListSize(); i++) {
                 goodAdapter.addItem(new HotGoodItemHolder.HotGoodItemData((Good) data.goodsPage

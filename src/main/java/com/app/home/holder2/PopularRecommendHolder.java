@@ -38,11 +38,11 @@ public class PopularRecommendHolder extends BaseViewHolder<O2oGood.ResponseList,
     public void bindData(int index, O2oGood.ResponseList data) {
         super.bindData(index, data);
 
-        adapter.T();
+        adapter.clear();
         binding.listImages.setAdapter(adapter);
         // An empty list adds nothing to the adapter.
         if (data.getDataSize() > 0) {
-            adapter.B(data.getData());
+            adapter.addAll(data.getData());
         }
     }
 

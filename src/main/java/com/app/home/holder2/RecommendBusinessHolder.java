@@ -39,9 +39,9 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         super.bindData(index, data);
 
         // The items are rebuilt on each bind, one wrapper per business, in list order.
-        adapter.T();
+        adapter.clear();
         for (int i = 0; i < data.getDataListSize(); ++i) {
-            adapter.A(new RecommendBusinessItemHolder.RecommendBusinessItemData(data.getDataList().get(i)));
+            adapter.addItem(new RecommendBusinessItemHolder.RecommendBusinessItemData(data.getDataList().get(i)));
         }
         // The label opens the category page with id 0 and an empty title. It does not depend on
         // this block's data.

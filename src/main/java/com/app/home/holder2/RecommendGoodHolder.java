@@ -78,7 +78,7 @@ public class RecommendGoodHolder extends BaseViewHolder<RecommendGoodHolder.Reco
 
         // Cleared first so rebinding a recycled holder replaces the goods instead of appending to
         // them.
-        goodAdapter.clearItems();
+        goodAdapter.clear();
         // A null page or empty list leaves the strip empty. Every list element must be a Good, or
         // the cast throws.
         if (data.goodsPage != null && data.goodsPage.getDataListSize() > 0){

@@ -62,7 +62,7 @@ public class SearchHistoryHolder extends BaseViewHolder<Result, RecyclerViewBind
             // Unchecked cast; the elements go to the adapter as plain objects.
             LinkedList<Object> list = (LinkedList<Object>) dataObj;
 
-            historyAdapter.setItems(list);
+            historyAdapter.setData(list);
         }
 
         binding.recyclerView.setAdapter(historyAdapter);

@@ -35,6 +35,6 @@ public class PayTypeHolder extends BaseViewHolder<Result, CardRecyclerTextBindin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(payTypeAdapter);
 
-        payTypeAdapter.setItems(dataList);
+        payTypeAdapter.setData(dataList);
     }
 }

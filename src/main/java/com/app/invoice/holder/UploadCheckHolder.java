@@ -434,9 +434,9 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         ImageUploadManager.getCommonApi().requestH5PageUrl("FPSAMPLE", this);
 
         // Rebuilds the strip from the model: the header first, then the stored uploads.
-        uploadAdapter.clearItems();
+        uploadAdapter.clear();
         uploadAdapter.addHeader(new Result(4));
-        uploadAdapter.setItems(this.data.getUrls());
+        uploadAdapter.setData(this.data.getUrls());
 
         binding.cardSecond.setOnClickListener(v -> {
             submitInvoice();

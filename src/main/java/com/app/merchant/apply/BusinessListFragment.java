@@ -58,7 +58,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
             // On -1 the offsets stay as the superclass left them.
             if (h0 != -1) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                int viewType = ((CategoryTree) adapter).getItemType(h0);
+                int viewType = ((CategoryTree) adapter).getItemViewType(h0);
                 if (viewType == 8) {
                     if (h0 == 0) {
                         rect.top = this.spacing;

@@ -70,9 +70,9 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
             }
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responData.getDataList());
+            adapter.addAll(responData.getDataList());
             // Fewer than 20 rows ends paging; a full page moves to the next page.
             if (responData.getDataList().size() < 20) {
                 if (firstLoading && responData.getDataList().size() == 0) {
@@ -118,7 +118,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
             // The error is always toasted; only a failed first page also clears the list and shows
             // the empty view.
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
                 adapter.showEmptyView(new Dimensions(2));
             }
             binding.refreshLayout.finishLoading(true);

@@ -64,9 +64,9 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
             responseData.showStoreName();
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             // A page with fewer than 20 rows ends paging; a full page advances page for the next
             // load-more.
             if (responseData.getDataListSize() < 20) {
@@ -115,7 +115,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
             // A failed first page replaces the list with an empty view that shows the error
             // message.
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
                 Dimensions emptyStatus = new Dimensions();
                 emptyStatus.setMessage(error);
                 adapter.showEmptyView(emptyStatus);

@@ -55,7 +55,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
             super.getItemOffsets(rect, view, recyclerView, state);
             int h0 = recyclerView.h0(view);
             if (-1 != h0) {
-                if (((CategoryTree) recyclerView.getAdapter()).getItemType(h0) == 8) {
+                if (((CategoryTree) recyclerView.getAdapter()).getItemViewType(h0) == 8) {
                     if (h0 == 0) {
                         rect.top = this.spacing;
                     }

@@ -78,9 +78,9 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
             // Page 1 means a fresh load, so old rows are cleared before the new ones are added.
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             // Fewer than the 20 requested rows means this was the last page. A full page advances
             // paging, e.g. 20 rows on page 1 make the next load ask for page 2.
             if (responseData.getDataListSize() < 20) {

@@ -73,7 +73,7 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
      * class gets the type of the earliest matching check. Unmatched data uses the base mapping.
      */
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof UserRefundReasonItem) {
             return 10;
         }
@@ -122,7 +122,7 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
         if (data instanceof GroupOrderDetail.UserVosDTO) {
             return 36;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 
     /**

@@ -19,10 +19,10 @@ public class GoodAdapter extends BaseOrderAdapter {
     }
 
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof Good) {
             return 21;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 }

@@ -16,13 +16,13 @@ public class GoodDiscountAdapter extends BaseOrderAdapter {
     }
 
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof Good) {
             return 18;
         }
         if (data instanceof GoodDiscountItem) {
             return 34;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 }

@@ -15,10 +15,10 @@ public class NewShopInfoAdapter extends BaseOrderAdapter {
     }
 
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof NewShopInfo) {
             return 31;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 }

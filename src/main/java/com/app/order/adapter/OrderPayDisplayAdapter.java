@@ -15,10 +15,10 @@ public class OrderPayDisplayAdapter extends BaseOrderAdapter {
     }
 
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof OrderPayDisplay) {
             return 30;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 }

@@ -16,13 +16,13 @@ public class ShopInfoAdapter extends BaseOrderAdapter {
     }
 
     @Override
-    public int getItemViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof ShopInfo) {
             return 24;
         }
         if (data instanceof Good) {
             return 26;
         }
-        return super.getItemViewType(data);
+        return super.getItemType(data);
     }
 }

@@ -65,7 +65,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
                 // column 2 gets i and 3i, so every cell has 4i in total. With spacing 30 px:
                 // 30/10, 20/20, 10/30.
                 int interval = spacing / 3;
-                int relative = adapter.getRelativePosition(position);
+                int relative = adapter.getPositionInType(position);
                 // Items without a relative position get no offsets.
                 if (-1 == relative) {
                     return;

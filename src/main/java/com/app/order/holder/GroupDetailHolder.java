@@ -80,14 +80,14 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         binding.setModel(data);
         // Cleared first, so a group with a null or empty member list shows no members rather than
         // the previous group's.
-        adapter.clearItems();
+        adapter.clear();
         /*default avatar*/
         if(!(data.getUserVos()==null)&&data.getUserVos().size()>0){
             List<GroupOrderDetail.UserVosDTO> list = data.getUserVos();
             // Appended after the real members, to the model's own list. GroupMemberHolder draws
             // entries whose getSelf() is true with icon_jion.
             list.add(new GroupOrderDetail.UserVosDTO(true));
-            adapter.setItems(list);
+            adapter.setData(list);
         }
         binding.textSix.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 

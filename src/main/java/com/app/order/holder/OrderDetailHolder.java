@@ -215,7 +215,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
         adapter = new BaseOrderAdapter(context,OrderDetailHolder.this);
         binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.itemsRecycler.setAdapter(adapter);
-        adapter.setItems(order.getOrderItems());
+        adapter.setData(order.getOrderItems());
         binding.copyButton.setOnClickListener(v -> {
             // Nothing is copied when sn is null or empty.
             if (TextUtils.isEmpty(order.getSn())) {

@@ -132,8 +132,8 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         // list hides the tag row.
         if(data.getDiscounts().size() > 0){
             this.binding.recyclerView.setVisibility(View.VISIBLE);
-            discountAdapter.clearItems();
-            discountAdapter.addItems(data.getDiscounts());
+            discountAdapter.clear();
+            discountAdapter.addAll(data.getDiscounts());
         }
         else {
             this.binding.recyclerView.setVisibility(View.GONE);
@@ -193,8 +193,8 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             // after the server accepts it. For example, 3 plus one tap becomes 4.
             int quantity = request.getIntParam();
             this.data.setDiscounts(goodDiscountItems);
-            discountAdapter.clearItems();
-            discountAdapter.addItems(this.data.getDiscounts());
+            discountAdapter.clear();
+            discountAdapter.addAll(this.data.getDiscounts());
             this.data.setQuantity(quantity);
         }
         else if (url.equals("/api/cart/remove")) {

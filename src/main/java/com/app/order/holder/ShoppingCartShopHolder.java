@@ -127,8 +127,8 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         binding.l();
 
         // The goods list is replaced on every bind, not appended.
-        goodAdapter.clearItems();
-        goodAdapter.addItems(data.getProductList());
+        goodAdapter.clear();
+        goodAdapter.addAll(data.getProductList());
 
         // A logo click passes a null good for a shop-level click, so listeners must accept null.
         binding.logo.setOnClickListener(v -> {

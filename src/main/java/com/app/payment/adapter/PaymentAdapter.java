@@ -24,14 +24,14 @@ public class PaymentAdapter extends BaseRecyclerAdapter {
      * and built by p here.
      */
     @Override
-    public int getItemViewType(Object item) {
+    public int getItemType(Object item) {
         if (item instanceof PaymentRecord) {
             return 3;
         }
         if (item instanceof OrderPayType) {
             return 5;
         }
-        return super.getItemViewType(item);
+        return super.getItemType(item);
     }
 
     /**
@@ -49,7 +49,7 @@ public class PaymentAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 3:
@@ -66,7 +66,7 @@ public class PaymentAdapter extends BaseRecyclerAdapter {
                 holder = new UnconfirmedPaymentRecordHolder(context, parent);
                 break;
             default:
-                holder = super.p(parent, viewType);
+                holder = super.onCreateViewHolder(parent, viewType);
                 break;
         }
         return holder;

@@ -14,10 +14,10 @@ public class PaymentRecordAdapter extends PaymentAdapter {
      * Checked before super, so records get type 6, the unconfirmed-record holder, instead of 3.
      */
     @Override
-    public int getItemViewType(Object item) {
+    public int getItemType(Object item) {
         if (item instanceof PaymentRecord) {
             return 6;
         }
-        return super.getItemViewType(item);
+        return super.getItemType(item);
     }
 }

@@ -55,7 +55,7 @@ public class HelpCenterFragment extends BaseFragment<RecyclerOnlyBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The data is added before the adapter is attached, so the first layout already has the
         // full list.
-        adapter.addData(item.getQuestionAnswerVos());
+        adapter.addAll(item.getQuestionAnswerVos());
         binding.recyclerView.setAdapter(adapter);
     }
 

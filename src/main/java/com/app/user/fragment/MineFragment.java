@@ -89,22 +89,22 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
      * place instead of appending. Recommended goods are requested only on that first build.
      */
     private void bindMenu() {
-        int type = this.adapter.indexOfType(7);
+        int type = this.adapter.findPositionByType(7);
         UserPersonalCenterItem orderItem = new UserPersonalCenterItem(getStringRes(R.string.shop_mall_order), 0);
         UserPersonalCenterItem appItem = new UserPersonalCenterItem(getStringRes(R.string.my_application), 3);
         new PersonalCenterHolder.PersonalCenterData();
         if (type == -1) {
-            this.adapter.addHeaderItem(this.viewModel);
+            this.adapter.addHeader(this.viewModel);
             this.adapter.addItem(orderItem);
             this.adapter.addItem(appItem);
             // The group id is kept so goods responses can clear and refill the same group.
-            this.headerId = this.adapter.addGroup(new Result(11));
+            this.headerId = this.adapter.addItem(new Result(11));
             ApiService.goodsApi().getRecommendedProducts("0", this);
             return;
         }
-        this.adapter.setHeaderItem(0, this.viewModel);
-        this.adapter.setItem(0, orderItem);
-        this.adapter.setItem(1, appItem);
+        this.adapter.setHeader(0, this.viewModel);
+        this.adapter.replaceItem(0, orderItem);
+        this.adapter.replaceItem(1, appItem);
     }
 
     public static MineFragment newInstance() {
@@ -122,8 +122,8 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             if (goods != null) {
                 // Clearing before adding makes a repeated response replace the goods rather than
                 // append to them. A null list leaves the current goods in place.
-                this.adapter.clearGroup(this.headerId);
-                this.adapter.addChildren(this.headerId, goods);
+                this.adapter.clearGroupChildren(this.headerId);
+                this.adapter.addGroupChildren(this.headerId, goods);
             }
         } else if (s.equals("/api/member/personal")) {
             // Hides the loader shown in onViewCreated for logged-in users. onFailure does the
@@ -283,7 +283,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
                 if (child > 1) {
                     outRect.top = this.spacing;
                 }
-                if (NumberUtil.isOnOrAfterPage(child, 2, adapter.getChildCount(group))) {
+                if (NumberUtil.isOnOrAfterPage(child, 2, adapter.getGroupChildCount(group))) {
                     outRect.bottom = this.bottomSpacing + (this.spacing * 2);
                 } else {
                     return;

@@ -150,7 +150,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 
                         // xy[0] is passed to getSectionItemCount as a section, and xy[1] is this
                         // item's index within it. Either being -1 leaves the offsets at zero.
-                        int[] xy = adapter.getSectionIndex(pos);
+                        int[] xy = adapter.getGroupChildPosition(pos);
                         if(xy[0] == -1 || xy[1] == -1)
                             return;
 
@@ -171,7 +171,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
                             outRect.top = lSpasing;
                         }
 
-                        if(NumberUtil.isOnOrAfterPage(xy[1],2, adapter.getSectionItemCount(xy[0]))) {
+                        if(NumberUtil.isOnOrAfterPage(xy[1],2, adapter.getGroupChildCount(xy[0]))) {
                             // With lSpasing 30 and rSpasing 18 this is 30 * 2 + 18 = 78 px.
                             outRect.bottom = lSpasing * 2 + rSpasing;
                         }
@@ -260,9 +260,9 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 	            // page only moves past 1 after a full page, so page 1 always means the first load.
 	            final boolean isPullDown = (page == 1);
 	            if (isPullDown) {
-		            adapter.clearData();
+		            adapter.clear();
 	            }
-	            adapter.addData(collectionResp.getData().getList());
+	            adapter.addAll(collectionResp.getData().getList());
 
                 // A last page of exactly 20 items costs one more request, which returns an empty
                 // list.
@@ -293,14 +293,14 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 
 	            final boolean isPullDown = (page == 1);
 	            if (isPullDown) {
-		            adapter.clearData();
+		            adapter.clear();
 	            }
 	            adapter.addShopData(collectionResp.getData().getList());
 
                 final boolean hasNoMoreData = collectionResp.getData().getList().size() < 20;
                 if (hasNoMoreData) {
 	                if(isPullDown && collectionResp.getData().getList().size() == 0)
-		                adapter.addEmptyView(new Dimensions(0, 7, 500));
+		                adapter.showEmptyView(new Dimensions(0, 7, 500));
 	                binding.refreshLayout.setStatusNoMoreData(!isPullDown);
                 } else {
                     page += 1;
@@ -322,16 +322,16 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 
 		        // Recommendations go in at the view type 11 header, which is added first if
 		        // absent. The rows after it are removed before the new list is inserted there.
-		        int position = adapter.findViewTypePosition(11);
+		        int position = adapter.findPositionByType(11);
 
 		        if(position == -1)
 		        	position = adapter.addItem(new Result(11, getStringRes(R.string.recommend_for_you)));
 
-		        adapter.removeAfter(position);
-		        adapter.insertData(position, resp.getDataList());
+		        adapter.removeFrom(position);
+		        adapter.addAll(position, resp.getDataList());
 	        }else {
 				// With no recommendations, the header row goes as well.
-				adapter.removeViewType(11);
+				adapter.removeItemsByType(11);
 	        }
 		}
 	}

@@ -77,8 +77,8 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 
             // A null list keeps the rows already shown. Only a non-null list replaces them.
             if (newsList != null) {
-                adapter.clearData();
-                adapter.addData(newsList);
+                adapter.clear();
+                adapter.addAll(newsList);
             }
 
             // Covers both a null and an empty list when nothing was shown before.

@@ -132,7 +132,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
             // CategoryTree, or the cast below throws.
             if (position == RecyclerView.NO_POSITION) return;
 
-            ((CategoryTree) parent.getAdapter()).setPosition(position);
+            ((CategoryTree) parent.getAdapter()).prepareItem(position);
         }
 
         @Override

@@ -150,7 +150,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
                 return;
 
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
-            adapter.onItemBound(position);
+            adapter.prepareItem(position);
 
             outRect.left = sideSpacing;
             outRect.top = topSpacing;

@@ -2,6 +2,357 @@ package com.lib.adapter.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Base of the app's multi-type list adapters. Rows are laid out as headers, then the data items,
+ * each followed by its children when it heads a group, then footers. Data indexes count the
+ * data items only; adapter positions count every row. Each subclass maps an item to its view type.
+ */
 public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public abstract int D0(Object item);
+
+    private static final int HEADER = 0, ITEM = 1, CHILD = 2, FOOTER = 3;
+
+    private final List<Object> headers = new ArrayList<>();
+    private final List<Node> data = new ArrayList<>();
+    private final List<Object> footers = new ArrayList<>();
+
+    /** Per adapter position: {kind, index, child index}; rebuilt after each change. */
+    private int[][] rows;
+
+    public abstract int getItemType(Object item);
+
+    @Override
+    public int getItemCount() {
+        prepareRows();
+        return rows.length;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItemType(getItem(position));
+    }
+
+    /**
+     * Builds the row table for the current items, if a change made it stale.
+     */
+    public void prepareItem(int position) {
+        prepareRows();
+    }
+
+    public Object getItem(int position) {
+        int[] row = row(position);
+        if (row == null) {
+            return null;
+        }
+        switch (row[0]) {
+            case HEADER:
+                return headers.get(row[1]);
+            case ITEM:
+                return data.get(row[1]).item;
+            case CHILD:
+                return data.get(row[1]).children.get(row[2]);
+            default:
+                return footers.get(row[1]);
+        }
+    }
+
+    public int getDataCount() {
+        return data.size();
+    }
+
+    public List<Object> getDataList() {
+        List<Object> list = new ArrayList<>();
+        for (Node node : data) {
+            list.add(node.item);
+        }
+        return list;
+    }
+
+    /**
+     * Data index of the data item at this position; -1 for headers, children and footers.
+     */
+    public int getDataPosition(int position) {
+        int[] row = row(position);
+        return row != null && row[0] == ITEM ? row[1] : -1;
+    }
+
+    /**
+     * How many rows of the same view type come before this one; -1 outside the list.
+     */
+    public int getPositionInType(int position) {
+        if (row(position) == null) {
+            return -1;
+        }
+        int type = getItemViewType(position);
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (getItemViewType(i) == type) {
+                index++;
+            }
+        }
+        return index;
+    }
+
+    /**
+     * {group, child} of the row: the group's data index and the child's index in it, -1 for the
+     * group row itself; {-1, -1} for headers and footers.
+     */
+    public int[] getGroupChildPosition(int position) {
+        int[] row = row(position);
+        if (row == null || row[0] == HEADER || row[0] == FOOTER) {
+            return new int[]{-1, -1};
+        }
+        return new int[]{row[1], row[0] == CHILD ? row[2] : -1};
+    }
+
+    public int getGroupChildCount(int group) {
+        return group < 0 || group >= data.size() ? 0 : data.get(group).children.size();
+    }
+
+    /**
+     * Adapter position of the data item at this data index.
+     */
+    public int getItemPosition(int index) {
+        prepareRows();
+        for (int p = 0; p < rows.length; p++) {
+            if (rows[p][0] == ITEM && rows[p][1] == index) {
+                return p;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Data index of the first data item of this view type, or -1.
+     */
+    public int findPositionByType(int type) {
+        for (int i = 0; i < data.size(); i++) {
+            if (getItemType(data.get(i).item) == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int indexOf(Object item) {
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).item == item || (item != null && item.equals(data.get(i).item))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public List<Object> getItemsOfType(int type) {
+        List<Object> list = new ArrayList<>();
+        for (Node node : data) {
+            if (getItemType(node.item) == type) {
+                list.add(node.item);
+            }
+        }
+        return list;
+    }
+
+    public int countOfType(int type) {
+        int count = 0;
+        for (Node node : data) {
+            if (getItemType(node.item) == type) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Data index at which an item of this type goes so that the data items follow the order of
+     * types given: after every item whose type comes earlier in the order.
+     */
+    public int getInsertPosition(int type, List<Integer> order) {
+        int rank = order.indexOf(type);
+        int index = 0;
+        for (int i = 0; i < data.size(); i++) {
+            int other = order.indexOf(getItemType(data.get(i).item));
+            if (other != -1 && other < rank) {
+                index = i + 1;
+            }
+        }
+        return index;
+    }
+
+    /** Appends a data item and returns its data index. */
+    public int addItem(Object item) {
+        data.add(new Node(item));
+        changed();
+        return data.size() - 1;
+    }
+
+    public void addAll(Collection<?> items) {
+        addAll(data.size(), items);
+    }
+
+    public void addAll(int index, Collection<?> items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            data.add(index++, new Node(item));
+        }
+        changed();
+    }
+
+    /** Inserts a data item at this data index and returns the index. */
+    public int insertItem(int index, Object item) {
+        data.add(index, new Node(item));
+        changed();
+        return index;
+    }
+
+    /** Replaces the data item at this index; its group children stay. */
+    public void replaceItem(int index, Object item) {
+        data.get(index).item = item;
+        changed();
+    }
+
+    public void removeItem(int index) {
+        data.remove(index);
+        changed();
+    }
+
+    public void removeItem(Object item) {
+        int index = indexOf(item);
+        if (index != -1) {
+            removeItem(index);
+        }
+    }
+
+    /** Removes the data items from this index to the end. */
+    public void removeFrom(int index) {
+        while (data.size() > index) {
+            data.remove(data.size() - 1);
+        }
+        changed();
+    }
+
+    public void removeItemsByType(int type) {
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (getItemType(data.get(i).item) == type) {
+                data.remove(i);
+            }
+        }
+        changed();
+    }
+
+    /** Replaces all data items; headers and footers stay. */
+    public void setData(Collection<?> items) {
+        data.clear();
+        addAll(items);
+    }
+
+    /** Removes the data items; headers and footers stay. */
+    public void clear() {
+        data.clear();
+        changed();
+    }
+
+    public void addGroupChildren(int group, Collection<?> children) {
+        if (children != null) {
+            data.get(group).children.addAll(children);
+        }
+        changed();
+    }
+
+    public void clearGroupChildren(int group) {
+        data.get(group).children.clear();
+        changed();
+    }
+
+    public void addHeader(Object item) {
+        headers.add(item);
+        changed();
+    }
+
+    public void setHeader(int index, Object item) {
+        headers.set(index, item);
+        changed();
+    }
+
+    public int getFooterCount() {
+        return footers.size();
+    }
+
+    public Object getFooter(int index) {
+        return footers.get(index);
+    }
+
+    public void addFooter(Object item) {
+        footers.add(item);
+        changed();
+    }
+
+    public void addFooter(int index, Object item) {
+        footers.add(index, item);
+        changed();
+    }
+
+    public void setFooter(int index, Object item) {
+        footers.set(index, item);
+        changed();
+    }
+
+    public void removeFooter(int index) {
+        footers.remove(index);
+        changed();
+    }
+
+    public void clearFooter() {
+        footers.clear();
+        changed();
+    }
+
+    /** Adapter position of the footer at this footer index. */
+    public int getFooterPosition(int index) {
+        return getItemCount() - footers.size() + index;
+    }
+
+    private void changed() {
+        rows = null;
+        notifyDataSetChanged();
+    }
+
+    private int[] row(int position) {
+        prepareRows();
+        return position < 0 || position >= rows.length ? null : rows[position];
+    }
+
+    private void prepareRows() {
+        if (rows != null) {
+            return;
+        }
+        List<int[]> list = new ArrayList<>();
+        for (int i = 0; i < headers.size(); i++) {
+            list.add(new int[]{HEADER, i, -1});
+        }
+        for (int i = 0; i < data.size(); i++) {
+            list.add(new int[]{ITEM, i, -1});
+            for (int c = 0; c < data.get(i).children.size(); c++) {
+                list.add(new int[]{CHILD, i, c});
+            }
+        }
+        for (int i = 0; i < footers.size(); i++) {
+            list.add(new int[]{FOOTER, i, -1});
+        }
+        rows = list.toArray(new int[0][]);
+    }
+
+    private static class Node {
+        Object item;
+        final List<Object> children = new ArrayList<>();
+
+        Node(Object item) {
+            this.item = item;
+        }
+    }
 }

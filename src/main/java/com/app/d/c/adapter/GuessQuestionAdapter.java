@@ -23,10 +23,10 @@ public class GuessQuestionAdapter extends BaseRecyclerAdapter {
      * mapping.
      */
     @Override
-    public int getItemViewType(Object object) {
+    public int getItemType(Object object) {
         if (object instanceof GuessQuestion)
             return 4;
-        return super.getItemViewType(object);
+        return super.getItemType(object);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
             if (isFirstPage) {
                 adapter.clear();
             }
-            adapter.addItems(responsePageList.getDataList());
+            adapter.addAll(responsePageList.getDataList());
 
             // 设置加载状态
             final boolean isLoadComplete = responsePageList.getDataListSize() < 20;

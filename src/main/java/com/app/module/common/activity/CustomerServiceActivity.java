@@ -140,7 +140,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
             List<GuessQuestion> list = response1.getData();
             String question = getStringCompat(R.string.guess_question);
             adapter.addHeader(new Result(3, question));
-            adapter.addItems(list);
+            adapter.addAll(list);
             String help = getStringCompat(R.string.help_center);
             adapter.addFooter(new Result(3, help));
         }

@@ -91,7 +91,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int type= productAdapter.e(position);
+                int type= productAdapter.getItemViewType(position);
                 // Product items take half a row, all other items the full row
                 if(type==3){
                     return 1;
@@ -155,7 +155,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         FlowLayoutManager flowLayoutManager=new FlowLayoutManager();
         rcv.setLayoutManager(flowLayoutManager);
         rcv.setAdapter(categoryAdapter=new GoodsMultiTypeAdapter(this,this));
-        categoryAdapter.B(cos);
+        categoryAdapter.addAll(cos);
 
         // The mask and the up arrow both dismiss, which also runs the dismiss listener.
         contentView.findViewById(R.id.masker).setOnClickListener((v)->categoryPopup.l());
@@ -175,7 +175,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onCategorySelected(GoodNewCategory category) {
         if (category != null) {
-            List<GoodNewCategory> categories = categoryAdapter.m0();
+            List<GoodNewCategory> categories = categoryAdapter.getDataList();
             int size = categories.size();
             for (int index = 0; index < size; index++) {
                 if (category.getId() == categories.get(index).getId()) {
@@ -186,7 +186,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
 
             }
         }
-        categoryAdapter.g();
+        categoryAdapter.notifyDataSetChanged();
         categoryPopup.l();
         categoryId=category.getId();
         pageIndex=1;
@@ -230,10 +230,10 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         String api=apiRequest.F();
         boolean moreEnable=false;
         if(api.equals("/api/store/detail")){
-            productAdapter.T();
+            productAdapter.clear();
             ShopInfo shop=((ShopInfo.Response)response).getData();
             if(shop!=null){
-                productAdapter.L(shop);
+                productAdapter.addHeader(shop);
             }
             // The page size of 20 must match the full-page check below and the other product
             // requests.
@@ -242,7 +242,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
             boolean refresh=pageIndex==1;
-            productAdapter.B(productResp.getData().getList());
+            productAdapter.addAll(productResp.getData().getList());
             // Fewer than 20 items marks the last page. With 20 items pageIndex advances and
             // loading stays on. With 7 items "no more data" is set, though not when on page 1.
             // With 0 items on page 1 the empty view is shown instead.
@@ -333,14 +333,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
                 return;
             }
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
-            int type =adapter.e(position);
+            int type =adapter.getItemViewType(position);
             parent.getLayoutManager();
             int layoutPosition=0;
             // The top is set before the type check, so a product item whose layout position is
             // NO_POSITION keeps only this top spacing.
             outRect.top=innerSpacing;
             if (type==3) {
-                layoutPosition = adapter.k0(position);
+                layoutPosition = adapter.getDataPosition(position);
                 if (layoutPosition != RecyclerView.NO_POSITION) {
                     // Odd values get the outer margin on the right, even values on the left.
                     if (layoutPosition % 2 != 0) {

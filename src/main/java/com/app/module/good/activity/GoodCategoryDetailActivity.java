@@ -100,10 +100,10 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
             if (list.getDataList() != null && list.getDataList().size() > 0) {
 
                 if (isRefresh) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
 
-                adapter.addData(list.getDataList());
+                adapter.addAll(list.getDataList());
 
                 // A page shorter than 20 items is taken as the last one. A full page of exactly 20
                 // advances page and keeps load-more on, even if the next page comes back empty.

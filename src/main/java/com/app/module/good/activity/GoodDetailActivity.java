@@ -128,7 +128,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
             // With no recommended items, neither the type 22 header nor any product row is added.
             if (list.getDataListSize() > 0) {
                 adapter.addHeader(new Result(22));
-                adapter.addData(list.getDataList());
+                adapter.addAll(list.getDataList());
             }
         } else if (apiPath.equals("/api/product/add/cart")) {
             dismissLoading();
@@ -654,7 +654,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
                 case 3:
                     // -1 means the item has no child position, so it gets no offsets.
-                    final int relativePosition = adapter.getChildPosition(position);
+                    final int relativePosition = adapter.getPositionInType(position);
                     if (relativePosition == -1) {
                         return;
                     }

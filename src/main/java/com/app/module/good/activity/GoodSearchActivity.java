@@ -424,7 +424,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     private void searchGoods(String keyword){
         historyAdapter.clear();
         if (!TextUtils.isEmpty(keyword)){
-            historyAdapter.add(new KeyFilterHolder.KeyFilterItem(keyword));
+            historyAdapter.addItem(new KeyFilterHolder.KeyFilterItem(keyword));
         }
 
         CommonUtils.hideKeyboard(this);

@@ -276,7 +276,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         if (o instanceof InvoiceMessage.OnGetInvoiceMessageSuccessAction) {
             hasInvoiceInfo = true;
             InvoiceMessage message = ((InvoiceMessage.OnGetInvoiceMessageSuccessAction) o).getAction();
-            adapter.clearType(6);
+            adapter.removeItemsByType(6);
             infoList = message.getInfoList();
             List<InvoiceMessage.InfoListBean> validList = new ArrayList<>();
             for (InvoiceMessage.InfoListBean object : message.getInfoList()) {
@@ -305,7 +305,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             int size = infoList == null ? 0 : infoList.size();
             // A new scan replaces every earlier entry and does not add to them.
             this.infoList.clear();
-            adapter.clearType(6);
+            adapter.removeItemsByType(6);
             if (size > 0) {
                 for (InvoiceMessage.InfoListBean object : infoList) {
                     object.addOnPropertyChangedCallback(amountChangedCallback);
@@ -330,7 +330,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
                     break;
                 }
             }
-            List<Object> list = adapter.getItems();
+            List<Object> list = adapter.getDataList();
             if (list != null) {
                 for (Object object : list) {
                     InvoiceMessage.InfoListBean bean = (InvoiceMessage.InfoListBean) object;
@@ -364,7 +364,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
                 invoiceRate = response.getData();
                 invoiceViewModel.setInvoiceRate(invoiceRate);
                 // The row is found by type so that only that row redraws with the new rate.
-                int position = adapter.findPosition(8);
+                int position = adapter.findPositionByType(8);
                 adapter.notifyItemChanged(position);
             }
         } else if (url.equals("/api/common/h5page/url")) {
@@ -528,7 +528,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             if (RecyclerView.NO_POSITION == itemPosition) {
                 return;
             }
-            int itemViewType = ((CategoryTree) parent.getAdapter()).getItemType(itemPosition);
+            int itemViewType = ((CategoryTree) parent.getAdapter()).getItemViewType(itemPosition);
             // item types 3 and 10 get no spacing
             if (itemViewType != 3 && itemViewType != 10) {
                 outRect.left = spacing;

@@ -93,12 +93,12 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
                 case 1:
                     ConvenienceTravelHolder.ConvenienceTravelData holderData = new ConvenienceTravelHolder.ConvenienceTravelData();
                     holderData.setLinks(responseList);
-                    adapter.addData(holderData);
+                    adapter.addItem(holderData);
                     break;
                 case 2:
                     ConvenienceLifeHolder.ConvenienceLifeData holderData2 = new ConvenienceLifeHolder.ConvenienceLifeData();
                     holderData2.setLinks(responseList);
-                    adapter.addData(holderData2);
+                    adapter.addItem(holderData2);
                     break;
             }
         }
@@ -115,12 +115,12 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
                 case 1:
                     ConvenienceTravelHolder.ConvenienceTravelData holderData = new ConvenienceTravelHolder.ConvenienceTravelData();
                     holderData.setLinks(responseList);
-                    adapter.addData(holderData);
+                    adapter.addItem(holderData);
                     break;
                 case 2:
                     ConvenienceLifeHolder.ConvenienceLifeData holderData2 = new ConvenienceLifeHolder.ConvenienceLifeData();
                     holderData2.setLinks(responseList);
-                    adapter.addData(holderData2);
+                    adapter.addItem(holderData2);
                     break;
             }
         }

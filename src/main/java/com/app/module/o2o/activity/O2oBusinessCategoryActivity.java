@@ -248,7 +248,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
         if (request.getUrl().equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList categoryData = (OperateCategory.ResponseList) data;
             // Item type 9 marks the category item. The position is -1 when the list has none.
-            int position = adapter.getPositionByType(9);
+            int position = adapter.findPositionByType(9);
             if (categoryData.getDataSize() > 0) {
                 BusinessCategoryHolder.BusinessCategoryData businessCategoryData = new BusinessCategoryHolder.BusinessCategoryData();
                 businessCategoryData.setNavigations(categoryData.split(10));
@@ -256,7 +256,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
                     // When no category item exists yet, a new one is inserted at index 1.
                     adapter.insertItem(1, businessCategoryData);
                 } else {
-                    adapter.updateItem(position, businessCategoryData);
+                    adapter.replaceItem(position, businessCategoryData);
                 }
             } else {
                 adapter.removeItem(position);

@@ -138,20 +138,20 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             // The detail and product responses can arrive in either order. Whichever comes second
             // sets hasGood from the data it can see.
             businessInfo.setHasGood(adapter.getDataCount() > 0);
-            adapter.updateItem(0, businessInfo);
+            adapter.replaceItem(0, businessInfo);
         } else if (url.equals("/api/store/products")) {
             // Must be read before page is incremented below.
             boolean refresh = page == 1;
             Good.ResponsePageList responseData = (Good.ResponsePageList) data;
             if (refresh) {
-                adapter.clearData();
+                adapter.clear();
                 adapter.clearFooter();
 
                 if (businessInfo != null) {
                     businessInfo.setHasGood(responseData.getDataListSize() > 0);
                 }
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             //能否有更多数据
             boolean statusNoMoreData = responseData.getDataListSize() < 20;
             if (statusNoMoreData) { //无更多数据

@@ -63,7 +63,7 @@ public class O2oBusinessSearchActivity
             e.printStackTrace();
         }
 
-        historyAdapter.setFooter(new Result(13));
+        historyAdapter.addFooter(new Result(13));
 
         if (searchHistory!= null && !searchHistory.isEmpty()) {
             historyIndex = historyAdapter.addItem(new Result(23, searchHistory));
@@ -190,7 +190,7 @@ public class O2oBusinessSearchActivity
         if (historyIndex == -1) {
             historyIndex = historyAdapter.addItem(new Result(23, searchHistory));
         } else {
-            historyAdapter.updateItem(historyIndex, new Result(23, searchHistory));
+            historyAdapter.replaceItem(historyIndex, new Result(23, searchHistory));
         }
     }
 }

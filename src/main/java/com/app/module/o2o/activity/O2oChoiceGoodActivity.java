@@ -76,9 +76,9 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
                 // appended.
                 boolean clear = page == 1;
                 if (clear) {
-                    goodsAdapter.clearItems();
+                    goodsAdapter.clear();
                 }
-                goodsAdapter.addItems(response.getDataList());
+                goodsAdapter.addAll(response.getDataList());
                 // Fewer than 20 items marks the last page, so the threshold must equal the page
                 // size passed to getRecommendedSelection. An empty first page shows the empty
                 // item. "No more data" is only flagged after a load-more.
@@ -128,7 +128,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
             // A failed first page replaces the list with the empty item. A failed later page keeps
             // what is already loaded.
             if (page == 1) {
-                goodsAdapter.clearItems();
+                goodsAdapter.clear();
                 goodsAdapter.setEmpty(new EmptyItem(2));
             }
             binding.refreshLoadLayout.finishLoading(true);
@@ -235,7 +235,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
             if (itemType == 3) {
                 int column = ((GridLayoutManager) parent.getLayoutManager()).h3();
                 int index = parent.i0(view) % column; // 当前item在所属行中 第几列
-                int groupPosition = adapter.getGroupPosition(position);
+                int groupPosition = adapter.getPositionInType(position);
                 // A type 3 item with group position -1 gets no offsets.
                 if (groupPosition != -1) {
                     // 是否属于奇数

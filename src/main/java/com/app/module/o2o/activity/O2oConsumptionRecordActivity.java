@@ -106,7 +106,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                 if (clear) {
                     recordAdapter.clear();
                 }
-                recordAdapter.addItems(response.getDataList());
+                recordAdapter.addAll(response.getDataList());
                 // Fewer than 20 items marks the last page. This must match the page size sent in
                 // loadRecords.
                 if (response.getDataList().size() < 20) {

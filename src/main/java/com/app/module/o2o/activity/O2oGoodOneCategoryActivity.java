@@ -148,9 +148,9 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
       boolean isFirstPage = page == 1;
 
       if (isFirstPage) {
-        adapter.clearItems();
+        adapter.clear();
       }
-      adapter.addItems(responseList.getDataList());
+      adapter.addAll(responseList.getDataList());
 
       // A page shorter than the request size of 20 is the last one. A full final page leads to one
       // more request, which returns fewer items and ends the list.

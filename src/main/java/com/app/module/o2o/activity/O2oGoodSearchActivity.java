@@ -70,11 +70,11 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // 保存最新的列表
     Preferences.put("key_o2o_history_words_good", historyList);
     if (historyIndex == -1) {
-      int index = adapter.addAndGetPosition(new Result(23, historyList));
+      int index = adapter.addItem(new Result(23, historyList));
       historyIndex = index; // 下标修改
     } else {
       // Replaces the row at the position recorded when it was first added.
-      adapter.replaceItemAt(historyIndex, new Result(23, historyList));
+      adapter.replaceItem(historyIndex, new Result(23, historyList));
     }
   }
 
@@ -130,7 +130,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
   public void onClearHistory() {
     // 清空数据
     historyIndex = -1;
-    adapter.clearItems();
+    adapter.clear();
     Preferences.put("key_o2o_history_words_good", new LinkedList());
     historyList = null;
   }
@@ -157,7 +157,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // search history
     adapter.addItem(new Result(13));
     if (historyList != null && !historyList.isEmpty()) {
-      historyIndex = adapter.addAndGetPosition(new Result(23, historyList));
+      historyIndex = adapter.addItem(new Result(23, historyList));
     }
 
     binding.searchEdit.setOnEditorActionListener((textView, i, keyEvent) -> {

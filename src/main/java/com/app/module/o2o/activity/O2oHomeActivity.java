@@ -245,33 +245,33 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList response = (OperateCategory.ResponseList) requestValue;
-            int pos = adapter.indexOfType(9);
+            int pos = adapter.findPositionByType(9);
             if (response.getDataSize() > 0) {
                 BusinessCategoryHolder.BusinessCategoryData categoryData = new BusinessCategoryHolder.BusinessCategoryData();
                 categoryData.setNavigations(response.split(10));
                 if (pos == -1) {
-                    adapter.insert(1, categoryData);
+                    adapter.insertItem(1, categoryData);
                 } else {
-                    adapter.replace(pos, categoryData);
+                    adapter.replaceItem(pos, categoryData);
                 }
             } else {
-                adapter.removeAt(pos);
+                adapter.removeItem(pos);
             }
             binding.refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) requestValue;
-            int pos = adapter.indexOfType(7);
+            int pos = adapter.findPositionByType(7);
             if (response.getDataListSize() > 0) {
                 BannerHolder.BannerData data = new BannerHolder.BannerData();
                 data.setImageList(response.getDataList());
                 data.setTitle("375:208");
                 if (pos == -1) {
-                    adapter.insert(0, data);
+                    adapter.insertItem(0, data);
                 } else {
-                    adapter.replace(pos, data);
+                    adapter.replaceItem(pos, data);
                 }
             } else {
-                adapter.removeAt(pos);
+                adapter.removeItem(pos);
             }
             refreshData();
         }

@@ -61,9 +61,9 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
             // this response answers a refresh.
             boolean isLoadFirstPage = pageNo == 1;
             if (isLoadFirstPage) {
-                adapter.clearItems();
+                adapter.clear();
             }
-            adapter.addItems(pageList.getDataList());
+            adapter.addAll(pageList.getDataList());
 
             // Requests ask for 20 items, but any page of at least 10 counts as not the last. A
             // page of 15 still advances pageNo and allows another load.
@@ -111,7 +111,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
             boolean isLoadFirstPage = pageNo == 1;
             //如果是第一页报错，把adapter已有数据清空，用来显示加载失败界面
             if (isLoadFirstPage) {
-                adapter.clearItems();
+                adapter.clear();
                 adapter.showEmptyView(new Dimensions(2));
             }
 
@@ -167,11 +167,11 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         }
 
         @Override
-        public int getItemViewType(Object obj) {
+        public int getItemType(Object obj) {
             if (obj instanceof Good) {
                 return 44;
             }
-            return super.getItemViewType(obj);
+            return super.getItemType(obj);
         }
     }
 

@@ -69,12 +69,12 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
     private void renderCategories(GoodCategory category) {
         if (category != null) {
-            subCategoryAdapter.T();
+            subCategoryAdapter.clear();
             // Hot brands are added even when the category has no children. The early return below
             // skips only the ad and the child groups.
             if (!category.getHotBrandVos().isEmpty()) {
-                int position = subCategoryAdapter.G(new GoodTypeGroup(getString(R.string.hot_brand)));
-                subCategoryAdapter.I(position, category.getHotBrandVos());
+                int position = subCategoryAdapter.addItem(new GoodTypeGroup(getString(R.string.hot_brand)));
+                subCategoryAdapter.addGroupChildren(position, category.getHotBrandVos());
             }
 
             int size = (category.getChildren() == null) ? 0 : category.getChildren().size();
@@ -88,13 +88,13 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 bannerData.setAdVoList(ad.getAdVoList());
                 // The banner gets rounded corners of dp4.
                 bannerData.setCornerStyle(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
-                subCategoryAdapter.L(bannerData);
+                subCategoryAdapter.addHeader(bannerData);
             }
 
             // Each child becomes a header group followed by its own children.
             for (GoodCategory subcategory : category.getChildren()) {
-                int position = subCategoryAdapter.G(new GoodTypeGroup(subcategory.getName()));
-                subCategoryAdapter.I(position, subcategory.getChildren());
+                int position = subCategoryAdapter.addItem(new GoodTypeGroup(subcategory.getName()));
+                subCategoryAdapter.addGroupChildren(position, subcategory.getChildren());
             }
         }
     }
@@ -111,7 +111,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
             dismissLoading();
             GoodCategory.ResponseList categoryResponse = (GoodCategory.ResponseList) response;
             if (categoryResponse.getDataSize() > 0) {
-                categoryAdapter.B(categoryResponse.getData());
+                categoryAdapter.addAll(categoryResponse.getData());
                 // Selecting the first root fires the property callback, which loads that root's
                 // children.
                 selectedCategoryId.setValue((categoryResponse.getData().get(0).getId()));

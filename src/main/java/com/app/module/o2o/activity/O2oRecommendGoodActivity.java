@@ -86,10 +86,10 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
                 boolean isFirstPage = page == 1;
                 if (isFirstPage) {
                     // The first page replaces the list, so a refresh never appends to stale items.
-                    adapter.clearItems();
+                    adapter.clear();
                 }
 
-                adapter.addItems(response.getDataList());
+                adapter.addAll(response.getDataList());
 
                 // 20 must match the page size in Q() and onLoad(). A page of exactly 20 counts
                 // as not the last, so one more request follows and may come back empty.
@@ -119,7 +119,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
             if (response != null && response.getDataListSize() > 0) {
                 // Only the first ad is used. Q() does not request the ad again, so the header is
                 // added once per screen.
-                adapter.addHeaderItem(new ChoiceGoodAdHolder.ChoiceGoodAdData(response.getDataList().get(0)));
+                adapter.addHeader(new ChoiceGoodAdHolder.ChoiceGoodAdData(response.getDataList().get(0)));
             }
         }
     }
@@ -151,7 +151,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
             // On a first-page failure the list is cleared and shows the empty view. On a later
             // page the items already loaded stay.
             if (isFirstPage) {
-                adapter.clearItems();
+                adapter.clear();
                 adapter.showEmptyView(new Dimensions(2));
             }
             binding.refreshLayout.finishLoading(true);

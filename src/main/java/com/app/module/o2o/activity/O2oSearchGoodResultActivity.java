@@ -151,10 +151,10 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
             // Read before page++ so it reflects the page just received.
             boolean isFirstPage = page == 1;
             if (isFirstPage) {
-                adapter.clearData();
+                adapter.clear();
             }
 
-            adapter.addItems(response.getDataList());
+            adapter.addAll(response.getDataList());
 
             Log.w(getLocalClassName(), "onHttpSuccess: "+response.getDataList().size() );
 

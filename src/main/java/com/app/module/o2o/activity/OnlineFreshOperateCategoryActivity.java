@@ -270,7 +270,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
             OperateCategory.ResponseList response2 = (OperateCategory.ResponseList) response;
-            this.adapter.setItems(response2.getData());
+            this.adapter.setData(response2.getData());
             return;
         }
         // The URL check runs first, so the cast only happens for save responses. An empty message

@@ -105,7 +105,7 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
         }
         dismissLoading();
         OperateCategory.ResponseList response2 = (OperateCategory.ResponseList) response;
-        this.adapter.setItems(response2.getData());
+        this.adapter.setData(response2.getData());
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback

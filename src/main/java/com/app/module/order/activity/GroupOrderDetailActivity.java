@@ -66,7 +66,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
             Good.ResponsePageList goodsResponse = (Good.ResponsePageList) response;
             if (goodsResponse != null) {
                 if (goodsResponse.getDataList() != null) {
-                    adapter.addItems(goodsResponse.getDataList());
+                    adapter.addAll(goodsResponse.getDataList());
                 }
             }
         }
@@ -132,7 +132,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            ((CategoryTree) parent.getAdapter()).getItemType(position);
+            ((CategoryTree) parent.getAdapter()).getItemViewType(position);
             outRect.right = outRect.left = horizontalSpacing;
             outRect.top = verticalSpacing;
         }

@@ -264,7 +264,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             if (pos == -1) {
                 adapter.addItem(orderDisplay);
             } else {
-                adapter.setItem(pos, orderDisplay);
+                adapter.replaceItem(pos, orderDisplay);
             }
             // A text update failure is logged instead of thrown, so the payment plugin request
             // below is still sent.
@@ -282,11 +282,12 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             // A default pay type is chosen before the rows reach the adapter.
             paymentData.selectDefaultPayType();
             // The type 22 rows are replaced as a group on reload instead of being appended again.
-            int index = adapter.getItemsPosition(22);
+            int index = adapter.findPositionByType(22);
             if (index == -1) {
-                adapter.addItems(paymentData.getData());
+                adapter.addAll(paymentData.getData());
             } else {
-                adapter.setItems(index, paymentData.getData());
+                adapter.removeItemsByType(22);
+                adapter.addAll(index, paymentData.getData());
             }
         } else if (path.equals("/api/group/order/buy")) {
             CommonUtils.hideKeyboard(this);
@@ -412,7 +413,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            int type = ((CategoryTree) parent.getAdapter()).getItemType(position);
+            int type = ((CategoryTree) parent.getAdapter()).getItemViewType(position);
             // 22 is the pay type item
             if (type == 24) {
                 outRect.top = spacing;
@@ -524,7 +525,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             if (getReceiverId() == id) {
                 orderDisplay.setReceiverVo(null);
                 int index = 0;
-                adapter.setItem(index, orderDisplay);
+                adapter.replaceItem(index, orderDisplay);
             }
         } else if (event instanceof OrderPayResult.ResultAction) {
             ActionHolder action = (OrderPayResult.ResultAction) event;

@@ -341,7 +341,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                 return;
             }
             // 类型24只加顶部间距，类型25加顶部间距和三倍底部间距
-            int viewType = ((CategoryTree) parent.getAdapter()).getItemType(position);
+            int viewType = ((CategoryTree) parent.getAdapter()).getItemViewType(position);
             if (viewType == 24) {
                 outRect.top = spacing;
             } else if (viewType == 25) {
@@ -365,7 +365,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             // rebound without it.
             if (getReceiverId() == removedAddressId) {
                 payDisplay.setReceiverVo(null);
-                payAdapter.updateItem(0, payDisplay);
+                payAdapter.replaceItem(0, payDisplay);
             }
         }
     }

@@ -265,7 +265,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             mData.selectDefaultPayType();
             payTypeData = mData;
             showTotalAmount();
-            payTypeAdapter.setItems(payTypeData.getData());
+            payTypeAdapter.setData(payTypeData.getData());
         } else if (path.equals("/api/payment/create_transactioin_sn")) {
             dismissLoading();
             OrderPayResult createTransactionResult = ((OrderPayResult.Response) responseData).getData();
@@ -342,7 +342,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
 
     @Override
     public void onPayTypeSelected(OrderPayType pt) {
-        for (OrderPayType orderPayType : (List<OrderPayType>) payTypeAdapter.getItems()) {
+        for (OrderPayType orderPayType : (List<OrderPayType>) payTypeAdapter.getDataList()) {
             // Identity comparison, so exactly the tapped item ends up selected.
             orderPayType.setSelected(orderPayType == pt);
         }

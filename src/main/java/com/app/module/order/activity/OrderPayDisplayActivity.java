@@ -104,7 +104,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
         String path = request.getPath();
         if (path.equals("/api/order/order_details")) {
             dismissLoading();
-            addressAdapter.clearItems();
+            addressAdapter.clear();
             OrderPayDisplay orderPayDisplay = ((OrderPayDisplay.Response) responseData).getData();
             binding.setOrderPayDisplay(orderPayDisplay);
 
@@ -124,7 +124,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
                 addr = new Address();
             }
             addressAdapter.setAddress(addr);
-            addressAdapter.setItems(orderPayDisplay.getStoreList());
+            addressAdapter.setData(orderPayDisplay.getStoreList());
 
             // The summary item goes last, after the stores; SpacingDecoration gives its type extra
             // space.
@@ -159,7 +159,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             // item 0 and the details are fetched again for it.
             if (requestCode == 1) {
                 Address address = (Address)data.getSerializableExtra("key_address_selected");
-                addressAdapter.setItem(0, address);
+                addressAdapter.replaceItem(0, address);
                 apiManager.getOrderApi().fetchOrderDetails(selectedIds, getFirstAddressId(), this);
             }
         }
@@ -233,7 +233,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
                 return;
             }
             RecyclerView.Adapter adapter = parent.getAdapter();
-            int type = ((CategoryTree) adapter).getItemType(position);
+            int type = ((CategoryTree) adapter).getItemViewType(position);
             // Types 24 and 25 get top spacing; 25, the number also passed to the Result added
             // last, gets triple spacing below (dp10 gives 30 dp).
             if (type == 24) {

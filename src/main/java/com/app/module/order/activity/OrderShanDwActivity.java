@@ -109,7 +109,7 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
                 binding.refreshLayout.setStatusNoMoreData(!isFirstPage);
                 // An empty first page shows the empty item instead of a blank list.
                 if (isFirstPage && responseList.getDataListSize() <= 0) {
-                    adapter.setEmptyItem(new Dimensions());
+                    adapter.showEmptyView(new Dimensions());
                 }
             } else {
                 page++;

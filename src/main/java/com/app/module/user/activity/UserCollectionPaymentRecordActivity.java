@@ -123,9 +123,9 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
                 return;
             }
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
-            int type = adapter.getItemType(index);
+            int type = adapter.getItemViewType(index);
             if (type == 3) {
-                int pos = adapter.getIndexInParent(index);
+                int pos = adapter.getDataPosition(index);
                 int count = adapter.getDataCount();
                 // Marks the last row: with count 5, pos 4 qualifies. With count 0 the bound is -1,
                 // so every pos qualifies.
@@ -148,9 +148,9 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 int position = parent.getChildAdapterPosition(child);
-                int type = adapter.getItemType(position);
+                int type = adapter.getItemViewType(position);
                 if (type == 3) {
-                    int pos = adapter.getIndexInParent(position);
+                    int pos = adapter.getDataPosition(position);
                     int count = adapter.getDataCount();
                     if (pos >= count - 1) {
                         child.setBackgroundResource(R.drawable.white_bottom_corner_8);
@@ -170,7 +170,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
             // before new ones are added.
             boolean isFirstPage = pageIndex == 1;
             if (isFirstPage) {
-                adapter.clearData();
+                adapter.clear();
             }
             // The page size is 20, and fewer rows means the end. For example, 45 records arrive as
             // 20, 20 and 5, and loading stops after the third page.
@@ -188,7 +188,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
                 pageIndex++;// 加载成功，下一次加载下一页
                 binding.refreshLayout.setStatusLoading(true);
             }
-            adapter.addData(response.getDataList());
+            adapter.addAll(response.getDataList());
             binding.refreshLayout.finishLoading(isFirstPage);
         }
     }

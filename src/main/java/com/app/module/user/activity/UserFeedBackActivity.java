@@ -82,7 +82,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
             FeedBackItem.ResponseList response =
                     (FeedBackItem.ResponseList) result;
             List<FeedBackItem> data = response.getData();
-            adapter.addData(data);
+            adapter.addAll(data);
         } else if (path.equals("/api/member/feedback/save")) {
             // A successful submit closes the screen.
             ToastUtils.showToast(this, getString(R.string.feed_back_success));

@@ -56,8 +56,8 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
             if (messageDetailVos != null) {
                 // Each response replaces the whole list instead of appending, so every refresh
                 // reloads the full detail.
-                adapter.clearItems();
-                adapter.addItems(messageDetailVos);
+                adapter.clear();
+                adapter.addAll(messageDetailVos);
                 binding.refreshLayout.finishLoading(true);
             }
             // The count is added to the title only when it is positive. Here messageType must be

@@ -66,12 +66,12 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
                 if (firstPage) {
                     dismissLoading();
                 }
-                adapter.T();
-                adapter.L(response.getData());
+                adapter.clear();
+                adapter.addHeader(response.getData());
             }
             // fewer than 20 records means this was the last page
             boolean noMore = response.getDataListSize() < 20;
-            adapter.B(response.getDataList());
+            adapter.addAll(response.getDataList());
             if (noMore) {
                 // The empty view appears only when the very first page has no records. An empty
                 // later page just ends paging.
@@ -177,17 +177,17 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
             // casts throw.
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
 
-            int viewType = adapter.e(position);
+            int viewType = adapter.getItemViewType(position);
             if (viewType == 20) {
                 outRect.left = spacing;
                 outRect.right = spacing;
-                int index = adapter.k0(position);
+                int index = adapter.getDataPosition(position);
 
                 if (index == -1) return;
 
                 if (index == 0) {
                     outRect.top = spacing;
-                } else if (index == (adapter.i0() - 1)) {
+                } else if (index == (adapter.getDataCount() - 1)) {
                     outRect.bottom = spacing;
                 }
             }
@@ -200,15 +200,15 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
             BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
 
             int count = parent.getChildCount();
-            int hotCount = adapter.i0();
+            int hotCount = adapter.getDataCount();
 
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
                 int position = parent.h0(child);
                 if (position == -1) continue;
-                int viewType = adapter.e(position);
+                int viewType = adapter.getItemViewType(position);
                 if (viewType == 20) {
-                    int index = adapter.k0(position);
+                    int index = adapter.getDataPosition(position);
                     int background;
                     if (index == 0) {
                         background = R.drawable.white_top_corner_8;

@@ -142,7 +142,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                 }
                 if ( searchResults.size() > 0 ) {
                     searchAdapter.clear();
-                    searchAdapter.setItems( searchResults );
+                    searchAdapter.setData( searchResults );
                 } else {
                     Dimensions emptyState = new Dimensions();
                     emptyState.setLabel(getString(R.string.none_search_result));
@@ -173,7 +173,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
      */
     private void refreshCityList() {
         // 30 is the view type of the hot-city header
-        int hotCityIndex = cityAdapter.findTypePosition(30);
+        int hotCityIndex = cityAdapter.findPositionByType(30);
         if ( hotCityIndex == -1 ) {
             cityAdapter.addItem(cityPresenter);
         } else {
@@ -201,7 +201,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getSectionPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getItemPosition(position - 1), 0);
         }
 
         binding.indexTip.setVisibility(View.VISIBLE);
@@ -249,8 +249,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             groups[++index] = entry.getKey();
                             GroupHolder.GroupItem groupItem = new GroupHolder.GroupItem();
                             groupItem.setName(entry.getKey());
-                            int g = cityAdapter.addGroup(groupItem);
-                            cityAdapter.addChildren(g, entry.getValue());
+                            int g = cityAdapter.addItem(groupItem);
+                            cityAdapter.addGroupChildren(g, entry.getValue());
                         }
                     }
                     binding.textIndicator.setTexts(
@@ -274,7 +274,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getSectionPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getItemPosition(position - 1), 0);
         }
         binding.indexTip.setVisibility(View.VISIBLE);
         binding.indexTip.setText(s);

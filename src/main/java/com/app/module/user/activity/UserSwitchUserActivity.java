@@ -108,7 +108,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                     userAdapter.setData(userList);
                     // The login entry is appended only while the list has fewer than five rows.
                     if (userAdapter.getDataList().size() < 5) {
-                        userAdapter.addData(new LoginHolder.LoginEntry());
+                        userAdapter.addItem(new LoginHolder.LoginEntry());
                     }
                 });
             }
@@ -138,7 +138,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             // Only view type 24 gets spacing on its left, right and top. All other rows keep zero
             // offsets.
             if (adapter.getItemViewType(adapterPosition) == 24) {
-                int sectionStartPosition = adapter.getDataIndex(adapterPosition);
+                int sectionStartPosition = adapter.getDataPosition(adapterPosition);
                 if (sectionStartPosition == RecyclerView.NO_POSITION)
                     return;
                 outRect.left = spacing;
@@ -158,10 +158,10 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             }
         }
         sessionManager.deleteUser(value.getUid());
-        userAdapter.removeData(value);
+        userAdapter.removeItem(value);
         // The check for type 25 keeps a second entry from being added after repeated deletions.
-        if (userAdapter.getDataList().size() < 5 && userAdapter.findFirstPositionOfType(25) == -1) {
-            userAdapter.addData(new LoginHolder.LoginEntry());
+        if (userAdapter.getDataList().size() < 5 && userAdapter.findPositionByType(25) == -1) {
+            userAdapter.addItem(new LoginHolder.LoginEntry());
         }
     }
 

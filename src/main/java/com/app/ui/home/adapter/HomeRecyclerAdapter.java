@@ -81,7 +81,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
      * gets. Classes with no branch here go to super.
      */
     @Override
-    public int getViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof BannerHolder.BannerData) {
             return 7;
         } else if (data instanceof BusinessInfo) {
@@ -163,7 +163,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
         } else if (data instanceof Marquee.ResponseList) {
             return 48;
         }
-        return super.getViewType(data);
+        return super.getItemType(data);
     }
 
     /**

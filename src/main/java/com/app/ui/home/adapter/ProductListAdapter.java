@@ -16,7 +16,7 @@ public class ProductListAdapter extends HomeRecyclerAdapter {
      * OperateCategory gets 37 whatever its level.
      */
     @Override
-    public int getViewType(Object data) {
+    public int getItemType(Object data) {
         if (data instanceof Good) {
             return 35;
         }
@@ -26,6 +26,6 @@ public class ProductListAdapter extends HomeRecyclerAdapter {
         if (data instanceof OperateCategory) {
             return 37;
         }
-        return super.getViewType(data);
+        return super.getItemType(data);
     }
 }

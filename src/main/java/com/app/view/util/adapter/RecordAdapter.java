@@ -65,7 +65,7 @@ public class RecordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemViewType(Object object) {
+    public int getItemType(Object object) {
         // Maps each item's model class to its row type. The first matching check wins, so a class
         // that extends another class in this list must be tested before its parent. Codes 1 and 2
         // are taken by the empty view and load-more rows, so no item may return them.
@@ -134,7 +134,7 @@ public class RecordAdapter extends BaseRecyclerAdapter {
             return 32;
         }
         // Any class not listed here falls back to the base adapter's type.
-        return super.getItemViewType(object);
+        return super.getItemType(object);
     }
 
     @Override
