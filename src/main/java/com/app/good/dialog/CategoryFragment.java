@@ -60,7 +60,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     binding.setUser(accountManager.getUserInfo());
     binding.l();
     // Registered so that onEvent can rebind the user after GetInfoSuccessAction.
-    session.register(this, MyMessage.GetInfoSuccessAction.class);
+    imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
 
     categoryAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
     childAdapter = new GoodsCategoryAdapter(getActivity(), this);

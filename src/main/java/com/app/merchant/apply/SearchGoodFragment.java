@@ -143,7 +143,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        userManager.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
 
         // Only shows the refreshing state; no search is issued directly here.
         binding.refreshLayout.setRefreshing(true);
-        userManager.register(this, O2oSearchDetailActivity.EventMessage.class);
+        imageLoader.register(this, O2oSearchDetailActivity.EventMessage.class);
     }
 
     @Override

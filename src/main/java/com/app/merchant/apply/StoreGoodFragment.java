@@ -151,7 +151,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     public void onDestroy() {
         super.onDestroy();
         // Matches the register call in onViewCreated.
-        userManager.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
 
         // A RefreshEvent reloads from page 1 through onEvent; the listener is released in
         // onDestroy.
-        userManager.register(this, RefreshEvent.class);
+        imageLoader.register(this, RefreshEvent.class);
         if (autoLoad) {
             Q();
         }

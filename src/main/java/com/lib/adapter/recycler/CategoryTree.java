@@ -63,8 +63,12 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         return data.size();
     }
 
-    public List<Object> getDataList() {
-        List<Object> list = new ArrayList<>();
+    /**
+     * A copy of the data items, raw so that callers read it as a list of their own item type.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public List getDataList() {
+        List list = new ArrayList();
         for (Node node : data) {
             list.add(node.item);
         }

@@ -211,7 +211,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             accountType.setCount(0);
             accountInput.setValue(Preferences.getString("key_last_login_phone"));
         }
-        eventDispatcher.register(this, User.RegistSuccessAction.class);
+        appConfig.register(this, User.RegistSuccessAction.class);
 
         initGeeTest(this, new BaseActivity.CaptchaCallback() {
             @Override
@@ -529,6 +529,6 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         super.onDestroy();
         // Pending countdown ticks are removed so they do not run after destroy.
         handler.removeCallbacksAndMessages(null);
-        eventDispatcher.unregister(this);
+        appConfig.unregister(this);
     }
 }

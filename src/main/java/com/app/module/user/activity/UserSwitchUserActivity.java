@@ -31,6 +31,7 @@ import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -183,7 +184,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             showLoading();
 
             currentUser = value;
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setCurrent(value.getUid() == checkUser.getUid());
             }
             userAdapter.notifyDataSetChanged();
@@ -222,12 +223,12 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         // Edit mode is toggled by comparing the title's right text with the edit label.
         if (binding.titleBar.getRightText().equals(getStringCompat(R.string.edit))) {
             binding.titleBar.setRightText(R.string.complete);
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setEdit(true);
             }
         } else {
             binding.titleBar.setRightText(R.string.edit);
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setEdit(false);
             }
         }
