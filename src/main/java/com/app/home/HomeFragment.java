@@ -164,29 +164,29 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         } else if(url.equals("/api/brand/brandshow")) {
             final Brand.ResponseList responseList = (Brand.ResponseList)data;
             if(responseList.getDataSize() > 0) {
-                int p = adapter.findPositionByType(17);
+                int p = adapter.findGroupByType(17);
                 if(p == -1) {
                     // The brand group is inserted at group index 0 and recommended goods at 1.
-                    p = adapter.insertItem(0, new Result(17));
+                    p = adapter.insertGroup(0, new Result(17));
                 }
                 // Clearing before adding means a repeated response replaces the brands rather than
                 // appending to them.
                 adapter.clearGroupChildren(p);
                 adapter.addGroupChildren(p, responseList.getData());
             } else {
-                adapter.removeItemsByType(17);
+                adapter.removeGroupByType(17);
             }
         } else if(url.equals("/api/recommendedProduct")) {
             final Good.ResponsePageList responsePageList = (Good.ResponsePageList)data;
             if(responsePageList.getDataListSize() > 0) {
-                int p = adapter.findPositionByType(8);
+                int p = adapter.findGroupByType(8);
                 if(p == -1) {
-                    p = adapter.insertItem(1, new Result(8, getStringRes(R.string.recommend_good)));
+                    p = adapter.insertGroup(1, new Result(8, getStringRes(R.string.recommend_good)));
                 }
                 adapter.clearGroupChildren(p);
                 adapter.addGroupChildren(p, responsePageList.getDataList());
             } else {
-                adapter.removeItemsByType(8);
+                adapter.removeGroupByType(8);
             }
         } else if(url.equals("/api/marquee/list")) {
             Marquee.ResponseList marquees = (Marquee.ResponseList)data;

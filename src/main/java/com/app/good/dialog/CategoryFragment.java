@@ -148,7 +148,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     if (category != null) {
       childAdapter.clear();
       if (!category.getHotBrandVos().isEmpty()) {
-        int index = childAdapter.addItem(new GoodTypeGroup(getString(R.string.hot_brand)));
+        int index = childAdapter.addGroup(new GoodTypeGroup(getString(R.string.hot_brand)));
         childAdapter.addGroupChildren(index, category.getHotBrandVos());
       }
 
@@ -164,7 +164,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       }
 
       for (GoodCategory subCategory : category.getChildren()) {
-        int index = childAdapter.addItem(new GoodTypeGroup(subCategory.getName()));
+        int index = childAdapter.addGroup(new GoodTypeGroup(subCategory.getName()));
         childAdapter.addGroupChildren(index, subCategory.getChildren());
       }
     }

@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             this.adapter.addItem(orderItem);
             this.adapter.addItem(appItem);
             // The group id is kept so goods responses can clear and refill the same group.
-            this.headerId = this.adapter.addItem(new Result(11));
+            this.headerId = this.adapter.addGroup(new Result(11));
             ApiService.goodsApi().getRecommendedProducts("0", this);
             return;
         }

@@ -8,15 +8,17 @@ import java.util.List;
 
 /**
  * Base of the app's multi-type list adapters. Rows are laid out as headers, then the data items,
- * each followed by its children when it heads a group, then footers. Data indexes count the
- * data items only; adapter positions count every row. Each subclass maps an item to its view type.
+ * then the groups (each a group row followed by its children), then footers. Data indexes count
+ * the data items, group indexes the groups; adapter positions count every row. Each subclass
+ * maps an item to its view type.
  */
 public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int HEADER = 0, ITEM = 1, CHILD = 2, FOOTER = 3;
+    private static final int HEADER = 0, ITEM = 1, GROUP = 2, CHILD = 3, FOOTER = 4;
 
     private final List<Object> headers = new ArrayList<>();
-    private final List<Node> data = new ArrayList<>();
+    private final List<Object> data = new ArrayList<>();
+    private final List<Group> groups = new ArrayList<>();
     private final List<Object> footers = new ArrayList<>();
 
     /** Per adapter position: {kind, index, child index}; rebuilt after each change. */
@@ -51,9 +53,11 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
             case HEADER:
                 return headers.get(row[1]);
             case ITEM:
-                return data.get(row[1]).item;
+                return data.get(row[1]);
+            case GROUP:
+                return groups.get(row[1]).item;
             case CHILD:
-                return data.get(row[1]).children.get(row[2]);
+                return groups.get(row[1]).children.get(row[2]);
             default:
                 return footers.get(row[1]);
         }
@@ -68,15 +72,11 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public List getDataList() {
-        List list = new ArrayList();
-        for (Node node : data) {
-            list.add(node.item);
-        }
-        return list;
+        return new ArrayList(data);
     }
 
     /**
-     * Data index of the data item at this position; -1 for headers, children and footers.
+     * Data index of the data item at this position; -1 for any other row.
      */
     public int getDataPosition(int position) {
         int[] row = row(position);
@@ -101,40 +101,11 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * {group, child} of the row: the group's data index and the child's index in it, -1 for the
-     * group row itself; {-1, -1} for headers and footers.
-     */
-    public int[] getGroupChildPosition(int position) {
-        int[] row = row(position);
-        if (row == null || row[0] == HEADER || row[0] == FOOTER) {
-            return new int[]{-1, -1};
-        }
-        return new int[]{row[1], row[0] == CHILD ? row[2] : -1};
-    }
-
-    public int getGroupChildCount(int group) {
-        return group < 0 || group >= data.size() ? 0 : data.get(group).children.size();
-    }
-
-    /**
-     * Adapter position of the data item at this data index.
-     */
-    public int getItemPosition(int index) {
-        prepareRows();
-        for (int p = 0; p < rows.length; p++) {
-            if (rows[p][0] == ITEM && rows[p][1] == index) {
-                return p;
-            }
-        }
-        return -1;
-    }
-
-    /**
      * Data index of the first data item of this view type, or -1.
      */
     public int findPositionByType(int type) {
         for (int i = 0; i < data.size(); i++) {
-            if (getItemType(data.get(i).item) == type) {
+            if (getItemType(data.get(i)) == type) {
                 return i;
             }
         }
@@ -142,32 +113,21 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public int indexOf(Object item) {
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).item == item || (item != null && item.equals(data.get(i).item))) {
-                return i;
-            }
-        }
-        return -1;
+        return data.indexOf(item);
     }
 
     public List<Object> getItemsOfType(int type) {
         List<Object> list = new ArrayList<>();
-        for (Node node : data) {
-            if (getItemType(node.item) == type) {
-                list.add(node.item);
+        for (Object item : data) {
+            if (getItemType(item) == type) {
+                list.add(item);
             }
         }
         return list;
     }
 
     public int countOfType(int type) {
-        int count = 0;
-        for (Node node : data) {
-            if (getItemType(node.item) == type) {
-                count++;
-            }
-        }
-        return count;
+        return getItemsOfType(type).size();
     }
 
     /**
@@ -178,7 +138,7 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         int rank = order.indexOf(type);
         int index = 0;
         for (int i = 0; i < data.size(); i++) {
-            int other = order.indexOf(getItemType(data.get(i).item));
+            int other = order.indexOf(getItemType(data.get(i)));
             if (other != -1 && other < rank) {
                 index = i + 1;
             }
@@ -188,7 +148,7 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
 
     /** Appends a data item and returns its data index. */
     public int addItem(Object item) {
-        data.add(new Node(item));
+        data.add(item);
         changed();
         return data.size() - 1;
     }
@@ -198,25 +158,21 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void addAll(int index, Collection<?> items) {
-        if (items == null) {
-            return;
-        }
-        for (Object item : items) {
-            data.add(index++, new Node(item));
+        if (items != null) {
+            data.addAll(index, items);
         }
         changed();
     }
 
     /** Inserts a data item at this data index and returns the index. */
     public int insertItem(int index, Object item) {
-        data.add(index, new Node(item));
+        data.add(index, item);
         changed();
         return index;
     }
 
-    /** Replaces the data item at this index; its group children stay. */
     public void replaceItem(int index, Object item) {
-        data.get(index).item = item;
+        data.set(index, item);
         changed();
     }
 
@@ -226,10 +182,8 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void removeItem(Object item) {
-        int index = indexOf(item);
-        if (index != -1) {
-            removeItem(index);
-        }
+        data.remove(item);
+        changed();
     }
 
     /** Removes the data items from this index to the end. */
@@ -242,35 +196,99 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void removeItemsByType(int type) {
         for (int i = data.size() - 1; i >= 0; i--) {
-            if (getItemType(data.get(i).item) == type) {
+            if (getItemType(data.get(i)) == type) {
                 data.remove(i);
             }
         }
         changed();
     }
 
-    /** Replaces all data items; headers and footers stay. */
+    /** Replaces the data items. */
     public void setData(Collection<?> items) {
         data.clear();
         addAll(items);
     }
 
-    /** Removes the data items; headers and footers stay. */
+    /** Removes the data items and the groups; headers and footers stay. */
     public void clear() {
         data.clear();
+        groups.clear();
+        changed();
+    }
+
+    /** Appends a group row and returns its group index. */
+    public int addGroup(Object item) {
+        groups.add(new Group(item));
+        changed();
+        return groups.size() - 1;
+    }
+
+    public int insertGroup(int index, Object item) {
+        groups.add(index, new Group(item));
+        changed();
+        return index;
+    }
+
+    /**
+     * Group index of the first group whose row is of this view type, or -1.
+     */
+    public int findGroupByType(int type) {
+        for (int i = 0; i < groups.size(); i++) {
+            if (getItemType(groups.get(i).item) == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void removeGroupByType(int type) {
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            if (getItemType(groups.get(i).item) == type) {
+                groups.remove(i);
+            }
+        }
         changed();
     }
 
     public void addGroupChildren(int group, Collection<?> children) {
         if (children != null) {
-            data.get(group).children.addAll(children);
+            groups.get(group).children.addAll(children);
         }
         changed();
     }
 
     public void clearGroupChildren(int group) {
-        data.get(group).children.clear();
+        groups.get(group).children.clear();
         changed();
+    }
+
+    public int getGroupChildCount(int group) {
+        return group < 0 || group >= groups.size() ? 0 : groups.get(group).children.size();
+    }
+
+    /**
+     * {group, child} of the row: the group index and the child's index in it, -1 for the group
+     * row itself; {-1, -1} for rows outside the groups.
+     */
+    public int[] getGroupChildPosition(int position) {
+        int[] row = row(position);
+        if (row == null || (row[0] != GROUP && row[0] != CHILD)) {
+            return new int[]{-1, -1};
+        }
+        return new int[]{row[1], row[0] == CHILD ? row[2] : -1};
+    }
+
+    /**
+     * Adapter position of the row of this group, or -1.
+     */
+    public int getGroupPosition(int group) {
+        prepareRows();
+        for (int p = 0; p < rows.length; p++) {
+            if (rows[p][0] == GROUP && rows[p][1] == group) {
+                return p;
+            }
+        }
+        return -1;
     }
 
     public void addHeader(Object item) {
@@ -341,7 +359,10 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         }
         for (int i = 0; i < data.size(); i++) {
             list.add(new int[]{ITEM, i, -1});
-            for (int c = 0; c < data.get(i).children.size(); c++) {
+        }
+        for (int i = 0; i < groups.size(); i++) {
+            list.add(new int[]{GROUP, i, -1});
+            for (int c = 0; c < groups.get(i).children.size(); c++) {
                 list.add(new int[]{CHILD, i, c});
             }
         }
@@ -351,11 +372,11 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         rows = list.toArray(new int[0][]);
     }
 
-    private static class Node {
-        Object item;
+    private static class Group {
+        final Object item;
         final List<Object> children = new ArrayList<>();
 
-        Node(Object item) {
+        Group(Object item) {
             this.item = item;
         }
     }

@@ -37,24 +37,26 @@ public class CategoryTreeTest {
     }
 
     @Test
-    public void positionsCountHeadersGroupsWithChildrenThenFooters() {
+    public void positionsCountHeadersItemsGroupsWithChildrenThenFooters() {
         Tree tree = new Tree();
         tree.addHeader("h");
-        int g0 = tree.addItem("g0");
-        int g1 = tree.addItem("g1");
+        tree.addItem("i");
+        int g0 = tree.addGroup("g0");
+        int g1 = tree.addGroup("g1");
         tree.addGroupChildren(g0, Arrays.asList("c0", "c1"));
         tree.addGroupChildren(g1, Arrays.asList("c2"));
         tree.addFooter("f");
 
-        assertEquals(7, tree.getItemCount());
-        assertEquals("g1", tree.getItem(4));
-        assertArrayEquals(new int[]{0, 1}, tree.getGroupChildPosition(3));
-        assertArrayEquals(new int[]{1, -1}, tree.getGroupChildPosition(4));
-        assertArrayEquals(new int[]{-1, -1}, tree.getGroupChildPosition(6));
-        assertEquals(1, tree.getDataPosition(4));
-        assertEquals(-1, tree.getDataPosition(3));
-        assertEquals(2, tree.getPositionInType(5));
-        assertEquals(6, tree.getFooterPosition(0));
+        assertEquals(8, tree.getItemCount());
+        assertEquals("g1", tree.getItem(5));
+        assertEquals(5, tree.getGroupPosition(1));
+        assertArrayEquals(new int[]{0, 1}, tree.getGroupChildPosition(4));
+        assertArrayEquals(new int[]{1, -1}, tree.getGroupChildPosition(5));
+        assertArrayEquals(new int[]{-1, -1}, tree.getGroupChildPosition(1));
+        assertEquals(0, tree.getDataPosition(1));
+        assertEquals(-1, tree.getDataPosition(4));
+        assertEquals(2, tree.getPositionInType(6));
+        assertEquals(7, tree.getFooterPosition(0));
     }
 
     @Test

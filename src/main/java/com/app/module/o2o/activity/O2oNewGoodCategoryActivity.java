@@ -73,7 +73,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
             // Hot brands are added even when the category has no children. The early return below
             // skips only the ad and the child groups.
             if (!category.getHotBrandVos().isEmpty()) {
-                int position = subCategoryAdapter.addItem(new GoodTypeGroup(getString(R.string.hot_brand)));
+                int position = subCategoryAdapter.addGroup(new GoodTypeGroup(getString(R.string.hot_brand)));
                 subCategoryAdapter.addGroupChildren(position, category.getHotBrandVos());
             }
 
@@ -93,7 +93,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
             // Each child becomes a header group followed by its own children.
             for (GoodCategory subcategory : category.getChildren()) {
-                int position = subCategoryAdapter.addItem(new GoodTypeGroup(subcategory.getName()));
+                int position = subCategoryAdapter.addGroup(new GoodTypeGroup(subcategory.getName()));
                 subCategoryAdapter.addGroupChildren(position, subcategory.getChildren());
             }
         }

@@ -260,7 +260,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             }
             // Item type 30 holds the order display. Later responses replace it in place, so
             // repeated calculations never add a second copy.
-            int pos = adapter.getItemPosition(30);
+            int pos = adapter.findPositionByType(30);
             if (pos == -1) {
                 adapter.addItem(orderDisplay);
             } else {

@@ -102,7 +102,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
             // An empty page adds no group, so the Result(20) row never shows without products
             // under it.
             if (pageList.getDataListSize() > 0) {
-                int pos = adapter.addItem(new Result(20));
+                int pos = adapter.addGroup(new Result(20));
                 adapter.addGroupChildren(pos, pageList.getDataList());
             }
         }

@@ -109,7 +109,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         }
 
         // The group is added even with no history, so historyPosition is valid for later saves.
-        historyPosition = adapter.addItem(new Result(29));
+        historyPosition = adapter.addGroup(new Result(29));
 
         if (historyList != null && historyList.size() > 0) {
             adapter.addGroupChildren(historyPosition, historyList);

@@ -201,7 +201,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getItemPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
 
         binding.indexTip.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             groups[++index] = entry.getKey();
                             GroupHolder.GroupItem groupItem = new GroupHolder.GroupItem();
                             groupItem.setName(entry.getKey());
-                            int g = cityAdapter.addItem(groupItem);
+                            int g = cityAdapter.addGroup(groupItem);
                             cityAdapter.addGroupChildren(g, entry.getValue());
                         }
                     }
@@ -274,7 +274,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getItemPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
         binding.indexTip.setVisibility(View.VISIBLE);
         binding.indexTip.setText(s);
