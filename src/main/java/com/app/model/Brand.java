@@ -1,11 +1,13 @@
 package com.app.model;
 
+import androidx.databinding.BaseObservable;
+
 import java.util.List;
 
 /**
  * A brand with its logo and a few of its products. selected is local state of the filter list.
  */
-public class Brand {
+public class Brand extends BaseObservable {
     private long id;
     private String logo;
     private String path;

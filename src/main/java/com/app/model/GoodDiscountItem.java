@@ -1,9 +1,11 @@
 package com.app.model;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * One discount of a product (id and text). selected is local state of the discount list.
  */
-public class GoodDiscountItem {
+public class GoodDiscountItem extends BaseObservable {
     private long id;
     private String desc;
     private transient boolean selected;

@@ -1,9 +1,11 @@
 package com.app.model;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * An invoice type (name and type code).
  */
-public class Invoice {
+public class Invoice extends BaseObservable {
     private String name;
     private int typeCode;
 
@@ -21,6 +23,8 @@ public class Invoice {
 
     public void setTypeCode(int typeCode) {
         this.typeCode = typeCode;
+        // 313 is the binding id of typeCode.
+        notifyPropertyChanged(313);
     }
 
     public static class ResponseList extends BaseResponseList<Invoice> {

@@ -27,7 +27,8 @@ public class O2oRegisterForm extends BaseObservable {
         captcha = null;
         captchaId = null;
         agreeProtocol = false;
-        notifyChange();
+        // Field id 0 tells the binding that every field changed.
+        notifyPropertyChanged(0);
     }
 
     public String getUsername() {

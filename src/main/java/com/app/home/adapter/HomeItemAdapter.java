@@ -123,7 +123,7 @@ public class HomeItemAdapter extends BaseRecyclerAdapter {
             case 6:
                 // Only the navigation, function and tab holders get the host; the rest are built
                 // without it.
-                return new NavigationHolder(context, parent, host);
+                return new NavigationHolder(context, parent, extra);
             case 7:
                 return new SelfShopHolder(context, parent);
             case 8:
@@ -150,9 +150,9 @@ public class HomeItemAdapter extends BaseRecyclerAdapter {
                 return new BrandGroupHolder(context, parent);
 
             case 18:
-                return new HomeFunctionsHolder(context, parent,host);
+                return new HomeFunctionsHolder(context, parent,extra);
             case 19:
-                return new TabHolder(context, parent, host);
+                return new TabHolder(context, parent, extra);
             case 20:
                 return new WaitingHolder(context, parent);
 

@@ -33,9 +33,9 @@ public class HomeSecondNavAdapter extends HomeItemAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 23:
-                return new SpecialSaleHolder(context, parent, host);
+                return new SpecialSaleHolder(context, parent, extra);
             case 24:
-                return new LiveHolder(context, parent, host);
+                return new LiveHolder(context, parent, extra);
         }
 
         return super.onCreateViewHolder(parent, viewType);

@@ -49,7 +49,7 @@ public class DistrictGroupAdapter extends BaseRecyclerAdapter {
                 return new DistrictGroupHolder(context, parent);
             case 100:
                 // Only area code rows are given the host, which receives their clicks.
-                return new AreaCodeHolder(context, parent, host);
+                return new AreaCodeHolder(context, parent, extra);
         }
         return super.onCreateViewHolder(parent, viewType);
     }
