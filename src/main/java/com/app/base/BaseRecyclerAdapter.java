@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
             }
             return this.getLoadMoreViewType();
         } else if (item instanceof Result) {
-            return ((Result) (item)).getViewType();
+            return ((Result) (item)).getCode();
         } else if (item instanceof Dimensions) {
             if (AppLogger.logger.isDebugEnabled() && this.getEmptyViewType() == -1) {
                 AppLogger.logger.error("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");
