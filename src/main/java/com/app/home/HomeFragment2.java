@@ -305,7 +305,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             }
         });
         EventBus.getInstance().register(this, User.GetUserInfoSuccessAction.class);
-        // The spinner stays until a marquee response or error calls finishRefresh.
+        // The spinner stays until a marquee response or error calls finishLoading.
         binding.refreshLoadLayout.setRefreshing(true);
 
         binding.firstImageView.setOnClickListener(view1 -> {

@@ -367,7 +367,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         imageLoader.register(this, Order.CreateOrderSuccessAction.class);
         imageLoader.register(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
 
-        // The refresh state stays on until finishRefresh runs in a request callback.
+        // The refresh state stays on until finishLoading runs in a request callback.
         binding.refreshLayout.setRefreshing(true);
     }
 
@@ -551,7 +551,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 // Ends the loading shown before the delete request.
                 hideHostLoading();
             }
-            // Returning here skips finishRefresh, since these requests did not start a refresh.
+            // Returning here skips finishLoading, since these requests did not start a refresh.
             return;
         }
 

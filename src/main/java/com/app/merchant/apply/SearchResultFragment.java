@@ -81,7 +81,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onSuccess(ApiRequest apiRequest, Object obj) {
         if (apiRequest.getPath().equals("/api/business/store/nearby")) {
             Business.ResponsePageList dataList = (Business.ResponsePageList) obj;
-            // A null response or list is ignored completely: the list is untouched and finishLoad
+            // A null response or list is ignored completely: the list is untouched and finishLoading
             // is not called.
             if (dataList != null && dataList.getDataList() != null) {
                 boolean firstPage = false;

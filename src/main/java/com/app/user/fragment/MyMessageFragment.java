@@ -24,7 +24,7 @@ import com.lib.event.EventBus;
 import java.util.List;
 
 /**
- * Loads all messages in one request with no paging, which is why onLoadMore does nothing.
+ * Loads all messages in one request with no paging, which is why onLoad does nothing.
  */
 public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadFailedListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 	private RecordAdapter adapter;

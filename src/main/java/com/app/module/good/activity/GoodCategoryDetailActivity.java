@@ -95,7 +95,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
             boolean isRefresh = page == 1;
 
             Good.ResponsePageList list = (Good.ResponsePageList) result;
-            // A null or empty list leaves the items and page as they were. Only finishLoad below
+            // A null or empty list leaves the items and page as they were. Only finishLoading below
             // runs.
             if (list.getDataList() != null && list.getDataList().size() > 0) {
 

@@ -144,7 +144,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     if (api.equals("/api/business/store/online_product")) {
       Good.ResponsePageList responseList = (Good.ResponsePageList) response;
 
-      // page is 1 only after onRefresh; loadPage reuses the number advanced by the last full page.
+      // page is 1 only after onRefresh; onLoad reuses the number advanced by the last full page.
       boolean isFirstPage = page == 1;
 
       if (isFirstPage) {

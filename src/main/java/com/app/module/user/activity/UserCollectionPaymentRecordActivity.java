@@ -166,7 +166,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     public void onDataLoaded(ApiRequest request, Object result) {
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             BaseResponsePageList response = (PaymentRecord.ResponsePageList) result;
-            // pageIndex 1 means this response answers loadFirstPage, so old rows are cleared
+            // pageIndex 1 means this response answers onRefresh, so old rows are cleared
             // before new ones are added.
             boolean isFirstPage = pageIndex == 1;
             if (isFirstPage) {
