@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
+public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
 
@@ -62,7 +62,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
         binding.refreshLayout.setOnLoadListener(this);
         binding.refreshLayout.setOnLoadFailedListener(this);
 
-        eventBus.register(this, GroupOrder.GroupOrderFailAction.class);
-        eventBus.register(this, ToggleAction.class);
+        imageLoader.register(this, GroupOrder.GroupOrderFailAction.class);
+        imageLoader.register(this, ToggleAction.class);
         Q();
     }
 
@@ -113,7 +113,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
@@ -124,12 +124,12 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
             if (list != null && list.getData() != null) {
                 boolean isFirstPage = pageIndex == 1;
                 if (isFirstPage) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
 
                 List items = list.getDataList();
                 if (items != null && items.size() > 0) {
-                    adapter.addData(items);
+                    adapter.addAll(items);
                     boolean hasNoMoreData = items.size() < 20;
                     if (hasNoMoreData) {
                         binding.refreshLayout.setStatusNoMoreData(!isFirstPage);
@@ -163,8 +163,8 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     }
 
     @Override
-    public void onRetry() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     private static class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -32,7 +32,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
+public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
     private ProductListAdapter adapter;
     private String keyword;
 
@@ -70,9 +70,9 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
             }
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responData.getDataList());
+            adapter.addAll(responData.getDataList());
             // Fewer than 20 rows ends paging; a full page moves to the next page.
             if (responData.getDataList().size() < 20) {
                 if (firstLoading && responData.getDataList().size() == 0) {
@@ -88,8 +88,8 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // page is unchanged after a failure, so retry re-requests the same page.
         apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
@@ -118,7 +118,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
             // The error is always toasted; only a failed first page also clears the list and shows
             // the empty view.
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
                 adapter.showEmptyView(new Dimensions(2));
             }
             binding.refreshLayout.finishLoading(true);

@@ -31,6 +31,7 @@ import core.net.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -60,7 +61,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         try {
             // Any read failure falls back to an empty list. A null result is handled by the check
             // in the loader below.
-            savedUserIds = (LinkedList<Long>) Preferences.getObject("key_user_id", new TypeToken<LinkedList<Long>>() {
+            savedUserIds = (LinkedList<Long>) Preferences.get("key_user_id", new TypeToken<LinkedList<Long>>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -108,7 +109,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                     userAdapter.setData(userList);
                     // The login entry is appended only while the list has fewer than five rows.
                     if (userAdapter.getDataList().size() < 5) {
-                        userAdapter.addData(new LoginHolder.LoginEntry());
+                        userAdapter.addItem(new LoginHolder.LoginEntry());
                     }
                 });
             }
@@ -138,7 +139,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             // Only view type 24 gets spacing on its left, right and top. All other rows keep zero
             // offsets.
             if (adapter.getItemViewType(adapterPosition) == 24) {
-                int sectionStartPosition = adapter.getDataIndex(adapterPosition);
+                int sectionStartPosition = adapter.getDataPosition(adapterPosition);
                 if (sectionStartPosition == RecyclerView.NO_POSITION)
                     return;
                 outRect.left = spacing;
@@ -154,14 +155,14 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             // Long.valueOf makes this remove(Object), which removes by uid. A plain long would
             // call remove(int) and remove by index.
             if (savedUserIds.remove(Long.valueOf(value.getUid()))) {
-                Preferences.putObject("key_user_id", savedUserIds);
+                Preferences.put("key_user_id", savedUserIds);
             }
         }
         sessionManager.deleteUser(value.getUid());
-        userAdapter.removeData(value);
+        userAdapter.removeItem(value);
         // The check for type 25 keeps a second entry from being added after repeated deletions.
-        if (userAdapter.getDataList().size() < 5 && userAdapter.findFirstPositionOfType(25) == -1) {
-            userAdapter.addData(new LoginHolder.LoginEntry());
+        if (userAdapter.getDataList().size() < 5 && userAdapter.findPositionByType(25) == -1) {
+            userAdapter.addItem(new LoginHolder.LoginEntry());
         }
     }
 
@@ -183,7 +184,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             showLoading();
 
             currentUser = value;
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setCurrent(value.getUid() == checkUser.getUid());
             }
             userAdapter.notifyDataSetChanged();
@@ -222,12 +223,12 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         // Edit mode is toggled by comparing the title's right text with the edit label.
         if (binding.titleBar.getRightText().equals(getStringCompat(R.string.edit))) {
             binding.titleBar.setRightText(R.string.complete);
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setEdit(true);
             }
         } else {
             binding.titleBar.setRightText(R.string.edit);
-            for (User checkUser : userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getDataList()) {
                 checkUser.setEdit(false);
             }
         }
