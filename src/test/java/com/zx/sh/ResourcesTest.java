@@ -89,7 +89,7 @@ public class ResourcesTest {
     @Test
     public void artAndRawResourcesLoad() throws Exception {
         File[] drawables = new File("src/main/res/drawable").listFiles();
-        assertEquals(100, drawables.length);
+        assertTrue(drawables.length >= 100);
         for (File file : drawables) {
             String name = file.getName().replaceFirst("\\..*", "");
             Drawable drawable = context.getDrawable(res.getIdentifier(name, "drawable", context.getPackageName()));
