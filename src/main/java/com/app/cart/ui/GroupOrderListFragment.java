@@ -171,7 +171,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
         private int spacing;
 
         public SpacingItemDecoration() {
-            spacing = ResourceUtils.getDimensionPixelSize(R.dimen.dp10);
+            spacing = ResourceUtils.getDimensionById(R.dimen.dp10);
         }
 
         @Override

@@ -202,7 +202,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         private int spacing;
 
         public SpacingItemDecoration() {
-            spacing = ResourceUtils.getDimensionPixelSize(R.dimen.dp10);
+            spacing = ResourceUtils.getDimensionById(R.dimen.dp10);
         }
 
         @Override

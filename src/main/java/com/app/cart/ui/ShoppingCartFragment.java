@@ -398,13 +398,13 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
      * */
     private static class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
-        private int edgeSpacing = ResourceUtils.dimens(R.dimen.dp10);
+        private int edgeSpacing = ResourceUtils.getDimensionById(R.dimen.dp10);
         /**
          * Edge 10 and inner 5 give a left column of 10/5 and a right column of 5/10. The gap
          * between the columns is then 5 + 5 = 10, matching the outer edges.
          */
         private int innerSpacing = edgeSpacing / 2;
-        private int sectionSpacing = ResourceUtils.dimens(R.dimen.dp15);
+        private int sectionSpacing = ResourceUtils.getDimensionById(R.dimen.dp15);
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -525,7 +525,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 selectAllState.setChecked(false);
                 // insert the empty cart tips
                 Dimensions shoppingCartEmptyTips = new Dimensions(4);
-                shoppingCartEmptyTips.setHeight(ResourceUtils.dimens(R.dimen.dp215));
+                shoppingCartEmptyTips.setHeight(ResourceUtils.getDimensionById(R.dimen.dp215));
                 // The empty-cart tips always go first, even when other items remain.
                 if (adapter.getItemCount() == 0) {
                     adapter.add(shoppingCartEmptyTips);

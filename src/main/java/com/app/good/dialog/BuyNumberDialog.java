@@ -54,7 +54,7 @@ public class BuyNumberDialog extends BaseDialogFragment<BaseGoodNumBinding> {
 
   @Override public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    CommonUtils.toggleKeyboard(getActivity(), false);
+    CommonUtils.hideKeyboard(getActivity());
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {

@@ -16,7 +16,6 @@ import com.app.model.Invoice;
 import com.app.model.UpdateImage;
 import com.app.module.common.util.ToastUtil;
 import com.app.module.invoice.activity.InvoiceReimbursementActivity;
-import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CardRelativeBinding;
 
@@ -152,7 +151,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
                     ToastUtil.showErrorToast(getStringRes(R.string.upload_max_image_count));
                 }
             } else {
-                ToastUtils.showToast(context, getStringRes(R.string.please_select_invoice_type));
+                ToastUtil.showToast(getStringRes(R.string.please_select_invoice_type));
             }
         });
     }

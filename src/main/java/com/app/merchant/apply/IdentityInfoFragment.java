@@ -87,7 +87,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
                 return;
             }
             // 是否双击保护
-            if (CommonUtils.isRepeatedClick(binding.btnNext.getId(), 500L)) {
+            if (CommonUtils.isRapidRepeat(binding.btnNext.getId(), 500L)) {
                 return;
             }
 

@@ -206,19 +206,19 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
         });
         //分类的选择
         binding.onlineCategoryText.setOnClickListener(view12 -> {
-            if (CommonUtils.isFastClick(binding.onlineCategoryText.getId())) return;
+            if (CommonUtils.isRapidRepeat(binding.onlineCategoryText.getId())) return;
             selectTarget = 0;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), 0,onlineCategoryId);
         });
         //生鲜分类的选择
         binding.vegCategoryText.setOnClickListener(view13 -> {
-            if (CommonUtils.isFastClick(binding.vegCategoryText.getId())) return;
+            if (CommonUtils.isRapidRepeat(binding.vegCategoryText.getId())) return;
             selectTarget = 1;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), 1,vegCategoryId);
         });
         //O2O分类的选择
         binding.otoCategoryText.setOnClickListener(view14 -> {
-            if (CommonUtils.isFastClick(binding.otoCategoryText.getId())) return;
+            if (CommonUtils.isRapidRepeat(binding.otoCategoryText.getId())) return;
             selectTarget = 2;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), selectTarget,otoCategoryId);
         });

@@ -11,6 +11,7 @@ import com.app.model.GroupOrder;
 import com.app.model.SimpleResponse;
 import com.app.module.common.util.ToastUtil;
 import com.app.module.order.activity.GroupOrderDetailActivity;
+import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.lib.util.DateUtils;
 import com.zx.sh.R;
@@ -126,7 +127,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
         if(url.equals("/api/group/order/share")){
             SimpleResponse.StringResponse baseResponse =  (SimpleResponse.StringResponse) o;
             // Puts the returned share text on the clipboard under the given label.
-            CommonUtils.copyTextWithLabel(context,String.valueOf(baseResponse.getData()),"com_hlhp_invite_lable");
+            TextHelper.copyToClipboard(context,String.valueOf(baseResponse.getData()));
             ToastUtil.showSuccessToast(getStringRes(R.string.copyed_to_chipboard));
         }
     }

@@ -16,6 +16,7 @@ import com.app.model.SimpleResponse;
 import com.app.module.common.util.ToastUtil;
 import com.app.module.order.activity.GroupOrderPayDisplayActivity;
 import com.app.order.adapter.BaseOrderAdapter;
+import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.lib.util.DateUtils;
 import com.lib.util.ResourceUtils;
@@ -131,7 +132,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         hideHostLoading();
         if(url.equals("/api/group/order/share")){
             SimpleResponse.StringResponse baseResponse =  (SimpleResponse.StringResponse) o;
-            CommonUtils.copyTextWithLabel(context,String.valueOf(baseResponse.getData()),"com_hlhp_invite_lable");
+            TextHelper.copyToClipboard(context,String.valueOf(baseResponse.getData()));
             ToastUtil.showSuccessToast(getStringRes(R.string.copyed_to_chipboard));
         }
     }

@@ -22,7 +22,6 @@ import com.app.d.c.dialog.ConfirmDialog;
 import com.app.order.adapter.BaseOrderAdapter;
 import com.app.cart.ui.OrderListFragment;
 import com.app.view.util.security.SecurityCheckHelper;
-import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OrderDetailBinding2;
 
@@ -288,7 +287,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     }
 
     private void remindSeller() {
-        ToastUtils.showToast(context, getStringRes(R.string.notified_seller));
+        ToastUtil.showToast(getStringRes(R.string.notified_seller));
     }
 
     @Override

@@ -221,7 +221,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
             if (TextUtils.isEmpty(order.getSn())) {
                 return;
             }
-            CommonUtils.copyToClipboard(context, order.getSn());
+            TextHelper.copyToClipboard(context, order.getSn());
             ToastUtil.showSuccessToast(getStringLegacy(R.string.copyed_to_chipboard));
         });
     }

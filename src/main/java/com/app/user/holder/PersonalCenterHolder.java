@@ -33,6 +33,7 @@ import com.app.module.user.activity.UserSettingActivity;
 import com.app.module.user.activity.UserShareFriendActivity;
 import com.image.fresco.ImageLoader;
 import com.image.fresco.binding.FrescoBindingAdapters;
+import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.lib.util.ScreenUtil;
 import com.zx.sh.R;
@@ -204,7 +205,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
         binding.ivStatusIcon.setOnClickListener(v -> {
             // user is captured at bind time, so a null user makes this a no-op.
             if (user != null) {
-                CommonUtils.copyToClipboard(context, String.valueOf(user.getUid()));
+                TextHelper.copyToClipboard(context, String.valueOf(user.getUid()));
                 ToastUtil.showSuccessToast(getStringRes(R.string.copyed_to_chipboard));
             }
         });

@@ -8,7 +8,7 @@ import com.app.base.BaseViewHolder;
 import com.app.model.ShopCollection;
 import com.app.module.fresh.activity.FreshGoodShopActivity;
 import com.image.fresco.ImageLoader;
-import com.lib.util.ToastUtils;
+import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.SwipeItemBinding;
 
@@ -50,7 +50,7 @@ public class ShopCollectionHolder extends BaseViewHolder<ShopCollection.ListBean
     @Override
     public void onFailure(ApiRequest request, int errCode, String errMsg) {
         // A failed cancel shows the server's message.
-        ToastUtils.showToast(context, errMsg);
+        ToastUtil.showToast(errMsg);
 
     }
 

@@ -263,7 +263,7 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
         /**
          * Read once, when the decoration is created.
          */
-        private int spacing = ResourceUtils.getDimen(R.dimen.dp10);
+        private int spacing = ResourceUtils.getDimensionById(R.dimen.dp10);
 
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -203,7 +203,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         private int bottomSpacing;
 
         public BottomCornerDecoration() {
-            bottomSpacing = ResourceUtils.getDimen(R.dimen.dp10);
+            bottomSpacing = ResourceUtils.getDimensionById(R.dimen.dp10);
         }
 
         @Override

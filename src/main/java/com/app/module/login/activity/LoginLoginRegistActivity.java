@@ -166,14 +166,14 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         });
         binding.registCodeView.setOnClickListener(v -> {
             // The repeated-click check is keyed on this view's id with a 1000 ms window.
-            if (!CommonUtils.isRepeatedClick(binding.registCodeView.getId(), 1000)) {
+            if (!CommonUtils.isRapidRepeat(binding.registCodeView.getId(), 1000)) {
                 startGeetestVerify();
             }
         });
 
         //登录模块功能
         binding.loginCodeView.setOnClickListener(v -> {
-            if (!CommonUtils.isRepeatedClick(binding.loginCodeView.getId(), 1000)) {
+            if (!CommonUtils.isRapidRepeat(binding.loginCodeView.getId(), 1000)) {
                 startGeetestVerify();
             }
         });

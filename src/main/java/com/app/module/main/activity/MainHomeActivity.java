@@ -177,11 +177,11 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
             String usdtRate = data.getData().getUsdtRate();
             String hycRate = data.getData().getHycRate();
             // Empty rates are not written, so the last stored value stays in place.
-            if (!TextHelper.isEmpty(usdtRate)) {
+            if (!TextHelper.isEmptyString(usdtRate)) {
                 Preferences.putString("KEY_RATE_USTD", usdtRate);
             }
 
-            if (!TextHelper.isEmpty(hycRate)) {
+            if (!TextHelper.isEmptyString(hycRate)) {
                 Preferences.putString("KEY_RATE_HYC", hycRate);
             }
         }else if(url.equals("/api/member/personal")){

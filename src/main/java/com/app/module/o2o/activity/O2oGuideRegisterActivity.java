@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.app.base.BaseActivity;
 import com.app.model.BusinessIntegralCode;
 import com.app.module.common.util.ToastUtil;
+import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
@@ -47,14 +48,14 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
             if (TextUtils.isEmpty(linkUrl)) {
                 return;
             }
-            CommonUtils.copyToClipboard(this, linkUrl);
+            TextHelper.copyToClipboard(this, linkUrl);
             ToastUtil.showSuccessToast(getString(R.string.copyed_to_chipboard));
         });
         binding.copyAddressButton.setOnClickListener(view -> {
             if (TextUtils.isEmpty(registerUrl)) {
                 return;
             }
-            CommonUtils.copyToClipboard(this, registerUrl);
+            TextHelper.copyToClipboard(this, registerUrl);
             ToastUtil.showSuccessToast(getString(R.string.copyed_to_chipboard));
         });
         binding.registerButton.setOnClickListener(view -> {

@@ -39,7 +39,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     /**
      * Pixels per dp on this device, fixed when the activity object is built.
      */
-    private final float density = DensityUtil.dpToPx(MyApplication.getInstance(), 1.0f);
+    private final float density = DensityUtil.dp2px(MyApplication.getInstance(), 1.0f);
 
     /**
      * Turns an app bar offset in pixels into a divider alpha. It divides by pixels per dp, then

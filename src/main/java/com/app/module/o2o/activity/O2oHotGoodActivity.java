@@ -139,7 +139,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
 
         public SpacingDecoration() {
             spacingHorizontal = (int) app.getResources().getDimension(R.dimen.dp15);
-            spacingVertical = ResourceUtils.getDimensionPixelSize(R.dimen.dp12);
+            spacingVertical = ResourceUtils.getDimensionById(R.dimen.dp12);
         }
 
         @Override

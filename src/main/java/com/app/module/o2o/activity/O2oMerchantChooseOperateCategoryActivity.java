@@ -51,8 +51,8 @@ public class O2oMerchantChooseOperateCategoryActivity extends BaseActivity<BaseS
         });
 
         binding.freshButton.setOnClickListener(v -> {
-            // A tap that CommonUtils.isFastClick flags for this view id is dropped.
-            if (CommonUtils.isFastClick(v.getId())) {
+            // A tap that CommonUtils.isRapidRepeat flags for this view id is dropped.
+            if (CommonUtils.isRapidRepeat(v.getId())) {
                 return;
             }
             OnlineFreshOperateCategoryActivity.start(O2oMerchantChooseOperateCategoryActivity.this);

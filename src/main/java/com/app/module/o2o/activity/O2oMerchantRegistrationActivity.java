@@ -254,7 +254,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
         binding.tvAreaCode.setOnClickListener(v -> DistrictSelectFragment.newInstance(0).show(getSupportFragmentManager(), "reg_select_area_code"));
 
         binding.tvSendCode.setOnClickListener(v -> {
-            if (CommonUtils.isRepeatedClick(binding.tvSendCode.getId(), 1000))
+            if (CommonUtils.isRapidRepeat(binding.tvSendCode.getId(), 1000))
                 return;
 
             // With no verification helper, the tap is ignored and the button keeps its state.

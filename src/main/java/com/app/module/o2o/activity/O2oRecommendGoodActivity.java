@@ -228,8 +228,8 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
      */
     private static class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
-        private int leftSpacing = ResourceUtils.getDimen(R.dimen.dp12);
-        private int topSpacing = ResourceUtils.getDimen(R.dimen.dp8);
+        private int leftSpacing = ResourceUtils.getDimensionById(R.dimen.dp12);
+        private int topSpacing = ResourceUtils.getDimensionById(R.dimen.dp8);
 
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -91,7 +91,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
 
             // The empty check above ensures the value is non-null here. Both rules apply: at least
             // 8 characters, and isValidPassword must also pass.
-            if (password.getValue().length() < 8 || !CommonUtils.isValidPassword(password.getValue())) {
+            if (password.getValue().length() < 8 || !CommonUtils.isComplexPassword(password.getValue())) {
                 ToastUtil.showErrorToast(getStringCompat(R.string.please_input_new_password_login));
                 return;
             }

@@ -235,9 +235,9 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
      */
     private static class GoodResultSpacingDecoration extends RecyclerView.ItemDecoration {
 
-        private int topSpacing = ResourceUtils.getDimen(R.dimen.dp11);
-        private int sideSpacing = ResourceUtils.getDimen(R.dimen.dp14);
-        private int gapSpacing = ResourceUtils.getDimen(R.dimen.dp5);
+        private int topSpacing = ResourceUtils.getDimensionById(R.dimen.dp11);
+        private int sideSpacing = ResourceUtils.getDimensionById(R.dimen.dp14);
+        private int gapSpacing = ResourceUtils.getDimensionById(R.dimen.dp5);
         /**
          * Integer division: a 5 px gap gives 2, so the gutter between columns is 4 px.
          */

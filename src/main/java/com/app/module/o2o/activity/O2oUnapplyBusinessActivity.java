@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.app.base.BaseActivity;
 import com.app.model.BusinessIntegralCode;
 import com.app.module.common.util.ToastUtil;
+import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.databinding.O2oActvityUnapplyBusinessBinding;
@@ -86,7 +87,7 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
         binding.copyButton.setOnClickListener(v -> {
             // Copying does nothing until a URL has arrived.
             if (TextUtils.isEmpty(registerUrl)) return;
-            CommonUtils.copyToClipboard(this,registerUrl);
+            TextHelper.copyToClipboard(this,registerUrl);
             ToastUtil.showSuccessToast(getString(R.string.copyed_to_chipboard));
         });
 

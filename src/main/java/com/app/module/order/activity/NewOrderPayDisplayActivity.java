@@ -329,7 +329,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         private int spacing;
 
         public ItemSpacingDecoration() {
-            spacing = ResourceUtils.getDimension(R.dimen.dp10);
+            spacing = ResourceUtils.getDimensionById(R.dimen.dp10);
         }
 
         @Override

@@ -19,7 +19,6 @@ import com.app.view.util.security.SecurityCheckHelper;
 import com.app.d.c.dialog.ConfirmDialog;
 import com.app.d.c.dialog.TextActionDialog;
 import com.app.order.adapter.BaseOrderAdapter;
-import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.OrderDetailBinding;
 
@@ -160,7 +159,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
                 binding.statusText.setText(R.string.hurry_send_good);
                 binding.bottomBar.setVisibility(View.GONE);
                 binding.primaryButton.setVisibility(View.VISIBLE);
-                binding.primaryButton.setOnClickListener(v -> ToastUtils.showToast(this, getStringCompat(R.string.notified_seller)));
+                binding.primaryButton.setOnClickListener(v -> ToastUtil.showToast(getStringCompat(R.string.notified_seller)));
             } else if (order.getStatus().equals("SHIPPED")) {//已发货
                 orderSn = order.getSn();
                 binding.bottomBar.setVisibility(View.VISIBLE);

@@ -63,7 +63,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CommonUtils.focusEditText(this, binding.searchInput);
+        CommonUtils.showKeyboard(this, binding.searchInput);
 
         adapter = new BaseOrderAdapter(this);
         binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(this));

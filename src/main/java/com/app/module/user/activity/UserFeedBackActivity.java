@@ -13,7 +13,7 @@ import com.app.databinding.LongModel;
 import com.app.view.util.adapter.RecordAdapter;
 import com.app.user.holder.FeedBackHolder;
 import com.app.model.FeedBackItem;
-import com.lib.util.ToastUtils;
+import com.app.module.common.util.ToastUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.SearchBarBinding3;
 import core.net.api.ApiRequest;
@@ -62,13 +62,13 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
         long type = feedbackType.getValue();
         // A value of 0 is treated as no type chosen.
         if (type == 0) {
-            ToastUtils.showToast(this, getStringCompat(R.string.select_feed_back_tips));
+            ToastUtil.showToast(getStringCompat(R.string.select_feed_back_tips));
             return;
         }
         // The text is trimmed, so input of only whitespace counts as empty.
         String content = binding.input.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showToast(this, getStringCompat(R.string.input_question_tips));
+            ToastUtil.showToast(getStringCompat(R.string.input_question_tips));
             return;
         }
         apiManager.getApi().submitFeedback(type, content, this);
@@ -85,7 +85,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
             adapter.addData(data);
         } else if (path.equals("/api/member/feedback/save")) {
             // A successful submit closes the screen.
-            ToastUtils.showToast(this, getString(R.string.feed_back_success));
+            ToastUtil.showToast(getString(R.string.feed_back_success));
             finish();
         }
     }
@@ -93,7 +93,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
     @Override
     public void onRequestError(ApiRequest request, int code, String message) {
         // Errors from both loading types and submitting are only shown as a toast.
-        ToastUtils.showToast(this, message);
+        ToastUtil.showToast(message);
     }
 
     @Override

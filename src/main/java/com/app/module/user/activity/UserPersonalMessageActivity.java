@@ -24,7 +24,6 @@ import com.app.module.common.util.ToastUtil;
 import com.app.module.main.activity.MainActivity;
 import com.image.fresco.ImageLoader;
 import com.image.fresco.binding.FrescoBindingAdapters;
-import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.FormPanelBinding;
 
@@ -71,7 +70,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // without one may save with the name left blank.
         if (!TextUtils.isEmpty(sessionManager.loadCurrentUser().getNickName())
                 && TextUtils.isEmpty(name)) {
-            ToastUtils.showToast(this, getString(R.string.nick_name_can_not_be_null));
+            ToastUtil.showToast(getString(R.string.nick_name_can_not_be_null));
             return;
         }
 
