@@ -158,8 +158,8 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       AdVo adPositionVo = category.getAdPositionVo();
       if (adPositionVo != null && adPositionVo.getAdVoListSize() > 0) {
         BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
-        bannerData.setAdList(adPositionVo.getAdVoList());
-        bannerData.setSpacing(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+        bannerData.setImageList(adPositionVo.getAdVoList());
+        bannerData.setImageOptions(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
         childAdapter.addItem(bannerData);
       }
 

@@ -97,7 +97,7 @@ public class ShareQrDialog extends BaseDialogFragment<GoodDetailBinding2> implem
           break;
         }
       }
-      ImageLoader.loadImage(binding.photoImage, image);
+      ImageLoader.load(binding.photoImage, image);
     }
 
     TextBindings.setSymbolText(binding.stockText, goodDetail.getPrice());

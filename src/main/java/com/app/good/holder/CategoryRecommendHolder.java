@@ -22,7 +22,7 @@ public class CategoryRecommendHolder extends BaseViewHolder<GoodCategory, Abstra
     public void bindData(int position, GoodCategory data) {
         super.bindData(position, data);
         // The image loads from the category's image path.
-        ImageLoader.loadImage(binding.avatarView, data.getProductCategoryImgPath());
+        ImageLoader.load(binding.avatarView, data.getProductCategoryImgPath());
         binding.textView.setText(data.getName());
         // Opens goods search with this category's id.
         itemView.setOnClickListener(v -> GoodSearchActivity.launchForGood(context, data.getId()));

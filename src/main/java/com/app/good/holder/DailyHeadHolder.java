@@ -24,7 +24,7 @@ public class DailyHeadHolder extends BaseViewHolder<DailyHeadHolder.DailyHeadDat
         super.bindData(position, data);
         // A null or empty URL skips loading, so the view keeps whatever image it already had.
         if(!TextUtils.isEmpty(data.imageUrl))
-            ImageLoader.display(binding.image, data.imageUrl);
+            ImageLoader.load(binding.image, data.imageUrl);
     }
 
     public static class DailyHeadData{

@@ -42,9 +42,9 @@ public class FreshGoodCardHolder extends BaseViewHolder<Good, GoodItemBinding4> 
 
         // Inside the shop screen the thumbnail is shown; elsewhere the recommended product image.
         if(context instanceof FreshGoodShopActivity)
-            ImageLoader.display(binding.photoImage, data.getThumbnail());
+            ImageLoader.load(binding.photoImage, data.getThumbnail());
         else
-            ImageLoader.display(binding.photoImage, data.getRecommendProductImages());
+            ImageLoader.load(binding.photoImage, data.getRecommendProductImages());
 
         // Click with an 800 ms guard against repeated taps
         cc.taylorzhang.singleclick.b_2.b(itemView, 800, v -> {

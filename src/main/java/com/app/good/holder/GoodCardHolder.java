@@ -43,9 +43,9 @@ public class GoodCardHolder extends BaseViewHolder<Good, GoodBinding> implements
         // Inside the shop screen the thumbnail is shown; everywhere else the recommended product
         // image.
         if(context instanceof FreshGoodShopActivity)
-            ImageLoader.display(binding.image, data.getThumbnail());
+            ImageLoader.load(binding.image, data.getThumbnail());
         else
-            ImageLoader.display(binding.image, data.getRecommendProductImages());
+            ImageLoader.load(binding.image, data.getRecommendProductImages());
 
         // Click with an 800 ms guard against repeated taps
         cc.taylorzhang.singleclick.b_2.b(itemView, 800, v -> {

@@ -24,7 +24,7 @@ public class HotShopHolder extends BaseViewHolder<Brand, AvatarBinding2> {
     public void bindData(int position, Brand data) {
         super.bindData(position, data);
 
-        ImageLoader.display(binding.avatar, data.getLogo());
+        ImageLoader.load(binding.avatar, data.getLogo());
         binding.avatar.setOnClickListener(v -> {
             // The id, not the name, is passed to the search screen, as text.
             GoodSearchActivity.start(context, String.valueOf(data.getId()));

@@ -25,7 +25,7 @@ public class PictureAdHolder extends BaseViewHolder<Ad, AbstractAvatarBinding> {
     public void bindData(int position, Ad data) {
         super.bindData(position, data);
         // The ad path is relative and is appended to the app's base URL.
-        ImageLoader.display(binding.avatarView, AppConfig.getBaseUrl() + data.getPath());
+        ImageLoader.load(binding.avatarView, AppConfig.getBaseUrl() + data.getPath());
 
         itemView.setOnClickListener(v -> {
             NavigationHandler.open(context, data);

@@ -68,7 +68,7 @@ public class ShopDetailHolder extends BaseViewHolder<Result, AbstractShopInfoBin
         if (object instanceof ShopInfo) {
             final ShopInfo shopInfo = (ShopInfo) object;
             binding.shopLayout.setOnClickListener(v -> FreshGoodShopActivity.launch(context, "", shopInfo.getId()));
-            ImageLoader.loadImage(binding.logoView, shopInfo.getLogo());
+            ImageLoader.load(binding.logoView, shopInfo.getLogo());
             binding.nameText.setText(shopInfo.getName());
             if (shopInfo.isSelf()) {
                 binding.typeText.setText(R.string.self_support);

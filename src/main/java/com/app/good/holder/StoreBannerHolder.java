@@ -74,7 +74,7 @@ public class StoreBannerHolder extends BaseViewHolder<ShopInfo, ShopInfoBinding3
 
         binding.setShopInfo(data);
         binding.executePendingBindings();
-        ImageLoader.display(binding.logoImage, data.getLogo());
+        ImageLoader.load(binding.logoImage, data.getLogo());
         binding.nameText.setText(data.getName());
         if(data.isSelf()){
             binding.selfTagText.setText(R.string.self_support);

@@ -237,8 +237,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             bannerData.setTitle("355:150");
             // The second, third and fourth banners share options built from dp8. The top banner
             // sets none.
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerAdapterTwo.bindData(0, bannerData);
             binding.bannerLayoutTwo.setVisibility(View.VISIBLE);
@@ -251,8 +251,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         if (responseList.getDataListSize() > 0) {
             BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
             bannerData.setImageList(responseList.getDataList());
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterThree.bindData(0, bannerData);
@@ -266,8 +266,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         if (responseList.getDataListSize() > 0) {
             BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
             bannerData.setImageList(responseList.getDataList());
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterFour.bindData(0, bannerData);
@@ -338,9 +338,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         for (int i = 0; i < count && i < size; i++) {
             Navigation navigation = navigations.get(i);
             textViews[i].setText(navigation.getName());
-            ImageLoader.display(iconViews[i], navigation.getImageUrl());
+            ImageLoader.load(iconViews[i], navigation.getImageUrl());
             if (badgeViews[i] != null) {
-                ImageLoader.display(badgeViews[i], navigation.getBadgeUrl());
+                ImageLoader.load(badgeViews[i], navigation.getBadgeUrl());
             }
             // Each listener captures its own navigation, so every slot opens its own entry.
             containers[i].setOnClickListener(v -> NavigationHandler.openNavigation(context, navigation));

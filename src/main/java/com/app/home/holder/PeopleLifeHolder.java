@@ -39,7 +39,7 @@ public class PeopleLifeHolder extends BaseViewHolder<Result, AvatarGridBinding> 
                 // keep what they showed before.
                 for (int i = 0; i < size && i < 5; i++) {
                     Ad ad = (Ad) responseList.getDataList().get(i);
-                    ImageLoader.display(views[i], ad.getPath());
+                    ImageLoader.load(views[i], ad.getPath());
 
                     // The listener captures this iteration's ad, so each image opens its own ad.
                     views[i].setOnClickListener(view -> NavigationHandler.openAd(context, ad));

@@ -79,7 +79,7 @@ public class FolderAdapter extends BaseAdapter {
         // Every folder needs a cover here. A null cover fails on the log call below.
         ImageItem cover = folder.getCover();
         AppLogger.instance.debug("name[%s], path[%s]", cover.getName(), cover.getPath());
-        FrescoBindingAdapters.loadImage(holder.cover, cover.getPath());
+        FrescoBindingAdapters.setImageUrl(holder.cover, cover.getPath());
 
         return convertView;
     }

@@ -72,7 +72,7 @@ public class ImageAdapter extends BaseAdapter {
         // fill item data
         ImageItem item = images.get(position);
         AppLogger.instance.info("name[%s], path[%s]", item.getName(), item.getPath());
-        FrescoBindingAdapters.loadImage(holder.cover, item.getPath());
+        FrescoBindingAdapters.setImageUrl(holder.cover, item.getPath());
         // Rewritten on every bind because a recycled view may now show another image. onClick
         // reads it back.
         holder.rootView.setTag(R.id.holder_tag, position);

@@ -244,7 +244,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         }
 
         if (imageView != null) {
-            ImageLoader.display(imageView, imageUrl);
+            ImageLoader.load(imageView, imageUrl);
         }
     }
 
@@ -275,11 +275,11 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         storeData.setCertificateNumber(store.getCertificateNumber());
         storeData.setIdCardHandUrl(store.getIdCardHandUrl());
         if (!TextUtils.isEmpty(storeData.getIdCardHandUrl())) {
-            ImageLoader.display(binding.ivIdCardFront, storeData.getIdCardHandUrl());
+            ImageLoader.load(binding.ivIdCardFront, storeData.getIdCardHandUrl());
         }
         storeData.setIdCardBackHandUrl(store.getIdCardBackHandUrl());
         if (!TextUtils.isEmpty(storeData.getIdCardBackHandUrl())) {
-            ImageLoader.display(binding.ivIdCardBack, storeData.getIdCardBackHandUrl());
+            ImageLoader.load(binding.ivIdCardBack, storeData.getIdCardBackHandUrl());
         }
     }
 

@@ -229,7 +229,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
         }
 
         if (imageView != null) {
-            ImageLoader.display(imageView, imageUrl);
+            ImageLoader.load(imageView, imageUrl);
         }
     }
 
@@ -249,29 +249,29 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         storeData.setLogo(store.getLogo());
         if (!TextUtils.isEmpty(storeData.getLogo())) {
-            ImageLoader.display(binding.ivStoreLogo, storeData.getLogo());
+            ImageLoader.load(binding.ivStoreLogo, storeData.getLogo());
         }
 
         storeData.setAreaId(store.getAreaId());
         storeData.setIntroduction(store.getIntroduction());
         storeData.setLicense(store.getLicense());
         if (!TextUtils.isEmpty(storeData.getLicense())) {
-            ImageLoader.display(binding.ivStoreLicense, storeData.getLicense());
+            ImageLoader.load(binding.ivStoreLicense, storeData.getLicense());
         }
 
         storeData.setProductProxySalesLicense(store.getProductProxySalesLicense());
         if (!TextUtils.isEmpty(storeData.getProductProxySalesLicense())) {
-            ImageLoader.display(binding.ivProductionLicense, storeData.getProductProxySalesLicense());
+            ImageLoader.load(binding.ivProductionLicense, storeData.getProductProxySalesLicense());
         }
 
         storeData.setBrandProxySalesLicense(store.getBrandProxySalesLicense());
         if (!TextUtils.isEmpty(storeData.getBrandProxySalesLicense())) {
-            ImageLoader.display(binding.ivProxyLicense, storeData.getBrandProxySalesLicense());
+            ImageLoader.load(binding.ivProxyLicense, storeData.getBrandProxySalesLicense());
         }
 
         storeData.setOtherLicense(store.getOtherLicense());
         if (!TextUtils.isEmpty(storeData.getOtherLicense())) {
-            ImageLoader.display(binding.ivOtherLicense, storeData.getOtherLicense());
+            ImageLoader.load(binding.ivOtherLicense, storeData.getOtherLicense());
         }
     }
 

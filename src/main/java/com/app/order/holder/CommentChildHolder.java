@@ -20,6 +20,6 @@ public class CommentChildHolder extends BaseViewHolder<OrderCommentChildItem, Dr
         super.bindData(position, data);
 
         // Shows one comment image, loaded from the item's url.
-        ImageLoader.loadImage(binding.image, data.getImg_url());
+        ImageLoader.load(binding.image, data.getImg_url());
     }
 }

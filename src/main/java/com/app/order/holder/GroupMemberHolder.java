@@ -27,7 +27,7 @@ public class GroupMemberHolder extends BaseViewHolder<GroupOrderDetail.UserVosDT
         binding.executePendingBindings();
         // Entries whose getSelf() is true show the fixed icon_jion image instead of the bound one.
         if(data.getSelf()){
-            FrescoBindingAdapters.loadResource(binding.avatar, R.drawable.icon_jion);
+            FrescoBindingAdapters.setImageResource(binding.avatar, R.drawable.icon_jion);
         }
     }
 }

@@ -51,7 +51,7 @@ public class BrowseHistoryHolder extends BaseViewHolder<BrowseHistory, BrowseHis
         // The price is prefixed with the symbol string. The USDT value goes through TextBindings.
         binding.label2.setText(getStringLegacy(R.string.symbol) + data.getProduct().getPrice());
         TextBindings.setUtSymbolText(binding.label3, data.getProduct().getPriceToUsdt());
-        ImageLoader.loadImage(binding.image, data.getProduct().getThumbnail());
+        ImageLoader.load(binding.image, data.getProduct().getThumbnail());
 
         binding.label4.setText(data.getLastModifiedDate());
 

@@ -256,7 +256,7 @@ public class BusinessInfoItemBinding extends BusinessInfoDetailBinding  {
             ViewBindings.setVisibleOrGone(this.goodView, businessInfoHasGood);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            FrescoBindingAdapters.setImageUri(this.draweeAvatar, businessInfoStoreLogo);
+            FrescoBindingAdapters.setImageUrl(this.draweeAvatar, businessInfoStoreLogo);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, businessInfoOtoAddress);

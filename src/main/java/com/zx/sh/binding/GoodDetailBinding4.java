@@ -250,7 +250,7 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // The thumbnail is passed as read and may be null when the detail is null.
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUri(this.thumbnail, detailThumbnail);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.thumbnail, detailThumbnail);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, stringValueOfDetailBuyNumber);

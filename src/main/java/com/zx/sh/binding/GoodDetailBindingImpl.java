@@ -526,10 +526,10 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             TextBindings.bindRebateRadio(this.mboundView2, detailRebateRadio);
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
-            FrescoBindingAdapters.loadImage(this.imageMain, shopInfoLogo);
+            FrescoBindingAdapters.setImageUrl(this.imageMain, shopInfoLogo);
         }
         if (adFlags != 0L) {
-            FrescoBindingAdapters.loadImage(this.imageSub, adImageUrl);
+            FrescoBindingAdapters.setImageUrl(this.imageSub, adImageUrl);
             // The image load runs even for an empty URL; in that case the view is only hidden.
             ViewBindings.setVisible(this.imageSub, hasAdImageUrl);
         }

@@ -233,7 +233,7 @@ public class GoodItemBinding3 extends GoodBinding {
             TextBindings.setVisibleIfNonZero(mTvPrice, rebateRadio);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            FrescoBindingAdapters.setImageUri(image, imagePath);
+            FrescoBindingAdapters.setImageUrl(image, imagePath);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
             ViewBindings.setVisibleOrGone(nameText, hasDiscount);

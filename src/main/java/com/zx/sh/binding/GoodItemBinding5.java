@@ -226,7 +226,7 @@ public class GoodItemBinding5 extends GoodItemBindingBase {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, rebateRadio);
     }
     if ((dirtyFlags & 0x85L) != 0) {
-      com.image.fresco.binding.FrescoBindingAdapters.loadImage(this.photoImage, goodRecommendProductImages);
+      com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.photoImage, goodRecommendProductImages);
     }
     if ((dirtyFlags & 0x83L) != 0) {
       com.app.view.ViewBindings.setVisibleOrGone(this.discountText, discountItemNotNull);

@@ -241,7 +241,7 @@ public class GoodItemBindingImpl extends GoodItemBinding12 {
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUri(this.draweeImage, goodThumbnail);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.draweeImage, goodThumbnail);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
 

@@ -212,7 +212,7 @@ public class GoodPriceBinding extends GoodItemBinding4 {
       com.app.binding.TextBindings.setVisibleIfNonZero(this.tvPrice, goodRebateRadio);
     }
     if ((dirtyFlags & 0x45L) != 0) {
-      com.image.fresco.binding.FrescoBindingAdapters.loadImage(this.photoImage, goodRecommendProductImages);
+      com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.photoImage, goodRecommendProductImages);
     }
     if ((dirtyFlags & 0x43L) != 0) {
       com.app.view.ViewBindings.setVisibleOrGone(this.priceText, discountItemNotNull);

@@ -224,7 +224,7 @@ public class GoodShopBindingImpl extends GoodDetailBinding6 {
         // batch finished
         if ((dirtyFlags & 0x8aL) != 0) {
 
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUri(this.draweeImage, goodThumbnail);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.draweeImage, goodThumbnail);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -123,7 +123,7 @@ public class GroupBuyTeamItemBinding extends AbstractGroupBuyTeamBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FrescoBindingAdapters.loadImage(this.avatarView, headImage);
+            FrescoBindingAdapters.setImageUrl(this.avatarView, headImage);
             TextViewBindingAdapter.setText(this.priceView, price);
         }
     }

@@ -266,7 +266,7 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
             com.app.binding.TextBindings.bindRebate(this.benefitsText, groupOrderRebateRadio);
             com.app.view.ViewBindings.setVisible(this.cardTop, groupOrderStatusEqualsZero);
             com.app.view.ViewBindings.setVisible(this.cardBottom, groupOrderStatusEqualsZero);
-            com.image.fresco.binding.FrescoBindings.loadImage(this.avatarImage, groupOrderThumbnail);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.avatarImage, groupOrderThumbnail);
             TextViewBindingAdapter.setText(this.nameText, groupOrderJoinGroupCount);
             TextViewBindingAdapter.setText(this.priceText, groupOrderSpecifications);
             TextViewBindingAdapter.setText(this.statusText, redAmountText);

@@ -280,7 +280,7 @@ public class HotBannerItemBinding2 extends HotBannerItemBindingBase  {
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, benefitsPercent);
             com.app.binding.TextBindings.bindRebate(this.mboundView3, rebateRadio);
-            com.image.fresco.adapter.FrescoBindingAdapters.setImageUrl(this.pic, recommendImage);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.pic, recommendImage);
             com.app.binding.TextBindings.setSymbolText(this.price, productPrice);
             com.app.binding.TextBindings.setUtSymbolText(this.priceUsdt, productPriceUsdt);
             com.app.binding.TextBindings.setBenefitsPadding(this.title, productName, rebateRadio);

@@ -166,7 +166,7 @@ public class InviteShareBinding2 extends UserInfoBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            FrescoBindingAdapters.setImageUri(this.image, userHeadImage);
+            FrescoBindingAdapters.setImageUrl(this.image, userHeadImage);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, userUid);

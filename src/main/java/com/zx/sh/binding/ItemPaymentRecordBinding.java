@@ -197,7 +197,7 @@ public class ItemPaymentRecordBinding extends PaymentRecordItemBinding {
             this.card.setCardBackgroundColor(colorPrimary);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
-            FrescoBindingAdapters.setImageUri(this.avatar, icon);
+            FrescoBindingAdapters.setImageUrl(this.avatar, icon);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
             TextBindings.setSymbolText(this.titleText, formatAmount);

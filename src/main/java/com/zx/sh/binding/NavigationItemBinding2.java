@@ -123,7 +123,7 @@ public class NavigationItemBinding2 extends NavigationItemBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.image.fresco.adapter.FrescoBindingAdapters.setImageUrl(this.imageView, navigationImageUrl);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.imageView, navigationImageUrl);
         }
     }
 

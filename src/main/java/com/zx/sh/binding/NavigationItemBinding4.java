@@ -140,11 +140,11 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            FrescoBindingAdapters.loadImage(spaceTop, navigationImageUrl);
+            FrescoBindingAdapters.setImageUrl(spaceTop, navigationImageUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.setVisible(iconView, navigationBadgeUrlNotEmpty);
-            FrescoBindingAdapters.loadImage(iconView, navigationBadgeUrl);
+            FrescoBindingAdapters.setImageUrl(iconView, navigationBadgeUrl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(bannerImage, navigationName);

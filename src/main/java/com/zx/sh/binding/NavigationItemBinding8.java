@@ -119,7 +119,7 @@ public class NavigationItemBinding8 extends AbstractNavigationBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            FrescoBindingAdapters.loadImage(this.imageView, imageUrl);
+            FrescoBindingAdapters.setImageUrl(this.imageView, imageUrl);
         }
     }
 }

@@ -216,7 +216,7 @@ public class OrderPayTypeItemBinding extends AbstractOrderPayTypeBinding {
             ViewBindings.setViewSelectedFlag(this.mIcon, selected);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            FrescoBindingAdapters.loadImage(this.iconView, icon);
+            FrescoBindingAdapters.setImageUrl(this.iconView, icon);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // nameView shows the balance line. The name or its fallback goes to priceView.

@@ -244,7 +244,7 @@ public class OrderPayTypeItemBinding2 extends OrderPayTypeBinding {
                 payTypeDisplayName1 = TextUtilsIsEmptyPayTypeDisplayName8 ? payTypeDescription5 : payTypeDisplayName;
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            com.image.fresco.binding.FrescoBindings.loadImage(this.iconImage, payTypeLogo0);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.iconImage, payTypeLogo0);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, stringFormatNowBanlanceFormatPayTyp4);

@@ -190,7 +190,7 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.iv, recommendProductImagesGoodRecommendProductImages);
+            FrescoBindingAdapters.setImageUrl(this.iv, recommendProductImagesGoodRecommendProductImages);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -155,8 +155,8 @@ public class ShareGoodItemBinding extends ShareGoodBinding {
             TextViewBindingAdapter.setText(this.luckyNumText, localProductPrice);
             // The first image shows the share member head image and the second shows the
             // thumbnail.
-            FrescoBindingAdapters.setImageUri(this.firstImage, localShareMemberName);
-            FrescoBindingAdapters.setImageUri(this.secondImage, shareGoodGetMarketPriceShareGoodGet);
+            FrescoBindingAdapters.setImageUrl(this.firstImage, localShareMemberName);
+            FrescoBindingAdapters.setImageUrl(this.secondImage, shareGoodGetMarketPriceShareGoodGet);
             TextViewBindingAdapter.setText(this.titleText, shareGoodGetRedAmountShareGoodGetP);
             // priceText shows the market price, tagText the price, and linkText the share member
             // name.

@@ -160,7 +160,7 @@ public class StoreItemBinding extends BusinessBinding {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.iv, businessStoreLogo);
+            FrescoBindingAdapters.setImageUrl(this.iv, businessStoreLogo);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -200,7 +200,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
             thirdText = third.getValue();
         }
         if ((100 & dirtyFlags) != 0) {
-            FrescoBindingAdapters.setImageUri(this.avatarImage, thirdText);
+            FrescoBindingAdapters.setImageUrl(this.avatarImage, thirdText);
         }
         if ((82 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvName, secondText);

@@ -186,7 +186,7 @@ public class UserItemBinding extends UserCardBaseBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Gets null when user is null.
-            FrescoBindingAdapters.setImageUri(this.sdvImage, userHeadImage);
+            FrescoBindingAdapters.setImageUrl(this.sdvImage, userHeadImage);
         }
     }
 }

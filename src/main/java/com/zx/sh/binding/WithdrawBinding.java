@@ -234,7 +234,7 @@ public class WithdrawBinding extends BankCardBinding {
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }
         if (cardFlags != 0) {
-            FrescoBindingAdapters.setImageUri(this.avatarImage, cardAlipayAvatar);
+            FrescoBindingAdapters.setImageUrl(this.avatarImage, cardAlipayAvatar);
             TextViewBindingAdapter.setText(this.tvWithdrawTips, callbackArg0);
             TextViewBindingAdapter.setText(this.balanceText, cardBalance);
             TextBindings.setUtSymbolText(this.nickNameText, cardAlipayNikeName);

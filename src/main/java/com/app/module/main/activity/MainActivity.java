@@ -539,9 +539,9 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         // during the load, onResume calls this again and the cached image is shown directly.
         if (noticeImage == null) {
             AppLogger.logger.debug("pre load %s image", notice.getImageUrl());
-            ImageLoader.loadBitmap(notice.getImageUrl(), 0, 0, new ImageLoader.LoadCallback() {
+            ImageLoader.loadBitmap(notice.getImageUrl(), 0, 0, new ImageLoader.Callback() {
                 @Override
-                public void onImageLoaded(String url, Bitmap bitmap) {
+                public void onSuccess(String url, Bitmap bitmap) {
                     AppLogger.logger.debug("load image %s success", url);
                     noticeImage = bitmap;
                     if (isStateSaved()) {
@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
                 }
 
                 @Override
-                public void onImageFailed(String url) {
+                public void onFailure(String url) {
                     AppLogger.logger.error("load image %s failed", url);
                 }
             });

@@ -114,7 +114,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
       // A null payload keeps the previous captcha and image.
       if (image != null) {
         this.captchaImage = image;
-        ImageLoader.loadImage(binding.captchaImageView, image.getImage(), true);
+        ImageLoader.load(binding.captchaImageView, image.getImage(), true);
       }
     } else if ("/api/business/auth/transactionPassword/check".equals(api)) {
       // Passes on the same captcha object and the untrimmed code that were used for the check.

@@ -84,9 +84,9 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
             AdVo ad = category.getAdPositionVo();
             if (ad != null && ad.getAdVoListSize() > 0) {
                 BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
-                bannerData.setAdVoList(ad.getAdVoList());
+                bannerData.setImageList(ad.getAdVoList());
                 // The banner gets rounded corners of dp4.
-                bannerData.setCornerStyle(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+                bannerData.setImageOptions(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
                 subCategoryAdapter.L(bannerData);
             }
 

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
-import c.g.l.s;
+import androidx.core.view.ViewCompat;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.image.fresco.ImageLoader;
 import com.zx.sh.R;
 
-import e.d.f.f.q;
-import e.d.f.g.b_2;
-import e.d.f.g.e_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,18 +52,18 @@ public class FollowAvatarView extends ConstraintLayout {
             int preId = -1;
             for (String url : avatarUrls) {
                 SimpleDraweeView simpleDraweeView = new SimpleDraweeView(getContext());
-                simpleDraweeView.setId(s.h());
-                e_2 roundingParams = new e_2();
-                roundingParams.r(true);
-                roundingParams.k(borderColor, borderWidth);
-                b_2 builder = new b_2(getResources());
-                builder.I(roundingParams);
-                simpleDraweeView.setHierarchy(builder.a());
-                simpleDraweeView.getHierarchy().v(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
-                simpleDraweeView.getHierarchy().s(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
-                simpleDraweeView.getHierarchy().q(q.b_2.g);
-                constraintSet.g(simpleDraweeView.getId(), roundAsCircleSize);
-                constraintSet.f(simpleDraweeView.getId(), roundAsCircleSize);
+                simpleDraweeView.setId(ViewCompat.generateViewId());
+                RoundingParams roundingParams = new RoundingParams();
+                roundingParams.setRoundAsCircle(true);
+                roundingParams.setBorder(borderColor, borderWidth);
+                GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
+                builder.setRoundingParams(roundingParams);
+                simpleDraweeView.setHierarchy(builder.build());
+                simpleDraweeView.getHierarchy().setPlaceholderImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.CENTER);
+                simpleDraweeView.getHierarchy().setFailureImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.CENTER);
+                simpleDraweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER);
+                constraintSet.constrainWidth(simpleDraweeView.getId(), roundAsCircleSize);
+                constraintSet.constrainHeight(simpleDraweeView.getId(), roundAsCircleSize);
                 ImageLoader.load(simpleDraweeView, url);
 
                 constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
@@ -76,12 +76,12 @@ public class FollowAvatarView extends ConstraintLayout {
                     // each further avatar overlaps the previous one, offset by the start margin
                     constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.START, preId, ConstraintSet.START,startMargin);
                     constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-                    constraintSet.n(simpleDraweeView.getId(),0f);
+                    constraintSet.setHorizontalBias(simpleDraweeView.getId(),0f);
                 }
                 // Remembered so the next avatar in the loop can be placed against this one.
                 preId = simpleDraweeView.getId();
                 addView(simpleDraweeView);
-                constraintSet.a(this);
+                constraintSet.applyTo(this);
 
             }
         }

@@ -88,7 +88,7 @@ public class UserCollectionPaymentQrcodeActivity extends BaseActivity<QrCodePayB
     private void loadAvatar() {
         String avatarUrl = sessionManager.loadCurrentUser().getHeadImage();
         int target = 50;
-        ImageLoader.load(avatarUrl, target, target, new ImageLoader.LoadCallback() {
+        ImageLoader.loadBitmap(avatarUrl, target, target, new ImageLoader.Callback() {
             @Override
             public void onSuccess(String url, Bitmap bitmap) {
                 UserCollectionPaymentQrcodeActivity.this.avatarBitmap = bitmap;

@@ -123,7 +123,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     public void onCropped(String localFullPath) {
         // Only the path is kept here. The upload waits until submit.
         localAvatarPath = localFullPath;
-        FrescoBindingAdapters.loadImage(binding.avatarView, localFullPath);
+        FrescoBindingAdapters.setImageUrl(binding.avatarView, localFullPath);
     }
 
     @Override

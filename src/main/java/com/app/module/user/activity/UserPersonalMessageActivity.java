@@ -183,7 +183,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (size > 0) {
             ImageItem image = images.get(0);
             localImagePath = image.getPath();
-            FrescoBindingAdapters.setImagePath(binding.imageView, localImagePath);
+            FrescoBindingAdapters.setImageUrl(binding.imageView, localImagePath);
         }
     }
 
@@ -278,7 +278,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
             binding.imageView.setOnClickListener(view -> showImagePicker());
             if (!TextUtils.isEmpty(user.getHeadImage())) {
-                ImageLoader.loadImage(binding.imageView, user.getHeadImage());
+                ImageLoader.load(binding.imageView, user.getHeadImage());
             }
 
             binding.labelFifth.setOnClickListener(view -> genderSelector.setChecked(false));
