@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.app.MyApplication;
 import com.app.module.common.util.DecimalUtil;
 import com.app.module.common.util.TextHelper;
+import com.app.ui.span.GradientTagSpan;
 import com.lib.util.StringUtils;
 import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
@@ -299,6 +302,50 @@ public class TextBindings {
     public static void setWelfareText(TextView view, String welfareRatio) {
         Context context = view.getContext();
         view.setText(new StringBuilder(context.getString(R.string.welfare)).append("(").append(welfareRatio).append("%").append(")"));
+    }
+
+    /** Shown only for a rebate other than empty or zero. */
+    public static void bindRebate(TextView view, String rebateRadio) {
+        view.setVisibility(StringUtils.parseDoubleOrZero(rebateRadio) != 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The name after a tag with the rebate percentage; a rebate that is empty or zero gives the
+     * name alone. The tag span covers the one leading space.
+     */
+    public static void bindNameWithRebate(TextView view, String name, String rebateRadio) {
+        if (StringUtils.parseDoubleOrZero(rebateRadio) == 0) {
+            view.setText(name);
+            return;
+        }
+        Context context = view.getContext();
+        SpannableString text = new SpannableString(" " + (name == null ? "" : name));
+        GradientTagSpan tag = new GradientTagSpan(context, R.color.colorAccent, context.getString(R.string.benefits_percent, rebateRadio));
+        tag.setHorizontalPadding(5);
+        text.setSpan(tag, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        view.setText(text);
+    }
+
+    /**
+     * A mobile number is masked as setMaskedMiddle does ("13812345678" gives "138****5678"); an email keeps the first character of its name and the domain
+     * ("alice@mail.com" gives "a****@mail.com").
+     */
+    public static void setAccountText(TextView view, String account) {
+        int at = account == null ? -1 : account.indexOf('@');
+        if (at > 0) {
+            view.setText(account.charAt(0) + "****" + account.substring(at));
+        } else {
+            setMaskedMiddle(view, account);
+        }
+    }
+
+    /** Only the last four digits of a card show: "6222020012345678" gives "**** **** **** 5678". */
+    public static void setCardNumber(TextView view, String cardNumber) {
+        if (cardNumber == null || cardNumber.length() <= 4) {
+            view.setText(cardNumber);
+        } else {
+            view.setText("**** **** **** " + cardNumber.substring(cardNumber.length() - 4));
+        }
     }
 
 }

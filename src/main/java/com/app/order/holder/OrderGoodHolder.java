@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.app.base.BaseViewHolder;
 import com.app.binding.TextBindings;
-import com.app.binding.span.TagSpan;
+import com.app.ui.span.GradientTagSpan;
 import com.app.model.Good;
 import com.app.model.Order;
 import com.app.module.good.activity.GoodDetailActivity;
@@ -52,7 +52,7 @@ public class OrderGoodHolder extends BaseViewHolder<Good, ConstraintPhotoTextBin
         String name = data.getName();
         StringBuilder buffer = new StringBuilder();
         if (!TextUtils.isEmpty(data.getDiscountItemName())){
-            TagSpan tagSpan =  new TagSpan(context,R.color.colorAccent,data.getDiscountItemName());
+            GradientTagSpan tagSpan =  new GradientTagSpan(context,R.color.colorAccent,data.getDiscountItemName());
             //字体周围背景
             tagSpan.setHorizontalPadding(5);
             spans.add(tagSpan);

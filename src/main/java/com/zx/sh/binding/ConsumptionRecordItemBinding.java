@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.base.BindingAdapters;
 import com.app.model.ConsumptionRecord;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
@@ -164,7 +163,7 @@ public class ConsumptionRecordItemBinding extends AbstractConsumptionRecordBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The flag is true only when evaluate is exactly 0; for 1 or 2 it is false. The score
             // screen instead tests against 1.
-            BindingAdapters.bindVisibility(this.card, recordEvaluate0);
+            com.app.view.ViewBindings.setVisibleOrGone(this.card, recordEvaluate0);
             TextViewBindingAdapter.setText(this.titleView, recordStoreName);
             TextViewBindingAdapter.setText(this.remarkView, recordTime);
             TextViewBindingAdapter.setText(this.orderNoView, recordRecordId);

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.base.BindingAdapters;
 import com.app.model.ConsumptionRecord;
 import com.app.module.common.ratingbar.ScaleRatingBar;
 import com.google.android.material.card.MaterialCardView;
@@ -223,7 +222,7 @@ public class ConsumptionScoreBinding extends ConsumptionScoreBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // bindVisibility receives false only when evaluate is exactly 1.
-            BindingAdapters.bindVisibility(this.evaluateCard, !recordEvaluate1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.evaluateCard, !recordEvaluate1);
             TextViewBindingAdapter.setText(this.payeeView, recordStoreName);
             TextViewBindingAdapter.setText(this.receivedTimeView, recordTime);
             TextViewBindingAdapter.setText(this.scoreStatusView, colorsColorGoodTypeToLePleaseScoreOrderRecordGetEvaluateRecordEvaluateString);

@@ -110,7 +110,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setHeight(this.emptyLayout, viewHeight);
+            ViewBindings.setViewHeight(this.emptyLayout, viewHeight);
         }
     }
 

@@ -177,8 +177,8 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
             FrescoBindingAdapters.setImageTintList(this.imageView, androidx.databinding.i.b_2.a(imageColor));
             this.firstText.setTextColor(firstTextColor);
             this.secondText.setTextColor(secondTextColor);
-            ViewBindings.SetViewVisible(this.topDivider, topDividerVisible);
-            ViewBindings.SetViewVisible(this.bottomDivider, bottomDividerVisible);
+            ViewBindings.setVisibleOrGone(this.topDivider, topDividerVisible);
+            ViewBindings.setVisibleOrGone(this.bottomDivider, bottomDividerVisible);
         }
     }
 }

@@ -493,26 +493,26 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // the description block shows only with an explanation on a product that is not a star product
         boolean mainLayoutVisible = explainVisibilityFlags != 0L ? hasExplain ? notStarProduct : visibleWithoutExplain : false;
         if (explainVisibilityFlags != 0L) {
-            ViewBindings.setVisible(this.mainLayout, mainLayoutVisible);
+            ViewBindings.setVisibleOrGone(this.mainLayout, mainLayoutVisible);
         }
         if ((dirtyFlags & 0x3009L) != 0L) {
             // The discount block is hidden when the promotion info is null or its discountShow is
             // empty.
-            ViewBindings.setVisible(this.discountLayout, hasDiscountShow);
+            ViewBindings.setVisibleOrGone(this.discountLayout, hasDiscountShow);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            ViewBindings.setVisible(this.normalPriceLayout, isProductTypeZero);
+            ViewBindings.setVisibleOrGone(this.normalPriceLayout, isProductTypeZero);
             TextViewBindingAdapter.setText(this.mboundView10, luckyNumText);
-            ViewBindings.setVisible(this.mboundView21, isProductTypeOne);
+            ViewBindings.setVisibleOrGone(this.mboundView21, isProductTypeOne);
             TextViewBindingAdapter.setText(this.mboundView8, groupNumText);
             // These four views share one flag, so a group product shows all of them and any other
             // product hides all of them.
-            ViewBindings.setVisible(this.mboundView9, detailGroupProduct);
-            ViewBindings.setVisible(this.cardView, detailGroupProduct);
-            ViewBindings.setVisible(this.recyclerFirst, detailGroupProduct);
-            ViewBindings.setVisible(this.groupSpace, detailGroupProduct);
-            ViewBindings.setVisible(this.luckyLabel, isProductTypeOne);
-            ViewBindings.setVisible(this.captionText, hasCaption);
+            ViewBindings.setVisibleOrGone(this.mboundView9, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.cardView, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.recyclerFirst, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.groupSpace, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.luckyLabel, isProductTypeOne);
+            ViewBindings.setVisibleOrGone(this.captionText, hasCaption);
             TextViewBindingAdapter.setText(this.captionText, caption);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
@@ -521,9 +521,9 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, rebateText);
-            // This runs after setText, so whatever bindRebateRadio sets on the same view is
+            // This runs after setText, so whatever bindRebate sets on the same view is
             // applied last.
-            TextBindings.bindRebateRadio(this.mboundView2, detailRebateRadio);
+            TextBindings.bindRebate(this.mboundView2, detailRebateRadio);
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
             FrescoBindingAdapters.setImageUrl(this.imageMain, shopInfoLogo);
@@ -531,7 +531,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         if (adFlags != 0L) {
             FrescoBindingAdapters.setImageUrl(this.imageSub, adImageUrl);
             // The image load runs even for an empty URL; in that case the view is only hidden.
-            ViewBindings.setVisible(this.imageSub, hasAdImageUrl);
+            ViewBindings.setVisibleOrGone(this.imageSub, hasAdImageUrl);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
             TextViewBindingAdapter.setText(this.explainText, detailExplain);
@@ -543,7 +543,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             TextViewBindingAdapter.setText(this.sellerText, shopInfoName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            ViewBindings.setVisible(this.selfLabel, shopInfoIsSelf);
+            ViewBindings.setVisibleOrGone(this.selfLabel, shopInfoIsSelf);
         }
     }
 

@@ -354,7 +354,7 @@ public class InvoiceBuyRecordBinding2 extends BaseInvoiceBuyRecordBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTimeValue, recordTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusValue, recordStatusName);
             this.tvReason.setVisibility(recordReasonViewGONEViewVISIBLE);
-            com.app.ui.text.TextBindingAdapters.bindText(this.tvReason, recordReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, recordReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsAmountValue, recordPointsAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSnValue, recordSn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceTypeValue, recordInvoiceTypeName);
@@ -365,8 +365,8 @@ public class InvoiceBuyRecordBinding2 extends BaseInvoiceBuyRecordBinding {
 
             this.tvIsFirstValue.setTextColor(recordHasFirstColorPrimaryColor999999);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIsFirstValue, recordHasFirstStringYesStringNo1);
-            com.app.binding.BindingAdapters.setVisible(this.tvFirstPointsLabel, recordHasFirst);
-            com.app.binding.BindingAdapters.setVisible(this.tvFirstPointsValue, recordHasFirst);
+            com.app.view.ViewBindings.setVisibleOrGone(this.tvFirstPointsLabel, recordHasFirst);
+            com.app.view.ViewBindings.setVisibleOrGone(this.tvFirstPointsValue, recordHasFirst);
         }
         // The first-points text updates separately from its visibility, so a firstPointAmount
         // change leaves the hasFirst views as they are.

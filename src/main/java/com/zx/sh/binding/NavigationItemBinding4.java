@@ -143,7 +143,7 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
             FrescoBindingAdapters.setImageUrl(spaceTop, navigationImageUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.setVisible(iconView, navigationBadgeUrlNotEmpty);
+            ViewBindings.setVisibleOrGone(iconView, navigationBadgeUrlNotEmpty);
             FrescoBindingAdapters.setImageUrl(iconView, navigationBadgeUrl);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -265,9 +265,9 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         boolean selfStore = (dirtyFlags & 0x13L) != 0 && self && (dirtyFlags & 0x100L) != 0 && storeId != 0;
         if ((dirtyFlags & 0x13L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.icon, hasStore);
-            ViewBindings.setVisible(this.mboundView3, noStore);
-            ViewBindings.setVisible(this.tvStoreLabel, hasStore);
-            ViewBindings.setVisible(this.tvSelfLabel, selfStore);
+            ViewBindings.setVisibleOrGone(this.mboundView3, noStore);
+            ViewBindings.setVisibleOrGone(this.tvStoreLabel, hasStore);
+            ViewBindings.setVisibleOrGone(this.tvSelfLabel, selfStore);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
@@ -275,14 +275,14 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         // PENDING_PAYMENT, SHIPPED and "5" each drive two cards. "4" and PENDING_SHIPMENT each
         // drive one.
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindings.setVisible(this.mcvUnpaidAction, pendingPayment);
-            ViewBindings.setVisible(this.mcvStatus4Action, status4);
-            ViewBindings.setVisible(this.mcvStatus5Action, status5);
-            ViewBindings.setVisible(this.mcvUnshippedAction, pendingShipment);
-            ViewBindings.setVisible(this.mcvUnpaidMainAction, pendingPayment);
-            ViewBindings.setVisible(this.mcvStatus5MainAction, status5);
-            ViewBindings.setVisible(this.mcvShippedAction, shipped);
-            ViewBindings.setVisible(this.mcvShippedMainAction, shipped);
+            ViewBindings.setVisibleOrGone(this.mcvUnpaidAction, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.mcvStatus4Action, status4);
+            ViewBindings.setVisibleOrGone(this.mcvStatus5Action, status5);
+            ViewBindings.setVisibleOrGone(this.mcvUnshippedAction, pendingShipment);
+            ViewBindings.setVisibleOrGone(this.mcvUnpaidMainAction, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.mcvStatus5MainAction, status5);
+            ViewBindings.setVisibleOrGone(this.mcvShippedAction, shipped);
+            ViewBindings.setVisibleOrGone(this.mcvShippedMainAction, shipped);
         }
     }
 }

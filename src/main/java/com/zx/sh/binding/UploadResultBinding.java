@@ -215,8 +215,8 @@ public class UploadResultBinding extends ToolbarListBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, resultIcon);
             TextViewBindingAdapter.setText(this.actionText, actionLabel);
-            ViewBindings.setGone(this.resultTitleText, hideResult);
-            ViewBindings.setGone(this.resultText, hideResult);
+            ViewBindings.setVisibleOrGone(this.resultTitleText, !hideResult);
+            ViewBindings.setVisibleOrGone(this.resultText, !hideResult);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.resultText, optionValue);

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.base.BindingAdapters;
 import com.app.model.QrCodePay;
-import com.app.view.text.TextBindingAdapter;
+import com.app.binding.TextBindings;
 import com.zx.sh.R;
 
 /**
@@ -173,15 +172,15 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
             moneyType = 0;
         }
         if ((19 & dirtyFlags) != 0) {
-            BindingAdapters.setVisibleOrGone(this.tvAmount, amountVisible);
+            com.app.view.ViewBindings.setVisibleOrGone(this.tvAmount, amountVisible);
             TextViewBindingAdapter.setText(this.tvRate, moneyButtonText);
         }
         if ((dirtyFlags & 23) != 0) {
-            TextBindingAdapter.setCoinAmountText(this.tvAmount, moneyType, money);
+            TextBindings.setCoinAmountText(this.tvAmount, moneyType, money);
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.tvNote, remarkText);
-            BindingAdapters.setVisibleOrGone(this.tvNote, remarkVisible);
+            com.app.view.ViewBindings.setVisibleOrGone(this.tvNote, remarkVisible);
         }
     }
 

@@ -20,7 +20,7 @@ import com.app.module.common.util.LongArrayUtil;
 import com.app.module.common.util.ToastUtil;
 import com.app.module.user.activity.UserAddAddressActivity;
 import com.app.module.user.activity.UserAddressListActivity;
-import com.app.ui.common.PriceTextUtil;
+import com.app.binding.TextBindings;
 import com.app.d.c.dialog.ConfirmDialog;
 import com.app.order.adapter.OrderPayDisplayAdapter;
 import com.app.order.holder.PayNewAddressHolder;
@@ -186,8 +186,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                 }
             }
         }
-        PriceTextUtil.setSymbolText(binding.amountText, totalAmountText);
-        PriceTextUtil.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
+        TextBindings.setSymbolText(binding.amountText, totalAmountText);
+        TextBindings.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
     }
 
     @Override
@@ -217,13 +217,13 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             // HX mode shows the HX total and hides the USDT line, although the USDT text is still
             // filled in.
             if (showHxAmount) {
-                PriceTextUtil.setHxText(binding.amountText, payDisplay.getTotaAmountWeightlHX());
+                TextBindings.setHxText(binding.amountText, payDisplay.getTotaAmountWeightlHX());
                 binding.usdtText.setVisibility(View.GONE);
-                PriceTextUtil.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
+                TextBindings.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
             } else {
                 try {
-                    PriceTextUtil.setSymbolText(binding.amountText, totalAmountText);
-                    PriceTextUtil.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
+                    TextBindings.setSymbolText(binding.amountText, totalAmountText);
+                    TextBindings.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppLogger.error(e);
