@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import c.o.a.c_2;
 
 import com.app.base.BaseFragment;
-import com.app.base.item.StateItem;
+import com.app.layout.Dimensions;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.DailyPush;
 import com.app.module.common.util.ToastUtil;
@@ -67,7 +67,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
       if (responseList.getDataSize() > 0) {
         dailyPushAdapter.addItems(responseList.getData());
       } else {
-        dailyPushAdapter.addStateItem(new StateItem(2));
+        dailyPushAdapter.showEmptyView(new Dimensions(2));
       }
     }
   }

@@ -32,7 +32,7 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
                 // The page indicator moves only when scrolling has settled, not on every frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
-                    binding.pageIndicator.f(position);
+                    binding.pageIndicator.setCurrentPage(position);
                 }
             }
         });
@@ -51,7 +51,7 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
             a_2 adapter = new HomeRecyclerAdapter(context, host);
             adapter.B(data.navigations);
             binding.recyclerView.setAdapter(adapter);
-            binding.pageIndicator.d(data.getCount(), 0, 1);
+            binding.pageIndicator.setupIndicator(data.getCount(), 0, 1);
         }
     }
 

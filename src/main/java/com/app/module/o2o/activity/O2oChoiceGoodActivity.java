@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.MyApplication;
 import com.app.base.BaseActivity;
-import com.app.base.item.EmptyItem;
+import com.app.layout.Dimensions;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.Ad;
 import com.app.model.Good;
@@ -85,7 +85,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
                 if (response.getDataListSize() < 20) {
                     if(clear&&response.getDataListSize()==0){
                         //空数据view
-                        goodsAdapter.setEmpty(new EmptyItem(2));
+                        goodsAdapter.showEmptyView(new Dimensions(2));
                     }
                     binding.refreshLoadLayout.setStatusNoMoreData(!clear);
                 } else {
@@ -129,7 +129,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
             // what is already loaded.
             if (page == 1) {
                 goodsAdapter.clearItems();
-                goodsAdapter.setEmpty(new EmptyItem(2));
+                goodsAdapter.showEmptyView(new Dimensions(2));
             }
             binding.refreshLoadLayout.complete(true);
         } else if (tag.equals("/api/ad/findByPostionId")) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.core.view.RefreshLoadLayout;
 
 import com.app.base.BaseActivity;
-import com.app.base.item.EmptyItem;
+import com.app.layout.Dimensions;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.ConsumptionRecord;
 import com.app.d.c.dialog.DateTimeSelectDialog;
@@ -111,7 +111,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                 // loadRecords.
                 if (response.getDataList().size() < 20) {
                     if (clear && response.getDataListSize() == 0) {
-                        recordAdapter.setEmpty(new EmptyItem(12));
+                        recordAdapter.showEmptyView(new Dimensions(12));
                     }
                     binding.refreshLoadLayout.setStatusNoMoreData(!clear);
                 } else {

@@ -13,7 +13,7 @@ import c.o.a.c_2;
 
 import com.app.base.BaseActivity;
 import com.app.databinding.StringModel;
-import com.app.base.model.EmptyData;
+import com.app.layout.Dimensions;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.Good;
 import com.app.module.common.util.ToastUtil;
@@ -106,7 +106,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
                 boolean noMoreData = responseList.getDataList().size() < 20;
                 if (noMoreData) {
                     if (isFirstPage && responseList.getDataList().size() == 0) {
-                        adapter.showEmptyView(new EmptyData(2));
+                        adapter.showEmptyView(new Dimensions(2));
                     }
                     binding.refreshLayout.setStatusNoMoreData(!isFirstPage);
                 } else {
@@ -139,7 +139,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
             boolean isFirstPage = (pageNumber == 1);
             if (isFirstPage) {
                 adapter.clear();
-                adapter.showEmptyView(new EmptyData(2));
+                adapter.showEmptyView(new Dimensions(2));
             }
             // 停止动画
             binding.refreshLayout.stopAnimation(true);
