@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.base.BaseActivity;
 import com.app.layout.Dimensions;
 import com.app.core.view.RefreshLoadLayout;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.model.Good;
 import com.image.fresco.FrescoScrollListener;
 import com.lib.util.ResourceUtils;
@@ -33,7 +33,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
      * appending to it.
      */
     private int page;
-    private GoodMultiTypeAdapter adapter;
+    private GoodsMultiTypeAdapter adapter;
 
     @Override
     public void onLoadMore() {
@@ -51,7 +51,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
             binding.titleBar.setTitle(title);
         }
 
-        adapter = new GoodMultiTypeAdapter(this);
+        adapter = new GoodsMultiTypeAdapter(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // Empty and load-more rows span both columns. Every other row takes one of the two.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

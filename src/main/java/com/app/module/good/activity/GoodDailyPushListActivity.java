@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseActivity;
 import com.app.layout.Result;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.good.holder.DailyHeadHolder;
 import com.app.model.DailyPushCategory;
 import com.app.module.common.util.ToastUtil;
@@ -30,7 +30,7 @@ import core.net.api.ApiRequest;
  */
 public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitleBinding>
         implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener {
-    private GoodMultiTypeAdapter adapter;
+    private GoodsMultiTypeAdapter adapter;
     private long categoryId;
     private String type;
     private String data;
@@ -119,7 +119,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         type = savedInstanceState.getString("key_type");
         data = savedInstanceState.getString("key_data");
 
-        adapter = new GoodMultiTypeAdapter(this);
+        adapter = new GoodsMultiTypeAdapter(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // Items of type 38 take one column and everything else spans both. GoodDailyGridDecoration
         // relies on the same type test.

@@ -19,7 +19,7 @@ import com.app.databinding.BoolModel;
 import com.app.layout.Result;
 import com.app.area.fragment.EmptyFragment;
 import com.app.cart.ui.ShoppingCartFragment;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.good.dialog.CustomerServiceDialog;
 import com.app.good.dialog.ShareQrDialog;
 import com.app.good.dialog.SpecSelectDialog;
@@ -59,7 +59,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
      * Product shown on this screen, read from saved state or launch extras under key_good_id.
      */
     private long goodId;
-    private GoodMultiTypeAdapter adapter;
+    private GoodsMultiTypeAdapter adapter;
     private int headerHeight;
     /**
      * Holds the buyNow flag of the last direct cart add. It decides whether a successful add goes
@@ -221,7 +221,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
         // The span lookup above reads this field lazily, so it must be assigned before the list
         // first lays out.
-        adapter = new GoodMultiTypeAdapter(this, this);
+        adapter = new GoodsMultiTypeAdapter(this, this);
         binding.listGoods.setAdapter(adapter);
 
         String[] titles = new String[]{getStringCompat(R.string.good), getStringCompat(R.string.good_detail)};

@@ -20,7 +20,7 @@ import com.app.base.BaseRecyclerAdapter;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.Good;
 import com.app.module.good.view.GoodFilterView;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.GoodFilterBinding;
@@ -269,7 +269,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
         return R.layout.good_activity_discount;
     }
 
-    public static class DiscountAdapter extends GoodMultiTypeAdapter{
+    public static class DiscountAdapter extends GoodsMultiTypeAdapter{
 
         private boolean grid;
 

@@ -28,7 +28,7 @@ import com.app.model.Good;
 import com.app.model.GoodSearchHistory;
 import com.app.model.SearchItem;
 import com.app.module.good.view.GoodFilterView;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.ui.adapter.SpecialGoodsAdapter;
 import com.app.good.dialog.FilterDialogFragment;
 import com.app.good.holder.HotSearchItemHolder;
@@ -61,7 +61,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     private int page = 1;
     private GoodSearchAdapter goodAdapter;
-    private GoodMultiTypeAdapter searchAdapter;
+    private GoodsMultiTypeAdapter searchAdapter;
     private LinearLayoutManager linearLayoutManager;
     private GridLayoutManager gridLayoutManager;
     private List<String> sortList;
@@ -362,7 +362,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         }
     }
 
-    public static class GoodSearchAdapter extends GoodMultiTypeAdapter{
+    public static class GoodSearchAdapter extends GoodsMultiTypeAdapter{
 
         private boolean grid;
 
@@ -443,7 +443,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         // Runs first because searchGoods clears historyAdapter, and the intent handling below can
         // call it.
         initHistoryRecycler();
-        searchAdapter = new GoodMultiTypeAdapter(this);
+        searchAdapter = new GoodsMultiTypeAdapter(this);
         goodAdapter = new GoodSearchAdapter(this);
         goodAdapter.setEmptyListener(this);
         // Starts with TOP_DESC so the first search has a sort key before any filter is chosen.

@@ -17,8 +17,8 @@ import com.app.databinding.LongModel;
 import com.app.base.BaseActivity;
 import com.app.binding.TextBindings;
 import com.app.area.holder.BannerHolder;
-import com.app.feature.good.adapter.GoodCategoryAdapter;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsCategoryAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.good.holder.CategoryHolder;
 import com.app.model.AdVo;
 import com.app.model.Good;
@@ -42,9 +42,9 @@ import e.f.a.b_2;
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, b_2.g_2 {
 
-    private GoodMultiTypeAdapter categoryAdapter;
+    private GoodsMultiTypeAdapter categoryAdapter;
 
-    private GoodCategoryAdapter subCategoryAdapter;
+    private GoodsCategoryAdapter subCategoryAdapter;
 
     private LongModel selectedCategoryId = new LongModel();
 
@@ -162,8 +162,8 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
         binding.l();
 
-        categoryAdapter = new GoodMultiTypeAdapter(this, this);
-        subCategoryAdapter = new GoodCategoryAdapter(this, this);
+        categoryAdapter = new GoodsMultiTypeAdapter(this, this);
+        subCategoryAdapter = new GoodsCategoryAdapter(this, this);
 
         binding.rvCategory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCategory.setAdapter(categoryAdapter);
