@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,17 +12,17 @@ import java.util.List;
  * as set and are never parsed in this class. Only the cart total below reads numbers, and it reads
  * them from the goods.
  */
-public class NewShopInfo extends androidx.databinding.a_2 implements Serializable {
+public class NewShopInfo extends androidx.databinding.BaseObservable implements Serializable {
     private String address;
     private String areaName;
     private String brands;
     private String createTime;
-    @c_2(alternate = {"storeId", "businessId"}, value = "id")
+    @SerializedName(alternate = {"storeId", "businessId"}, value = "id")
     private int id;
     private String introduction;
-    @c_2(alternate = "storeLogo", value = "logo")
+    @SerializedName(alternate = "storeLogo", value = "logo")
     private String logo;
-    @c_2(alternate = "storeName", value = "name")
+    @SerializedName(alternate = "storeName", value = "name")
     private String name;
     private String phone;
     private String storeDiscountAmount;
