@@ -185,7 +185,7 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
                 viewHolder = new ShoppingCartGoodHolder(context, parent, extra);
                 break;
             case 19:
-                viewHolder = new ShoppingCartShopHolder(context, parent);
+                viewHolder = new ShoppingCartShopHolder(context, parent, extra);
                 break;
             case 16:
                 viewHolder = new UnloginCartHolder(context, parent);
@@ -212,7 +212,7 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
                 viewHolder = new PayInfoHolder(context, parent);
                 break;
             case 17:
-                viewHolder = new PayShopHolder(context, parent, extra);
+                viewHolder = new PayShopHolder(context, parent);
                 break;
             case 27:
                 viewHolder = new SearchHistoryHolder(context, parent);
