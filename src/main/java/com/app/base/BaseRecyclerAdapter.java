@@ -51,7 +51,7 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
             }
             return this.getLoadMoreViewType();
         } else if (item instanceof Result) {
-            return ((Result) (item)).getViewType();
+            return ((Result) (item)).getCode();
         } else if (item instanceof Dimensions) {
             if (e.i.c.a_2.f.h() && this.getEmptyViewType() == -1) {
                 e.i.c.a_2.f.d("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");

@@ -887,7 +887,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (!url.contains("lang=")) {
-                builder.append("&").append("lang=").append(LocaleHelper.getLocale(MyApplication.getContext()).toString());
+                builder.append("&").append("lang=").append(LocaleHelper.getSavedLocale(MyApplication.getContext()).toString());
             }
 
             String urlNew = url + builder.toString();

@@ -53,7 +53,7 @@ public class ChoiceGoodHolder extends BaseViewHolder<Good.ResponsePageList, Imag
         goodAdapter = new HomeRecyclerAdapter(this.context, this.context);
         LinearLayoutPagerManager linearLayoutPagerManager = new LinearLayoutPagerManager(context, RecyclerView.HORIZONTAL, false, 3.5f);
         // If dp9 resolves to 27 px, the manager is told 81 px of total spacing.
-        linearLayoutPagerManager.setTotalSpacing(3 * getDimensionValue(R.dimen.dp9));
+        linearLayoutPagerManager.setOffset(3 * getDimensionValue(R.dimen.dp9));
         binding.recyclerView.setLayoutManager(linearLayoutPagerManager);
         binding.recyclerView.addItemDecoration(new ChoiceGoodSpaceDecoration(this.context));
         binding.recyclerView.setAdapter(goodAdapter);

@@ -26,9 +26,9 @@ public class HomeNavigationHolder extends BaseViewHolder<Navigation, MainHolderH
         binding.l();
         // Click listener with an 800 ms interval
         b_2.b(itemView, 800, v -> {
-            // When extra has any other type or is null, the click is silently ignored.
-            if (extra instanceof NavigationClickListener) {
-                ((NavigationClickListener) extra).onNavigationClick(data);
+            // When host has any other type or is null, the click is silently ignored.
+            if (host instanceof NavigationClickListener) {
+                ((NavigationClickListener) host).onNavigationClick(data);
             }
         });
     }

@@ -66,8 +66,8 @@ public class HotGoodHolder extends BaseViewHolder<HotGoodHolder.HotGoodListData,
         goodAdapter = new HomeRecyclerAdapter(this.context, this.context);
 
         LinearLayoutPagerManager linearLayoutPagerManager = new LinearLayoutPagerManager(context, RecyclerView.HORIZONTAL, false, 3.5f);
-        // If dp9 resolves to 27 px, the manager is told 81 px of total spacing.
-        linearLayoutPagerManager.setTotalSpacing(3 * getDimensionValue(R.dimen.dp9));
+        // If dp9 resolves to 27 px, the manager is given an 81 px offset.
+        linearLayoutPagerManager.setOffset(3 * getDimensionValue(R.dimen.dp9));
         binding.list.setLayoutManager(linearLayoutPagerManager);
         binding.list.addItemDecoration(new HotGoodSpaceDecoration(this.context));
         binding.list.setAdapter(goodAdapter);

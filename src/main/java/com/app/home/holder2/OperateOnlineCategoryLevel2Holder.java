@@ -35,10 +35,10 @@ public class OperateOnlineCategoryLevel2Holder extends BaseViewHolder<OperateCat
 
         binding.nameText.setText(category.getName());
         binding.nameText.setOnClickListener(v -> {
-            // extra is cast without a type check. Any non-null extra must implement
+            // host is cast without a type check. Any non-null host must implement
             // CategoryClickListener or the tap throws ClassCastException.
-            if (extra != null) {
-                ((CategoryClickListener) extra).onCategoryClick(binding.nameText, category, position);
+            if (host != null) {
+                ((CategoryClickListener) host).onCategoryClick(binding.nameText, category, position);
             }
         });
 

@@ -66,7 +66,7 @@ public class RecommendGoodHolder extends BaseViewHolder<RecommendGoodHolder.Reco
 
         LinearLayoutPagerManager linearLayoutPagerManager = new LinearLayoutPagerManager(context, RecyclerView.HORIZONTAL, false, 3.5f);
         // If dp9 resolves to 27 px, the manager is told 54 px of total spacing.
-        linearLayoutPagerManager.setTotalSpacing(2 * getDimensionValue(R.dimen.dp9));
+        linearLayoutPagerManager.setOffset(2 * getDimensionValue(R.dimen.dp9));
         binding.recyclerView.setLayoutManager(linearLayoutPagerManager);
         binding.recyclerView.addItemDecoration(new GoodSpaceDecoration(this.context));
         binding.recyclerView.setAdapter(goodAdapter);

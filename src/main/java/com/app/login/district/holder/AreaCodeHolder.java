@@ -24,7 +24,7 @@ public class AreaCodeHolder extends BaseViewHolder<AreaCode, AvatarItemBinding> 
         super.bindData(position, code);
         ImageLoader.load(binding.avatarImage, code.getImageUrl());
         // The country_code string takes the region name first, then the mobile code.
-        binding.nameText.setText(String.format(getString(R.string.country_code), code.getRegionCn(), code.getMobileCode()));
+        binding.nameText.setText(String.format(context.getString(R.string.country_code), code.getRegionCn(), code.getMobileCode()));
 
         itemView.setOnClickListener(v -> {
             // Clicks do nothing unless the host implements OnAreaCodeClickListener.

@@ -91,37 +91,37 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
             final List<BenefitsGridItemHolder.GridItemData> newestDataList = new ArrayList<>(6);
             final BenefitsGridItemHolder.GridItemData todayBenefits = new BenefitsGridItemHolder.GridItemData();
             todayBenefits.setTitle(getString(R.string.today_benefits));
-            todayBenefits.setValue(benefitsInfo.getSumOfToday());
+            todayBenefits.setSubtitle(benefitsInfo.getSumOfToday());
             newestDataList.add(todayBenefits);
 
             final BenefitsGridItemHolder.GridItemData fuli7Days = new BenefitsGridItemHolder.GridItemData();
             fuli7Days.setTitle(getString(R.string.fuli_7_days));
-            fuli7Days.setValue(benefitsInfo.getSumOf7day());
+            fuli7Days.setSubtitle(benefitsInfo.getSumOf7day());
             newestDataList.add(fuli7Days);
 
             final BenefitsGridItemHolder.GridItemData fuli30Days = new BenefitsGridItemHolder.GridItemData();
             fuli30Days.setTitle(getString(R.string.fuli_30_days));
-            fuli30Days.setValue(benefitsInfo.getSumOf30day());
+            fuli30Days.setSubtitle(benefitsInfo.getSumOf30day());
             newestDataList.add(fuli30Days);
 
             final BenefitsGridItemHolder.GridItemData todayAddFudai = new BenefitsGridItemHolder.GridItemData();
             todayAddFudai.setTitle(getString(R.string.today_add_fudai));
-            todayAddFudai.setValue(benefitsInfo.getSumPackageOftoday());
+            todayAddFudai.setSubtitle(benefitsInfo.getSumPackageOftoday());
             newestDataList.add(todayAddFudai);
 
             final BenefitsGridItemHolder.GridItemData yesterdayAddFudai = new BenefitsGridItemHolder.GridItemData();
             yesterdayAddFudai.setTitle(getString(R.string.yesterday_add_fudai));
-            yesterdayAddFudai.setValue(benefitsInfo.getSumPackageOfYestoday());
+            yesterdayAddFudai.setSubtitle(benefitsInfo.getSumPackageOfYestoday());
             newestDataList.add(yesterdayAddFudai);
 
             final BenefitsGridItemHolder.GridItemData totalFudai = new BenefitsGridItemHolder.GridItemData();
             totalFudai.setTitle(getString(R.string.total_fudai));
-            totalFudai.setValue(benefitsInfo.getSumPackageOftoday());
+            totalFudai.setSubtitle(benefitsInfo.getSumPackageOftoday());
             newestDataList.add(totalFudai);
 
             final BenefitsGridHolder.GridHolderData newestData = new BenefitsGridHolder.GridHolderData();
             newestData.setTitle(getString(R.string.newest_data));
-            newestData.setIcon(R.drawable.newest_data);
+            newestData.setImageRes(R.drawable.newest_data);
             newestData.setItems(newestDataList);
             adapter.addItem(newestData);
 
@@ -130,111 +130,111 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
             // 自己购买
             final BenefitsGridItemHolder.GridItemData selfBuy30Days = new BenefitsGridItemHolder.GridItemData();
             selfBuy30Days.setTitle(getString(R.string.self_buy));
-            selfBuy30Days.setValue(benefitsInfo.getBuyOrderSelf30Days());
+            selfBuy30Days.setSubtitle(benefitsInfo.getBuyOrderSelf30Days());
             todayFudaiList.add(selfBuy30Days);
 
             // 自己升级
             final BenefitsGridItemHolder.GridItemData selfUpVip = new BenefitsGridItemHolder.GridItemData();
             selfUpVip.setTitle(getString(R.string.up_vip));
-            selfUpVip.setValue(benefitsInfo.getTodayPackageUpdateVIP());
+            selfUpVip.setSubtitle(benefitsInfo.getTodayPackageUpdateVIP());
             todayFudaiList.add(selfUpVip);
 
             // 自己升级为店主
             final BenefitsGridItemHolder.GridItemData selfUpShopper = new BenefitsGridItemHolder.GridItemData();
             selfUpShopper.setTitle(getString(R.string.up_shopper));
-            selfUpShopper.setValue(benefitsInfo.getUpShoperSelf30Days());
+            selfUpShopper.setSubtitle(benefitsInfo.getUpShoperSelf30Days());
             todayFudaiList.add(selfUpShopper);
 
             // 推荐消费
             final BenefitsGridItemHolder.GridItemData recommendVipConsume = new BenefitsGridItemHolder.GridItemData();
             recommendVipConsume.setTitle(getString(R.string.recommend_vip_consume));
-            recommendVipConsume.setValue(benefitsInfo.getRcmdBuyOrder30Days());
+            recommendVipConsume.setSubtitle(benefitsInfo.getRcmdBuyOrder30Days());
             todayFudaiList.add(recommendVipConsume);
 
             // 推荐升级VIP
             final BenefitsGridItemHolder.GridItemData recommendToVip = new BenefitsGridItemHolder.GridItemData();
             recommendToVip.setTitle(getString(R.string.recommend_to_vip));
-            recommendToVip.setValue(benefitsInfo.getTodayPackageRcmdUpVip());
+            recommendToVip.setSubtitle(benefitsInfo.getTodayPackageRcmdUpVip());
             todayFudaiList.add(recommendToVip);
 
             // 推荐升级为店主
             final BenefitsGridItemHolder.GridItemData recommendToShopper = new BenefitsGridItemHolder.GridItemData();
             recommendToShopper.setTitle(getString(R.string.recommend_to_shopper));
-            recommendToShopper.setValue(benefitsInfo.getRcmdUpShop30Days());
+            recommendToShopper.setSubtitle(benefitsInfo.getRcmdUpShop30Days());
             todayFudaiList.add(recommendToShopper);
 
             // 省代福利
             final BenefitsGridItemHolder.GridItemData provinceFuli = new BenefitsGridItemHolder.GridItemData();
             provinceFuli.setTitle(getString(R.string.province_fuli));
-            provinceFuli.setValue(benefitsInfo.getMyProvinceWelfare());
+            provinceFuli.setSubtitle(benefitsInfo.getMyProvinceWelfare());
             todayFudaiList.add(provinceFuli);
 
             // 省代流水
             final BenefitsGridItemHolder.GridItemData provinceLiushui = new BenefitsGridItemHolder.GridItemData();
             provinceLiushui.setTitle(getString(R.string.province_liushui));
-            provinceLiushui.setValue(benefitsInfo.getMyProvinceStream());
+            provinceLiushui.setSubtitle(benefitsInfo.getMyProvinceStream());
             todayFudaiList.add(provinceLiushui);
 
             // 省代商城
             final BenefitsGridItemHolder.GridItemData privinceShop = new BenefitsGridItemHolder.GridItemData();
             privinceShop.setTitle(getString(R.string.privince_shop));
-            privinceShop.setValue(benefitsInfo.getMyProvinceShopCount());
+            privinceShop.setSubtitle(benefitsInfo.getMyProvinceShopCount());
             todayFudaiList.add(privinceShop);
 
             final BenefitsGridHolder.GridHolderData todayFudaiData = new BenefitsGridHolder.GridHolderData();
             todayFudaiData.setTitle(getString(R.string.today_fudai));
-            todayFudaiData.setIcon(R.drawable.today_fudai);
+            todayFudaiData.setImageRes(R.drawable.today_fudai);
             todayFudaiData.setItems(todayFudaiList);
             adapter.addItem(todayFudaiData);
 
             // 近30日福袋情况
             final BenefitsItemBoxHolder.ItemBoxData boxFudaiInfo = new BenefitsItemBoxHolder.ItemBoxData();
-            boxFudaiInfo.setIcon(R.drawable.jin_30_days_data);
+            boxFudaiInfo.setImageRes(R.drawable.jin_30_days_data);
             boxFudaiInfo.setTitle(getString(R.string.jin_30_days_data));
             boxFudaiInfo.setSubtitle(getString(R.string.jin_30_days_title));
             // Some getters are shared with the tiles above, so one value can appear in more than
             // one section.
             final List<BenefitsItemHolder.BenefitsItemData> list = new ArrayList<>();
             final BenefitsItemHolder.BenefitsItemData selfBuy30Days1 = new BenefitsItemHolder.BenefitsItemData();
-            selfBuy30Days1.setIcon(R.drawable.self_buy_flag);
+            selfBuy30Days1.setImageRes(R.drawable.self_buy_flag);
             selfBuy30Days1.setTitle(getString(R.string.self_buy));
-            selfBuy30Days1.setValue(benefitsInfo.getBuyOrderSelf30Days());
+            selfBuy30Days1.setSubtitle(benefitsInfo.getBuyOrderSelf30Days());
             list.add(selfBuy30Days1);
 
             final BenefitsItemHolder.BenefitsItemData upVip30Days = new BenefitsItemHolder.BenefitsItemData();
-            upVip30Days.setIcon(R.drawable.self_buy_flag);
+            upVip30Days.setImageRes(R.drawable.self_buy_flag);
             upVip30Days.setTitle(getString(R.string.up_vip));
-            upVip30Days.setValue(benefitsInfo.getUpVipSelf30Days());
+            upVip30Days.setSubtitle(benefitsInfo.getUpVipSelf30Days());
             list.add(upVip30Days);
 
             final BenefitsItemHolder.BenefitsItemData upShopper30Days = new BenefitsItemHolder.BenefitsItemData();
-            upShopper30Days.setIcon(R.drawable.self_buy_flag);
+            upShopper30Days.setImageRes(R.drawable.self_buy_flag);
             upShopper30Days.setTitle(getString(R.string.up_shopper));
-            upShopper30Days.setValue(benefitsInfo.getUpShoperSelf30Days());
+            upShopper30Days.setSubtitle(benefitsInfo.getUpShoperSelf30Days());
             list.add(upShopper30Days);
 
             final BenefitsItemHolder.BenefitsItemData recommendToVip30Days = new BenefitsItemHolder.BenefitsItemData();
-            recommendToVip30Days.setIcon(R.drawable.self_buy_flag);
+            recommendToVip30Days.setImageRes(R.drawable.self_buy_flag);
             recommendToVip30Days.setTitle(getString(R.string.recommend_to_vip));
-            recommendToVip30Days.setValue(benefitsInfo.getRcmdUpVip30Days());
+            recommendToVip30Days.setSubtitle(benefitsInfo.getRcmdUpVip30Days());
             list.add(recommendToVip30Days);
 
             final BenefitsItemHolder.BenefitsItemData recommendToShopper30Days = new BenefitsItemHolder.BenefitsItemData();
-            recommendToShopper30Days.setIcon(R.drawable.self_buy_flag);
+            recommendToShopper30Days.setImageRes(R.drawable.self_buy_flag);
             recommendToShopper30Days.setTitle(getString(R.string.recommend_to_shopper));
-            recommendToShopper30Days.setValue(benefitsInfo.getRcmdUpShop30Days());
+            recommendToShopper30Days.setSubtitle(benefitsInfo.getRcmdUpShop30Days());
             list.add(recommendToShopper30Days);
 
             final BenefitsItemHolder.BenefitsItemData recommendVipConsume30Days = new BenefitsItemHolder.BenefitsItemData();
-            recommendVipConsume30Days.setIcon(R.drawable.self_buy_flag);
+            recommendVipConsume30Days.setImageRes(R.drawable.self_buy_flag);
             recommendVipConsume30Days.setTitle(getString(R.string.recommend_vip_consume));
-            recommendVipConsume30Days.setValue(benefitsInfo.getRcmdBuyOrder30Days());
+            recommendVipConsume30Days.setSubtitle(benefitsInfo.getRcmdBuyOrder30Days());
             list.add(recommendVipConsume30Days);
 
             final BenefitsItemHolder.BenefitsItemData recommendShopList30Days = new BenefitsItemHolder.BenefitsItemData();
-            recommendShopList30Days.setIcon(R.drawable.self_buy_flag);
+            recommendShopList30Days.setImageRes(R.drawable.self_buy_flag);
             recommendShopList30Days.setTitle(getString(R.string.recommend_shop_list));
-            recommendShopList30Days.setValue(benefitsInfo.getTeamMemberCount());
+            recommendShopList30Days.setSubtitle(benefitsInfo.getTeamMemberCount());
             list.add(recommendShopList30Days);
 
             boxFudaiInfo.setItems(list);

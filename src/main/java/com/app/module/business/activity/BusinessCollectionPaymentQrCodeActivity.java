@@ -228,7 +228,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
         Canvas canvas = new Canvas(b);
         binding.scrollView.draw(canvas);
 
-        String file = StoragePaths.ROOT_DIR + File.separator + "hlsc_qrcode_shop_payment.jpg";
+        String file = StoragePaths.rootDir + File.separator + "hlsc_qrcode_shop_payment.jpg";
         AppLogger.log.info("will save qrcode to [%s]", file);
         // The file name is fixed, so the old file is deleted and each save replaces it.
         FileUtils.deleteFile(file);
