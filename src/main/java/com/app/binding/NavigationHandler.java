@@ -232,7 +232,7 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
             return true;
     }else if ("SIGN_IN_RED_ENVELOPE".equals(extendType)) {    //签到红包
             if (UserManager.getInstance().isLoggedIn()) {
-                UserNewSignInReleaseOreActivity.start(context);
+                UserNewSignInReleaseOreActivity.start4(context);
                 return true;
             }
         } else if ("LUCKY_FIGHT".equals(extendType)) {   //拼团

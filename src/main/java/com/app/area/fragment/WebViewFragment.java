@@ -263,7 +263,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     finishActivity();
                 } else if (String.valueOf(1206).equals(data.getCode())) {
                     //领取热能
-                    UserNewSignInReleaseOreActivity.start(getActivity());
+                    UserNewSignInReleaseOreActivity.start4(getActivity());
                 } else if (String.valueOf(1401).equals(data.getCode())) {
                     //在浏览器打开
                     openInBrowser(data.getUrl());

@@ -94,8 +94,8 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
       // value falls back to the generic navigation.
       if (2 == layoutId) {
         O2oBusinessCategoryActivity.CategoryArgs categoryArgs = new O2oBusinessCategoryActivity.CategoryArgs();
-        categoryArgs.setCategoryId(data.getId());
-        categoryArgs.setTitle(data.getName());
+        categoryArgs.setId(data.getId());
+        categoryArgs.setLabel(data.getName());
         O2oBusinessCategoryActivity.start(context, categoryArgs);
       } else if (3 == layoutId) {
         O2oBusinessOneCategoryActivity.CategoryArgs categoryArgs = new O2oBusinessOneCategoryActivity.CategoryArgs();

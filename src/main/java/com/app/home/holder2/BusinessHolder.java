@@ -39,8 +39,8 @@ public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBi
      * Reads the bound data when called, so it must only run after bindData.
      */
     private void openBusinessInfo() {
-        O2oBusinessInfoActivity.InfoParams params = new O2oBusinessInfoActivity.InfoParams();
-        params.setStoreId(data.getStoreId());
+        O2oBusinessInfoActivity.StoreArgs params = new O2oBusinessInfoActivity.StoreArgs();
+        params.setId(data.getStoreId());
         O2oBusinessInfoActivity.start(context, params);
     }
 

@@ -46,9 +46,9 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         // The label opens the category page with id 0 and an empty title. It does not depend on
         // this block's data.
         binding.label.setOnClickListener(v -> {
-            O2oBusinessCategoryActivity.CategoryParams params = new O2oBusinessCategoryActivity.CategoryParams();
-            params.setCategoryId(0L);
-            params.setTitle("");
+            O2oBusinessCategoryActivity.CategoryArgs params = new O2oBusinessCategoryActivity.CategoryArgs();
+            params.setId(0L);
+            params.setLabel("");
             O2oBusinessCategoryActivity.start(context, params);
         });
     }

@@ -24,9 +24,9 @@ public class RecommendBusinessItemHolder extends BaseViewHolder<RecommendBusines
         binding.setBusiness(data.getBusiness());
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(v -> {
-            O2oBusinessInfoActivity.InfoParams params = new O2oBusinessInfoActivity.InfoParams();
+            O2oBusinessInfoActivity.StoreArgs params = new O2oBusinessInfoActivity.StoreArgs();
             // The store id is read when tapped, not when bound.
-            params.setStoreId(this.data.getBusiness().getStoreId());
+            params.setId(this.data.getBusiness().getStoreId());
             O2oBusinessInfoActivity.start(context, params);
         });
     }

@@ -173,7 +173,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
                 WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();
                 // this.data is read at click time, so the link comes from the item bound last.
                 params.setUrl(this.data.getAdResponse().getDataList().get(0).getUrl());
-                WebViewActivity.startWithParams(this.context, params);
+                WebViewActivity.launch(this.context, params);
             });
         }
         // The reward line is filled in but stays hidden.

@@ -110,7 +110,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
             // 先通过手机号安全校验，校验通过后再提交重置
             SecurityCheckDialog.SecurityCheckArgs args = new SecurityCheckDialog.SecurityCheckArgs();
             args.setMode(SecurityCheckDialog.PasswordMode.ONLY_CHECK_PHONE);
-            args.setCheckType(8);
+            args.setScene(8);
             SecurityCheckDialog dialog = SecurityCheckDialog.newInstance(args);
             // Nothing is sent until the dialog calls back, and resetPassword then receives the
             // verification code from it.

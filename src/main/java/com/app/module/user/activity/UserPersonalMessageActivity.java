@@ -334,8 +334,8 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         }
 
         // Type 2 is used from the mobile row and type 1 from the email row.
-        binding.rowFive.setOnClickListener(view -> UserChangeAccountActivity.startWithType(this, 2));
-        binding.rowThree.setOnClickListener(view -> UserChangeAccountActivity.startWithType(this, 1));
+        binding.rowFive.setOnClickListener(view -> UserChangeAccountActivity.start(this, 2));
+        binding.rowThree.setOnClickListener(view -> UserChangeAccountActivity.start(this, 1));
 
     }
 
