@@ -16,7 +16,7 @@ import com.app.benefits.adapter.BenefitsAdapter;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.ImageRecyclerBinding3;
-import e.i.e.b.a_2;
+import com.lib.adapter.recycler.CategoryTree;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
         super.bindData(position, item);
         binding.imageView.setImageResource(item.imageRes);
         binding.textView.setText(item.title);
-        adapter.T();
-        adapter.B(item.items);
+        adapter.clear();
+        adapter.addAll(item.items);
     }
 
     public static class GridHolderData {
@@ -95,7 +95,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
 
             // Only attached children are visited, so lines are drawn just for cells on screen.
             int count = parent.getChildCount();
-            a_2 adapter = (a_2) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
             float left, top, right, bottom;
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
@@ -106,7 +106,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
                     continue;
                 }
 
-                position = adapter.k0(position);
+                position = adapter.getDataPosition(position);
                 if (position == -1) {
                     continue;
                 }
@@ -116,7 +116,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
                     case 0:
                         // With 3 columns, positions 0, 3, 6 start rows; a row start on the last
                         // page of 3 gets no bottom line.
-                        if (NumberUtil.isOnOrAfterPage(position, 3, adapter.i0())) {
+                        if (NumberUtil.isOnOrAfterPage(position, 3, adapter.getDataCount())) {
                             continue;
                         }
 

@@ -59,8 +59,8 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
 
     binding.setUser(accountManager.getUserInfo());
     binding.l();
-    // Registered so that onRegistSuccessEvent can rebind the user after GetInfoSuccessAction.
-    session.register(this, MyMessage.GetInfoSuccessAction.class);
+    // Registered so that onEvent can rebind the user after GetInfoSuccessAction.
+    imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
 
     categoryAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
     childAdapter = new GoodsCategoryAdapter(getActivity(), this);
@@ -112,7 +112,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       GoodCategory.ResponseList responseList = (GoodCategory.ResponseList) response;
       // With an empty root list nothing is selected and children never load.
       if (responseList.getDataSize() > 0) {
-        categoryAdapter.addItems(responseList.getData());
+        categoryAdapter.addAll(responseList.getData());
         selectedCategoryId.setValue(responseList.getData().get(0).getId());
       }
     } else if (url.equals("/api/product_category/children")) {
@@ -146,10 +146,10 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
    */
   private void showCategories(GoodCategory category) {
     if (category != null) {
-      childAdapter.clearItems();
+      childAdapter.clear();
       if (!category.getHotBrandVos().isEmpty()) {
         int index = childAdapter.addGroup(new GoodTypeGroup(getString(R.string.hot_brand)));
-        childAdapter.addChildren(index, category.getHotBrandVos());
+        childAdapter.addGroupChildren(index, category.getHotBrandVos());
       }
 
       int categorySize = category.getChildren() == null ? 0 : category.getChildren().size();
@@ -165,7 +165,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
 
       for (GoodCategory subCategory : category.getChildren()) {
         int index = childAdapter.addGroup(new GoodTypeGroup(subCategory.getName()));
-        childAdapter.addChildren(index, subCategory.getChildren());
+        childAdapter.addGroupChildren(index, subCategory.getChildren());
       }
     }
   }
@@ -175,7 +175,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   }
 
   @Override
-  public void onRegistSuccessEvent(Object event) {
+  public void onEvent(Object event) {
 
     if(event instanceof MyMessage.GetInfoSuccessAction) {
       binding.setUser(accountManager.getUserInfo());

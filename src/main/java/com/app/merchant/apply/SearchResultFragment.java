@@ -32,7 +32,7 @@ import java.util.Objects;
  * Search results, paged 20 items at a time. Every request uses device location and sends -1 as the
  * category.
  */
-public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> implements RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.Subscriber {
+public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> implements RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.EventListener {
     private HomeRecyclerAdapter adapter;
     private String keyword;
     private String flag;
@@ -55,7 +55,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
             super.getItemOffsets(rect, view, recyclerView, state);
             int h0 = recyclerView.h0(view);
             if (-1 != h0) {
-                if (((CategoryTree) recyclerView.getAdapter()).getItemType(h0) == 8) {
+                if (((CategoryTree) recyclerView.getAdapter()).getItemViewType(h0) == 8) {
                     if (h0 == 0) {
                         rect.top = this.spacing;
                     }
@@ -81,7 +81,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onSuccess(ApiRequest apiRequest, Object obj) {
         if (apiRequest.getPath().equals("/api/business/store/nearby")) {
             Business.ResponsePageList dataList = (Business.ResponsePageList) obj;
-            // A null response or list is ignored completely: the list is untouched and finishLoad
+            // A null response or list is ignored completely: the list is untouched and finishLoading
             // is not called.
             if (dataList != null && dataList.getDataList() != null) {
                 boolean firstPage = false;
@@ -107,7 +107,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
                     ((RefreshRecyclerBinding2) this.binding).refreshLayout.setStatusLoading(true);
                 }
 
-                ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoad(firstPage);
+                ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoading(firstPage);
             }
         }
 
@@ -118,7 +118,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         this.page = 1;
         // A location refresh is requested before the location is read, on every reload from page
         // 1.
-        DataManager.getInstance().refreshLocation(true);
+        DataManager.getInstance().start();
         this.location = DataManager.getInstance().getLocation();
         StoreOrderCallback storeApi = ApiManager.getStoreApi();
         int currentPage = this.page;
@@ -158,7 +158,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
                 firstPage = true;
             }
 
-            ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoad(firstPage);
+            ((RefreshRecyclerBinding2) this.binding).refreshLayout.finishLoading(firstPage);
             ((RefreshRecyclerBinding2) this.binding).refreshLayout.setStatusFailed(true);
         }
 
@@ -169,7 +169,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         onLoad();
     }
 
@@ -191,7 +191,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
 
     @Override
     public void onDestroy() {
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -209,7 +209,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setRefreshing(true);
         // Refreshes on O2oSearchDetailActivity.EventMessage. The subscription is removed in
         // onDestroy.
-        UserManager.register(this, O2oSearchDetailActivity.EventMessage.class);
+        EventBus.getInstance().register(this, O2oSearchDetailActivity.EventMessage.class);
     }
 
     @Override

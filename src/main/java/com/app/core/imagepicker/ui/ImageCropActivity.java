@@ -13,6 +13,8 @@ import com.app.base.BaseActivity;
 import com.app.binding.StoragePaths;
 import com.app.module.common.util.ToastUtil;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.LoadRequest;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.lib.util.CommonUtils;
 import com.lib.util.FileUtils;
 import com.zx.sh.R;
@@ -23,7 +25,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -77,7 +79,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 // This runs before every save. If it fails, saving still goes ahead.
                 boolean clearFile = FileUtils.deleteFolderOption(StoragePaths.cropDir, false);
                 if (!clearFile) {
-                    a_2.f.B("delete dir [%s] files failed!!!", StoragePaths.cropDir);
+                    AppLogger.logger.warn("delete dir [%s] files failed!!!", StoragePaths.cropDir);
                 } else {
                     CommonUtils.scanMediaFile(this, new File(StoragePaths.cropDir));
                 }
@@ -87,7 +89,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 if (!cropDir.exists()) {
                     boolean success = cropDir.mkdirs();
                     if (!success) {
-                        a_2.f.d("create dir [%s] failed!!!", StoragePaths.cropDir);
+                        AppLogger.logger.error("create dir [%s] failed!!!", StoragePaths.cropDir);
                         return;
                     }
                 }
@@ -100,14 +102,14 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                 Intent intent = new Intent();
                 intent.putExtra("key_picture_croped_path", croppedPath);
                 com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().evictFromCache(Uri.fromFile(new File(croppedPath)));
-                a_2.f.B("remove %s cache from fresco!!!", croppedPath);
+                AppLogger.logger.warn("remove %s cache from fresco!!!", croppedPath);
                 setResult(RESULT_OK, intent);
             } else {
-                a_2.f.d("croppedBitmap is null !!!");
+                AppLogger.logger.error("croppedBitmap is null !!!");
                 setResult(1000);
             }
         } catch (Exception e) {
-            a_2.f.e(e);
+            AppLogger.logger.error(e);
             setResult(1000);
         } finally {
             if (outputStream != null) {
@@ -115,7 +117,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
                     outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    a_2.f.e(e);
+                    AppLogger.logger.error(e);
                 }
             }
         }
@@ -199,7 +201,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
         new File(StoragePaths.cropDir).mkdirs();
         // Every crop uses the same file name, so a new crop overwrites the previous one.
         croppedPath = StoragePaths.cropDir + File.separator + "crop.jpg";
-        a_2.f.c("will crop file[%s] and save to [%s]", cropPath, croppedPath);
+        AppLogger.logger.debug("will crop file[%s] and save to [%s]", cropPath, croppedPath);
         binding.titleBar.setListener(this);
         File file = new File(cropPath);
         // A missing source file finishes without setResult, so the caller receives
@@ -215,22 +217,22 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
             binding.cropImageView.setOutputHeight(outputHeight);
         }
         if (ratioX > 0 && ratioY > 0) {
-            binding.cropImageView.m0(ratioX, ratioY);
+            binding.cropImageView.setCustomRatio(ratioX, ratioY);
         }
         if (circleCrop) {
             binding.cropImageView.setCropMode(CropImageView.CropMode.CIRCLE);
         }
         Uri uri = Uri.fromFile(file);
-        com.isseiaoki.simplecropview.a_2 builder = binding.cropImageView.X(uri);
-        builder.b(true);
-        builder.a(new com.isseiaoki.simplecropview.d.b_2() {
+        LoadRequest builder = binding.cropImageView.load(uri);
+        builder.useThumbnail(true);
+        builder.execute(new LoadCallback() {
             @Override
-            public void a(Throwable e) {
-                a_2.f.e(e);
+            public void onError(Throwable e) {
+                AppLogger.logger.error(e);
             }
 
             @Override
-            public void n() {
+            public void onSuccess() {
 
             }
         });

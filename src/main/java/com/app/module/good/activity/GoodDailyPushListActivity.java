@@ -52,7 +52,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         String apiPath = request.getUrl();
         // The refresh indicator and loading dialog stop for every response, before the path is
         // checked.
-        binding.refreshLayout.finishLoad(true);
+        binding.refreshLayout.finishLoading(true);
 
         dismissLoading();
 
@@ -101,7 +101,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
         request.getUrl();
         dismissLoading();
-        binding.refreshLayout.finishLoad(true);
+        binding.refreshLayout.finishLoading(true);
 
         ToastUtil.showToast(errorMessage);
     }

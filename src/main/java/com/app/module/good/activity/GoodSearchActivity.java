@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements EmptyHolder.OnRetryListener,
         FilterDialogFragment.FilterSelectListener, HotSearchItemHolder.SearchItemListener, SearchHistoryItemHolder.HistoryActionListener,
-        GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener,
+        GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
         c_2.j_2, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
 
     private int page = 1;
@@ -194,7 +194,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void loadMore() {
+    public void onLoad() {
         searchGoods(keyword);
     }
 
@@ -220,7 +220,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 page++;
                 binding.B.setStatusLoading(true);
             }
-            binding.B.finishRefresh(refresh);
+            binding.B.finishLoading(refresh);
         } else if (request.getUrl().equals("/api/product/search/hot_term")){
             SearchItem.HotSearchWordsResponseList responsePageList = (SearchItem.HotSearchWordsResponseList) data;
             if (responsePageList != null && responsePageList.getData() != null){
@@ -238,7 +238,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 // A failed read keeps the current list. A null result is handled by the check
                 // below and in saveSearchHistory.
                 try {
-                    this.historyList = (LinkedList<GoodSearchHistory>) Preferences.getObject("key_history_words", new TypeToken<LinkedList<GoodSearchHistory>>() {
+                    this.historyList = (LinkedList<GoodSearchHistory>) Preferences.get("key_history_words", new TypeToken<LinkedList<GoodSearchHistory>>() {
                     }.getType());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -268,7 +268,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             } else {
                 binding.B.setStatusFailed(!refresh);
             }
-            binding.B.finishRefresh(refresh);
+            binding.B.finishLoading(refresh);
         }
     }
 
@@ -290,7 +290,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     public void onHistoryDelete(GoodSearchHistory history) {
         // The change is persisted before the history rows are rebuilt at the same header position.
         historyList.remove(history);
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         searchAdapter.removeHistory(historyPosition);
         searchAdapter.updateHistory(historyPosition, historyList);
     }
@@ -304,8 +304,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onLoadMore() {
-        loadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -320,7 +320,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         if (historyList != null){
             historyList.clear();
         }
-        Preferences.putObject("key_history_words", new LinkedList<>());
+        Preferences.put("key_history_words", new LinkedList<>());
         searchAdapter.removeHistory(historyPosition);
     }
 
@@ -404,7 +404,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         }
 
 
-        Preferences.putObject("key_history_words", historyList);
+        Preferences.put("key_history_words", historyList);
         searchAdapter.removeHistory(historyPosition);
         searchAdapter.updateHistory(historyPosition, historyList);
     }
@@ -424,7 +424,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     private void searchGoods(String keyword){
         historyAdapter.clear();
         if (!TextUtils.isEmpty(keyword)){
-            historyAdapter.add(new KeyFilterHolder.KeyFilterItem(keyword));
+            historyAdapter.addItem(new KeyFilterHolder.KeyFilterItem(keyword));
         }
 
         CommonUtils.hideKeyboard(this);

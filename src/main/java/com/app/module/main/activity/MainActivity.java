@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarColors(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -241,9 +241,9 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         // Each fragment is keyed by its radio button id. The tab listener passes the checked id
         // straight to showFragment, so these keys must match the buttons.
         addFragment(R.id.rb_home_page, homeO2oFragment);
-        addFragment(R.id.rb_daily_push, dailyPushFragment);
+        addFragment(R.id.rb_push, dailyPushFragment);
         addFragment(R.id.rb_vip, membersFragment);
-        addFragment(R.id.rb_cart, shoppingCartFragment);
+        addFragment(R.id.rb_shopping_cart, shoppingCartFragment);
         addFragment(R.id.rb_mine, mineFragment);
         if (selectedTab <= 0) {
             binding.radioAll.setChecked(true);
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         resetTabs();
         appConfig.unregister(this);
         handler.removeCallbacksAndMessages(null);
-        appSettings.release();
+        appSettings.stop();
         // getBitmap hands this bitmap to the notice dialog, so it is recycled only here at
         // teardown, and only once.
         if (null != noticeImage && !noticeImage.isRecycled()) {

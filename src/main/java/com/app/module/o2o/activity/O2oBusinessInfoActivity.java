@@ -28,7 +28,7 @@ import com.lib.location.DataManager;
 import com.lib.preference.Preferences;
 import com.lib.util.CommonUtils;
 import core.net.api.ApiRequest;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshListBinding4;
 
@@ -40,7 +40,7 @@ import java.io.Serializable;
 public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> implements
         SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener,
-        RefreshLoadLayout.OnRefreshListener,
+        RefreshLoadLayout.OnLoadFailedListener,
         ApiRequest.ApiCallback {
 
     /**
@@ -58,7 +58,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
      * instead.
      */
     private String lat, lng;
-    private DataManager.LocationInfo location;
+    private DataManager.Location location;
     private String qualificationUrl;
 
     public static void start(Context context, StoreArgs storeArgs) {
@@ -77,7 +77,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
         args = (StoreArgs) extras.getSerializable("key");
 
         binding.titleBar.setListener(this);
-        City city = (City) Preferences.getObject("key_city_last", City.class);
+        City city = (City) Preferences.get("key_city_last", City.class);
         if (city != null) {
             lat = city.getLat();
             lng = city.getLng();
@@ -113,7 +113,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
 
     @Override
     public void initStatusBar() {
-        b_2.a(
+        StatusBarUtil.setup(
                 getWindow(),
                 true,
                 android.R.color.transparent,
@@ -138,20 +138,20 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             // The detail and product responses can arrive in either order. Whichever comes second
             // sets hasGood from the data it can see.
             businessInfo.setHasGood(adapter.getDataCount() > 0);
-            adapter.updateItem(0, businessInfo);
+            adapter.replaceItem(0, businessInfo);
         } else if (url.equals("/api/store/products")) {
             // Must be read before page is incremented below.
             boolean refresh = page == 1;
             Good.ResponsePageList responseData = (Good.ResponsePageList) data;
             if (refresh) {
-                adapter.clearData();
+                adapter.clear();
                 adapter.clearFooter();
 
                 if (businessInfo != null) {
                     businessInfo.setHasGood(responseData.getDataListSize() > 0);
                 }
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             //能否有更多数据
             boolean statusNoMoreData = responseData.getDataListSize() < 20;
             if (statusNoMoreData) { //无更多数据
@@ -168,7 +168,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
                 page += 1;
                 binding.refreshLayout.setStatusLoading(true);
             }
-            binding.refreshLayout.finishLoad(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         } else if (url.equals("/api/common/h5page/url")) {
             UrlLink.Response data1 = (UrlLink.Response) data;
             String operation = request.getTag();
@@ -189,7 +189,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             // Page is not advanced on error, so a retry fetches the same page again.
             boolean refresh = page == 1;
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         }
     }
 
@@ -207,20 +207,20 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
         // supply.
         location = appSettings.getLocation();
         apiManager.storeApi().getNearbyDetail(args.getId(),
-                lat == null ? String.valueOf(location.getLat()) : lat,
-                lng == null ? String.valueOf(location.getLng()) : lng, this);
+                lat == null ? String.valueOf(location.getLatitude()) : lat,
+                lng == null ? String.valueOf(location.getLongitude()) : lng, this);
         apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
-    public void onRetryLoad() {
+    public void onLoadFailed() {
         // Retries the page that failed, because page was not advanced.
-        onLoadMore();
+        onLoad();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.app.base.BaseViewHolder;
 import com.app.area.holder.BannerHolder;
 import com.app.home.holder.NavigationListHolder;
 import com.app.merchant.apply.BusinessListFragment;
-import com.qbw.bar.b_2;
+import com.qbw.bar.StatusBarUtil;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractTabViewPagerBinding;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * been settled.
  */
 public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabViewPagerBinding> implements
-        BusinessListFragment.BusinessListHost, EventBus.EventListener, RefreshLoadLayout.OnLoadMoreListener,
+        BusinessListFragment.BusinessListHost, EventBus.EventListener,
         BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private CategoryArgs args;
     private final String[] permissions = new String[] {
@@ -93,7 +93,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         // There are only two pages, so a limit of 2 keeps both alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new CategoryPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.o(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
     }
 
     /**
@@ -126,13 +126,13 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
                 String permission = permissions[index];
                 if (permission.equals(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }
                 } else if (permission.equals(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }
@@ -183,7 +183,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void initStatusBar() {
-        b_2.a(getWindow(), true, android.R.color.transparent, false,
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false,
                 true, R.color.navigationColor, true);
     }
 
@@ -199,7 +199,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         binding.imageVoice.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
 
         // Paired with unregister in onDestroy.
-        appConfig.register(this, DataManager.DataChangedEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         requestLocationPermissions();
     }
 
@@ -223,7 +223,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void onEvent(Object e) {
-        if (e instanceof DataManager.DataChangedEvent && ((DataManager.DataChangedEvent) e).isChanged()) {
+        if (e instanceof DataManager.ChangeEvent && ((DataManager.ChangeEvent) e).isChanged()) {
             refreshAdapter();
         }
     }

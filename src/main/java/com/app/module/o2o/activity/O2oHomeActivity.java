@@ -88,7 +88,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         binding.list.setAdapter(adapter);
 
 
-        binding.refreshLayout.t(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
+        binding.refreshLayout.setProgressViewOffset(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
         binding.refreshLayout.setLoadEnabled(false);
         binding.refreshLayout.setOnRefreshListener(this);
 
@@ -111,15 +111,15 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
             O2oBusinessSearchActivity.start(O2oHomeActivity.this);
         });
 
-        eventBus.register(this, DataManager.ChangeEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         requestLocationPermission();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        appSettings.stopLocating();
-        eventBus.unregister(this);
+        appSettings.stop();
+        appConfig.unregister(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         if (needPermission) {
             requestPermissions(locationPermissions, 1);
         } else {
-            appSettings.startLocating();
+            appSettings.start();
             binding.refreshLayout.setRefreshing(true);
         }
     }
@@ -176,20 +176,20 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
                 final String permission = permissions[i];
                 if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.log.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         permissionResult += 1;
                     }
                 } else if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.log.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         permissionResult += 1;
                     }
                 }
             }
             if (permissionResult >= 2) {
-                appSettings.startLocating();
+                appSettings.start();
             }
             binding.refreshLayout.setRefreshing(true);
         }
@@ -210,9 +210,9 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         fragments.add(BusinessListFragment.newInstance("SALES"));
         binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.o(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
         binding.tabLayout.setCurrentTab(0);
-        binding.tabLayout.k();
+        binding.tabLayout.notifyDataSetChanged();
     }
 
     @Override
@@ -245,33 +245,33 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList response = (OperateCategory.ResponseList) requestValue;
-            int pos = adapter.indexOfType(9);
+            int pos = adapter.findPositionByType(9);
             if (response.getDataSize() > 0) {
                 BusinessCategoryHolder.BusinessCategoryData categoryData = new BusinessCategoryHolder.BusinessCategoryData();
                 categoryData.setNavigations(response.split(10));
                 if (pos == -1) {
-                    adapter.insert(1, categoryData);
+                    adapter.insertItem(1, categoryData);
                 } else {
-                    adapter.replace(pos, categoryData);
+                    adapter.replaceItem(pos, categoryData);
                 }
             } else {
-                adapter.removeAt(pos);
+                adapter.removeItem(pos);
             }
-            binding.refreshLayout.stopAnimation(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) requestValue;
-            int pos = adapter.indexOfType(7);
+            int pos = adapter.findPositionByType(7);
             if (response.getDataListSize() > 0) {
                 BannerHolder.BannerData data = new BannerHolder.BannerData();
                 data.setImageList(response.getDataList());
                 data.setTitle("375:208");
                 if (pos == -1) {
-                    adapter.insert(0, data);
+                    adapter.insertItem(0, data);
                 } else {
-                    adapter.replace(pos, data);
+                    adapter.replaceItem(pos, data);
                 }
             } else {
-                adapter.removeAt(pos);
+                adapter.removeItem(pos);
             }
             refreshData();
         }
@@ -282,7 +282,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         final String path = request.getPath();
         if (path.equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errMessage);
-            binding.refreshLayout.stopAnimation(true);
+            binding.refreshLayout.finishLoading(true);
         } else if (path.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errMessage);
             refreshData();

@@ -71,7 +71,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     /**
@@ -193,7 +193,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         adapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.t(
+        binding.refreshLayout.setProgressViewOffset(
                 false,
                 (int) getDimensionCompat(R.dimen.dp40),
                 (int) getDimensionCompat(R.dimen.dp130)

@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Hot goods list sorted by sales, descending, with pull-to-refresh and load-more paging.
  */
-public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oHotGoodActivity.class);
@@ -45,7 +45,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
             // this response answers a refresh.
             boolean isLoadFirstPage = pageNo == 1;
             if (isLoadFirstPage) {
-                adapter.clearItems();
+                adapter.clear();
             }
-            adapter.addItems(pageList.getDataList());
+            adapter.addAll(pageList.getDataList());
 
             // Requests ask for 20 items, but any page of at least 10 counts as not the last. A
             // page of 15 still advances pageNo and allows another load.
@@ -98,7 +98,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void loadProducts() {
+    public void onLoad() {
         // Uses the pageNo left by the last successful page.
         apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
@@ -111,7 +111,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
             boolean isLoadFirstPage = pageNo == 1;
             //如果是第一页报错，把adapter已有数据清空，用来显示加载失败界面
             if (isLoadFirstPage) {
-                adapter.clearItems();
+                adapter.clear();
                 adapter.showEmptyView(new Dimensions(2));
             }
 
@@ -125,8 +125,8 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     }
 
     @Override
-    public void onLoadMore() {
-        loadProducts();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     /**
@@ -167,11 +167,11 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         }
 
         @Override
-        public int getItemViewType(Object obj) {
+        public int getItemType(Object obj) {
             if (obj instanceof Good) {
                 return 44;
             }
-            return super.getItemViewType(obj);
+            return super.getItemType(obj);
         }
     }
 
@@ -193,6 +193,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         binding.recyclerView.setAdapter(adapter);
 
         binding.refreshLayout.setOnLoadListener(this);
+        binding.refreshLayout.setOnLoadFailedListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.refreshLayout.setRefreshing(true);

@@ -30,6 +30,7 @@ import com.app.model.ShoppingCartModify;
 import com.app.model.User;
 import com.app.module.good.activity.GoodSearchActivity;
 import com.app.module.order.activity.OrderShoppingCartActivity;
+import com.lib.event.EventBus;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CartBindingBase;
@@ -40,7 +41,7 @@ import e.f.a.b_2;
  * children on the right. It also shows a cart count badge.
  */
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
-        implements CategoryHolder.CategoryProvider, e.i.a.a_2.a_3, b_2.g_2 {
+        implements CategoryHolder.CategoryProvider, EventBus.EventListener, b_2.g_2 {
 
     private GoodsMultiTypeAdapter categoryAdapter;
 
@@ -68,12 +69,12 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
     private void renderCategories(GoodCategory category) {
         if (category != null) {
-            subCategoryAdapter.T();
+            subCategoryAdapter.clear();
             // Hot brands are added even when the category has no children. The early return below
             // skips only the ad and the child groups.
             if (!category.getHotBrandVos().isEmpty()) {
-                int position = subCategoryAdapter.G(new GoodTypeGroup(getString(R.string.hot_brand)));
-                subCategoryAdapter.I(position, category.getHotBrandVos());
+                int position = subCategoryAdapter.addGroup(new GoodTypeGroup(getString(R.string.hot_brand)));
+                subCategoryAdapter.addGroupChildren(position, category.getHotBrandVos());
             }
 
             int size = (category.getChildren() == null) ? 0 : category.getChildren().size();
@@ -87,20 +88,20 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 bannerData.setImageList(ad.getAdVoList());
                 // The banner gets rounded corners of dp4.
                 bannerData.setImageOptions(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
-                subCategoryAdapter.L(bannerData);
+                subCategoryAdapter.addHeader(bannerData);
             }
 
             // Each child becomes a header group followed by its own children.
             for (GoodCategory subcategory : category.getChildren()) {
-                int position = subCategoryAdapter.G(new GoodTypeGroup(subcategory.getName()));
-                subCategoryAdapter.I(position, subcategory.getChildren());
+                int position = subCategoryAdapter.addGroup(new GoodTypeGroup(subcategory.getName()));
+                subCategoryAdapter.addGroupChildren(position, subcategory.getChildren());
             }
         }
     }
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(this.getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(this.getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
             dismissLoading();
             GoodCategory.ResponseList categoryResponse = (GoodCategory.ResponseList) response;
             if (categoryResponse.getDataSize() > 0) {
-                categoryAdapter.B(categoryResponse.getData());
+                categoryAdapter.addAll(categoryResponse.getData());
                 // Selecting the first root fires the property callback, which loads that root's
                 // children.
                 selectedCategoryId.setValue((categoryResponse.getData().get(0).getId()));
@@ -211,11 +212,11 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         if (sessionManager.isLoggedIn()) {
             loadShoppingCart();
         }
-        eventBus.a(this, User.GetUserInfoSuccessAction.class);
-        eventBus.a(this, Good.RemoveFromShoppingCartSuccessAction.class);
-        eventBus.a(this, Good.AddToShoppingCartSuccessAction.class);
-        eventBus.a(this, Order.CreateOrderSuccessAction.class);
-        eventBus.a(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
+        appConfig.register(this, User.GetUserInfoSuccessAction.class);
+        appConfig.register(this, Good.RemoveFromShoppingCartSuccessAction.class);
+        appConfig.register(this, Good.AddToShoppingCartSuccessAction.class);
+        appConfig.register(this, Order.CreateOrderSuccessAction.class);
+        appConfig.register(this, ShoppingCartModify.ModifyShoppingCartNumberSuccessAction.class);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void x0(Object event) {
+    public void onEvent(Object event) {
         if (event instanceof Good.AddToShoppingCartSuccessAction ||
                 event instanceof Good.RemoveFromShoppingCartSuccessAction ||
                 event instanceof User.GetUserInfoSuccessAction ||

@@ -34,7 +34,7 @@ import com.lib.adapter.recycler.CategoryTree;
  */
 public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRefreshTitleBinding2>
         implements CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback
-        , RefreshLoadLayout.OnLoadMoreListener, RefreshLoadLayout.OnLoadListener
+        , RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener
         , RefreshLoadLayout.OnRefreshListener {
     private PaymentRecordFilterHolder recordHelper;
     private PaymentAdapter adapter;
@@ -62,11 +62,11 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
         // A new coin rebinds the filter header and reloads from page 1.
         queryParams.setCoinId(selectedCoinId);
         recordHelper.bind(0, queryParams);
-        loadFirstPage();
+        onRefresh();
     }
 
     private void refreshList() {
-        loadFirstPage();
+        onRefresh();
     }
 
     @Override
@@ -123,9 +123,9 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
                 return;
             }
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
-            int type = adapter.getItemType(index);
+            int type = adapter.getItemViewType(index);
             if (type == 3) {
-                int pos = adapter.getIndexInParent(index);
+                int pos = adapter.getDataPosition(index);
                 int count = adapter.getDataCount();
                 // Marks the last row: with count 5, pos 4 qualifies. With count 0 the bound is -1,
                 // so every pos qualifies.
@@ -148,9 +148,9 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 int position = parent.getChildAdapterPosition(child);
-                int type = adapter.getItemType(position);
+                int type = adapter.getItemViewType(position);
                 if (type == 3) {
-                    int pos = adapter.getIndexInParent(position);
+                    int pos = adapter.getDataPosition(position);
                     int count = adapter.getDataCount();
                     if (pos >= count - 1) {
                         child.setBackgroundResource(R.drawable.white_bottom_corner_8);
@@ -166,11 +166,11 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     public void onDataLoaded(ApiRequest request, Object result) {
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             BaseResponsePageList response = (PaymentRecord.ResponsePageList) result;
-            // pageIndex 1 means this response answers loadFirstPage, so old rows are cleared
+            // pageIndex 1 means this response answers onRefresh, so old rows are cleared
             // before new ones are added.
             boolean isFirstPage = pageIndex == 1;
             if (isFirstPage) {
-                adapter.clearData();
+                adapter.clear();
             }
             // The page size is 20, and fewer rows means the end. For example, 45 records arrive as
             // 20, 20 and 5, and loading stops after the third page.
@@ -188,8 +188,8 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
                 pageIndex++;// 加载成功，下一次加载下一页
                 binding.refreshLayout.setStatusLoading(true);
             }
-            adapter.addData(response.getDataList());
-            binding.refreshLayout.finishLoad(isFirstPage);
+            adapter.addAll(response.getDataList());
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -199,14 +199,14 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     private int pageIndex;
 
     @Override
-    public void loadFirstPage() {
+    public void onRefresh() {
         pageIndex = 1;
         apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoad() {
         apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
@@ -216,7 +216,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
         if (request.getPath().equals("/api/member/pageTransferRecord")) {
             boolean isFirstPage = pageIndex == 1;
             binding.refreshLayout.setStatusFailed(true);
-            binding.refreshLayout.finishLoad(isFirstPage);
+            binding.refreshLayout.finishLoading(isFirstPage);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     }
 
     @Override
-    public void onLoadMore() {
-        loadNextPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 }

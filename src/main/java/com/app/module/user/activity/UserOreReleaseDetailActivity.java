@@ -19,6 +19,7 @@ import com.app.base.BaseRecyclerAdapter;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.view.util.adapter.RecordAdapter;
 import com.app.model.OreReleaseRecord;
+import com.lib.adapter.recycler.CategoryTree;
 import com.zx.sh.R;
 import com.zx.sh.binding.RefreshRecyclerTitleBinding;
 
@@ -27,7 +28,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
@@ -51,7 +52,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -65,12 +66,12 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
                 if (firstPage) {
                     dismissLoading();
                 }
-                adapter.T();
-                adapter.L(response.getData());
+                adapter.clear();
+                adapter.addHeader(response.getData());
             }
             // fewer than 20 records means this was the last page
             boolean noMore = response.getDataListSize() < 20;
-            adapter.B(response.getDataList());
+            adapter.addAll(response.getDataList());
             if (noMore) {
                 // The empty view appears only when the very first page has no records. An empty
                 // later page just ends paging.
@@ -118,7 +119,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadFailed() {
         // Sends the same request as onLoad, so a retry after a failure fetches the page that
         // failed.
         onLoad();
@@ -174,19 +175,19 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
             // The adapter set on the list must be of this type and of BaseRecyclerAdapter, or the
             // casts throw.
-            e.i.e.b.a_2 adapter = (e.i.e.b.a_2) parent.getAdapter();
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
 
-            int viewType = adapter.e(position);
+            int viewType = adapter.getItemViewType(position);
             if (viewType == 20) {
                 outRect.left = spacing;
                 outRect.right = spacing;
-                int index = adapter.k0(position);
+                int index = adapter.getDataPosition(position);
 
                 if (index == -1) return;
 
                 if (index == 0) {
                     outRect.top = spacing;
-                } else if (index == (adapter.i0() - 1)) {
+                } else if (index == (adapter.getDataCount() - 1)) {
                     outRect.bottom = spacing;
                 }
             }
@@ -199,15 +200,15 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
             BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
 
             int count = parent.getChildCount();
-            int hotCount = adapter.i0();
+            int hotCount = adapter.getDataCount();
 
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
                 int position = parent.h0(child);
                 if (position == -1) continue;
-                int viewType = adapter.e(position);
+                int viewType = adapter.getItemViewType(position);
                 if (viewType == 20) {
-                    int index = adapter.k0(position);
+                    int index = adapter.getDataPosition(position);
                     int background;
                     if (index == 0) {
                         background = R.drawable.white_top_corner_8;

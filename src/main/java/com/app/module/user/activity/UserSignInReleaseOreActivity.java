@@ -81,7 +81,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         UserOreReleaseDetailActivity.start(this);
     }
 
@@ -197,7 +197,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
                 // The result dialog needs both values. Until both responses have arrived, the tap
                 // only logs, and the user sees nothing.
                 if (autoMiningSetting == null || miningStatus == null) {
-                    AppLogger.instance.error("mSettingAutocoin is null or mMiningStatusHyc is null!!!");
+                    AppLogger.logger.error("mSettingAutocoin is null or mMiningStatusHyc is null!!!");
                     return;
                 }
                 showLoading();
@@ -252,7 +252,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onActionReceived(Object action) {
+    public void onEvent(Object action) {
         if (action instanceof SignMonth.Day.ReSignSuccessAction) {
             apiManager.userApi().requestSignInfo(false, this);
         }
