@@ -139,11 +139,11 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
             BaseResponsePageList<Ad> adResponseList = (Ad.ResponseList) result;
             // The banner is cleared even when the new response has no ads, so old ads do not
             // remain.
-            adapter.clearBanner();
+            adapter.removeItemsByType(39);
             if (null != adResponseList && adResponseList.getDataListSize() > 0) {
                 MemberHeadHolder.BannerData bannerData = new MemberHeadHolder.BannerData();
                 bannerData.setAds(adResponseList.getDataList());
-                adapter.setBannerData(bannerData);
+                adapter.insertItem(0, bannerData);
             }
         }
     }

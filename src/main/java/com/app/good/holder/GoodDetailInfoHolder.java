@@ -200,7 +200,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         // Exceptions from the team update are swallowed, so an expiry callback never throws out of
         // this holder.
         try {
-            groupAdapter.updateGroupTeam(groupBuyTeam);
+            groupAdapter.replaceItem(groupAdapter.indexOf(groupBuyTeam), groupBuyTeam);
         } catch (Exception ignored) {}
     }
 

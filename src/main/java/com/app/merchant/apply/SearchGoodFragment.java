@@ -117,7 +117,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
             if (firstLoading) {
                 adapter.clear();
                 Dimensions emptyStatus = new Dimensions();
-                emptyStatus.setMessage(error);
+                emptyStatus.setLabel(error);
                 adapter.showEmptyView(emptyStatus);
             }
             // Status 2001 is handled as end of results rather than as a failure.

@@ -74,15 +74,15 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
             // Section 22 is removed first, so a refresh rebuilds it instead of adding to the
             // previous items. If a section 22 is still found, its index is reused. Otherwise a new
             // one titled recommend_for_you is added.
-            adapter.removeSection(22);
-            int sectionPosition = adapter.findSectionIndex(22) != -1
-                    ? adapter.findSectionIndex(22)
-                    : adapter.addSection(new Result(22, getStringCompat(R.string.recommend_for_you)));
+            adapter.removeGroupByType(22);
+            int sectionPosition = adapter.findGroupByType(22) != -1
+                    ? adapter.findGroupByType(22)
+                    : adapter.addGroup(new Result(22, getStringCompat(R.string.recommend_for_you)));
 
             // Only the first entry of the response fills the section. With no entries the section
             // stays in place but empty.
             if (response.getDataSize() > 0) {
-                adapter.setSectionItems(sectionPosition, response.getData().get(0).getProductInfoVos());
+                adapter.addGroupChildren(sectionPosition, response.getData().get(0).getProductInfoVos());
             }
         }
     }
@@ -139,7 +139,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
         // The header is added only when data is non-empty and no item of type 40 exists yet, so it
         // is never added twice.
-        if (!TextUtils.isEmpty(data) && adapter.findItemPosition(40) == -1) {
+        if (!TextUtils.isEmpty(data) && adapter.findPositionByType(40) == -1) {
             DailyHeadHolder.DailyHeadData headData = new DailyHeadHolder.DailyHeadData();
             headData.setImageUrl(data);
             adapter.addHeader(headData);

@@ -234,7 +234,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 SearchItem.ResponseList responseList = new SearchItem.ResponseList();
                 responseList.setData(list);
                 hotData.setData(responseList);
-                searchAdapter.addHotSearchSection(hotData);
+                searchAdapter.addGroup(hotData);
                 // A failed read keeps the current list. A null result is handled by the check
                 // below and in saveSearchHistory.
                 try {
@@ -243,9 +243,9 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                historyPosition = searchAdapter.addHistoryHeader(new Result(29));
+                historyPosition = searchAdapter.addGroup(new Result(29));
                 if (this.historyList != null && this.historyList.size() > 0){
-                    searchAdapter.updateHistory(historyPosition, this.historyList);
+                    searchAdapter.addGroupChildren(historyPosition, this.historyList);
                 }
             }
         }
@@ -260,7 +260,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             if (refresh){
                 goodAdapter.clear();
                 Dimensions emptyState = new Dimensions();
-                emptyState.setMessage(msg);
+                emptyState.setLabel(msg);
                 goodAdapter.showEmptyView(emptyState);
             }
             if (code == 2001){
@@ -291,8 +291,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         // The change is persisted before the history rows are rebuilt at the same header position.
         historyList.remove(history);
         Preferences.put("key_history_words", historyList);
-        searchAdapter.removeHistory(historyPosition);
-        searchAdapter.updateHistory(historyPosition, historyList);
+        searchAdapter.clearGroupChildren(historyPosition);
+        searchAdapter.addGroupChildren(historyPosition, historyList);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             historyList.clear();
         }
         Preferences.put("key_history_words", new LinkedList<>());
-        searchAdapter.removeHistory(historyPosition);
+        searchAdapter.clearGroupChildren(historyPosition);
     }
 
     /**
@@ -405,8 +405,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
 
         Preferences.put("key_history_words", historyList);
-        searchAdapter.removeHistory(historyPosition);
-        searchAdapter.updateHistory(historyPosition, historyList);
+        searchAdapter.clearGroupChildren(historyPosition);
+        searchAdapter.addGroupChildren(historyPosition, historyList);
     }
 
     private void initHistoryRecycler(){

@@ -159,7 +159,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
             needLicenseState.setChecked(needLicense);
             // The store carries the category ids, while the label shows the names joined with "、":
             // "A", "B" -> "A、B".
-            store.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+            store.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             binding.numberText.setText(TextUtils.join("、", categoryName));
         }
         store.setBusinessLicense(review.getBusinessLicense());
@@ -263,7 +263,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
                 selectedCategoryIds.addAll(result.keySet());
                 String categoryName = TextUtils.join("、", result.values());
                 binding.numberText.setText(categoryName);
-                store.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                store.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             }
         }
     }
@@ -295,7 +295,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
                 selectedCategoryIds.clear();
                 selectedCategoryId = action.getAction().getId();
                 selectedCategoryIds.add(action.getAction().getId());
-                store.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                store.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             }
         }
     }

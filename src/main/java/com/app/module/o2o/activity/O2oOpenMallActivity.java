@@ -200,7 +200,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
                 }
             }
             needLicenseState.setChecked(needLicense);
-            store.setOtoCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+            store.setOtoCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             binding.categoryText.setText(TextUtils.join("、", categoryName));
         }
 
@@ -345,7 +345,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
                 selectedCategoryIds.addAll(result.keySet());
                 String categoryName = TextUtils.join("、", result.values());
                 binding.categoryText.setText(categoryName);
-                store.setOtoCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                store.setOtoCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             }
         }
     }

@@ -66,7 +66,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
 
                 // The ids are kept twice: selectedCategoryIds is handed back to the picker, and
                 // storeApply holds the string form that is submitted. Both must change together.
-                storeApply.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                storeApply.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
                 binding.tvOperateCategory.setText(TextUtils.join("、", categoryNames));
             }
             storeApply.setBusinessLicense(data.getBusinessLicense());
@@ -221,7 +221,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
                     String name = TextUtils.join("、", results.values());
                     binding.tvOperateCategory.setText(name);
 
-                    storeApply.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                    storeApply.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
                 }
             }
         }
