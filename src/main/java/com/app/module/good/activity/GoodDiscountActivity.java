@@ -128,7 +128,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
             if (refresh){
                 adapter.clear();
                 Dimensions emptyState = new Dimensions();
-                emptyState.setMessage(msg);
+                emptyState.setLabel(msg);
                 adapter.showEmptyView(emptyState);
             }
             // Code 2001 ends the list like a short page instead of showing a failure.
