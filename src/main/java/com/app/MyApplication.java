@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 
 import com.app.net.receiver.NetworkChangeReceiver;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lib.preference.Preferences;
 
 /**
@@ -32,7 +35,13 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        Fresco.initialize(this);
+        // Fresco on its Java paths only (heap buffers, Java transcoder, no native libraries), so
+        // images load wherever the app runs, the Robolectric host included.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A user who agreed on an earlier run has the SDKs started at once.
         if (isPrivacyAccepted()) {
