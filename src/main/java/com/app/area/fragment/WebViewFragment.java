@@ -38,10 +38,9 @@ import com.alipay.sdk.app.PayTask;
 import com.app.AppConfig;
 import com.app.MyApplication;
 import com.app.d.c.dialog.MapNavigationDialog;
-import com.app.area.trade.dialog.SecurityCheckDialog;
+import com.app.trade.dialog.SecurityCheckDialog;
 import com.app.trade.dialog.TradePasswordInputDialog;
 import com.app.user.fragment.InviteUpgradeDialogFragment;
-import com.app.area.user.fragment.SetTransactionPasswordDialog;
 import com.app.user.fragment.TradePasswordDialogFragment;
 import com.app.user.fragment.WithdrawTypeDialog;
 import com.app.imagepicker.model.ImageItem;
@@ -382,8 +381,8 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                 dialog = fragment;
                                 tag = "input-trade";
                             } else {
-                                SetTransactionPasswordDialog fragment = SetTransactionPasswordDialog.newInstance();
-                                fragment.setListener(new TradePasswordDialogFragment.TradePasswordListener() {
+                                com.app.user.fragment.SecurityCheckDialog fragment = com.app.user.fragment.SecurityCheckDialog.newInstance();
+                                fragment.setResultCallback(new TradePasswordDialogFragment.TradePasswordListener() {
                                     @Override
                                     public void onPasswordVerified(boolean verified) {
 

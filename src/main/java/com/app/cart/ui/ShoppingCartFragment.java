@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.account.UserManager;
+import com.app.manager.UserManager;
 import com.app.layout.Dimensions;
 import com.app.layout.Result;
 import com.app.databinding.BoolModel;

@@ -46,7 +46,7 @@ import com.app.order.holder.PayNewAddressHolder;
 import com.app.order.holder.PayShopHolder;
 import com.app.order.holder.RefundReasonHolder;
 import com.app.order.holder.SearchHistoryGroupHolder;
-import com.app.o2o.order.holder.SearchHistoryHolder;
+import com.app.order.holder.SearchHistoryHolder;
 import com.app.order.holder.ShanDwOrderHolder;
 import com.app.order.holder.ShoppingCartGoodHolder;
 import com.app.order.holder.ShoppingCartShopHolder;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 
-import com.app.account.UserManager;
+import com.app.manager.UserManager;
 import com.app.base.BaseBottomDialog;
 import com.app.databinding.IntModel;
 import com.app.model.GeeTestApi1Bean;

@@ -20,7 +20,7 @@ import com.app.model.Setting;
 import com.app.model.SignMonth;
 import com.app.module.common.util.ToastUtil;
 import com.app.module.user.activity.UserSignInReleaseOreActivity;
-import com.app.ui.user.fragment.ReSignDialog;
+import com.app.user.fragment.ReSignDialog;
 import com.app.view.util.ViewUtils;
 import com.app.view.util.adapter.RecordAdapter;
 import com.lib.util.CommonUtils;
@@ -331,9 +331,9 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
                 AppLogger.logger.w("settingAutoCoin is null or miningStatusHyc is null!!!");
             } else {
                 ReSignDialog dialog = ReSignDialog.newInstance(reSignResponse.getData(), setting, status);
-                dialog.setListener(new ReSignDialog.ReSignListener() {
+                dialog.setListener(new ReSignDialog.ConfirmListener() {
                     @Override
-                    public void onSuccess() {
+                    public void onConfirm() {
                         if (host instanceof SignMonthHost) {
                             ((SignMonthHost) host).onReSignSuccess();
                         }

@@ -19,7 +19,7 @@ import com.app.base.BaseActivity;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.area.fragment.CoinSelectDialogFragment;
 import com.app.payment.adapter.PaymentAdapter;
-import com.app.feature.ui.holder.PaymentFilterHolder;
+import com.app.payment.holder.PaymentRecordFilterHolder;
 import com.app.model.PaymentRecord;
 import com.lib.util.DateUtils;
 import com.lib.util.ResourceUtils;
@@ -39,11 +39,11 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
 
     //////////////// fields /////////////////////
 
-    private PaymentFilterHolder.FilterState query = new PaymentFilterHolder.FilterState();
+    private PaymentRecordFilterHolder.FilterState query = new PaymentRecordFilterHolder.FilterState();
 
     private PaymentAdapter recordAdapter;
 
-    private PaymentFilterHolder paymentFilter;
+    private PaymentRecordFilterHolder paymentFilter;
 
     private int pageIndex;
 
@@ -61,7 +61,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         binding.titleBar.setListener(this);
 
         //筛选
-        paymentFilter = new PaymentFilterHolder(this, binding.stateLayout);
+        paymentFilter = new PaymentRecordFilterHolder(this, binding.stateLayout);
         //初始化查询参数
         query.setSelectType(1);
         query.setPaymentMethod(-1);

@@ -8,8 +8,8 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.o;
 
 import com.app.base.BaseActivity;
-import com.app.feature.user.fragment.SignInResultDialog;
-import com.app.feature.user.fragment.SignTipDialog;
+import com.app.user.fragment.MiningSignInDialog;
+import com.app.user.fragment.SignInWithoutTitleDialog;
 import com.app.user.holder.SignMonthHolder;
 import com.app.model.CalendarParam;
 import com.app.model.MiningStatus;
@@ -94,10 +94,10 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
             // An empty result shows no dialog, and today is not marked as signed.
             if (!TextUtils.isEmpty(calculateResult)) {
                 if (StringUtils.parseDoubleOrZero(calculateResult) == 0) {
-                    SignTipDialog.newInstance(getString(R.string.release_points_zero_tips), true).show(getSupportFragmentManager(), "UOSINTDF_SIGN");
+                    SignInWithoutTitleDialog.newInstanceWithFlag(getString(R.string.release_points_zero_tips), true).show(getSupportFragmentManager(), "UOSINTDF_SIGN");
                 } else {
-                    SignInResultDialog dialog = SignInResultDialog.newInstance(calculateResult, autoMiningSetting, miningStatus);
-                    dialog.setListener(new SignInResultDialog.Listener() {
+                    MiningSignInDialog dialog = MiningSignInDialog.newInstance(calculateResult, autoMiningSetting, miningStatus);
+                    dialog.setListener(new MiningSignInDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             apiManager.userApi().requestSignInfo(false, UserSignInReleaseOreActivity.this);
@@ -154,7 +154,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
             // Status 20005 is handled as already signed: it shows the repeat tip and marks today
             // as signed.
             if (statusCode == 20005) {
-                SignTipDialog.newInstance(getString(R.string.release_repeat_sign)).show(getSupportFragmentManager(), "SSDF_REPEAT_SIGN");
+                SignInWithoutTitleDialog.newInstance(getString(R.string.release_repeat_sign)).show(getSupportFragmentManager(), "SSDF_REPEAT_SIGN");
                 binding.getOreReleaseInfo().setTodaySignIn(true);
             } else {
                 ToastUtil.showErrorToast(error);
@@ -187,12 +187,12 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
 
         binding.btnSubmit.setOnClickListener(v -> {
             if (binding.getOreReleaseInfo().isTodaySignIn()) {
-                SignTipDialog.newInstance(getString(R.string.release_repeat_sign)).show(getSupportFragmentManager(), "SSDF_REPEAT_SIGN");
+                SignInWithoutTitleDialog.newInstance(getString(R.string.release_repeat_sign)).show(getSupportFragmentManager(), "SSDF_REPEAT_SIGN");
                 return;
             }
             // A zero or negative balance shows the tip instead of sending a sign-in request.
             if (StringUtils.parseDoubleOrZero(binding.getOreReleaseInfo().getBalance()) <= 0) {
-                SignTipDialog.newInstance(getString(R.string.release_points_zero_tips), true).show(getSupportFragmentManager(), "UOSINTDF_SIGN");
+                SignInWithoutTitleDialog.newInstanceWithFlag(getString(R.string.release_points_zero_tips), true).show(getSupportFragmentManager(), "UOSINTDF_SIGN");
             } else {
                 // The result dialog needs both values. Until both responses have arrived, the tap
                 // only logs, and the user sees nothing.

@@ -27,7 +27,7 @@ import com.app.model.UserHelpCenterItem;
 import com.app.model.UserPersonalCenterItem;
 import com.app.model.UserPersonalCenterItemChild;
 import com.app.area.holder.BannerHolder;
-import com.app.view.store.holder.GoodHolder;
+import com.app.good.holder.GoodCardHolder;
 import com.app.user.holder.AddressHolder;
 import com.app.user.holder.BalanceHolder;
 import com.app.user.holder.BankCardHolder;
@@ -174,7 +174,7 @@ public class RecordAdapter extends BaseRecyclerAdapter {
             case 14:
                 return new ShopCollectionHolder(context, parent);
             case 12:
-                return new GoodHolder(context, parent);
+                return new GoodCardHolder(context, parent);
             case 15:
                 return new BrowseHistoryHolder(context, parent);
             case 3:
