@@ -24,7 +24,7 @@ import com.zx.sh.binding.SimpleImageBinding;
 
 import java.util.List;
 
-import vendor.image.pipeline.options.ImageOptions;
+import com.facebook.drawee.generic.RoundingParams;
 
 /**
  * Auto-scrolling banner of ads. Tapping a page opens its navigation target.
@@ -108,7 +108,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
     public static class BannerData{
         private List<Ad> imageList;
         private String title;
-        private ImageOptions imageOptions;
+        private RoundingParams imageOptions;
         private int margin = 0;
         private boolean showProgress = false;
 
@@ -131,7 +131,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
             return this;
         }
 
-        public BannerData setImageOptions(ImageOptions imageOptions) {
+        public BannerData setImageOptions(RoundingParams imageOptions) {
             this.imageOptions = imageOptions;
             return this;
         }
@@ -144,9 +144,9 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
 
     public static class BannerItemHolder implements MZViewHolder<Ad> {
         private SimpleImageBinding binding;
-        private ImageOptions imageOptions;
+        private RoundingParams imageOptions;
 
-        public BannerItemHolder(ImageOptions imageOptions) {
+        public BannerItemHolder(RoundingParams imageOptions) {
             this.imageOptions = imageOptions;
         }
 

@@ -23,7 +23,7 @@ import com.zx.sh.binding.SimpleImageBinding;
 
 import java.util.List;
 
-import vendor.image.pipeline.options.ImageOptions;
+import com.facebook.drawee.generic.RoundingParams;
 
 /**
  * Same banner as BannerHolder, but without margin and overlay handling.
@@ -88,7 +88,7 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
     public static class SimpleBannerData {
         private List<Ad> imageList;
         private String title;
-        private ImageOptions imageOptions;
+        private RoundingParams imageOptions;
 
         public int size(){
             return null == imageList?0:imageList.size();
@@ -107,9 +107,9 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
 
     public static class SimpleBannerItemHolder implements MZViewHolder<Ad> {
         private SimpleImageBinding binding;
-        private ImageOptions imageOptions;
+        private RoundingParams imageOptions;
 
-        public SimpleBannerItemHolder(ImageOptions imageOptions) {
+        public SimpleBannerItemHolder(RoundingParams imageOptions) {
             this.imageOptions = imageOptions;
         }
 

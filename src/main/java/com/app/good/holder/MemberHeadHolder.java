@@ -16,7 +16,7 @@ import com.zx.sh.binding.BannerBinding3;
 
 import java.util.List;
 
-import core.ui.holder.option.HolderOptions;
+import com.facebook.drawee.generic.RoundingParams;
 
 /**
  * Ad banner at the top of the member page.
@@ -52,7 +52,7 @@ public class MemberHeadHolder extends BaseViewHolder<MemberHeadHolder.BannerData
 
                 @Override
                 public BannerHolder.BannerItemHolder createViewHolder() {
-                    return new BannerHolder.BannerItemHolder(new HolderOptions());
+                    return new BannerHolder.BannerItemHolder(new RoundingParams());
                 }
             });
 

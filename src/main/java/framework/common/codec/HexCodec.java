@@ -1,0 +1,23 @@
+package framework.common.codec;
+
+/**
+ * Hex encoding of byte arrays, two digits per byte, in lower or upper case.
+ */
+public final class HexCodec {
+
+    private static final char[] LOWER = "0123456789abcdef".toCharArray();
+    private static final char[] UPPER = "0123456789ABCDEF".toCharArray();
+
+    private HexCodec() {
+    }
+
+    public static String encode(byte[] data, boolean lowerCase) {
+        char[] digits = lowerCase ? LOWER : UPPER;
+        char[] out = new char[data.length * 2];
+        for (int i = 0; i < data.length; i++) {
+            out[2 * i] = digits[(data[i] >> 4) & 0x0f];
+            out[2 * i + 1] = digits[data[i] & 0x0f];
+        }
+        return new String(out);
+    }
+}
