@@ -19,7 +19,7 @@ import com.app.module.common.util.ToastUtil;
 import com.app.ui.home.adapter.ProductListAdapter;
 import com.app.merchant.apply.CategoryImageDialog;
 import com.app.home.holder2.OperateCategoryLevel1Holder;
-import com.app.home.holder2.OperateCategoryLevel2Holder2;
+import com.app.home.holder2.OperateOnlineCategoryLevel2Holder;
 import com.app.home.holder2.OperateCategoryLevel3Holder;
 import com.app.home.holder2.OperateCategoryLevel3StatefulHolder;
 import com.lib.util.CommonUtils;
@@ -39,7 +39,7 @@ import java.util.List;
  * picks to the caller. Mode 3 submits them as an application, asking for a license image first
  * when any pick needs one.
  */
-public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListBinding> implements ApiRequest.ApiCallback, OperateCategoryLevel1Holder.OnCategoryClickListener, OperateCategoryLevel2Holder2.CategoryClickListener, OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener, OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener {
+public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListBinding> implements ApiRequest.ApiCallback, OperateCategoryLevel1Holder.OnCategoryClickListener, OperateOnlineCategoryLevel2Holder.CategoryClickListener, OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener, OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener {
     private ProductListAdapter adapter;
     private String langType;
     private int tenantType = 1;
@@ -81,7 +81,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         productListAdapter2.refreshItem(productListAdapter2.indexOf(operateCategory), false);
     }
 
-    @Override // com.app.home.holder2.OperateCategoryLevel2Holder2.CategoryClickListener
+    @Override // com.app.home.holder2.OperateOnlineCategoryLevel2Holder.CategoryClickListener
     public void onCategoryClick2(TextView textView, OperateCategory operateCategory, int position) {
         // Level-two header. On collapse its children are removed by identity, not by position.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(operateCategory);
@@ -255,7 +255,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.l(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback

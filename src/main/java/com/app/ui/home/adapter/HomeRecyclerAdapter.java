@@ -41,7 +41,7 @@ import com.app.home.holder2.MainHomeFixedHolder;
 import com.app.home.holder2.OnlineGoodHolder;
 import com.app.home.holder2.OperateCategoryLevel1Holder;
 import com.app.home.holder2.OperateCategoryLevel2Holder;
-import com.app.home.holder2.OperateCategoryLevel2Holder2;
+import com.app.home.holder2.OperateOnlineCategoryLevel2Holder;
 import com.app.home.holder2.OperateCategoryLevel2StatefulHolder;
 import com.app.home.holder2.OperateCategoryLevel3Holder;
 import com.app.home.holder2.OperateCategoryLevel3StatefulHolder;
@@ -243,7 +243,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
                 holder = new OperateCategoryLevel3StatefulHolder(context, parent, extra);
                 break;
             case 21:
-                holder = new OperateCategoryLevel2Holder2(context, parent, extra);
+                holder = new OperateOnlineCategoryLevel2Holder(context, parent, extra);
                 break;
             case 22:
                 holder = new OperateCategoryLevel2StatefulHolder(context, parent, extra);
