@@ -89,7 +89,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
 
                 @Override
                 public void onPositiveClick() {
-                    UserAddAddressActivity.start(NewOrderPayDisplayActivity.this, null);
+                    UserAddAddressActivity.launch(NewOrderPayDisplayActivity.this, null);
                 }
             });
             dialog.show(getSupportFragmentManager(), "sure-add-address");
