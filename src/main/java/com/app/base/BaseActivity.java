@@ -483,7 +483,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 		//启动页 引导页 不显示口令弹窗
 		if (!getLocalClassName().contains("com.app.module.launch.activity.GuideActivity")
-				&& !getLocalClassName().contains("com.app.module.launch.activity.LauncherActivity")
+				&& !getLocalClassName().contains("com.app.module.launch.activity.LaunchActivity")
 				&& !getLocalClassName().contains("com.app.module.login.activity.RegistActivity")
 				&& !getLocalClassName().contains("com.app.module.login.activity.RegistActivity")
 		) {
