@@ -33,7 +33,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
+public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
     private GoodsMultiTypeAdapter adapter;
     private String keyword;
     private int page;
@@ -64,9 +64,9 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
             responseData.showStoreName();
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             // A page with fewer than 20 rows ends paging; a full page advances page for the next
             // load-more.
             if (responseData.getDataListSize() < 20) {
@@ -84,8 +84,8 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // page advances only after a full page, so load-more or retry after a failure re-requests
         // the same page.
         apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
@@ -115,7 +115,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
             // A failed first page replaces the list with an empty view that shows the error
             // message.
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
                 Dimensions emptyStatus = new Dimensions();
                 emptyStatus.setMessage(error);
                 adapter.showEmptyView(emptyStatus);
@@ -143,7 +143,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        userManager.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
 
         // Only shows the refreshing state; no search is issued directly here.
         binding.refreshLayout.setRefreshing(true);
-        userManager.register(this, O2oSearchDetailActivity.EventMessage.class);
+        imageLoader.register(this, O2oSearchDetailActivity.EventMessage.class);
     }
 
     @Override
