@@ -2,10 +2,12 @@ package com.app.model;
 
 import com.app.base.ActionHolder;
 
+import java.io.Serializable;
+
 /**
  * A delivery address (receiver) of the member.
  */
-public class Address {
+public class Address implements Serializable {
     private long id;
     private String consignee;
     private String address;
