@@ -1,9 +1,11 @@
 package framework.common.codec;
 
-/** Names shared by the codec helpers. */
+/**
+ * Shared constants of the codec helpers. CHARSET is a charset name, so callers go through
+ * String.getBytes(String) and handle UnsupportedEncodingException.
+ */
 public final class CodecConstants {
 
-    /** The charset text is turned into bytes with before it is digested. */
     public static final String CHARSET = "UTF-8";
 
     private CodecConstants() {

@@ -1,6 +1,8 @@
 package framework.common.codec;
 
-/** Bytes as hexadecimal text. */
+/**
+ * Hex encoding of byte arrays, two digits per byte, in lower or upper case.
+ */
 public final class HexCodec {
 
     private static final char[] LOWER = "0123456789abcdef".toCharArray();
@@ -9,13 +11,12 @@ public final class HexCodec {
     private HexCodec() {
     }
 
-    /** Two hex digits per byte, in lower case when {@code lowerCase}, else in upper case. */
-    public static String encode(byte[] bytes, boolean lowerCase) {
+    public static String encode(byte[] data, boolean lowerCase) {
         char[] digits = lowerCase ? LOWER : UPPER;
-        char[] out = new char[bytes.length * 2];
-        for (int i = 0; i < bytes.length; i++) {
-            out[2 * i] = digits[(bytes[i] >> 4) & 0x0f];
-            out[2 * i + 1] = digits[bytes[i] & 0x0f];
+        char[] out = new char[data.length * 2];
+        for (int i = 0; i < data.length; i++) {
+            out[2 * i] = digits[(data[i] >> 4) & 0x0f];
+            out[2 * i + 1] = digits[data[i] & 0x0f];
         }
         return new String(out);
     }

@@ -244,17 +244,17 @@ public class OrderPayTypeItemBinding2 extends OrderPayTypeBinding {
                 payTypeDisplayName1 = TextUtilsIsEmptyPayTypeDisplayName8 ? payTypeDescription5 : payTypeDisplayName;
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            com.image.fresco.binding.FrescoBindings.loadImage(this.iconImage, payTypeLogo0);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.iconImage, payTypeLogo0);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, stringFormatNowBanlanceFormatPayTyp4);
-            com.app.view.ViewBindings.setVisible(this.nameText, TextUtilsIsEmptyPayTypeBalance3);
+            com.app.view.ViewBindings.setVisibleOrGone(this.nameText, TextUtilsIsEmptyPayTypeBalance3);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
             TextViewBindingAdapter.setText(this.amountText, payTypeDisplayName1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.app.view.ViewBindings.setSelected(this.arrowImage, payTypeSelected2);
+            com.app.view.ViewBindings.setViewSelectedFlag(this.arrowImage, payTypeSelected2);
         }
     }
 }

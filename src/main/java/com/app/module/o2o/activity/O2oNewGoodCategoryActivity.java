@@ -17,8 +17,8 @@ import com.app.databinding.LongModel;
 import com.app.base.BaseActivity;
 import com.app.binding.TextBindings;
 import com.app.area.holder.BannerHolder;
-import com.app.feature.good.adapter.GoodCategoryAdapter;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsCategoryAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.good.holder.CategoryHolder;
 import com.app.model.AdVo;
 import com.app.model.Good;
@@ -43,9 +43,9 @@ import core.net.api.ApiRequest;
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         implements CategoryHolder.CategoryProvider, EventBus.EventListener, ApiRequest.ApiCallback {
 
-    private GoodMultiTypeAdapter categoryAdapter;
+    private GoodsMultiTypeAdapter categoryAdapter;
 
-    private GoodCategoryAdapter subCategoryAdapter;
+    private GoodsCategoryAdapter subCategoryAdapter;
 
     private LongModel selectedCategoryId = new LongModel();
 
@@ -85,9 +85,9 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
             AdVo ad = category.getAdPositionVo();
             if (ad != null && ad.getAdVoListSize() > 0) {
                 BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
-                bannerData.setAdVoList(ad.getAdVoList());
+                bannerData.setImageList(ad.getAdVoList());
                 // The banner gets rounded corners of dp4.
-                bannerData.setCornerStyle(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+                bannerData.setImageOptions(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
                 subCategoryAdapter.addHeader(bannerData);
             }
 
@@ -163,8 +163,8 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
         binding.l();
 
-        categoryAdapter = new GoodMultiTypeAdapter(this, this);
-        subCategoryAdapter = new GoodCategoryAdapter(this, this);
+        categoryAdapter = new GoodsMultiTypeAdapter(this, this);
+        subCategoryAdapter = new GoodsCategoryAdapter(this, this);
 
         binding.rvCategory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCategory.setAdapter(categoryAdapter);

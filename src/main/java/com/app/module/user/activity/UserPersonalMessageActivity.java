@@ -26,7 +26,6 @@ import com.app.module.common.util.ToastUtil;
 import com.app.module.main.activity.MainActivity;
 import com.image.fresco.ImageLoader;
 import com.image.fresco.binding.FrescoBindingAdapters;
-import com.lib.util.ToastUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.FormPanelBinding;
 
@@ -73,7 +72,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // without one may save with the name left blank.
         if (!TextUtils.isEmpty(sessionManager.loadCurrentUser().getNickName())
                 && TextUtils.isEmpty(name)) {
-            ToastUtils.showToast(this, getString(R.string.nick_name_can_not_be_null));
+            ToastUtil.showToast(getString(R.string.nick_name_can_not_be_null));
             return;
         }
 
@@ -186,7 +185,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (size > 0) {
             ImageItem image = images.get(0);
             localImagePath = image.getPath();
-            FrescoBindingAdapters.setImagePath(binding.imageView, localImagePath);
+            FrescoBindingAdapters.setImageUrl(binding.imageView, localImagePath);
         }
     }
 
@@ -281,7 +280,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
             binding.imageView.setOnClickListener(view -> showImagePicker());
             if (!TextUtils.isEmpty(user.getHeadImage())) {
-                ImageLoader.loadImage(binding.imageView, user.getHeadImage());
+                ImageLoader.load(binding.imageView, user.getHeadImage());
             }
 
             binding.labelFifth.setOnClickListener(view -> genderSelector.setChecked(false));
@@ -337,8 +336,8 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         }
 
         // Type 2 is used from the mobile row and type 1 from the email row.
-        binding.rowFive.setOnClickListener(view -> UserChangeAccountActivity.startWithType(this, 2));
-        binding.rowThree.setOnClickListener(view -> UserChangeAccountActivity.startWithType(this, 1));
+        binding.rowFive.setOnClickListener(view -> UserChangeAccountActivity.start(this, 2));
+        binding.rowThree.setOnClickListener(view -> UserChangeAccountActivity.start(this, 1));
 
     }
 
