@@ -6,15 +6,11 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.app.net.receiver.NetworkChangeReceiver;
-import com.app.network.RequestSigner;
-import com.app.network.TokenInvalidHandler;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lib.preference.Preferences;
-
-import core.net.api.ApiRequest;
 
 /**
  * The application: one instance per process. It prepares what every screen needs at creation
@@ -39,7 +35,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        ApiRequest.init(this, RequestSigner.getInstance(), TokenInvalidHandler.getInstance());
         // Fresco on its Java paths only (heap buffers, Java transcoder, no native libraries), so
         // images load wherever the app runs, the Robolectric host included.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
