@@ -78,16 +78,20 @@ public class ApiRequest {
     }
 
     /**
-     * Hands the request layer the application context, the interceptor that adds parameters and
-     * headers to every request, and the listener that hears every failed answer.
+     * Hands the request layer the application context and the interceptor that adds parameters
+     * and headers to every request.
      */
-    public static void init(Context context, RequestInterceptor requestInterceptor, ErrorListener listener) {
+    public static void init(Context context, RequestInterceptor requestInterceptor) {
         appContext = context.getApplicationContext();
         interceptor = requestInterceptor;
-        errorListener = listener;
         if (interceptor != null) {
             interceptor.init(appContext);
         }
+    }
+
+    /** The listener that hears every failed answer. */
+    public static void setErrorListener(ErrorListener listener) {
+        errorListener = listener;
     }
 
     public static ApiRequest create(String path, Map<String, Object> params, Class<?> responseClass, ApiCallback callback) {

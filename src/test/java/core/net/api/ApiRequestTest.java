@@ -110,7 +110,8 @@ public class ApiRequestTest {
             public Map<String, String> buildHeaders(String path, Map<String, Object> params) {
                 Map<String, String> h = new HashMap<>(); h.put("sign", "S" + params.size()); return h;
             }
-        }, (request, httpCode, innerCode) -> errors.add(httpCode + " " + innerCode));
+        });
+        ApiRequest.setErrorListener((request, httpCode, innerCode) -> errors.add(httpCode + " " + innerCode));
         assertEquals("[start, success fine]", send("/api/ok", null).toString());
         assertEquals("[start, failure 2001 no more]", send("/api/list", null).toString());
         assertEquals("[start, failure 401 please log in]", send("/api/member/personal", null).toString());
