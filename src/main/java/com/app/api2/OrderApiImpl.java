@@ -151,9 +151,9 @@ public class OrderApiImpl implements OrderApi {
             @Override
             public void onSuccess(ApiRequest request, Object result, String msg) {
                 super.onSuccess(request, result, msg);
-                // After a transaction is created, the current page is reloaded through the page
-                // loader with a null argument.
-                ServiceLocator.getInstance().getPageLoader().reload(null);
+                // After a transaction is created, the user info (balance) is fetched again, with no
+                // callback of its own.
+                ServiceLocator.getInstance().getPageLoader().refreshUserInfo(null);
 
             }
         });

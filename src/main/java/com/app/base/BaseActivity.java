@@ -123,7 +123,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 * payload counts as up to date.
 	 */
 	public void checkUpdate(final boolean showToastIfLatest) {
-		this.apiManager.getCacheStore().checkNewVersion(new e.f.a.b_2.n_2() {
+		this.apiManager.getCacheStore().checkLatestVersion(new e.f.a.b_2.n_2() {
 
 			@Override
 			public void a(e.f.a.b_2 apiRequest, int statusCode, String msg) {
@@ -334,7 +334,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		if (getClipboardText() != null) {
 			String clipText = getClipboardText();
 			if (TextUtils.isEmpty(clipText)) return;
-			apiManager.getToastHelper().queryShareGood(clipText, new e.f.a.b_2.g_2() {
+			apiManager.getToastHelper().getOrderShareDetail(clipText, new e.f.a.b_2.g_2() {
 				@Override
 				public void H0(e.f.a.b_2 apiRequest, Object result) {
 					BaseResponse data = (ShareGood.Response) result;
@@ -605,7 +605,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				// Kept in the field so that onDialogResult verifies under the same id. A second
 				// click replaces it.
 				geeTestRequestId = DecimalUtil.randomInt(1000, 1500);
-				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new e.f.a.b_2.g_2() {
+				apiManager.getCacheStore().getGeeTestCaptcha(geeTestRequestId, new e.f.a.b_2.g_2() {
 					@Override
 					public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
 
@@ -668,7 +668,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				GeeTestApi2Bean resultModel = new Gson().fromJson(result, GeeTestApi2Bean.class);
 				Log.v("[http]", "onDialogResult: " + result);
 				if (resultModel != null) {
-					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new e.f.a.b_2.g_2() {
+					apiManager.getCacheStore().validateGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new e.f.a.b_2.g_2() {
 						@Override
 						public void H0(e.f.a.b_2 apiRequest, Object response) {
 							GeeTestResult verifyResult = (GeeTestResult) response;

@@ -193,13 +193,13 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
                 // The loading indicator shown here is hidden in onSuccess or onFailure for the
                 // h5page path.
                 showLoading();
-                ServiceLocator.getInstance().getCacheStore().requestH5PageUrl("BDJFINDEX", this);
+                ServiceLocator.getInstance().getCacheStore().getH5PageUrl("BDJFINDEX", this);
                 return true;
             }
         } else if ("INTERNATIONAL_ORDER".equals(extendType)) {   // 国际订单
             if (UserManager.getInstance().isLoggedIn()) {
                 showLoading();
-                ServiceLocator.getInstance().getCacheStore().requestH5PageUrl("GJDDWK", this);
+                ServiceLocator.getInstance().getCacheStore().getH5PageUrl("GJDDWK", this);
                 return true;
             }
         } else if ("OVERSEAS_STORE".equals(extendType)) {    // 海外商城
@@ -225,7 +225,7 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
         } else if ("SHANDW".equals(extendType)) {
             // No loading indicator is shown here. The hideLoading call in the matching onSuccess
             // branch then has nothing to dismiss.
-            ServiceLocator.getInstance().getCacheStore().requestShanDWUrl(this);
+            ServiceLocator.getInstance().getCacheStore().getShanDwUrl(this);
             return true;
         }else if ("STORE".equals(extendType)) {    //商家首页
             FreshGoodShopActivity.launch(context,"",StringUtils.parseLongOrZeroSafe(extendValue));
@@ -250,7 +250,7 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
         } else if ("CONVENIENCE_SERVICE".equals(extendType)) {   //便民服务
             if (UserManager.getInstance().isLoggedIn()) {
                 showLoading();
-                ServiceLocator.getInstance().getCacheStore().requestConvenienceUrl(this);
+                ServiceLocator.getInstance().getCacheStore().getConvenienceUrl(this);
                 return true;
             }
         } else {
@@ -291,7 +291,7 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
             if (UserManager.getInstance().isLoggedIn()) {
                 // The result comes back in onSuccess under "/api/fliplus/url", and the path
                 // matching there uses the request tag.
-                ServiceLocator.getInstance().getCacheStore().requestFliplusUrl(urlLink.getUrlByTag(mallTag), this);
+                ServiceLocator.getInstance().getCacheStore().getFlipUrl(urlLink.getUrlByTag(mallTag), this);
             } else {
                 LoginLoginRegistActivity.startLogin(context);
             }

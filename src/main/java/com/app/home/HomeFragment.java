@@ -252,14 +252,14 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     private void registerCallbacks() {
-        ApiManager.getHomeService().loadHomeData(this);
-        ApiManager.getGoodService().loadRecommendedGoods(52, 10, this);
-        ApiManager.getGoodService().loadAds(303, this);
-        ApiManager.getGoodService().loadAds(466, this);
-        ApiManager.getGoodService().loadBrands(this);
-        ApiManager.getGoodService().loadAds(305, this);
-        ApiManager.getContentService().loadMarquees(this);
-        ApiManager.getContentService().loadNotices("0", this);
+        settings.getCacheStore().getH5PageList(this);
+        settings.getCacheStore().getNavigationList(52, 10, this);
+        settings.getCacheStore().getAdsByPositionId(303, this);
+        settings.getCacheStore().getAdsByPositionId(466, this);
+        settings.getHttpClient().getBrands(this);
+        settings.getCacheStore().getAdsByPositionId(305, this);
+        settings.getImageLoader().fetchMarquees(this);
+        settings.getHttpClient().getRecommendedProductsDefault("0", this);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
 
     @Override
     public void loadData() {
-        ApiManager.getGoodService().loadAds(302, this);
+        settings.getCacheStore().getAdsByPositionId(302, this);
     }
 
     @Override

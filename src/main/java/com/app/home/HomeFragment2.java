@@ -71,19 +71,19 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     @Override
     public void loadData() {
         ApiManager.getInstance().register(this);
-        ApiManager.homeApi().loadAds(465, this);
-        ApiManager.homeApi().loadAds(469, this);
+        settings.getCacheStore().getAdsByPositionId(465, this);
+        settings.getCacheStore().getAdsByPositionId(469, this);
         if (EventBus.isLoggedIn()) {
-            ApiManager.userApi().loadBenefits(this);
+            settings.getAnalytics().getWelfareSmallInfo(this);
         }
-        ApiManager.homeApi().loadAds(470, this);
-        ApiManager.homeApi().loadPageConfig(this);
-        ApiManager.homeApi().loadAppConfig(this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
+        settings.getCacheStore().getH5PageList(this);
+        settings.getCacheStore().getSettings(this);
 
-        ApiManager.homeApi().loadNavigation(101,10,this);
-        ApiManager.homeApi().loadNavigation(53,10,this);
-        ApiManager.homeApi().loadNavigation(54,5,this);
-        ApiManager.homeApi().loadNavigation(55,1,this);
+        settings.getCacheStore().getNavigationList(101,10,this);
+        settings.getCacheStore().getNavigationList(53,10,this);
+        settings.getCacheStore().getNavigationList(54,5,this);
+        settings.getCacheStore().getNavigationList(55,1,this);
 
         setupViewPager();
 
@@ -323,8 +323,8 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     @Override
     public void onEventReceived(Object event) {
         if (event instanceof User.GetUserInfoSuccessAction) {
-            ApiManager.userApi().loadBenefits(this);
-            ApiManager.homeApi().refreshUserData(this);
+            settings.getAnalytics().getWelfareSmallInfo(this);
+            settings.getPageLoader().refreshUserInfo(this);
         } else if (event instanceof MyMessage.GetInfoSuccessAction) {
             binding.setUser(EventBus.getCurrentUser());
         }

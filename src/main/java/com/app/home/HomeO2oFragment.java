@@ -233,27 +233,27 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         settings.getStoreApi().addListener(this);
         settings.getProductApi().addListener(this);
 
-        settings.getMessageApi().request(471, this);
-        settings.getMessageApi().requestList(101, 10, this);
-        settings.getMessageApi().request(305, this);
+        settings.getCacheStore().getAdsByPositionId(471, this);
+        settings.getCacheStore().getNavigationList(101, 10, this);
+        settings.getCacheStore().getAdsByPositionId(305, this);
 
         // Resetting to page 1 makes the next recommended-product response replace the grid instead
         // of appending to it.
         pageIndex = 1;
-        settings.getGoodsApi().requestGoodsPage("0", pageIndex, 20, this);
+        settings.getHttpClient().getRecommendedProducts("0", pageIndex, 20, this);
 
         if (locationState.getChecked()) {
             // Nearby stores need coordinates, so nothing is requested when no last city is stored,
             // even if the location state is set.
             City lastCity = (City) Preferences.get("key_city_last", City.class);
             if (lastCity != null) {
-                settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(lastCity.getLat()), String.valueOf(lastCity.getLng()), this);
+                settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(lastCity.getLat()), String.valueOf(lastCity.getLng()), this);
             }
         }
         dataPage = 1;
-        settings.getGoodsApi().requestSection(dataPage, 6, this);
-        settings.getGoodsApi().requestSearch("0", "", "", -1L, "", "", dateSortKeys, "0", dataPage, 6, this);
-        settings.getGoodsApi().requestSearch("0", "", "", -1L, "", "", salesSortKeys, "0", dataPage, 6, this);
+        settings.getHttpClient().getSelectedProducts(dataPage, 6, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, "", "", dateSortKeys, "0", dataPage, 6, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, "", "", salesSortKeys, "0", dataPage, 6, this);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // city.
             Preferences.put("key_city_last", city);
             locationState.setChecked(true);
-            settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
+            settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
         }
     }
 
@@ -324,7 +324,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         HotCity city = new HotCity(cityName, String.valueOf(lat), String.valueOf(lng));
         city.setSelected(true);
         saveCityHistory(city);
-        settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
+        settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
     }
 
     /**
@@ -654,7 +654,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         // Home API callbacks are detached. Only the 467 ad request is sent directly, and its
         // response loads the rest.
         settings.getHomeApi().removeListener(this);
-        settings.getMessageApi().request(467, this);
+        settings.getCacheStore().getAdsByPositionId(467, this);
 
         // The first call only clears the flag. Later calls also notify a BaseActivity host that
         // the update check is finished.
@@ -749,7 +749,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
 
     @Override
     public void loadNextPage() {
-        settings.getGoodsApi().requestGoodsPage("0", pageIndex, 20, this);
+        settings.getHttpClient().getRecommendedProducts("0", pageIndex, 20, this);
     }
 
     private BroadcastReceiver freshReceiver = new BroadcastReceiver() {
@@ -859,7 +859,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             UserSelectAddressActivity.start(getActivity(), ((BaseHomeBinding) binding).cityText.getText().toString(), currentCity);
         });
         // This starts the load chain. The 467 ad response triggers loadHomeData.
-        settings.getMessageApi().request(467, this);
+        settings.getCacheStore().getAdsByPositionId(467, this);
     }
 
     /**

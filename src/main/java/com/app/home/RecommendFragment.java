@@ -66,7 +66,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
         // The empty view shows until the first response replaces the contents.
         adapter.showEmptyView(new Dimensions());
 
-        ApiManager.goodApi().loadRecommended("0", this);
+        settings.getHttpClient().getRecommendedProductsDefault("0", this);
     }
 
     @Override

@@ -372,7 +372,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                     @Override
                                     public void onPasswordSubmitted(String password) {
                                         showHostLoadingWithText("");
-                                        apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                                        settings.getTracker().createTransaction(payPluginId,
                                                 payTransactionSns,
                                                 password,
                                                 1,
@@ -392,7 +392,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                     @Override
                                     public void onPasswordSubmitted(String password) {
                                         showHostLoadingWithText("");
-                                        apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                                        settings.getTracker().createTransaction(payPluginId,
                                                 payTransactionSns,
                                                 password,
                                                 1,
@@ -417,7 +417,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     showHostLoadingWithText("");
                     payPluginId = "alipayAppPaymentPlugin";
-                    apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                    settings.getTracker().createTransaction(payPluginId,
                             payTransactionSns,
                             "",
                             1,
@@ -432,7 +432,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     showHostLoadingWithText("");
                     payPluginId = "weixinAppPaymentPlugin";
-                    apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                    settings.getTracker().createTransaction(payPluginId,
                             payTransactionSns,
                             "",
                             1,
@@ -639,7 +639,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         if (webArgs.getUrl().contains("/invested/payment?")
                 ||webArgs.getUrl().contains("/international/index?")
                 || webArgs.getUrl().contains("/welfare/exchange?")) {
-            apiManager.getCommonApi().requestH5PageList(this);
+            settings.getCacheStore().getH5PageList(this);
         }
 
         eventBus.register(this, User.LoginSuccessAction.class);

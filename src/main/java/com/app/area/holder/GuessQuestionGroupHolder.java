@@ -56,7 +56,7 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
                 binding.textView.setTextColor(ResourceUtils.getColorById(R.color.colorPrimary));
 
                 // This holder is passed as the callback so the result comes back to onApiSuccess.
-                itemView.setOnClickListener(v -> ImageUploadManager.getInstance().openByCode("BZZX",GuessQuestionGroupHolder.this));
+                itemView.setOnClickListener(v -> settings.getCacheStore().getH5PageUrl("BZZX",GuessQuestionGroupHolder.this));
             }
         }
     }

@@ -109,12 +109,12 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
     public void Q() {
         pageIndex = 1;
 
-        apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
+        settings.getTracker().listGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
     @Override
     public void loadPage() {
-        apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
+        settings.getTracker().listGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
     @Override

@@ -119,18 +119,18 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         boolean flag = orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT");
         pageIndex = 1;
         if (flag) {
-            apiManager.orderApi().getUnreceivedPointOrders(pageIndex, 20, this);
+            settings.getTracker().listUnreceivedOrders(pageIndex, 20, this);
         } else {
-            apiManager.orderApi().getMemberOrders(code, orderStatus, pageIndex, 20, false, this);
+            settings.getTracker().listMemberOrders(code, orderStatus, pageIndex, 20, false, this);
         }
     }
 
     @Override
     public void loadPage() {
         if (orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT")) {
-            apiManager.orderApi().getUnreceivedPointOrders(pageIndex, 20, this);
+            settings.getTracker().listUnreceivedOrders(pageIndex, 20, this);
         } else {
-            apiManager.orderApi().getMemberOrders(code, orderStatus, pageIndex, 20, false, this);
+            settings.getTracker().listMemberOrders(code, orderStatus, pageIndex, 20, false, this);
         }
     }
 
@@ -189,7 +189,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     public void filterByCode(String productCode) {
         this.code = productCode;
         pageIndex = 1;
-        apiManager.orderApi().getMemberOrders(this.code, orderStatus, pageIndex, 20, false, this);
+        settings.getTracker().listMemberOrders(this.code, orderStatus, pageIndex, 20, false, this);
     }
 
     public static class RefreshAction extends ActionHolder {

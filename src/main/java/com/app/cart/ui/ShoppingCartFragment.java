@@ -52,7 +52,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
 
     private void loadCart() {
-        service.getCartRequest().loadCurrentCart("0", this);
+        settings.getTracker().getCurrentCart("0", this);
     }
 
     private void onBlankAction() {
@@ -71,7 +71,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 @Override
                 public void onPositiveClick() {
                     showHostLoadingWithText("");
-                    service.getCartRequest().removeFromCart(selectedSkuIds, "", ShoppingCartFragment.this);
+                    settings.getTracker().removeFromCart(selectedSkuIds, "", ShoppingCartFragment.this);
                 }
                 @Override
                 public void onNegativeClick() {
@@ -452,7 +452,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             loadCart();
         } else {
             // Guests have no cart, so only recommendations are loaded.
-            service.getProductRequest().loadRecommendedProducts("0", this);
+            settings.getHttpClient().getRecommendedProductsDefault("0", this);
         }
     }
 
@@ -543,7 +543,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
             // to load recommendedProduct
             if (binding.refreshLayout.hasMore()) {
-                service.getProductRequest().loadRecommendedProducts("0", this);
+                settings.getHttpClient().getRecommendedProductsDefault("0", this);
             }
 
         } else {
@@ -571,7 +571,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         if (url.equals("/api/cart/get_current")) {
             ToastUtil.showErrorToast(errorMessage);
             if (binding.refreshLayout.hasMore()) {
-                service.getProductRequest().loadRecommendedProducts("0", this);
+                settings.getHttpClient().getRecommendedProductsDefault("0", this);
             }
         } else if (!url.equals("/api/recommendedProduct")) {
             if (url.equals("/api/cart/remove")) {

@@ -87,7 +87,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     // Root categories load first. On success the first one is selected, which fires the child
     // request.
     showHostLoadingWithText("");
-    apiManager.goodApi().getRootCategories("0", this);
+    settings.getHttpClient().getRootCategories("0", this);
 
     selectedCategoryId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
@@ -96,7 +96,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
         // category does nothing. lastCategoryId starts at -1, so the first selection always loads.
         if (lastCategoryId != selectedCategoryId.getValue()) {
           showHostLoadingWithText("");
-          apiManager.goodApi().getChildCategories(selectedCategoryId.getValue(), CategoryFragment.this);
+          settings.getHttpClient().getChildCategories(selectedCategoryId.getValue(), CategoryFragment.this);
         }
       }
     });

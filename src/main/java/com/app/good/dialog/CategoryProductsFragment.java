@@ -150,8 +150,8 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
     @Override
     public void Q() {
-        settings.getEvents().subscribe(477, this);
-        settings.getApi().fetchProductsByCategory(categoryId, this);
+        settings.getCacheStore().getAdsByPositionId(477, this);
+        settings.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override

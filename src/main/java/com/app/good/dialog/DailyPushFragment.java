@@ -92,6 +92,6 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
   @Override public void Q() {
     // Every refresh re-requests the list. The result is handled in onSuccess4, and errors are
     // shown as a toast in onFailure.
-    apiManager.goodApi().getHotProductCategories(10L, this);
+    settings.getHttpClient().getHotCategoryProducts(10L, this);
   }
 }

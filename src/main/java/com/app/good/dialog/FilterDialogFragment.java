@@ -235,7 +235,7 @@ public class FilterDialogFragment extends BaseRightDialogFragment<GuidelineListB
         binding.rightCard.setOnClickListener(view1 -> applyFilter());
 
         // The request is sent only after filterAdapter exists, because onSuccess writes into it.
-        EventBus.getInstance().requestFilter(goodCategoryId, keyword, brandIds, this);
+        settings.getHttpClient().getFilterOptions(goodCategoryId, keyword, brandIds, this);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     public void onFailure(ApiRequest request, int errorCode, String error) {
         if ("/api/hotProductCategory/list".equals(request.getUrl())) {
             // The same request is sent again on every failure, with no delay or limit.
-            settings.getApi().fetchDailyPushCategories(9L, this);
+            settings.getHttpClient().getHotCategoryProducts(9L, this);
         }
     }
 
@@ -150,7 +150,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
             // built are not rebuilt.
             if (!TextUtils.isEmpty(action) && "FRESH_MEMBERS".equals(action)) {
                 if (null == dailyPushes) {
-                    settings.getApi().fetchDailyPushCategories(9L, MembersFragment.this);
+                    settings.getHttpClient().getHotCategoryProducts(9L, MembersFragment.this);
                 }
             }
         }
@@ -172,6 +172,6 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
         intentFilter = new IntentFilter("FRESH_MEMBERS");
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(freshMembersReceiver, intentFilter);
         // The receiver is registered before the first request goes out.
-        settings.getApi().fetchDailyPushCategories(9L, this);
+        settings.getHttpClient().getHotCategoryProducts(9L, this);
     }
 }

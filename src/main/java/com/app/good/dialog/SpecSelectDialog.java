@@ -187,7 +187,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
       dismiss();
     } else {
       // The result arrives in onSuccess4 or onFailure, matched by URL.
-      accountManager.cartApi().addToCart(skuId, detail.getBuyNumber(), this);
+      settings.getTracker().addToCart(skuId, detail.getBuyNumber(), this);
     }
   }
 

@@ -74,7 +74,7 @@ public class FreshGoodCardHolder extends BaseViewHolder<Good, GoodItemBinding4> 
         // Guests go to login, and the URL is not requested, so the tap must be repeated after
         // signing in.
         if(userSession.isLogin())
-            imageUploadManager.getApi().requestUrl(url, this);
+            settings.getCacheStore().getFlipUrl(url, this);
         else
             LoginLoginRegistActivity.startLogin(context);
 

@@ -68,7 +68,7 @@ public class GoodCardHolder extends BaseViewHolder<Good, GoodBinding> implements
         // Guests go to login instead, and the URL is not requested, so the tap has to be repeated
         // after signing in.
         if(userSession.isLogin())
-            imageUploadManager.getApi().requestUrl(url, this);
+            settings.getCacheStore().getFlipUrl(url, this);
         else
             LoginLoginRegistActivity.startLogin(context);
     }

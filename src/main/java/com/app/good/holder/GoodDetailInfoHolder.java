@@ -86,9 +86,9 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         showHostLoadingWithText("");
 
         if (data.isLike()) {
-            services.getProductService().removeFavorite(0L, data.getId(), this);
+            settings.getPageLoader().deleteProductFavorite(0L, data.getId(), this);
         } else {
-            services.getProductService().addFavorite(data.getId(), this);
+            settings.getPageLoader().addProductFavorite(data.getId(), this);
         }
     }
 
@@ -272,7 +272,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         //如果是团购
         if (data.isGroupProduct()) {
             // The group service takes the product id as a string.
-            services.getGroupService().getGroupListByProductId(data.getId() + "", this);
+            settings.getToastHelper().getGroupListByProductId(data.getId() + "", this);
         }
     }
 }

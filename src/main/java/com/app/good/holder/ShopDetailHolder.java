@@ -95,10 +95,10 @@ public class ShopDetailHolder extends BaseViewHolder<Result, AbstractShopInfoBin
                 }
                 showHostLoadingWithText("");
                 if (favoriteState == 0) {
-                    ImageUploadManager.getInstance().addFavorite(0L,
+                    settings.getPageLoader().deleteStoreFavorite(0L,
                             shopInfo.getId(), this);
                 } else if (favoriteState == 1) {
-                    ImageUploadManager.getInstance().removeFavorite(shopInfo.getId(), this);
+                    settings.getPageLoader().addStoreFavorite(shopInfo.getId(), this);
                 }
             });
         }

@@ -34,9 +34,9 @@ public class StoreBannerHolder extends BaseViewHolder<ShopInfo, ShopInfoBinding3
         showHostLoadingWithText("");
         // An already liked store is removed; otherwise it is added.
         if (data.isLike()) {
-            imageUploadManager.getStoreApi().setFavorite(0L, data.getId(), this);
+            settings.getPageLoader().deleteStoreFavorite(0L, data.getId(), this);
         } else {
-            imageUploadManager.getStoreApi().addFavorite(data.getId(), this);
+            settings.getPageLoader().addStoreFavorite(data.getId(), this);
         }
     }
 

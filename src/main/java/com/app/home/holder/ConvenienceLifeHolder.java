@@ -34,7 +34,7 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
      */
     private void openLoggedInUrl(String tag) {
         if (UserSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().requestUrl(tag, this);
+            settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

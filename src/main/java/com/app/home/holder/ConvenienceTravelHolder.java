@@ -82,7 +82,7 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
      */
     private void openLoggedInUrl(String tag) {
         if (UserSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().requestUrl(tag, this);
+            settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

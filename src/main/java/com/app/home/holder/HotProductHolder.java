@@ -32,7 +32,7 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
      */
     private void openUrlOrLogin(String url) {
         if (userSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().request(url, this);
+            settings.getCacheStore().getFlipUrl(url, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

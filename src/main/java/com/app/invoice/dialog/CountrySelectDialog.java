@@ -71,7 +71,7 @@ public class CountrySelectDialog extends BaseBottomDialog<LoopTextBinding> imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getInstance().requestCountries(this);
+        settings.getNavigator().fetchCountries(this);
         binding.textView.setOnClickListener(vv -> {
             dismiss();
             // Dismisses even when no response has arrived yet. In that case no next dialog opens.

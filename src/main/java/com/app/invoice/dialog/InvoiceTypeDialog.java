@@ -105,7 +105,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getInstance().requestCountries(this);
+        settings.getNavigator().fetchCountries(this);
         binding.textFirst.setOnClickListener(vv -> {
             // Dismisses first. Nothing is reported while the type list is still null.
             dismiss();
@@ -127,7 +127,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
             invoiceList.setData(invoices);
             showInvoiceTypes();
         } else {
-            EventBus.getInstance().requestChinaInvoiceTypes(this);
+            settings.getNavigator().fetchChinaInvoiceTypes(this);
         }
     }
 }

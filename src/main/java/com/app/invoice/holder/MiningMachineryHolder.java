@@ -105,7 +105,7 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     public void bindData(int position, MiningMachineryData data) {
         super.bindData(position, data);
         // The config is requested again on every bind.
-        ImageUploadManager.invoiceApi().requestConfig(this);
+        settings.getNavigator().fetchInvoiceConfig(this);
         binding.infoButton.setOnClickListener(v -> {
             // Tapping before the config arrives does nothing.
             if (invoiceRate != null) {

@@ -116,7 +116,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         itemView.addOnAttachStateChangeListener(this);
         // Issued once per holder. onResponse accepts the ad list only when it carries this same
         // request code.
-        ImageUploadManager.getCommonApi().requestAdList(468, this);
+        settings.getCacheStore().getAdsByPositionId(468, this);
     }
 
     private void refreshBanner() {
@@ -190,7 +190,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
                     urls.add(item.getUrl());
                 }
 
-                ImageUploadManager.getInvoiceApi().verifyInvoices(0, urls, this);
+                settings.getNavigator().verifyInvoice(0, urls, this);
             }
         } else {
             // The toast appears even with zero uploads, but the event is posted only when there is
@@ -431,7 +431,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         super.bindData(position, data);
 
         // The sample page URL is requested again on every bind.
-        ImageUploadManager.getCommonApi().requestH5PageUrl("FPSAMPLE", this);
+        settings.getCacheStore().getH5PageUrl("FPSAMPLE", this);
 
         // Rebuilds the strip from the model: the header first, then the stored uploads.
         uploadAdapter.clearItems();

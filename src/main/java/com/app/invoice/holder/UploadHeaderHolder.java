@@ -100,7 +100,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
             }
             Country country = countryLiveData.getValue();
             showHostLoadingWithText("");
-            ImageUploadManager.fileApi().upload("IMAGE", filePath, this);
+            settings.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 

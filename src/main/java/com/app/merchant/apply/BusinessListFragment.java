@@ -160,7 +160,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         sb.append("mg:");
         sb.append(this.lng);
         appLogger.debug(sb.toString());
-        StoreOrderCallback storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = settings.getToastHelper();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;
@@ -180,7 +180,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
 
     @Override
     public void onLoad() {
-        StoreOrderCallback storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = settings.getToastHelper();
         int currentPage = this.page;
         long activityCityId = getActivityCityId();
         String key = this.keyword;

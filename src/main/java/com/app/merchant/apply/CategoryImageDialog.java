@@ -78,7 +78,7 @@ public class CategoryImageDialog extends BaseDialogFragment<DetailBottomBarBindi
             String path = list.get(0).getPath();
             // The loading indicator is hidden again in onSuccess or onFailure for the upload path.
             showHostLoadingWithText("");
-            this.uploadManager.getUploader().upload("IMAGE", path, this);
+            this.settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

@@ -100,14 +100,14 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     @Override
     public void onLoadMore() {
         // page is unchanged after a failure, so retry re-requests the same page.
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override
     public void Q() {
         page = 1;
         // Restarts from page 1 with the same group and sort tag.
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
 
         // Each new view loads page 1 at once, without waiting for a refresh gesture.
         page = 1;
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         if (!(list == null || (size = list.size()) <= 0)) {
             String path = list.get(0).getPath();
             showHostLoadingWithText("");
-            apiManager.getCommonApi().uploadFile("IMAGE", path, this);
+            settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

@@ -378,7 +378,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
             // Hidden again in both onUploadError and onUploadSuccess, but only for the upload
             // path.
             showHostLoadingWithText("");
-            ApiManager.getInstance().uploadFile("IMAGE", path, this);
+            settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

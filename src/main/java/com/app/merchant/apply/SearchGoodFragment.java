@@ -97,14 +97,14 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     public void onLoadMore() {
         // page advances only after a full page, so load-more or retry after a failure re-requests
         // the same page.
-        apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
     }
 
     @Override
     public void Q() {
         // Restarts from page 1 with the stored keyword and sort tag.
         page = 1;
-        apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
     }
 
 

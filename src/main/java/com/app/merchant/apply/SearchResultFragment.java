@@ -120,7 +120,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         // 1.
         DataManager.getInstance().refreshLocation(true);
         this.location = DataManager.getInstance().getLocation();
-        StoreOrderCallback storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = settings.getToastHelper();
         int currentPage = this.page;
         String flagValue = this.flag;
         String key = this.keyword;
@@ -135,7 +135,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onLoad() {
         // Until onRefresh has stored a location, loading more does nothing.
         if (this.location != null) {
-            StoreOrderCallback storeApi = ApiManager.getStoreApi();
+            StoreOrderCallback storeApi = settings.getToastHelper();
             int currentPage = this.page;
             String flagValue = this.flag;
             String key = this.keyword;

@@ -115,12 +115,12 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     public void Q() {
         // Resets paging and asks for page 1 of this store's online products, 20 per page.
         page = 1;
-        apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
+        settings.getToastHelper().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 
     @Override
     public void onLoadMore() {
-        apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
+        settings.getToastHelper().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
             String path = list.get(0).getPath();
 
             showHostLoadingWithText("");
-            apiManager.getCommonApi().uploadFile("IMAGE", path, this);
+            settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

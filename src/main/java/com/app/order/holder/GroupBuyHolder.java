@@ -77,7 +77,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
             // The loading indicator is hidden again in both the success and the error callback for
             // the share path.
             showHostLoading();
-            ImageUploadManager.getSharedInstance().requestGroupShare(data.getId()+"",this);
+            settings.getTracker().shareGroupOrder(data.getId()+"",this);
         });
         binding.cardBottom.setOnClickListener(v->{
             GroupOrderDetailActivity.start(context,data.getId());

@@ -106,7 +106,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         }
         binding.cardFive.setOnClickListener(v -> {
             showHostLoading();
-            ImageUploadManager.getSharedInstance().requestGroupShare(data.getId()+"",this);
+            settings.getTracker().shareGroupOrder(data.getId()+"",this);
         });
         binding.cardSix.setOnClickListener(v->{
             GroupOrderPayDisplayActivity.startWithKey(context,data.getSkuId(),data.getGroupId());

@@ -227,7 +227,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
 
                 @Override
                 public void onPositiveClick() {
-                    settings.getOrderApi().confirmReceiveOrder(data.getId(), MyOrderHolder.this);
+                    settings.getTracker().receiveOrder(data.getId(), MyOrderHolder.this);
                 }
             };
         }
@@ -241,7 +241,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
 
                 @Override
                 public void onPositiveClick() {
-                    settings.getOrderApi().confirmReceiveOrder(data.getId(), MyOrderHolder.this);
+                    settings.getTracker().receiveOrder(data.getId(), MyOrderHolder.this);
                 }
             };
         }
@@ -252,7 +252,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     private void contactLogistics() {
         // The success handler compares request.getTag() with this same type string to decide how
         // to build the URL.
-        settings.getCommonApi().getH5PageUrl("WLXX", this);
+        settings.getCacheStore().getH5PageUrl("WLXX", this);
     }
 
     private void payOrder() {
@@ -264,7 +264,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
     }
 
     private void trackLogistics() {
-        settings.getOrderApi().getLogistics(data.getSn(), this);
+        settings.getTracker().getLogistics(data.getSn(), this);
     }
 
     /**
@@ -281,7 +281,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
 
             @Override
             public void onPositiveClick() {
-                 settings.getOrderApi().cancelOrder(data.getId(), MyOrderHolder.this);
+                 settings.getTracker().cancelOrder(data.getId(), MyOrderHolder.this);
             }
         });
         dialog.show(getFragmentManager(), "cancel_order");

@@ -185,7 +185,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
             binding.expressContainer.setOnClickListener(v->{
                 // The answer comes back in this holder's onRequestSuccess, which opens the
                 // returned page with the current sn.
-                ImageUploadManager.getInstance().requestLogistics("WLXX",this);
+                settings.getCacheStore().getH5PageUrl("WLXX",this);
             });
         }
         if (self){
@@ -231,7 +231,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
      * time, and an error leaves the previous text in place.
      */
     private void loadExpress(){
-        ImageUploadManager.getInstance().queryExpress(sn, new ApiRequest.ApiCallback() {
+        settings.getCacheStore().getOrderLogistics(sn, new ApiRequest.ApiCallback() {
             @Override
             public void onRequestSuccess(ApiRequest apiRequest, Object o) {
                 OrderExpressResponse.ResponseData responseData = (OrderExpressResponse.ResponseData) o;

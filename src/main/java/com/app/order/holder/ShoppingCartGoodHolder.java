@@ -57,7 +57,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         binding.swipeLayout.close();
 
         showHostLoadingWithText("");
-        settings.favorite().add(data.getId(), this);
+        settings.getPageLoader().addProductFavorite(data.getId(), this);
     }
 
     private void confirmDeleteGood() {
@@ -71,7 +71,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
                 // Cart removal takes a list of sku ids. Here the list always holds exactly one.
                 List<Long> goodIds = new ArrayList<>();
                 goodIds.add(data.getSkuId());
-                settings.cart().remove(goodIds, ShoppingCartGoodHolder.this);
+                settings.getTracker().removeFromCart(goodIds, ShoppingCartGoodHolder.this);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             @Override
             public void onNumberConfirmed(int newTotal) {
                 showHostLoadingWithText("");
-                settings.cart().modify(data.getSkuId(), newTotal, ShoppingCartGoodHolder.this);
+                settings.getTracker().modifyCartQuantity(data.getSkuId(), newTotal, ShoppingCartGoodHolder.this);
             }
         });
         dialog.show(getFragmentManager(), "modify-number");
@@ -102,7 +102,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             showHostLoadingWithText("");
             // The local quantity is not changed here. It is updated in onDataLoaded once the
             // modify call succeeds.
-            settings.cart().modify(data.getSkuId(), data.getQuantity() - 1, this);
+            settings.getTracker().modifyCartQuantity(data.getSkuId(), data.getQuantity() - 1, this);
         }
     }
 
@@ -111,7 +111,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         if (data.getQuantity() < 200)
         {
             showHostLoadingWithText("");
-            settings.cart().modify(data.getSkuId(), data.getQuantity() + 1, this);
+            settings.getTracker().modifyCartQuantity(data.getSkuId(), data.getQuantity() + 1, this);
         }
     }
 

@@ -217,7 +217,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
         // the countdown ends.
         binding.detailCardView.setEnabled(false);
         User user = UserManager.getInstance().loadCurrentUser();
-        eventBus.getApiManager().sendSmsCode(user.getBusinessMobile(), user.getBusinessMobileCode(), "", -1, args.getScene(), this);
+        settings.getCacheStore().sendSmsCode(user.getBusinessMobile(), user.getBusinessMobileCode(), "", -1, args.getScene(), this);
     }
 
     private void verifySmsCode() {
@@ -229,8 +229,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
 
         showHostLoading();
         User user = UserManager.getInstance().loadCurrentUser();
-        eventBus.getTradeApi()
-                .checkSmsCode(user.getBusinessMobileCode(), user.getBusinessMobile(), code, -1, args.getScene(), this);
+        settings.getPageLoader()
+                .checkMobileSmsCode(user.getBusinessMobileCode(), user.getBusinessMobile(), code, -1, args.getScene(), this);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
                 // Gson returns null for empty input; server verification is then skipped.
                 GeeTestApi2Bean bean = new Gson().fromJson(result, GeeTestApi2Bean.class);
                 if (bean != null) {
-                    eventBus.getApiManager().verifyGeetest(challengeId, bean.getGeetest_challenge(), bean.getGeetest_seccode(), bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
+                    settings.getCacheStore().validateGeeTest(challengeId, bean.getGeetest_challenge(), bean.getGeetest_seccode(), bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
 
                         @Override
                         public void onSuccess(ApiRequest request, Object data) {
@@ -403,7 +403,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
             public void onButtonClick() {
                 // A fresh id for each captcha attempt.
                 challengeId = DecimalUtil.randomInt(1000, 1500);
-                eventBus.getApiManager().requestGeetestCaptcha(challengeId, new ApiRequest.ApiCallback() {
+                settings.getCacheStore().getGeeTestCaptcha(challengeId, new ApiRequest.ApiCallback() {
                     @Override
                     public void onSuccess(ApiRequest request, Object data) {
                         String path = request.getPath();

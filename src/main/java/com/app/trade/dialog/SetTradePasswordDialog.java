@@ -99,8 +99,8 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
 
         // The password is passed twice as password and confirmation, already checked equal,
         // together with the SMS code from args.
-        eventBus.getTradeApi()
-                .savePassword(password, password, user.getBusinessMobile(), args.getVerifyCode(), user.getBusinessMobileCode(), this);
+        settings.getPageLoader()
+                .addTransactionPassword(password, password, user.getBusinessMobile(), args.getVerifyCode(), user.getBusinessMobileCode(), this);
     }
 
     @Override

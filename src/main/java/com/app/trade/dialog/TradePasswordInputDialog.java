@@ -129,7 +129,7 @@ public class TradePasswordInputDialog extends BaseBottomDialog<PasswordDialogBas
         // Only this mode goes to the server. Other modes dismiss without notifying any listener.
         if(verifyArgs.getMode() == SecurityCheckDialog.PasswordMode.NEED_CHECK_PASSWORD) {
             showHostLoading();
-            eventBus.getTradeApi().verifyPassword(password, this);
+            settings.getPageLoader().verifyTransactionPassword(password, this);
         } else {
             dismiss();
         }

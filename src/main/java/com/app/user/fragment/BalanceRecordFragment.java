@@ -42,7 +42,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
 
     private void loadRecords() {
-        apiManager.user().getAmountRecordList(type, page, BalanceRecordFragment.this);
+        settings.getPageLoader().getBalanceRecords(type, page, BalanceRecordFragment.this);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 
 		// The loading indicator is hidden in onSuccess or onFailure for this request.
 		showHostLoading();
-		AppManager.getCommonApi().getH5PageUrl("SHARE_YQHX",this);
+		settings.getCacheStore().getH5PageUrl("SHARE_YQHX",this);
 	}
 
 	@Override

@@ -78,9 +78,9 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
      */
     private void loadData() {
         if (UserSession.isLoggedIn()) {
-            ApiService.memberApi().getPersonalInfo(true, this);
+            settings.getPageLoader().fetchUserInfo(true, this);
         }
-        ApiService.commonApi().findAdByPosition(470, this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
     }
 
     /**
@@ -99,7 +99,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             this.adapter.addItem(appItem);
             // The group id is kept so goods responses can clear and refill the same group.
             this.headerId = this.adapter.addGroup(new Result(11));
-            ApiService.goodsApi().getRecommendedProducts("0", this);
+            settings.getHttpClient().getRecommendedProductsDefault("0", this);
             return;
         }
         this.adapter.setHeaderItem(0, this.viewModel);
@@ -214,7 +214,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
 
         // Only User.GetUserInfoSuccessAction is delivered here; onEvent checks the type again.
         EventBus.getDefault().register(this, User.GetUserInfoSuccessAction.class);
-        ApiService.commonApi().findAdByPosition(470, this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             bindMenu();
             // After user info arrives, the menu is rebound, the invite page URL is fetched (stored
             // as the share code) and ad slot 470 is refreshed.
-            ApiService.commonApi().getH5PageUrl("NEWINVITE", this);
-            ApiService.commonApi().findAdByPosition(470, this);
+            settings.getCacheStore().getH5PageUrl("NEWINVITE", this);
+            settings.getCacheStore().getAdsByPositionId(470, this);
         }
     }
 

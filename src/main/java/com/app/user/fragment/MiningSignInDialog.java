@@ -114,7 +114,7 @@ public class MiningSignInDialog extends BaseDialogFragment<ImageCardsBaseBinding
             WebViewActivity.launch(activity, params);
             dismiss();
         });
-        UserSession.commonApi().getH5PageUrl("MINING", this);
+        settings.getCacheStore().getH5PageUrl("MINING", this);
     }
 
     @Override

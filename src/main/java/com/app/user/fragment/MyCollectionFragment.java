@@ -216,9 +216,9 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 	 */
 	private void loadData() {
 		if (type == 2) {
-		    ApiManager.getUserApi().getShopCollectionList(page, 20, this);
+		    settings.getPageLoader().getStoreFavoriteList(page, 20, this);
 		} else {
-		    ApiManager.getUserApi().getGoodCollectionList(page, 20, this);
+		    settings.getPageLoader().getProductFavoriteList(page, 20, this);
 		}
 
 	}
@@ -227,7 +227,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
      * shop-list response, including one with no data.
      */
     private void loadUnreadCount() {
-        ApiManager.getGoodsApi().getRecommendedProducts("0", this);
+        settings.getHttpClient().getRecommendedProductsDefault("0", this);
     }
 
 	@Override

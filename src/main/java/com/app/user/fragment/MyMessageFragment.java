@@ -117,7 +117,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 
 		// When logged out, no request is sent, and the empty view is shown straight away.
 		if(AppManager.isLoggedIn()) {
-			ApiManager.getUserApi().getAllMessages(this);
+			settings.getPageLoader().getMyMessages(this);
 		}else {
             adapter.showEmptyView(new Dimensions(6));
             binding.refreshLayout.finishLoading(true);

@@ -128,7 +128,7 @@ public class ReSignDialog extends BaseDialogFragment<ResignBinding> implements A
             dismiss();
         });
         // Requested after the click handlers are set. Only the success callback updates url.
-        UserSession.commonApi().getH5PageUrl("MINING", this);
+        settings.getCacheStore().getH5PageUrl("MINING", this);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 // Random id between 1000 and 1500. The captcha fetch and the later verify call
                 // must send the same geetestRandom, so a new click replaces it for both.
                 geetestRandom = DecimalUtil.randomInt(1000, 1500);
-                apiManager.getUserApi().getGeetestCaptcha(geetestRandom, new ApiRequest.ApiCallback() {
+                settings.getCacheStore().getGeeTestCaptcha(geetestRandom, new ApiRequest.ApiCallback() {
                     @Override
                     public void onRequestStart(ApiRequest request) {
 
@@ -307,7 +307,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 // exactly "success".
                 final GeeTestApi2Bean geeTestApi2Bean = new Gson().fromJson(result, GeeTestApi2Bean.class);
                 if (null != geeTestApi2Bean) {
-                    apiManager.getUserApi().verifyGeetest(geetestRandom, geeTestApi2Bean.getGeetest_challenge(), geeTestApi2Bean.getGeetest_seccode(), geeTestApi2Bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
+                    settings.getCacheStore().validateGeeTest(geetestRandom, geeTestApi2Bean.getGeetest_challenge(), geeTestApi2Bean.getGeetest_seccode(), geeTestApi2Bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
                         @Override
                         public void onRequestStart(ApiRequest request) {
 
@@ -366,10 +366,10 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
         int checkType = this.checkType.getCount();
         switch (checkType) {
             case 0:
-                apiManager.getApi().checkMobileCode(user.getMobileAreaCode(), user.getMobile(), content, -1, getVerifyCodeLength(), this);
+                settings.getPageLoader().checkMobileSmsCode(user.getMobileAreaCode(), user.getMobile(), content, -1, getVerifyCodeLength(), this);
                 break;
             case 1:
-                apiManager.getApi().checkEmailCode(user.getEmail(), content, -1, getVerifyCodeLength(), this);
+                settings.getPageLoader().checkEmailSmsCode(user.getEmail(), content, -1, getVerifyCodeLength(), this);
                 break;
         }
     }
@@ -383,13 +383,13 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 binding.card2.setEnabled(false);
                 countdownSeconds = 60;
 
-                apiManager.getUserApi().sendVerifyCode(user.getMobile(), user.getMobileAreaCode(), "", -1, getVerifyCodeLength(), this);
+                settings.getCacheStore().sendSmsCode(user.getMobile(), user.getMobileAreaCode(), "", -1, getVerifyCodeLength(), this);
                 break;
             case 1:
                 binding.card2.setEnabled(false);
                 countdownSeconds = 60;
 
-                apiManager.getUserApi().sendVerifyCode("", "", user.getEmail(), -1, getVerifyCodeLength(), this);
+                settings.getCacheStore().sendSmsCode("", "", user.getEmail(), -1, getVerifyCodeLength(), this);
                 break;
         }
     }

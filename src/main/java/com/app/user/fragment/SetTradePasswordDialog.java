@@ -116,9 +116,9 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
         showHostLoadingWithText("");
         if (dialogType == 1) { // update
             // The update and save calls take the same values in different argument orders.
-            apiManager.getApi().updateTransactionPassword(mobileAreaCode, key, keyCode, pwd, cpwd, this);
+            settings.getPageLoader().updateTransactionPassword(mobileAreaCode, key, keyCode, pwd, cpwd, this);
         } else { // add
-            apiManager.getApi().saveTransactionPassword(pwd, cpwd, key, keyCode, mobileAreaCode, this);
+            settings.getPageLoader().saveTransactionPassword(pwd, cpwd, key, keyCode, mobileAreaCode, this);
         }
     }
 

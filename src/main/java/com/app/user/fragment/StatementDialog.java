@@ -73,7 +73,7 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
                 showHostLoading();
                 // The page address is fetched on each tap. The loading shown here is hidden when
                 // the request succeeds or fails.
-                apiManager.common().getH5PageUrl("YSZC", StatementDialog.this);
+                settings.getCacheStore().getH5PageUrl("YSZC", StatementDialog.this);
             }
         };
         ss.setSpan(clickableSpan, index, index + protocol.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

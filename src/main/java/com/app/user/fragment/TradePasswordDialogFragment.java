@@ -83,7 +83,7 @@ public class TradePasswordDialogFragment extends BaseBottomDialog<CodeInputBindi
         }else {
             // The loading indicator stays until onSuccess or onFailure hides it.
             showHostLoadingWithText("");
-            AppManager.getUserApi().verifyTransactionPassword(paymentPassword, this);
+            settings.getPageLoader().verifyMemberTransactionPassword(paymentPassword, this);
         }
     }
 

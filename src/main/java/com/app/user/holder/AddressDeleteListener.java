@@ -24,7 +24,7 @@ class AddressDeleteListener implements ConfirmDialog.ConfirmListener {
         presenter.showHostLoadingWithText("");
         // The holder is the request callback, so it must handle both the result and ending the
         // loading state.
-        presenter.apiManager.user().deleteAddress(address.getId(), presenter);
+        presenter.settings.getPageLoader().deleteReceiver(address.getId(), presenter);
     }
 
     @Override

@@ -56,6 +56,6 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
     //取消收藏
     private void cancelCollection() {
         // The id is read from data at click time, so it is the item bound last.
-        settings.getGoodApiManager().cancelGood(0L, data.getId(), this);
+        settings.getPageLoader().deleteProductFavorite(0L, data.getId(), this);
     }
 }

@@ -88,7 +88,7 @@ public class MsgDetailHolder extends BaseViewHolder<MsgDetail.MessageDetailVosBe
 
             } else if (data.getMessageType().equals("MEMBER_MESSAGE")) {
                 //请求H5页面地址
-                settings.getApiManager().requestPageByKey("HYJS", this);
+                settings.getCacheStore().getH5PageUrl("HYJS", this);
             } else if (data.getMessageType().equals("SYSTEM_ANNOUNCEMENT")) {
                 //系统公告的跳转-根据类型跳转到不同的页面
                 String extendType = data.getExtendType();

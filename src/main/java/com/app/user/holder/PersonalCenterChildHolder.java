@@ -101,11 +101,11 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
                     // a store, an existing application leads to a review status check, and no
                     // application leads to the guide screen.
                     if (userSession.getUserInfo().isHasStore() || userSession.getUserInfo().isHasO2OStore() || userSession.getUserInfo().isHasVegStore()) {
-                        apiManager.common().getH5PageUrl("SJGL", this);
+                        settings.getCacheStore().getH5PageUrl("SJGL", this);
                     } else {
                         if (userSession.getUserInfo().isHasBusiness()) {
                             //已提交入驻申请 请求审核状态
-                            apiManager.business().getReviewInfo(this);
+                            settings.getToastHelper().getReviewInfo(this);
                         } else {
                             //未提交入驻申请 跳转入驻页面
                             O2oGuideRegisterActivity.launch(context);
@@ -175,7 +175,7 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
      * branch of onSuccess.
      */
     private void requestPageByKey(String key) {
-        apiManager.common().getH5PageUrl(key, this);
+        settings.getCacheStore().getH5PageUrl(key, this);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
                     boolean intercepted = response.getData().isNeedIntercepted();
                     if (!intercepted) {
                         String url = response.getUrl();
-                        apiManager.common().getFliplusUrl(url, this);
+                        settings.getCacheStore().getFlipUrl(url, this);
                     } else {
                         ToastUtil.showToast(getStringRes(R.string.upgradeing));
                     }

@@ -13,6 +13,6 @@ class ScoresClickListener implements SecurityCheckHelper.Callback {
     public void onCheckPassed() {
         // Runs only after the security check passes. The holder receives the H5 URL in onSuccess
         // and opens it.
-        personalCenter.settings.getApiManager().requestPageByKey("MYSCORES",personalCenter);
+        personalCenter.settings.getCacheStore().getH5PageUrl("MYSCORES",personalCenter);
     }
 }

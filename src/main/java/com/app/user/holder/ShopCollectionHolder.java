@@ -37,7 +37,7 @@ public class ShopCollectionHolder extends BaseViewHolder<ShopCollection.ListBean
         }
         itemView.setOnClickListener(v -> FreshGoodShopActivity.launch(context, object.getName(), object.getStoreId()) );
         // The store id identifies the entry, and the first argument is always 0L here.
-        binding.tvDelete.setOnClickListener(v -> apiManager.user().cancelCollection(0L, object.getStoreId(), this) );
+        binding.tvDelete.setOnClickListener(v -> settings.getPageLoader().deleteStoreFavorite(0L, object.getStoreId(), this) );
     }
 
     /**

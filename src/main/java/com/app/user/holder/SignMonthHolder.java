@@ -101,7 +101,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             List<CalendarParam> list = buildCalendarParams(month.getYear(), month.getMonth());
             if (list.size() > 0) {
                 loadingCalendar = true;
-                ImageUploadManager.getInstance().loadCalendar(list, this);
+                settings.getPageLoader().getSignCalendar(list, this);
             }
         }
     }
@@ -296,7 +296,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
         // Loading is hidden in both supply callbacks.
         showHostLoading();
-        ImageUploadManager.getInstance().reSign(selectedDay.getTime(), this);
+        settings.getPageLoader().supplySign(selectedDay.getTime(), this);
     }
 
     @Override

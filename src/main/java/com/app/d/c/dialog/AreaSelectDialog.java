@@ -303,7 +303,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
         }
         // The chosen area's value is the parent for the next level. The top level is requested
         // with 0.
-        CommonApi.getInstance().requestAreaList(param.getRequestKey(), area.getValue(), this);
+        settings.getCacheStore().getAreas(param.getRequestKey(), area.getValue(), this);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
 
-        CommonApi.getInstance().requestAreaList(param.getRequestKey(), 0L, this);
+        settings.getCacheStore().getAreas(param.getRequestKey(), 0L, this);
         binding.textTitleRight.setOnClickListener(view1 -> confirmSelection());
         binding.textTitleLeft.setOnClickListener(view12 -> {
             dismiss();

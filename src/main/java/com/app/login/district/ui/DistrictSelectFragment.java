@@ -58,9 +58,9 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     private void loadData() {
         // type 0 loads the mobile country codes, any other type the store review countries
         if (cityType == 0) {
-            ApiFactory.getCountryCodeRequest().fetchPage(page,20,this);
+            settings.getPageLoader().getMobileCountryCodes(page,20,this);
         } else {
-            ApiFactory.getStoreCountryRequest().fetchPage(page,20,this);
+            settings.getToastHelper().getCountryAreaCodes(page,20,this);
         }
     }
 

@@ -61,7 +61,7 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
         binding.recyclerView.setAdapter(adapter);
 
         showLoadingWithMessage("");
-        apiManager.welfare().getInfo(this);
+        apiManager.getAnalytics().getWelfareInfo(this);
     }
 
     @Override

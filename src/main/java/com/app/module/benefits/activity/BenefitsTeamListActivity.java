@@ -113,13 +113,13 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     public void Q() {
         // Resets paging to the first page before requesting it.
         pageIndex = 1;
-        apiManager.welfare().getTeamList(pageIndex, this);
+        apiManager.getAnalytics().getTeamMemberList(pageIndex, this);
     }
 
     @Override
     public void loadData() {
         // Requests whatever page pageIndex currently holds.
-        apiManager.welfare().getTeamList(pageIndex, this);
+        apiManager.getAnalytics().getTeamMemberList(pageIndex, this);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     private Runnable pollRunnable = new Runnable() {
         @Override
         public void run() {
-            apiManager.getBusinessApi().getUnconfirmedCollectRecords(BusinessCollectionPaymentQrCodeActivity.this);
+            apiManager.getDialogManager().getUnconfirmedPayments(BusinessCollectionPaymentQrCodeActivity.this);
             // The runnable reposts itself, so polling repeats every 5000 ms until onDestroy clears
             // the handler.
             handler.postDelayed(pollRunnable, 5000);

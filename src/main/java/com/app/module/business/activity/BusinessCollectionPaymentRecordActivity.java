@@ -178,14 +178,14 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     public void Q() {
         // A new query always restarts paging at page 1.
         pageIndex = 1;
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override

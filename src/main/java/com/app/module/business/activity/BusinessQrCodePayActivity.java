@@ -111,8 +111,8 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
                         // recordId, or parseLong throws.
                         ToastUtil.showToast(getString(R.string.pay_failed));
                         // 这里添加支付宝支付失败判断。
-                        apiManager.business()
-                                  .cancelCollect(Long.parseLong(consumptionRecord.getRecordId()), BusinessQrCodePayActivity.this);
+                        apiManager.getDialogManager()
+                                  .cancelCollectRecord(Long.parseLong(consumptionRecord.getRecordId()), BusinessQrCodePayActivity.this);
                     }
                     break;
             }
@@ -200,10 +200,10 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
         // The page info and plugin requests run in parallel and are told apart by URL in
         // onApiSuccess. Until the plugins arrive, selectedPayType is null and submitPayment does
         // nothing.
-        apiManager.business().getPaymentPageInfo(qrCodePay.getBusinessId(), this);
+        apiManager.getDialogManager().getPaymentPageInfo(qrCodePay.getBusinessId(), this);
 
         //获取支付方式
-        apiManager.order().getPaymentPlugins(this);
+        apiManager.getTracker().getPaymentPlugins(this);
 
         //注册事件:支付的结果
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
@@ -269,7 +269,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
                 O2oPaySuccessScoreActivity.launch(BusinessQrCodePayActivity.this, consumptionRecord, 1);
             } else {
                 ToastUtil.showToast(getString(R.string.pay_failed));
-                apiManager.business().cancelCollect(Long.parseLong(consumptionRecord.getRecordId()), BusinessQrCodePayActivity.this);
+                apiManager.getDialogManager().cancelCollectRecord(Long.parseLong(consumptionRecord.getRecordId()), BusinessQrCodePayActivity.this);
             }
         }
     }
@@ -281,7 +281,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
     @Override
     public void onPasswordSubmitted(String password) {
         showLoading();
-        apiManager.business().pay(qrCodePay.getBusinessId(), amount.getValue(), remark.getValue(), password, String.valueOf(selectedPayType.getId()), this);
+        apiManager.getDialogManager().payByConvenience(qrCodePay.getBusinessId(), amount.getValue(), remark.getValue(), password, String.valueOf(selectedPayType.getId()), this);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
         // empty password.
         if (!"userAmountPaymentPlugin".equals(payType.getId())) {
             showLoadingWithMessage("");
-            apiManager.business().pay(qrCodePay.getBusinessId(), amount.getValue(), remark.getValue(), "", selectedPayType.getId(), this);
+            apiManager.getDialogManager().payByConvenience(qrCodePay.getBusinessId(), amount.getValue(), remark.getValue(), "", selectedPayType.getId(), this);
         } else {
             //判断是否设置了交易密码
             if (sessionManager.getUser().isSetTransactionPassword()) {

@@ -74,7 +74,7 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
                 // The loading indicator stays up until onApiSuccess or onApiError handles the
                 // cancel path.
                 showLoading();
-                apiManager.business().cancelCollect(business.getRecordId(), BusinessThirdPayDisplayActivity.this);
+                apiManager.getDialogManager().cancelCollectRecord(business.getRecordId(), BusinessThirdPayDisplayActivity.this);
             }
         });
         dialog.show(getSupportFragmentManager(), "sure");
@@ -95,7 +95,7 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
     // 确认支付成功
     private void checkPaymentStatus() {
         showLoading();
-        apiManager.business().confirmCollectPaid(business.getRecordId(), this);
+        apiManager.getDialogManager().markRecordPaid(business.getRecordId(), this);
     }
 
     private void saveQrCodeToGallery() {

@@ -91,7 +91,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
         }
 
         if (questionId != -1) {
-            apiManager.common().getArticleDetail(questionId, this);
+            apiManager.getCacheStore().getArticleDetail(questionId, this);
         }
     }
 

@@ -115,7 +115,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
 
         // The list stays empty until this returns. onApiError ignores failures, so nothing tells
         // the user.
-        apiManager.common().getManualCustomer(this);
+        apiManager.getCacheStore().getManualCustomerQuestions(this);
     }
 
 

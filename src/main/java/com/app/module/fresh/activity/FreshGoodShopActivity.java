@@ -188,14 +188,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         categoryPopup.l();
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onCategoryChanged(GoodNewCategory category) {
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
@@ -209,13 +209,13 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onRefresh(){
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onLoad(){
         // Uses the current pageIndex, which H0 advances only after a full page arrives.
-        apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+        apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
             // The page size of 20 must match the full-page check below and the other product
             // requests.
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.loadComplete(true);
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
@@ -265,7 +265,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void c(b_2 apiRequest, int code, String message) {
         if(apiRequest.F().equals("/api/store/detail")){
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.loadComplete(true);
         }
     }

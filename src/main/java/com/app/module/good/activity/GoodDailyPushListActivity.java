@@ -89,7 +89,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
     @Override
     public void onRefresh() {
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         binding.titleBar.setListener(this);
 
         showLoadingWithMessage("");
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override

@@ -114,14 +114,14 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
             handler.postDelayed(() -> adapter.updateSection(1, new Result(19, goodDetail)), 10);
             handler.postDelayed(() -> {
                 adapter.updateSection(1, goodDetail);
-                apiManager.goods().requestRecommended("0", GoodDetailActivity.this);
+                apiManager.getHttpClient().getRecommendedProductsDefault("0", GoodDetailActivity.this);
             }, 20);
 
             // The loading overlay and viewSecond are hidden 500 ms after the detail arrives, which
             // is after both section updates.
             handler.postDelayed(hideLoadingTask, 500);
             if (sessionManager.isLoggedIn()){
-                apiManager.goods().requestCartStatus(this.goodId, this);
+                apiManager.getHttpClient().getProductShareLinks(this.goodId, this);
             }
         } else if (apiPath.equals("/api/recommendedProduct")) {
             Good.ResponsePageList list = (Good.ResponsePageList) result;
@@ -271,9 +271,9 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
         // Starts the chain in onApiSuccess: headers, section updates, the recommended list, then
         // cart status.
-        apiManager.goods().requestDetail(goodId, this).execute();
+        apiManager.getHttpClient().getProductDetail(goodId, this).execute();
         if (sessionManager.isLoggedIn()){
-            apiManager.user().requestGoodStatus(goodId, null);
+            apiManager.getPageLoader().addBrowseHistory(goodId, null);
         }
         // Registered here and released in onDestroy, so the registrations match the activity's
         // lifetime.
@@ -295,7 +295,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         super.onResume();
 
         if (sessionManager.isLoggedIn())
-            apiManager.user().subscribe(this);
+            apiManager.getPageLoader().refreshUserInfo(this);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
     @Override
     public void onEvent(Object event) {
         if (event instanceof Good.AddToShoppingCartSuccessAction){
-            apiManager.user().subscribe(this);
+            apiManager.getPageLoader().refreshUserInfo(this);
         }
     }
 
@@ -523,7 +523,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                 }else{
                     groupBuy = buyNow;
                     showLoadingWithMessage("");
-                    apiManager.cart().addToCart(skuId, goodDetail.getBuyNumber(), this);
+                    apiManager.getTracker().addToCart(skuId, goodDetail.getBuyNumber(), this);
                 }
             }else{
                 AppLogger.logger.log(goodDetail.getName() + " no sku!!!");

@@ -48,7 +48,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
      */
     private int page  = 1;
     private void loadData(){
-        ApiManager.getInstance().getPromotionList(discountParam.categoryId, discountParam.brandId,discountParam.sortType, page, 20, this);
+        apiManager.getHttpClient().getPromotionList(discountParam.categoryId, discountParam.brandId,discountParam.sortType, page, 20, this);
     }
 
     /**

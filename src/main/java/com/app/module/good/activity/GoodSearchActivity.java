@@ -431,7 +431,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         this.keyword = keyword;
         // An empty brand id sends the good id instead (-1 when none), and a brand name takes
         // precedence over the launch type.
-        ApiManager.getInstance().searchGoods("0", categoryId, subCategoryId,
+        apiManager.getHttpClient().searchProducts("0", categoryId, subCategoryId,
                 TextUtils.isEmpty(brandId) ? goodId : StringUtils.parseLongOrZeroSafe(brandId), keyword,
                 TextUtils.isEmpty(brandName) ? keyType : brandName, sortList,
                 "0", page, 20, this);

@@ -112,7 +112,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         showLoading();
         // This expects pay types, a country and an invoice to be present. The card click checks
         // the country, the uploads and a positive payAmount before a password is asked for.
-        ApiManager.invoiceApi().createAndPayment(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), adapter.getUploadUrls(6), this);
+        apiManager.getNavigator().createAndPayInvoice(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), adapter.getUploadUrls(6), this);
     }
 
 
@@ -218,12 +218,12 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         binding.items.setItemAnimator(null);
         binding.items.setAdapter(adapter);
         setupAdapter();
-        ApiManager.invoiceApi().requestConfig(this);
+        apiManager.getNavigator().fetchInvoiceConfig(this);
         ActionBus.register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
         ActionBus.register(this, InvoiceMessage.InfoListBean.AddMoreOneAction.class);
         ActionBus.register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
         ActionBus.register(this, WebViewFragment.StringAction.class);
-        ApiManager.commonApi().requestH5PageUrl("FPRULE", this);
+        apiManager.getCacheStore().getH5PageUrl("FPRULE", this);
         binding.summary.setOnClickListener(v -> {
             // ruleUrl is empty until the FPRULE response arrives, so taps before then do nothing.
             if (URLUtil.isNetworkUrl(ruleUrl)) {
@@ -255,7 +255,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
                 }
             }
         });
-        ApiManager.commonApi().requestRate(2, this);
+        apiManager.getCacheStore().getExchangeRate(2, this);
     }
 
 
@@ -379,7 +379,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             selectedCountry.setValue(null);
             selectedInvoice.setValue(null);
             if (invoiceRate != null && invoiceRate.isHasFirst()) {
-                ApiManager.invoiceApi().requestConfig(this);
+                apiManager.getNavigator().fetchInvoiceConfig(this);
             }
             setupAdapter();
             InvoicePaySuccessActivity.start(this, ((InvoicePayResult.Response) data).getData());
@@ -395,7 +395,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         if (request.getUrl().equals("/api/member/invoice/createAndPayment")) {
             dismissLoading();
             if (invoiceRate != null && invoiceRate.isHasFirst()) {
-                ApiManager.invoiceApi().requestConfig(this);
+                apiManager.getNavigator().fetchInvoiceConfig(this);
             }
         }
     }

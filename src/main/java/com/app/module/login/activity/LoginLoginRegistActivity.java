@@ -192,12 +192,12 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         binding.userAgreementView.setOnClickListener(v -> {
             // The page code goes to the server. The reply arrives in onSuccess under
             // /api/common/h5page/url and opens a WebView.
-            apiManager.getCommonApi().getH5PageUrl("YHXY", this);
+            apiManager.getCacheStore().getH5PageUrl("YHXY", this);
         });
 
         //隐私协议
         binding.privacyPolicyView.setOnClickListener(v -> {
-            apiManager.getCommonApi().getH5PageUrl("YSZC", this);
+            apiManager.getCacheStore().getH5PageUrl("YSZC", this);
         });
 
         //恢复上次的登录方式和账号
@@ -220,7 +220,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
                 showLoading();
                 // Phone type sends the phone number and area code with the email blank, and email
                 // type does the reverse. Login mode sends 1 and 1, registration sends -1 and 2.
-                apiManager.getCommonApi().sendVerifyCode(
+                apiManager.getCacheStore().sendSmsCode(
                         accountType.getCount() == 0 ? accountInput.getValue() : "",
                         accountType.getCount() == 0 ? binding.getAreaCode().getMobileCode() : "",
                         accountType.getCount() == 1 ? accountInput.getValue() : "",
@@ -338,7 +338,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             String textStr = accountInput.getValue();
             // Only the field matching the account type carries the input, and the other is sent
             // blank. The area code is sent for both types.
-            apiManager.getMemberApi().login(getAccountTypeName(), isPhoneType() ? textStr : "", isEmailType() ? textStr : "", verifyCodeInput.getValue(), binding.getAreaCode().getMobileCode(), this);
+            apiManager.getPageLoader().shopLogin(getAccountTypeName(), isPhoneType() ? textStr : "", isEmailType() ? textStr : "", verifyCodeInput.getValue(), binding.getAreaCode().getMobileCode(), this);
 
         } else if (loginMode.getCount() == 1) {
             //勾选了"阅读并同意《用户协议》、《隐私政策》"---注册提交需要多勾选一步
@@ -350,7 +350,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             showLoadingWithMessage("");
             String textStr = accountInput.getValue();
             // An empty invite code is sent as "".
-            apiManager.getMemberApi().register(getAccountTypeName(), isPhoneType() ? textStr : "", isEmailType() ? textStr : "", verifyCodeInput.getValue(), binding.getAreaCode().getMobileCode(), !TextUtils.isEmpty(inviteCodeInput.getValue()) ? inviteCodeInput.getValue() : "", this);
+            apiManager.getPageLoader().register(getAccountTypeName(), isPhoneType() ? textStr : "", isEmailType() ? textStr : "", verifyCodeInput.getValue(), binding.getAreaCode().getMobileCode(), !TextUtils.isEmpty(inviteCodeInput.getValue()) ? inviteCodeInput.getValue() : "", this);
         }
     }
 

@@ -87,7 +87,7 @@ public class ConvenienceActivity extends BaseActivity<RecyclerTitleBinding3> imp
         }
 
         if (responseList == null) {
-            apiManager.getCommonApi().getH5PageList(this);
+            apiManager.getCacheStore().getH5PageList(this);
         } else {
             switch (getIntent().getIntExtra("key", 0)) {
                 case 1:

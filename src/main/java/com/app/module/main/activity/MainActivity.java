@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     public void onUpdateCheckFinished() {
         super.onUpdateCheckFinished();
         // Rates are fetched only after the update check has finished.
-        apiManager.getCommonApi().getRate(this);
+        apiManager.getCacheStore().getDefaultExchangeRate(this);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         });
 
         loadUserInfo();
-        apiManager.getCommonApi().getH5PageUrl("HYJS", this);
-        apiManager.getCommonApi().getH5PageUrl("TOUTIAO", this);
+        apiManager.getCacheStore().getH5PageUrl("HYJS", this);
+        apiManager.getCacheStore().getH5PageUrl("TOUTIAO", this);
 
         // appConfig.unregister in onDestroy drops all four registrations.
         appConfig.register(this, MyMessage.GetInfoSuccessAction.class);
@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     ///////////////////////////////////////////////////////////////////////////
     private void loadUserInfo() {
         if (UserManager.getInstance().isLoggedIn()) {
-            apiManager.getUserApi().getPersonalInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 

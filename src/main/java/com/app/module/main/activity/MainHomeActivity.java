@@ -111,8 +111,8 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
         // The personal-info response sets the cart badge in onRequestSuccess. Logged-out users
         // keep an empty badge.
         requestUserInfoIfLoggedIn();
-        apiManager.commonApi().getH5PageUrl("HYJS", this);
-        apiManager.commonApi().getRate(this);
+        apiManager.getCacheStore().getH5PageUrl("HYJS", this);
+        apiManager.getCacheStore().getDefaultExchangeRate(this);
 
         // Each registration is undone by the single unregister call in onDestroy.
         appConfig.register(this, Good.AddToShoppingCartSuccessAction.class);
@@ -296,7 +296,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
 
     private void requestUserInfoIfLoggedIn() {
         if (UserManager.getInstance().isLoggedIn()) {
-            apiManager.userApi().getUserInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 

@@ -224,7 +224,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     @Override
     public void onRefresh() {
         // Always asks for the first page of categories for this id.
-        apiManager.businessApi().getO2oCategoryList(categoryArgs.getId(), null, 1, this);
+        apiManager.getToastHelper().getO2oCategoryList(categoryArgs.getId(), null, 1, this);
         PagerAdapter adapter = binding.viewPager.getAdapter();
         if (adapter instanceof CategoryPagerAdapter) {
             // getItemPosition returns POSITION_NONE, so this makes the pager rebuild its current

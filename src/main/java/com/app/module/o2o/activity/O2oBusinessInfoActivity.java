@@ -202,19 +202,19 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     public void onRefresh() {
         // Reset before the product request, so this call asks for page 1.
         page = 1;
-        apiManager.commonApi().getH5PageUrl("QUALLFICATION", this);
+        apiManager.getCacheStore().getH5PageUrl("QUALLFICATION", this);
         // Read on every refresh. It is used only for the coordinates the stored city does not
         // supply.
         location = appSettings.getLocation();
-        apiManager.storeApi().getNearbyDetail(args.getId(),
+        apiManager.getDialogManager().getNearbyStoreDetail(args.getId(),
                 lat == null ? String.valueOf(location.getLat()) : lat,
                 lng == null ? String.valueOf(location.getLng()) : lng, this);
-        apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
+        apiManager.getHttpClient().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
     public void onLoadMore() {
-        apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
+        apiManager.getHttpClient().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override

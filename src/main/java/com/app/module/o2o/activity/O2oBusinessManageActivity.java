@@ -21,7 +21,7 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
         super.onCreate(savedInstanceState);
         // Title bar callbacks such as onBackClick and onViewDestroy are routed to this activity.
         binding.titleBar.setListener(this);
-        apiManager.businessApi().getStoreInfo(this);
+        apiManager.getToastHelper().getBusinessInfo(this);
     }
 
             @Override

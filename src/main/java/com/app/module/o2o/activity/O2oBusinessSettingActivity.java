@@ -51,7 +51,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
 
         // Runs on every resume, so returning from an application or result screen shows the
         // updated status.
-        apiManager.getBusinessApi().getReviewInfo(this);
+        apiManager.getToastHelper().getReviewInfo(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
                         @Override
                         public void onCheckedChanged(CompoundButton v, boolean isChecked) {
                             showLoading();
-                            apiManager.getBusinessApi().setOpenOto(isChecked ? 1 : 0, O2oBusinessSettingActivity.this);
+                            apiManager.getToastHelper().openOto(isChecked ? 1 : 0, O2oBusinessSettingActivity.this);
                         }
                     });
 

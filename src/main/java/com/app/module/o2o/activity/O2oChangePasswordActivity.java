@@ -58,8 +58,8 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
         binding.cardView2.setOnClickListener(v -> O2oForgetPasswordActivity.start(this));
 
         // Tapping the image fetches a new captcha. The first one is requested straight away.
-        binding.avatarView.setOnClickListener(v -> apiManager.getCommonApi().loadCaptcha(this));
-        apiManager.getCommonApi().loadCaptcha(this);
+        binding.avatarView.setOnClickListener(v -> apiManager.getCacheStore().getCaptchaImage(this));
+        apiManager.getCacheStore().getCaptchaImage(this);
         binding.editText4.setOnClickListener(v -> submitChangePassword());
 
         binding.titleBar.setListener(this);
@@ -104,7 +104,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
         }
 
         // Only the captcha code is trimmed. The passwords are sent exactly as typed.
-        apiManager.getBusinessApi().updatePassword(oldPasswordField.getValue(), newPasswordField.getValue(), confirmPasswordField.getValue(),
+        apiManager.getToastHelper().checkUpdateTransactionPassword(oldPasswordField.getValue(), newPasswordField.getValue(), confirmPasswordField.getValue(),
                 captcha.getCaptchaId(), validateCodeField.getValue().trim(), this);
 
     }
@@ -147,7 +147,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
                 public void onPhoneVerified(String verifyCode) {
                     // Resends using the field values at verification time, plus the session's
                     // business mobile and the code from the dialog.
-                    apiManager.getBusinessApi().updatePasswordWithCheck(oldPasswordField.getValue(), newPasswordField.getValue(),
+                    apiManager.getToastHelper().updateTransactionPassword(oldPasswordField.getValue(), newPasswordField.getValue(),
                             confirmPasswordField.getValue(), sessionManager.getUser().getBusinessMobile(), verifyCode,
                             sessionManager.getUser().getBusinessMobileCode(), captcha.getCaptchaId(),
                             validateCodeField.getValue().trim(), O2oChangePasswordActivity.this);
@@ -163,7 +163,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
         String path = request.getPath();
         if ("/api/common/captcha/image".equals(path)) {
             // A failed captcha load is requested again at once, repeating until one succeeds.
-            apiManager.getCommonApi().loadCaptcha(this);
+            apiManager.getCacheStore().getCaptchaImage(this);
         } else if (path.equals("/api/business/auth/transactionPassword/update") || path.equals("/api/business/auth/transactionPassword/updateCheck")) {
             ToastUtil.showErrorToast(errorMsg);
         }

@@ -112,12 +112,12 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
     @Override
     public void onRefresh() {
         page = 1;
-        apiManager.goodsApi().getRecommendedSelection(page, 20, this);
+        apiManager.getHttpClient().getSelectedProducts(page, 20, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.goodsApi().getRecommendedSelection(page, 20, this);
+        apiManager.getHttpClient().getSelectedProducts(page, 20, this);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
         binding.refreshLoadLayout.setOnRefreshListener(this);
 
         // The ad and the first page are requested independently, and either may return first.
-        apiManager.adApi().findByPositionId(472, this);
+        apiManager.getCacheStore().getAdsByPositionId(472, this);
 
-        apiManager.goodsApi().getRecommendedSelection(page, 20, this);
+        apiManager.getHttpClient().getSelectedProducts(page, 20, this);
 
         binding.recyclerView.o(new RecyclerView.OnScrollListener() {
             @Override

@@ -182,7 +182,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                 method = 0;
                 break;
         }
-        apiManager.businessApi().getMemberCollectRecords(page, 20, method, filter.getCoinId(), filter.getStatus(), filter.getStartDate(), filter.getEndDate(), this);
+        apiManager.getToastHelper().getConsumptionRecords(page, 20, method, filter.getCoinId(), filter.getStatus(), filter.getStartDate(), filter.getEndDate(), this);
     }
 
     private void showPayTypeDialog() {

@@ -52,7 +52,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
     // Each tap loads a new captcha, and its reply replaces captchaImage, so submit sends the id of
     // the image shown last.
     binding.captchaImageView.setOnClickListener(view -> {
-      apiManager.common().getCaptchaImage(O2oForgetPasswordActivity.this);
+      apiManager.getCacheStore().getCaptchaImage(O2oForgetPasswordActivity.this);
     });
     binding.submitButton.setOnClickListener(view -> {
       submitNewPassword();
@@ -63,7 +63,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
 
     // Loads the first captcha straight away. Submitting is refused until a captcha reply has set
     // captchaImage.
-    apiManager.common().getCaptchaImage(this);
+    apiManager.getCacheStore().getCaptchaImage(this);
   }
 
   @Override
@@ -98,7 +98,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
     }
 
     // Only the captcha code is trimmed; the password is sent as typed.
-    apiManager.business().checkTransactionPassword(passwordField.getValue(), captchaImage.getCaptchaId(), captchaField.getValue().trim(), this);
+    apiManager.getToastHelper().checkTransactionPassword(passwordField.getValue(), captchaImage.getCaptchaId(), captchaField.getValue().trim(), this);
   }
 
   @Override

@@ -185,7 +185,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   @Override
   public void onRefresh() {
     // Always asks for page 1; this list has no paging.
-    apiManager.business().getO2oCategoryList(param.getId(), null, 1, this);
+    apiManager.getToastHelper().getO2oCategoryList(param.getId(), null, 1, this);
   }
 
   @Override

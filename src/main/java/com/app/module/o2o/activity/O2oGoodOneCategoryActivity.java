@@ -241,11 +241,11 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   public void onRefresh() {
     // Reset to 1 so that the reply clears the list before adding items.
     page = 1;
-    apiManager.business().getOnlineProducts(page, 20, "", categoryId, "", this);
+    apiManager.getToastHelper().getOnlineProducts(page, 20, "", categoryId, "", this);
   }
 
   @Override
   public void loadPage() {
-    apiManager.business().getOnlineProducts(page, 20, "", categoryId, "", this);
+    apiManager.getToastHelper().getOnlineProducts(page, 20, "", categoryId, "", this);
   }
 }

@@ -138,8 +138,8 @@ public class O2oGroupBuyActivity extends BaseActivity<MainTabsBinding> implement
     });
     // request
     showLoading();
-    apiManager.group().getOrderCount(this);
-    apiManager.product().getRootCategory("0", this);
-    apiManager.common().getAdList(476, this);
+    apiManager.getTracker().getGroupOrderCount(this);
+    apiManager.getHttpClient().getRootCategories("0", this);
+    apiManager.getCacheStore().getAdsByPositionId(476, this);
   }
 }

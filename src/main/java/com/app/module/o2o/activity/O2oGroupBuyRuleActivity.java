@@ -124,7 +124,7 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
                 return true;
             }
         });
-        apiManager.articleApi().getArticleDetail(136L, this);
+        apiManager.getCacheStore().getArticleDetail(136L, this);
     }
 
     @Override

@@ -122,12 +122,12 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
     @Override
     public void Q() {
         pageNumber = 1;
-        apiManager.productApi().searchProducts("1", "", "", -1L, keywordInput.getValue(), "", sortOrders, "0", pageNumber, 20, this);
+        apiManager.getHttpClient().searchProducts("1", "", "", -1L, keywordInput.getValue(), "", sortOrders, "0", pageNumber, 20, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.productApi().searchProducts("1", "", "", -1L, keywordInput.getValue(), "", sortOrders, "0", pageNumber, 20, this);
+        apiManager.getHttpClient().searchProducts("1", "", "", -1L, keywordInput.getValue(), "", sortOrders, "0", pageNumber, 20, this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
         binding.titleBar.setListener(this);
 
         showLoading();
-        apiManager.businessApi().getIntegralCode(this);
+        apiManager.getToastHelper().getIntegralCode(this);
         binding.copyCodeButton.setOnClickListener(view -> {
             String linkUrl = binding.integralCodeText.getText().toString();
             if (TextUtils.isEmpty(linkUrl)) {
@@ -90,7 +90,7 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
         final String path = request.getPath();
         dismissLoading();
         if (path.equals("/api/business/integralCode")) {
-            apiManager.businessApi().getIntegralCode(this);
+            apiManager.getToastHelper().getIntegralCode(this);
         }
     }
 

@@ -196,7 +196,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     }
 
     private void refreshData() {
-        apiManager.businessApi().getO2oCategoryList(this);
+        apiManager.getToastHelper().getRootO2oCategories(this);
         setupTabs();
     }
 

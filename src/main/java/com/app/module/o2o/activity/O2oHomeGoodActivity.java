@@ -130,7 +130,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
      */
     @Override
     public void Q() {
-        apiManager.adApi().findByPositionId(467, this);
+        apiManager.getCacheStore().getAdsByPositionId(467, this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     private void unregisterCallbacks() {
-        apiManager.businessApi().requestO2oCategoryList(this);
+        apiManager.getToastHelper().getRootO2oCategories(this);
     }
 
     @Override

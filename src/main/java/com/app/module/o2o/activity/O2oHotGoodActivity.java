@@ -94,13 +94,13 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     public void Q() {
         // Reset before the request so the response is handled as a first page.
         pageNo = 1;
-        apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
+        apiManager.getHttpClient().searchProducts("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
 
     @Override
     public void loadProducts() {
         // Uses the pageNo left by the last successful page.
-        apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
+        apiManager.getHttpClient().searchProducts("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
 
     @Override

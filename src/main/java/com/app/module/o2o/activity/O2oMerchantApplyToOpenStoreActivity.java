@@ -164,7 +164,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     }
 
     private void submitApply() {
-        apiManager.businessApi().applyStore(this.store, this);
+        apiManager.getToastHelper().applyToOpenStore(this.store, this);
         // The loading state ends in onError, or in onDestroy after a successful submit finishes
         // the activity.
         showLoading();
@@ -359,7 +359,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
         // recreation.
         if (stateFlag == 17) {
             //fetch the existing review detail
-            apiManager.businessApi().requestReviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
 
             showLoading();
         }

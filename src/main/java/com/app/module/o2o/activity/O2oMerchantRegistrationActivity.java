@@ -181,8 +181,8 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
 
     private void submitRegister() {
         showLoading();
-        apiManager.businessApi()
-                .submitRegister(
+        apiManager.getToastHelper()
+                .submitRegistration(
                         form.getMobile(), form.getEmail(), getAreaCodeDigits(),
                         form.getVcode(),
                         form.getPassword(), form.getCaptchaId(), form.getCaptcha(),
@@ -199,7 +199,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             return;
         }
         O2oRegisterForm form = binding.getForm();
-        apiManager.commonApi().sendSmsMobileCode(TextUtils.isEmpty(form.getMobile()) ? "" : form.getMobile(), getAreaCodeDigits(),
+        apiManager.getCacheStore().sendSmsCode(TextUtils.isEmpty(form.getMobile()) ? "" : form.getMobile(), getAreaCodeDigits(),
                 "", 0, 7, this);
         showLoading();
     }
@@ -282,17 +282,17 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             if (CommonUtils.isRapidRepeat(R.id.sdv_graph_verify_code)) {
                 return;
             }
-            apiManager.commonApi().getCaptchaImage(this);
+            apiManager.getCacheStore().getCaptchaImage(this);
         });
         binding.tvProtocol.setOnClickListener(v -> {
             if (CommonUtils.isRapidRepeat(binding.tvProtocol.getId())) {
                 return;
             }
-            apiManager.commonApi().getH5PageUrl("MERCHREGRULE", this);
+            apiManager.getCacheStore().getH5PageUrl("MERCHREGRULE", this);
         });
         // Loads a captcha up front so captchaId is set before submit. Tapping the image fetches a
         // new captcha and replaces the id.
-        apiManager.commonApi().getCaptchaImage(this);
+        apiManager.getCacheStore().getCaptchaImage(this);
 
         initGeeTest(this, new CaptchaCallback() {
             @Override

@@ -55,7 +55,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     private long lastCategoryId = -1;
 
     private void loadShoppingCart() {
-        apiManager.cartApi().getCurrentCart("0", this);
+        apiManager.getTracker().getCurrentCart("0", this);
     }
 
     public static void start(Context context) {
@@ -193,14 +193,14 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         });
 
         showLoadingWithMessage("");
-        apiManager.categoryApi().getRootCategories("0", this);
+        apiManager.getHttpClient().getRootCategories("0", this);
         selectedCategoryId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Skips the request when the already-rendered category is selected again.
                 if (lastCategoryId != selectedCategoryId.getValue()) {
                     showLoadingWithMessage("");
-                    apiManager.categoryApi().getChildCategories(selectedCategoryId.getValue(), O2oNewGoodCategoryActivity.this);
+                    apiManager.getHttpClient().getChildCategories(selectedCategoryId.getValue(), O2oNewGoodCategoryActivity.this);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 event instanceof User.GetUserInfoSuccessAction ||
                 event instanceof Order.CreateOrderSuccessAction ||
                 event instanceof ShoppingCartModify.ModifyShoppingCartNumberSuccessAction) {
-            apiManager.cartApi().getCurrentCart("0", this);
+            apiManager.getTracker().getCurrentCart("0", this);
         }
     }
 

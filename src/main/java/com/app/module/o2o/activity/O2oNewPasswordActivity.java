@@ -73,7 +73,7 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
 
                 @Override
                 public void onPhoneVerified(String phoneCode) {
-                    apiManager.businessApi()
+                    apiManager.getToastHelper()
                             .resetTransactionPassword(newPasswordField.getValue(),
                                     confirmPasswordField.getValue(), sessionManager.getUser().getBusinessMobile(),
                                     phoneCode, sessionManager.getUser().getBusinessMobileCode(), O2oNewPasswordActivity.this);

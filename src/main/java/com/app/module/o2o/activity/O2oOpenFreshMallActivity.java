@@ -112,7 +112,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
         // The review detail is fetched only in state 3. Loading is dismissed on both the success
         // and the failure branch for the reviewDetail path.
         if (stateFlag == 3) {
-            api.storeReview().reviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
             showLoading();
         }
         // Registered for CheckAction events only; onDestroy unregisters.
@@ -195,7 +195,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     private void submitOpenStore() {
-        api.storeReview().openOnlineMall(store, this);
+        apiManager.getToastHelper().openOnlineMall(store, this);
         showLoading();
     }
 
@@ -275,7 +275,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
         if (selectedCount > 0) {
             String filePath = images.get(0).getPath();
             showLoading();
-            api.common().upload("IMAGE", filePath, this);
+            apiManager.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 

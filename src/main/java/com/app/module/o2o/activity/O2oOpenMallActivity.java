@@ -159,7 +159,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         // The review detail is fetched only in state 3; loading ends on success or failure of that
         // path.
         if (stateFlag == 3) {
-            api.storeReview().reviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
             showLoading();
         }
     }
@@ -267,7 +267,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     private void submitOpenMall() {
-        api.storeReview().openO2oMall(store, this);
+        apiManager.getToastHelper().openOtoMall(store, this);
         showLoading();
     }
 
@@ -357,7 +357,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         if (selectedCount > 0) {
             String filePath = images.get(0).getPath();
             showLoadingWithMessage("");
-            api.common().upload("IMAGE", filePath, this);
+            apiManager.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 

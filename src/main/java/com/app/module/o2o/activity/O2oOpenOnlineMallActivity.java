@@ -124,7 +124,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
     }
 
     private void submitApply() {
-        apiManager.business().openOnlineMall(storeApply, this);
+        apiManager.getToastHelper().openOnlineMall(storeApply, this);
         showLoading();
     }
 
@@ -170,7 +170,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             ImageItem item = items.get(0);
             String filePath = item.getPath();
             showLoading();
-            apiManager.common().uploadFile("IMAGE", filePath, this);
+            apiManager.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 
@@ -301,7 +301,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
 
         //加载审核详情
         if (stateFlag == 3) {
-            apiManager.business().loadReviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
             showLoading();
         }
     }

@@ -291,9 +291,9 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
         // Mode 8 loads categories for the given language. Mode 9 loads all categories and relabels
         // the button as Submit.
         if (8 == mode) {
-            apiManager.business().loadOperateCategories(0L, langType, 2, this);
+            apiManager.getToastHelper().getO2oCategoryList(0L, langType, 2, this);
         } else {
-            apiManager.business().loadAllOperateCategories(this);
+            apiManager.getToastHelper().getO2oAppCategories(this);
             binding.actionButton.setText(R.string.submit);
         }
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -319,12 +319,12 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
                             CategoryImageDialog dialog = CategoryImageDialog.newInstance();
                             dialog.setListener(imageUrl -> {
                                 ArrayList<Long> checkedIds = new ArrayList<>(selectedNames.keySet());
-                                apiManager.business().saveOperateCategories(imageUrl, checkedIds, O2oOperateCategoryActivity.this);
+                                apiManager.getToastHelper().saveO2oCategories(imageUrl, checkedIds, O2oOperateCategoryActivity.this);
                             });
                             dialog.show(getSupportFragmentManager(), "tag_dialog_operate_license_upload");
                         } else {
                             ArrayList<Long> checkedIds = new ArrayList<>(selectedNames.keySet());
-                            apiManager.business().saveOperateCategories(null, checkedIds, O2oOperateCategoryActivity.this);
+                            apiManager.getToastHelper().saveO2oCategories(null, checkedIds, O2oOperateCategoryActivity.this);
                         }
                         break;
                 }

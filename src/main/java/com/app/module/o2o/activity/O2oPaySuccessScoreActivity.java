@@ -126,7 +126,7 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
         } else {
             // The rating is truncated, e.g. 3.5 becomes a score of 3.
             int score = (int) binding.ratingBar.getRating();
-            apiManager.business().evaluateRecord(LongUtils.parseLongOrZero(consumptionRecord.getRecordId()), score, this);
+            apiManager.getToastHelper().evaluateCollectRecord(LongUtils.parseLongOrZero(consumptionRecord.getRecordId()), score, this);
         }
     }
 

@@ -129,7 +129,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         // A refresh always restarts at page 1. The page size of 20 is also the last-page threshold
         // in onRequestSuccess.
         page = 1;
-        apiManager.getProductService().searchProducts("0", "",
+        apiManager.getHttpClient().searchProducts("0", "",
                 "", -1L, "", "", sortList,
                 "0", page, 20,this);
     }
@@ -137,7 +137,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     @Override
     public void loadPage() {
         // Requests the current page without changing it; only a successful full page advances it.
-        apiManager.getProductService().searchProducts("0", "",
+        apiManager.getHttpClient().searchProducts("0", "",
                 "", -1L, "", "", sortList,
                 "0", page, 20,this);
     }
@@ -194,7 +194,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         binding.refreshLayout.setOnLoadListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         // The ad is requested only here, once per screen, in parallel with the goods list.
-        apiManager.getAdService().findAdByPositionId(473, this);
+        apiManager.getCacheStore().getAdsByPositionId(473, this);
         binding.refreshLayout.setRefreshing(true);
 
         binding.listContent.addOnScrollListener(new RecyclerView.OnScrollListener() {

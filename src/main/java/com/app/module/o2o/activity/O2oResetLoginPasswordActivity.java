@@ -122,7 +122,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
     final void resetPassword(String code) {
         // Falls back to country code 86 when the user has no business mobile code stored.
         String mobileCode = TextUtils.isEmpty(sessionManager.getUser().getBusinessMobileCode()) ? "86" : sessionManager.getUser().getBusinessMobileCode();
-        apiManager.getBusinessService().resetLoginPassword(password.getValue(), confirmPassword.getValue(),
+        apiManager.getToastHelper().forgotTransactionPassword(password.getValue(), confirmPassword.getValue(),
                 sessionManager.getUser().getBusinessMobile(), code, mobileCode, this);
     }
 

@@ -181,7 +181,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     public void Q() {
         page = 1;
         // A refresh restarts at page 1. keyword and categoryId are sent as restored in onCreate.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     @Override
     public void loadPage() {
         // Requests the current page; only a successful full page moves it forward.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override

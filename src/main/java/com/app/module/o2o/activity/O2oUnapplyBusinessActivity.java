@@ -68,7 +68,7 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
         // Each failure sends the same request again right away. No message is shown and nothing
         // limits the number of attempts.
         if (uri.equals("/api/business/integralCode")) {
-            apiManager.getBusinessService().getIntegralCode(this);
+            apiManager.getToastHelper().getIntegralCode(this);
         }
     }
 
@@ -98,6 +98,6 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
             }
             O2oMerchantApplyToOpenStoreActivity.startDefault(this);
         });
-        apiManager.getBusinessService().getIntegralCode( this);
+        apiManager.getToastHelper().getIntegralCode( this);
     }
 }

@@ -191,9 +191,9 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         // Mode 2 loads the list for the language and tenant type. Any other mode loads the
         // application list and relabels the button as submit.
         if (this.mode == 2) {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         } else {
-            apiManager.getBusinessApi().getApplyCategoryList(this);
+            apiManager.getToastHelper().getCategoryApplications(this);
             ((ButtonListBinding) this.binding).actionButton.setText(R.string.submit);
         }
         ((ButtonListBinding) this.binding).actionButton.setOnClickListener(this::onActionButtonClick);
@@ -224,7 +224,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
             }
             // No pick needs a license, so the application goes out with no file id.
             ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-            apiManager.getBusinessApi().saveCategoryApplication(null, ids, this);
+            apiManager.getToastHelper().submitCategoryApplication(null, ids, this);
         }
     }
 
@@ -234,7 +234,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
      */
     private void onLicenseUploaded(String fileId) {
         ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-        apiManager.getBusinessApi().saveCategoryApplication(fileId, ids, this);
+        apiManager.getToastHelper().submitCategoryApplication(fileId, ids, this);
     }
 
     @Override

@@ -195,9 +195,9 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         // Mode 2 loads the list for the language and tenant type. Any other mode loads the
         // application list and relabels the button as submit.
         if (this.mode == 2) {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         } else {
-            apiManager.getBusinessApi().getApplyCategoryList(this);
+            apiManager.getToastHelper().getCategoryApplications(this);
             ((ButtonListBinding) this.binding).actionButton.setText(R.string.submit);
         }
         ((ButtonListBinding) this.binding).actionButton.setOnClickListener(this::onActionButtonClick);
@@ -228,7 +228,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
             }
             // No pick needs a license, so the application goes out with no file id.
             ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-            apiManager.getBusinessApi().saveCategoryApplication(null, ids, this);
+            apiManager.getToastHelper().submitCategoryApplication(null, ids, this);
         }
     }
 
@@ -238,7 +238,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
      */
     private void onLicenseUploaded(String fileId) {
         ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-        apiManager.getBusinessApi().saveCategoryApplication(fileId, ids, this);
+        apiManager.getToastHelper().submitCategoryApplication(fileId, ids, this);
     }
 
     @Override

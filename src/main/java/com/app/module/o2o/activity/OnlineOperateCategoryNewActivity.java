@@ -64,9 +64,9 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
         // Tenant type 2 loads the o2o category list with parent id 0. Every other value uses the
         // ordinary category list.
         if (this.tenantType == 2) {
-            apiManager.getBusinessApi().getO2oCategoryList(0L, this.langType, 2, this);
+            apiManager.getToastHelper().getO2oCategoryList(0L, this.langType, 2, this);
         } else {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         }
         ((ButtonRecyclerTitleBinding) this.binding).button.setOnClickListener(this::onConfirmClick);
         this.selectIdData.setValue(Long.valueOf(this.selectId));

@@ -61,7 +61,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
                 }
             }
             // Runs even when the schedule data is null, so the product list still loads.
-            apiManager.productService().getGroupProductList(1, 10, null, null, this);
+            apiManager.getToastHelper().getProductList(1, 10, null, null, this);
         } else if (path.equals("/api/group/product/list")) {
             Good.ResponsePageList goodsResponse = (Good.ResponsePageList) response;
             if (goodsResponse != null) {
@@ -95,7 +95,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         showLoading();
-        apiManager.orderService().getGroupOrderSchedule(orderId, this);
+        apiManager.getTracker().getGroupOrderSchedule(orderId, this);
 
     }
 

@@ -275,7 +275,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
                 e.printStackTrace();
                 AppLogger.instance.e(e);
             }
-            apiManager.orderService().getPaymentPlugins(-1, null, this);
+            apiManager.getTracker().getPaymentPlugins(-1, null, this);
         } else if (path.equals("/api/order/getPaymentPlugin")) {
             dismissLoading();
             paymentData = ((OrderPayType.ResponseList) response).getData();
@@ -318,7 +318,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         OrderPayType payType = adapter.getSelectedPayType();
         if (payType == null) return;
         showLoadingWithMessage("");
-        apiManager.orderService().buyGroupOrder(groupBuyId, payType.getId(), orderDisplay.getReceiverVo().getId() + "", orderId, password, orderDisplay.getRemark(), this);
+        apiManager.getTracker().buyGroupOrder(groupBuyId, payType.getId(), orderDisplay.getReceiverVo().getId() + "", orderId, password, orderDisplay.getRemark(), this);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             if (requestCode == 1) {
                 Address addr = (Address) data.getSerializableExtra("key_address_selected");
                 orderDisplay.setReceiverVo(addr);
-                apiManager.orderService().calculateGroupOrder(orderId, getReceiverId(), this);
+                apiManager.getTracker().calculateGroupOrder(orderId, getReceiverId(), this);
             }
         }
     }
@@ -389,7 +389,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
         showLoadingWithMessage("");
         // orderDisplay is still null at this point, so receiver id 0 is sent.
-        apiManager.orderService().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
+        apiManager.getTracker().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
                 orderDisplay.getReceiverVo().getId() : 0, this);
     }
 
@@ -472,7 +472,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             showLoadingWithMessage("");
             OrderPayType payType = adapter.getSelectedPayType();
             if (payType == null) return;
-            apiManager.orderService().buyGroupOrder(groupBuyId, payType.getId(), getReceiverId() + "", orderId, null,
+            apiManager.getTracker().buyGroupOrder(groupBuyId, payType.getId(), getReceiverId() + "", orderId, null,
                     orderDisplay.getRemark(), this);
         }
     }
@@ -515,7 +515,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         if (event instanceof Address.AddSuccessAction) {
             // A newly added address triggers a recalculation only while no receiver is chosen.
             if (getReceiverId() <= 0) {
-                apiManager.orderService().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
+                apiManager.getTracker().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
                         orderDisplay.getReceiverVo().getId() : 0, this);
             }
         } else if (event instanceof Address.DeleteSuccessAction) {

@@ -106,7 +106,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             }
         }
         showLoadingWithMessage("");
-        apiManager.orderApi().createOrder(receiverId, orderIds, selectedShopIds, payDisplay.getRemark(), this);
+        apiManager.getTracker().createOrder(receiverId, orderIds, selectedShopIds, payDisplay.getRemark(), this);
     }
 
     /**
@@ -269,7 +269,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         if (resultCode == RESULT_OK && requestCode == 1) {
             Address selectedAddress = (Address) data.getSerializableExtra("key_address_selected");
             payDisplay.setReceiverVo(selectedAddress);
-            apiManager.orderApi().getOrderDetails(orderIds, getReceiverId(), this);
+            apiManager.getTracker().getOrderDetails(orderIds, getReceiverId(), this);
         }
     }
 
@@ -294,7 +294,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         showLoadingWithMessage("");
         // payDisplay is still null on first creation, so the first details request always uses
         // receiver id 0.
-        apiManager.orderApi().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
+        apiManager.getTracker().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             // A newly added address triggers a reload only when no receiver is set yet, so an
             // existing choice is kept.
             if (getReceiverId() <= 0) {
-                apiManager.orderApi().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
+                apiManager.getTracker().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
             }
         } else if (event instanceof Address.DeleteSuccessAction) {
             long removedAddressId = ((Address.DeleteSuccessAction) event).getAction();

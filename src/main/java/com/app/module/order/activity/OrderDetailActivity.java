@@ -53,7 +53,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().cancelOrder(orderId, OrderDetailActivity.this);
+                apiManager.getTracker().cancelOrder(orderId, OrderDetailActivity.this);
             }
         });
         dialog.show(getSupportFragmentManager(), "sure-add-address");
@@ -61,7 +61,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
     //再次购买
     private void orderAgain() {
-        apiManager.orderApi().buyAgain(order.getSn(), this);
+        apiManager.getTracker().buyAgain(order.getSn(), this);
     }
 
     /**
@@ -81,12 +81,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().receivePoints(order.getSn(), OrderDetailActivity.this);
+                apiManager.getTracker().receivePoints(order.getSn(), OrderDetailActivity.this);
             }
 
             @Override
             public void onClickableClick() {
-                apiManager.commonApi().getH5PageUrl("JFFUXY", OrderDetailActivity.this);
+                apiManager.getCacheStore().getH5PageUrl("JFFUXY", OrderDetailActivity.this);
             }
         });
         dialog.showNow(getSupportFragmentManager(), "Get_point");
@@ -102,7 +102,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().confirmReceive(orderId, OrderDetailActivity.this);
+                apiManager.getTracker().receiveOrder(orderId, OrderDetailActivity.this);
             }
         });
         dialog.show(getSupportFragmentManager(), "sure");
@@ -115,7 +115,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
         SecurityCheckHelper.check(this, getSupportFragmentManager(), 0, new SecurityCheckHelper.Callback() {
             @Override
             public void onCheckPassed() {
-                apiManager.commonApi().getH5PageUrl("FLZX", OrderDetailActivity.this);
+                apiManager.getCacheStore().getH5PageUrl("FLZX", OrderDetailActivity.this);
             }
         });
     }
@@ -168,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
                 binding.statusText.setText(R.string.sure_receive_good);
                 binding.secondaryButton.setText(R.string.check_logistics);
                 binding.primaryButton.setOnClickListener(v -> showReceiveConfirm());
-                binding.bottomBar.setOnClickListener(v -> apiManager.commonApi().getH5PageUrl("WLXX", this));
+                binding.bottomBar.setOnClickListener(v -> apiManager.getCacheStore().getH5PageUrl("WLXX", this));
             } else {
                 if (TextHelper.isReceivedStatus(order.getStatus())) {
                     binding.secondaryButton.setText(R.string.order_again);
@@ -253,10 +253,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new BaseOrderAdapter(this));
         if (orderId != -1L) {
-            apiManager.orderApi().getOrderDetail(orderId, this);
+            apiManager.getTracker().getMemberOrder(orderId, this);
         }
         if (!TextHelper.isEmptyString(pointsCode)) {
-            apiManager.orderApi().getOrderDetailByCode(pointsCode, this);
+            apiManager.getTracker().getLogistics(pointsCode, this);
         }
         binding.titleBar.setListener(this);
     }

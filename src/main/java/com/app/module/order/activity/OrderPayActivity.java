@@ -159,7 +159,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
         } else {
             showLoadingWithMessage("");
             // Other payment types send an empty password.
-            apiManager.getOrderApi().createTransaction(payTypeData.getSelectedOrderPayType().getId(), order.getSnList(), "", 0, this);
+            apiManager.getTracker().createTransaction(payTypeData.getSelectedOrderPayType().getId(), order.getSnList(), "", 0, this);
         }
     }
 
@@ -301,7 +301,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             return;
         }
         showLoadingWithMessage("");
-        apiManager.getOrderApi().createTransaction(pt.getId(), order.getSnList(), password, 0, this);
+        apiManager.getTracker().createTransaction(pt.getId(), order.getSnList(), password, 0, this);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
                 binding.layoutActions.addView(textView);
             }
             // Payment status is only queried when the order has at least one SN.
-            apiManager.getOrderApi().queryPayStatus(0, order.getSnList(), this);
+            apiManager.getTracker().getPaymentPlugins(0, order.getSnList(), this);
         }
         Date expireDate = DateUtils.parseDateTime(order.getExpire());
         // The countdown starts only when the expiry parses and lies in the future.
@@ -432,7 +432,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             submitPayment();
         });
         //加载支付方式
-        apiManager.getPluginService().loadPaymentPlugins(null);
+        apiManager.getTracker().getPaymentPlugins(null);
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
     }
 

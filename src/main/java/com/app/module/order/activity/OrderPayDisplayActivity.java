@@ -91,7 +91,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             return;
         }
         showLoadingWithMessage("");
-        apiManager.getOrderApi().createOrder(addressId, selectedIds, opd.getRemark(), this);
+        apiManager.getTracker().createOrder(addressId, selectedIds, opd.getRemark(), this);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             if (requestCode == 1) {
                 Address address = (Address)data.getSerializableExtra("key_address_selected");
                 addressAdapter.setItem(0, address);
-                apiManager.getOrderApi().fetchOrderDetails(selectedIds, getFirstAddressId(), this);
+                apiManager.getTracker().getOrderDetails(selectedIds, getFirstAddressId(), this);
             }
         }
     }
@@ -187,7 +187,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
         });
         appConfig.register(this, Address.AddSuccessAction.class);
         showLoadingWithMessage("");
-        apiManager.getOrderApi().fetchOrderDetails(selectedIds, getFirstAddressId(), this);
+        apiManager.getTracker().getOrderDetails(selectedIds, getFirstAddressId(), this);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             // Refetches only while no address is shown, so a newly added address fills the empty
             // slot without replacing one the user picked.
             if (getFirstAddressIdIfAny() <= 0) {
-                apiManager.getOrderApi().fetchOrderDetails(selectedIds, getFirstAddressId(), this);
+                apiManager.getTracker().getOrderDetails(selectedIds, getFirstAddressId(), this);
             }
         }
     }

@@ -82,7 +82,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
         // Error code 0 counts as paid. Only then is the first page of 20 recommendations
         // requested.
         if (payResult.getPayErrorCode() == 0) {
-            apiManager.goodApi().getRecommendedProducts("0", 1, 20, this);
+            apiManager.getHttpClient().getRecommendedProducts("0", 1, 20, this);
         } else {
             binding.titleBar.setTitle(R.string.pay_failed);
         }

@@ -80,7 +80,7 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
     public void refresh() {
         // Page 1 makes onSuccess clear the adapter before adding rows.
         page = 1;
-        apiManager.shanDwApi().getShanDwList(page, 20, this);
+        apiManager.getTracker().listShanDwOrders(page, 20, this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
 
     @Override
     public void loadPage() {
-        apiManager.shanDwApi().getShanDwList(page, 20, this);
+        apiManager.getTracker().listShanDwOrders(page, 20, this);
     }
 
     @Override

@@ -214,8 +214,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        ListCallback callback = apiManager.getCommonApi();
-        callback.sendCode("", "", newEmail, -1, 3, this);
+        ListCallback callback = apiManager.getCacheStore();
+        callback.sendSmsCode("", "", newEmail, -1, 3, this);
     }
 
     private void sendPhoneCode(){
@@ -225,10 +225,10 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        ListCallback callback = apiManager.getCommonApi();
+        ListCallback callback = apiManager.getCacheStore();
         // Uses the area code currently bound to the screen, which is the picker's latest choice,
         // not the stored preference.
-        callback.sendCode(phone, binding.getAreaCode().getMobileCode(),
+        callback.sendSmsCode(phone, binding.getAreaCode().getMobileCode(),
                 "", -1, 3, this);
     }
 
@@ -240,17 +240,17 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         // The code for the current value goes to the stored email for type 1. For type 2 it goes
         // to the stored mobile, using the last saved area code or 86.
         if(1 == accountType){
-            callback = apiManager.getCommonApi();
+            callback = apiManager.getCacheStore();
             emailVal = sessionManager.getUser().getEmail();
         }else if(2 == accountType){
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
-            callback = apiManager.getCommonApi();
+            callback = apiManager.getCacheStore();
             target = sessionManager.getUser().getMobile();
         }else{
             return;
         }
-        callback.sendCode(target, mobileCode, emailVal, -1, 3, this);
+        callback.sendSmsCode(target, mobileCode, emailVal, -1, 3, this);
     }
 
     public static void start(Context context, int type) {
@@ -300,8 +300,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
             showLoadingWithMessage("");
-            MemberApi callback = apiManager.getUserApi();
-            callback.forceModify(codeVal, orgVal, mobileCode,
+            MemberApi callback = apiManager.getPageLoader();
+            callback.forceModifyInfo(codeVal, orgVal, mobileCode,
                     accountType, newEmail, "",verifyCode, modeSelector.getCount(),this);
         }else if(2 == modeSelector.getCount()){
             String newPhone = phoneInput.getValue();
@@ -328,8 +328,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             String newEmail = binding.tvAreaCode.getText().toString();
 
             showLoadingWithMessage("");
-            MemberApi callback = apiManager.getUserApi();
-            callback.forceModify(codeVal, orgVal, mobileCode,
+            MemberApi callback = apiManager.getPageLoader();
+            callback.forceModifyInfo(codeVal, orgVal, mobileCode,
                     accountType, newPhone, newEmail, verifyCode, modeSelector.getCount(), this);
         }
     }

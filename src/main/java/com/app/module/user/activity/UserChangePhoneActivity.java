@@ -93,11 +93,11 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     private void sendSmsCode(){
         AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
         String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
-        ListCallback callback = apiManager.getCommonApi();
+        ListCallback callback = apiManager.getCacheStore();
         // The code goes to the session's stored mobile, using the last saved area code or 86 if
         // none is stored.
         String phone = sessionManager.getUser().getMobile();
-        callback.sendCode(phone, mobileCode, "", -1, 3, this);
+        callback.sendSmsCode(phone, mobileCode, "", -1, 3, this);
     }
 
     private void submitPhoneVerify(){
@@ -118,8 +118,8 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         // screen as its key_type, which becomes bindMobile's type argument.
         newPhoneCode = DecimalUtil.randomInt(2, 100);
 
-        MemberApi callback = apiManager.getUserApi();
-        callback.checkMobileCode(mobileCode, user.getMobile(), phoneInput.getValue(),
+        MemberApi callback = apiManager.getPageLoader();
+        callback.checkMobileSmsCode(mobileCode, user.getMobile(), phoneInput.getValue(),
                 newPhoneCode,3, this);
     }
 

@@ -136,12 +136,12 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             return;
         }
         showLoadingWithMessage("");
-        MemberApi callback = apiManager.getUserApi();
+        MemberApi callback = apiManager.getPageLoader();
 
         String emailValue = "";
         // The email argument is always empty. The mobile code comes from the area code bound to
         // the screen, which is the picker's latest choice, not the stored preference.
-        callback.bindMobile(phone, emailValue, verifyCode,
+        callback.updateCommunication(phone, emailValue, verifyCode,
                 binding.getAreaCode().getMobileCode(), targetType, this);
     }
 
@@ -157,8 +157,8 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             return;
         }
 
-        ListCallback callback = apiManager.getCommonApi();
-        callback.sendCode(phone, binding.getAreaCode().getMobileCode(),
+        ListCallback callback = apiManager.getCacheStore();
+        callback.sendSmsCode(phone, binding.getAreaCode().getMobileCode(),
                 "", -1, 3, this);
     }
 

@@ -201,13 +201,13 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     @Override
     public void loadFirstPage() {
         pageIndex = 1;
-        apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
+        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
 
     @Override
     public void loadNextPage() {
-        apiManager.getApi().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
+        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
                 , queryParams.getEndDate(), pageIndex, this);
     }
 

@@ -39,7 +39,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
         // The same randomCode goes with the check request and is then handed to the next screen as
         // its send type.
         randomCode = DecimalUtil.randomInt(0, 100);
-        apiManager.getApi().checkEmailSmsCode(loginUser.getEmail(), verifyCodeInput.getValue(), randomCode, 3, this);
+        apiManager.getPageLoader().checkEmailSmsCode(loginUser.getEmail(), verifyCodeInput.getValue(), randomCode, 3, this);
     }
 
     /**
@@ -59,7 +59,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
 
     private void sendVerifyCode() {
         String email = sessionManager.loadCurrentUser().getEmail();
-        apiManager.getCommonApi().sendEmailSmsCode("", "", email
+        apiManager.getCacheStore().sendSmsCode("", "", email
                 , -1, 3, this);
     }
 

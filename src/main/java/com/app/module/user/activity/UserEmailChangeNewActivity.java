@@ -46,7 +46,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
             return;
         }
         showLoadingWithMessage("");
-        apiManager.getApi().changeEmail("", emailInputValue, codeInputValue, "", sendType, this);
+        apiManager.getPageLoader().updateCommunication("", emailInputValue, codeInputValue, "", sendType, this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
             ToastUtil.showErrorToast(getString(R.string.input_email_hint_new));
             return;
         }
-        apiManager.getCommonApi().sendEmailSmsCode("", "", emailInputValue
+        apiManager.getCacheStore().sendSmsCode("", "", emailInputValue
                 , -1, 3, this);
     }
 

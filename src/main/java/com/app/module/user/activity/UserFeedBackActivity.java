@@ -49,7 +49,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.card.setOnClickListener(v -> submitFeedback());
-        apiManager.getApi().loadFeedbackTypes(this);
+        apiManager.getPageLoader().getFeedbackTypes(this);
         binding.titleBar.setListener(this);
     }
 
@@ -71,7 +71,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
             ToastUtils.showToast(this, getStringCompat(R.string.input_question_tips));
             return;
         }
-        apiManager.getApi().submitFeedback(type, content, this);
+        apiManager.getPageLoader().saveFeedback(type, content, this);
     }
 
     @Override

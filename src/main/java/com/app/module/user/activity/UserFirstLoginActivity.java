@@ -48,7 +48,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
             uploadAvatar(localAvatarPath);
         } else if (!TextUtils.isEmpty(nickname)) {
             this.nickname = nickname;
-            apiManager.getApi().updateUserInfo(uploadedAvatarUrl, this.nickname
+            apiManager.getPageLoader().updateMemberInfo(uploadedAvatarUrl, this.nickname
                     , "", "", -1L, "", this);
         }
     }
@@ -116,7 +116,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
 
     private void uploadAvatar(String localPath) {
         showLoadingWithMessage("");
-        apiManager.getCommonApi().uploadFile("IMAGE", localPath, this);
+        apiManager.getCacheStore().uploadFile("IMAGE", localPath, this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
             // fresh from the field.
             uploadedAvatarUrl = response.getData().getUrl();
             nickname = binding.editText.getText().toString().trim();
-            apiManager.getApi().updateUserInfo(uploadedAvatarUrl, nickname
+            apiManager.getPageLoader().updateMemberInfo(uploadedAvatarUrl, nickname
                     , "", "", -1L, "", this);
             dismissLoading();
         } else if (path.equals("/api/member/info/update")) {

@@ -24,7 +24,7 @@ public class UserHelpCenterActivity extends BaseActivity<SearchBarBinding4> impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        apiManager.getUserApi().getHelpCenterList(this);
+        apiManager.getPageLoader().getHelpCenterList(this);
     }
 
     @Override

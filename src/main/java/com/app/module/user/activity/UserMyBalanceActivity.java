@@ -105,7 +105,7 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
                 dialog.show(getSupportFragmentManager(), "UserWithdrawTypeDialogFragment");
             }
         });
-        apiManager.getUserApi().getMyBalance(this);
+        apiManager.getPageLoader().getMyAmount(this);
 
         // Paired with the unregister in onDestroy; dropping either side leaves the listener
         // registered.
@@ -146,7 +146,7 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
     @Override
     public void onEvent(Object e) {
         if (e instanceof MyBalance.SuccessAction) {
-            apiManager.getUserApi().getMyBalance(this);
+            apiManager.getPageLoader().getMyAmount(this);
         }
     }
 

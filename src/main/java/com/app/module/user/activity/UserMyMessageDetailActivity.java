@@ -116,7 +116,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
 
     @Override
     public void loadData() {
-        apiManager.getUserApi().getMessageDetail(messageId, messageName, messageType, this);
+        apiManager.getPageLoader().getMessageDetail(messageId, messageName, messageType, this);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
                     public void onDone() {
                         // The dialog's onDone is the only call here that passes true to
                         // getSignInfo.
-                        apiManager.getUserApi().getSignInfo(true, UserNewSignInReleaseOreActivity.this);
+                        apiManager.getPageLoader().getSignInfo(true, UserNewSignInReleaseOreActivity.this);
                     }
                 });
                 dlg.show(getSupportFragmentManager(), "SIGN-RED");
@@ -200,7 +200,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
         binding.titleBar.setListener(this);
         binding.coverImage.setOnClickListener(v -> {
             showLoading();
-            apiManager.getUserApi().signIn(UserNewSignInReleaseOreActivity.this);
+            apiManager.getPageLoader().signIn(UserNewSignInReleaseOreActivity.this);
         });
         binding.nameText.setOnClickListener(v -> {
             // Only network URLs are opened. While checkInRuleUrl is still "", tapping does
@@ -217,13 +217,13 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
         // calendar.
         showLoading();
 
-        apiManager.getCommonApi().getH5PageUrl("CHECKINRULE", this);
+        apiManager.getCacheStore().getH5PageUrl("CHECKINRULE", this);
 
-        apiManager.getUserApi().getSignInfo(false, this);
+        apiManager.getPageLoader().getSignInfo(false, this);
 
         // The calendar months come from server time, not the device clock.
         int[] datePart = DateUtils.toYmd(ApiRequest.getServerTime());
-        apiManager.getUserApi().getSignCalendar(buildCalendarMonths(datePart[0], datePart[1]), this);
+        apiManager.getPageLoader().getSignCalendar(buildCalendarMonths(datePart[0], datePart[1]), this);
 
         // Paired with the unregister in onDestroy.
         appConfig.register(this, SignMonth.Day.ReSignSuccessAction.class);
@@ -264,12 +264,12 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
     public void onEvent(Object e) {
         // After a re-sign, the info is refetched without sound; onReSignSuccess does the same.
         if (e instanceof SignMonth.Day.ReSignSuccessAction) {
-            apiManager.getUserApi().getSignInfo(false, UserNewSignInReleaseOreActivity.this);
+            apiManager.getPageLoader().getSignInfo(false, UserNewSignInReleaseOreActivity.this);
         }
     }
 
     @Override
     public void onReSignSuccess() {
-        apiManager.getUserApi().getSignInfo(false, UserNewSignInReleaseOreActivity.this);
+        apiManager.getPageLoader().getSignInfo(false, UserNewSignInReleaseOreActivity.this);
     }
 }

@@ -91,12 +91,12 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     @Override
     public void onRefresh() {
         page = 1;
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // With a new picture, the upload runs first. The profile update is sent from H0 once the
         // file URL is known.
         if (TextUtils.isEmpty(localImagePath)) {
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -125,7 +125,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
     private void uploadAvatar(String content) {
         showLoadingWithMessage("");
-        apiManager.commonApi().uploadFile("IMAGE", content, this);
+        apiManager.getCacheStore().uploadFile("IMAGE", content, this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (path.equals("/api/common/file/upload")) {
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             headImageUrl = response.getData().getUrl();
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -346,7 +346,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (forceComplete) {
             // Refetches member info after a forced completion so the stored user matches the
             // server.
-            apiManager.userApi().getMemberInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 

@@ -373,7 +373,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
             e.printStackTrace();
         }
 
-        apiManager.getLocationManager().startLocation(true, this);
+        apiManager.getPageLoader().getCityList(true, this);
 
         binding.textIndicator.setListener(this);
         binding.sideIndexBar.setOnIndexChangedListener(this);

@@ -111,7 +111,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
         );
 
         binding.aboutUs.setOnClickListener(v -> {
-            apiManager.getPageRouter().openPage("GYWM", UserSettingActivity.this);
+            apiManager.getCacheStore().getH5PageUrl("GYWM", UserSettingActivity.this);
         });
 
         // Sets the starting label. Later changes arrive through the property callback above; when
@@ -128,14 +128,14 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
             if ( CommonUtils.isRapidRepeat(v.getId()) ) {
                 return;
             }
-            apiManager.getPageRouter().openPage("YSZC", UserSettingActivity.this);
+            apiManager.getCacheStore().getH5PageUrl("YSZC", UserSettingActivity.this);
         });
 
         binding.userAgreement.setOnClickListener(v -> {
             if ( CommonUtils.isRapidRepeat(v.getId()) ) {
                 return;
             }
-            apiManager.getPageRouter().openPage("YHXY", UserSettingActivity.this);
+            apiManager.getCacheStore().getH5PageUrl("YHXY", UserSettingActivity.this);
         });
     }
 

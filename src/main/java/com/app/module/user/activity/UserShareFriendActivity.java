@@ -186,7 +186,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
 
         // The loading indicator stays up until the h5page/url callback dismisses it.
         showLoading();
-        apiManager.getPageRouter().openPage("SHARE_YQHX", this );
+        apiManager.getCacheStore().getH5PageUrl("SHARE_YQHX", this );
         binding.cardView3.setOnClickListener(v -> {
             if ( !TextUtils.isEmpty( linkUrl ) ) {
                 WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();

@@ -100,7 +100,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
                     dialog.setListener(new SignInResultDialog.Listener() {
                         @Override
                         public void onConfirm() {
-                            apiManager.userApi().requestSignInfo(false, UserSignInReleaseOreActivity.this);
+                            apiManager.getPageLoader().getSignInfo(false, UserSignInReleaseOreActivity.this);
                         }
                     });
                     dialog.show(getSupportFragmentManager(), "UOSIDF_SIGN");
@@ -201,7 +201,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
                     return;
                 }
                 showLoading();
-                apiManager.userApi().signIn(UserSignInReleaseOreActivity.this);
+                apiManager.getPageLoader().signIn(UserSignInReleaseOreActivity.this);
             }
         });
 
@@ -216,12 +216,12 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
         // INVISIBLE rather than GONE keeps the header's space while the calendar loads.
         signCalendar.itemView.setVisibility(View.INVISIBLE);
         showLoading();
-        apiManager.commonApi().requestH5PageUrl("CHECKINRULE", this);
-        apiManager.userApi().requestSignInfo(false, this);
-        apiManager.commonApi().requestOpenSettings(this);
+        apiManager.getCacheStore().getH5PageUrl("CHECKINRULE", this);
+        apiManager.getPageLoader().getSignInfo(false, this);
+        apiManager.getCacheStore().getOpenSettings(this);
         // Uses server time, so the month range does not depend on the device clock.
         int[] ymd = DateUtils.toYmd(ApiRequest.getServerTime());
-        apiManager.userApi().requestSignCalendar(buildRecentMonths(ymd[0], ymd[1]), this);
+        apiManager.getPageLoader().getSignCalendar(buildRecentMonths(ymd[0], ymd[1]), this);
 
         // Registered here and unregistered in onDestroy. Both re-sign paths below reload the sign
         // info.
@@ -238,7 +238,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     protected void onResume() {
         super.onResume();
         // Mining status is refreshed on every resume, so a later sign-in uses current data.
-        apiManager.commonApi().requestMiningStatus(this);
+        apiManager.getCacheStore().getMiningStatus(this);
     }
 
     @Override
@@ -254,13 +254,13 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     @Override
     public void onActionReceived(Object action) {
         if (action instanceof SignMonth.Day.ReSignSuccessAction) {
-            apiManager.userApi().requestSignInfo(false, this);
+            apiManager.getPageLoader().getSignInfo(false, this);
         }
     }
 
     @Override
     public void onReSignSuccess() {
-        apiManager.userApi().requestSignInfo(false, this);
+        apiManager.getPageLoader().getSignInfo(false, this);
     }
 
 }

@@ -199,7 +199,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.putString("key_last_login_email", currentUser.getEmail());
                 Preferences.putString("key_last_login_type", "EMAIL");
             }
-            handler.postDelayed(() -> apiManager.userApi().requestPersonalInfo(false, UserSwitchUserActivity.this), 200);
+            handler.postDelayed(() -> apiManager.getPageLoader().fetchUserInfo(false, UserSwitchUserActivity.this), 200);
         } else {
             MainActivity.startWithTab(this, 2);
         }

@@ -45,7 +45,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
                 ToastUtil.showToast(getString(R.string.tip_input_amount));
                 return;
             }
-            apiManager.userApi().withdraw(selectedCard.getId(), amount, withdrawType, 0, this);
+            apiManager.getPageLoader().withdraw(selectedCard.getId(), amount, withdrawType, 0, this);
         } else {
             UserAddBankCardActivity.launch(this, withdrawType);
         }
@@ -71,7 +71,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
                 // The first card in the list becomes the selection by default, and its withdraw
                 // info is loaded.
                 selectedBankId = cardList.getData().get(0).getId();
-                apiManager.userApi().requestWithdrawInfo(selectedBankId, 0, withdrawType, this);
+                apiManager.getPageLoader().getWithdrawInfo(selectedBankId, 0, withdrawType, this);
             } else {
                 bankCardState.setChecked(false);
             }
@@ -142,7 +142,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
         // Any success or listed error in the callbacks dismisses this loading view.
         showLoadingWithMessage("");
 
-        apiManager.userApi().requestBankCardList(withdrawType, this);
+        apiManager.getPageLoader().getBankCardList(withdrawType, this);
 
         appConfig.register(this, BankCard.AddSuccessAction.class);
 
@@ -195,7 +195,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
     public void onActionReceived(Object action) {
         if (action instanceof BankCard.AddSuccessAction) {
             // Reloading after a card is added selects the first card again.
-            apiManager.userApi().requestBankCardList(withdrawType, this);
+            apiManager.getPageLoader().getBankCardList(withdrawType, this);
         }
     }
 

@@ -42,7 +42,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         public void onResult(int i, String s, Bundle bundle) {
             if (i == 9000) {
                 String authCode = bundle.getString("auth_code");
-                apiManager.userApi().bindAlipay(withdrawType, authCode, UserWithdrawAliActivity.this);
+                apiManager.getPageLoader().bindAlipay(withdrawType, authCode, UserWithdrawAliActivity.this);
             } else {
                 ToastUtil.showToast(s);
             }
@@ -66,9 +66,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             }
             // Uses card id -1L and mode 1, the same pair this screen passes to
             // requestWithdrawInfo.
-            apiManager.userApi().withdraw(-1L, withdrawAmount, withdrawType, 1, this);
+            apiManager.getPageLoader().withdraw(-1L, withdrawAmount, withdrawType, 1, this);
         } else {
-            apiManager.payApi().requestAlipayAuthCode(this);
+            apiManager.getTracker().getAliPayAuthCode(this);
         }
     }
 
@@ -97,12 +97,12 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             // binding.
             bankCardState.setChecked(authorityInfoResponse.getData().isHasAlipay());
             if (authorityInfoResponse.getData().isHasAlipay()) {
-                apiManager.userApi().requestWithdrawInfo(-1L, 1, withdrawType, this);
+                apiManager.getPageLoader().getWithdrawInfo(-1L, 1, withdrawType, this);
             }
         } else if ("/api/member/bankCard/bindAlipay".equals(API)) {
             // After binding, authority is queried again, so state and balance refresh through the
             // same path as startup.
-            apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+            apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         } else if ("/api/member/bankCard/withdrawInfo".equals(API)) {
             BankCard.Response bankCardResponse = (BankCard.Response) response;
             if (bankCardResponse.getData() != null) {
@@ -158,7 +158,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
 
         // Dismissed by the first response, success or listed error.
         showLoading();
-        apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+        apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         binding.withdrawButton.setOnClickListener(v -> {
             if (CommonUtils.isRapidRepeat(binding.withdrawButton.getId())) {
                 return;
@@ -205,7 +205,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             // Clears any typed amount before authority and balance are reloaded for the new
             // binding.
             binding.inputEdit.setText("");
-            apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+            apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         }
     }
 }

@@ -17,7 +17,7 @@ class UserWithdrawBankCardCallback implements SelectBankDialog.BankCardSelectLis
             this.activity.selectedBankId = srcData.getId();
             // Withdraw info is queried again for the new card. The result goes to the activity's
             // callbacks.
-            this.activity.apiManager.getMemberApi().queryWithdrawInfo(this.activity.selectedBankId, 0, this.activity.withdrawType, this.activity);
+            this.activity.apiManager.getPageLoader().getWithdrawInfo(this.activity.selectedBankId, 0, this.activity.withdrawType, this.activity);
         }
     }
 }

@@ -72,7 +72,7 @@ public class UserWithdrawRebindAliActivity extends BaseActivity<UserCardBinding>
             // does not bind.
             if (i == 9000) {
                 String authCode = bundle.getString("auth_code");
-                apiManager.getMemberApi().bindAlipay(withdrawKey, authCode, UserWithdrawRebindAliActivity.this);
+                apiManager.getPageLoader().bindAlipay(withdrawKey, authCode, UserWithdrawRebindAliActivity.this);
             } else {
                 ToastUtil.showToast(str);
             }
@@ -108,7 +108,7 @@ public class UserWithdrawRebindAliActivity extends BaseActivity<UserCardBinding>
         binding.card.setOnClickListener(v -> {
             // The auth request is sent only when isRapidRepeat returns false for the card view id.
             if (!CommonUtils.isRapidRepeat(binding.card.getId())) {
-                apiManager.getPayApi().requestAliPayAuthCode(this);
+                apiManager.getTracker().getAliPayAuthCode(this);
             }
         });
     }
