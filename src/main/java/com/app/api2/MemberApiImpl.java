@@ -62,7 +62,7 @@ public class MemberApiImpl implements MemberApi {
     @Override
     public void fetchUserInfo(final boolean postSuccessEvent, ApiRequest.ApiCallback callback) {
         // This listener stores the fetched user with UserManager.login. The SuccessCallback below
-        // reads the user back through loadCurrentUser, so its event carries what login stored
+        // reads the user back through getUser, so its event carries what login stored
         // rather than the raw response.
         ApiRequest request = ApiRequest.post("/api/member/personal", null, User.Response.class, null, new ApiRequest.ResultListener() {
             @Override
@@ -81,7 +81,7 @@ public class MemberApiImpl implements MemberApi {
                 // Only callers passing true get GetUserInfoSuccessAction; the login and register
                 // flows do.
                 if (postSuccessEvent) {
-                    EventBus.getInstance().post(new User.GetUserInfoSuccessAction(UserManager.getInstance().loadCurrentUser()));
+                    EventBus.getInstance().post(new User.GetUserInfoSuccessAction(UserManager.getInstance().getUser()));
                 }
                 // Every user fetch is followed by a message fetch with a null callback. Its result
                 // reaches the app only through the stored unread count and
@@ -437,11 +437,11 @@ public class MemberApiImpl implements MemberApi {
                 // The count is stored only for a logged-in user, but the event below is posted
                 // either way.
                 if (UserManager.getInstance().isLoggedIn()) {
-                    User user = UserManager.getInstance().loadCurrentUser();
+                    User user = UserManager.getInstance().getUser();
                     // Stored as a string by concatenation, so a count of 3 is saved as "3".
                     user.setUnReadMsgCount(response.getData().getAllMessageIsNotReadCount() + "");
                     // saveCurrentUser takes no argument, so the change has to be made on the
-                    // instance loadCurrentUser returned.
+                    // instance getUser returned.
                     UserManager.getInstance().saveCurrentUser();
                 }
                 EventBus.getInstance().post(new MyMessage.GetInfoSuccessAction(response.getData()));
@@ -589,7 +589,7 @@ public class MemberApiImpl implements MemberApi {
                 UserManager userManager = UserManager.getInstance();
                 // Only this call sets the cached settingBusinessPwd flag. saveTransactionPassword
                 // and updateTransactionPassword send similar fields without touching it.
-                userManager.loadCurrentUser().setSettingBusinessPwd(true);
+                userManager.getUser().setSettingBusinessPwd(true);
                 userManager.saveCurrentUser();
             }
         });

@@ -331,7 +331,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setUser(eventBus.getUser());
+        binding.setUser(utils.getUser());
         binding.searchView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
         binding.refreshLayout.t(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);

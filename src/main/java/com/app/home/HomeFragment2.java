@@ -73,7 +73,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         ApiManager.getInstance().register(this);
         settings.getCacheStore().getAdsByPositionId(465, this);
         settings.getCacheStore().getAdsByPositionId(469, this);
-        if (EventBus.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             settings.getAnalytics().getWelfareSmallInfo(this);
         }
         settings.getCacheStore().getAdsByPositionId(470, this);
@@ -298,7 +298,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         });
         binding.fourthImageView.setOnClickListener(v -> {
             // The scanner needs a login; otherwise the login screen opens instead.
-            if (EventBus.isLoggedIn()) {
+            if (utils.isLoggedIn()) {
                 ScannerActivity.start(getActivity());
             } else {
                 LoginLoginRegistActivity.startLogin(getActivity());
@@ -312,7 +312,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             binding.relativeLayout.setVisibility(View.GONE);
         });
         binding.secondImageView.setOnClickListener(view1 -> {
-            if (EventBus.isLoggedIn()) {
+            if (utils.isLoggedIn()) {
                 UserNewSignInReleaseOreActivity.start4(getActivity());
             } else {
                 LoginLoginRegistActivity.startLogin(getActivity());
@@ -326,7 +326,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             settings.getAnalytics().getWelfareSmallInfo(this);
             settings.getPageLoader().refreshUserInfo(this);
         } else if (event instanceof MyMessage.GetInfoSuccessAction) {
-            binding.setUser(EventBus.getCurrentUser());
+            binding.setUser(utils.getUser());
         }
     }
 

@@ -47,14 +47,14 @@ public class UserManager {
      * Rereads storage on every call and replaces the cached currentUser, so isLoggedIn and
      * getToken reflect the persisted user.
      */
-    public User loadCurrentUser() {
+    public User getUser() {
         long uid = Preferences.getLong("key_current_user_id");
         String key = KEY_PREFIX_LOGIN_USER + uid;
         currentUser = (User) Preferences.getObject(key, User.class);
         return currentUser;
     }
 
-    public User loadUser(long uid) {
+    public User getUser(long uid) {
         String key = KEY_PREFIX_LOGIN_USER + uid;
         return (User) Preferences.getObject(key, User.class);
     }
@@ -71,7 +71,7 @@ public class UserManager {
     }
 
     public String getToken() {
-        User loginedUser = loadCurrentUser();
+        User loginedUser = getUser();
         if (loginedUser != null && !TextUtils.isEmpty(loginedUser.getToken())) {
             return loginedUser.getToken();
         }
@@ -79,7 +79,7 @@ public class UserManager {
     }
 
     public boolean isLoggedIn() {
-        User loginedUser = loadCurrentUser();
+        User loginedUser = getUser();
         if (loginedUser != null) {
             if (!TextUtils.isEmpty(loginedUser.getToken())) {
                 return true;
@@ -140,7 +140,7 @@ public class UserManager {
             userIdList.removeLast();
         }
         userIdList.addFirst(currentUser.getUid());
-        // saveCurrentUser and loadCurrentUser both key off this id, so it must be set before
+        // saveCurrentUser and getUser both key off this id, so it must be set before
         // either runs.
         Preferences.putLong("key_current_user_id", currentUser.getUid());
         Iterator iterator = userIdList.iterator();

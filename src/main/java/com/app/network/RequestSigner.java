@@ -129,7 +129,7 @@ public class RequestSigner implements ApiRequest.RequestInterceptor {
         long time = ApiRequest.currentTimestamp();
         header.put("timestamp", String.valueOf(time));
         header.put("lang", LocaleHelper.getSavedLocale(MyApplication.getInstance()).toString());
-        User loginedUser = UserManager.getInstance().loadCurrentUser();
+        User loginedUser = UserManager.getInstance().getUser();
         String token = loginedUser != null ? loginedUser.getToken() : null;
         if (!TextUtils.isEmpty(token)) {
             header.put("token", token);

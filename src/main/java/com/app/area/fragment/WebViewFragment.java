@@ -232,7 +232,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 if (String.valueOf(401).equals(data.getCode())) {
                     final Activity activity = getActivity();
                     if (activity != null && !activity.isFinishing()) {
-                        accountManager.clearSession();
+                        utils.logout();
                         LoginLoginRegistActivity.startLogin(activity);
                         activity.finishAffinity();
                     }
@@ -323,7 +323,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                         public void run() {
                             BaseBottomDialog dialog = null;
                             String tag;
-                            if (accountManager.getUserInfo().isSettingBusinessPwd()) {
+                            if (utils.getUser().isSettingBusinessPwd()) {
                                 SecurityCheckDialog.SecurityCheckArgs args = new SecurityCheckDialog.SecurityCheckArgs();
                                 args.setMode(SecurityCheckDialog.PasswordMode.NEED_CHECK_PASSWORD);
                                 TradePasswordInputDialog innerDialog = TradePasswordInputDialog.newInstance(args);
@@ -361,7 +361,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                             payPluginId = "userAmountPaymentPlugin";
                             final BaseBottomDialog dialog;
                             final String tag;
-                            if (accountManager.getUserInfo().isSetTransactionPassword()) {
+                            if (utils.getUser().isSetTransactionPassword()) {
                                 TradePasswordDialogFragment fragment = TradePasswordDialogFragment.newInstance();
                                 fragment.setListener(new TradePasswordDialogFragment.TradePasswordListener() {
                                     @Override
@@ -617,7 +617,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         } else if (webArgs.getMode() == UrlType.URL_TOUTIAO) {
             binding.statusBarView.setVisibility(View.GONE);
 
-            if (!accountManager.isLoggedIn()) {
+            if (!utils.isLoggedIn()) {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.loginTipView.setVisibility(View.VISIBLE);
             }
@@ -881,7 +881,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 builder.append("?").append("isApp=1");
             }
 
-            String token = accountManager.getToken();
+            String token = utils.getToken();
             if (!TextUtils.isEmpty(token) && !url.contains("token=")) {
                 builder.append("&").append("token=").append(token);
             }
@@ -1260,7 +1260,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         });
         webView.addJavascriptInterface(new JsBridge(), "Android");
         if (webArgs.getMode() != UrlType.URL_TOUTIAO
-                || accountManager.isLoggedIn()) {
+                || utils.isLoggedIn()) {
             loadUrl2(webArgs.getUrl());
         }
 

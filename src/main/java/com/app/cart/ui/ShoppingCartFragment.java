@@ -219,7 +219,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     private void updateEditVisibility() {
-        boolean loggedIn = userManager.isLoggedIn();
+        boolean loggedIn = utils.isLoggedIn();
         boolean shown = loggedIn && adapter.getShopCount() > 0;
         binding.titleBar.setRightVisible(shown);
         binding.container.setVisibility(shown ? View.VISIBLE : View.GONE);
@@ -229,7 +229,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
     private void refreshHeader() {
         updateEditVisibility();
-        if (!userManager.isLoggedIn()) { // not logged in: add the item of type 19 once
+        if (!utils.isLoggedIn()) { // not logged in: add the item of type 19 once
             if (adapter.findItemType(19) == -1) {
                 adapter.add(new Result(19));
             }
@@ -266,7 +266,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // A logged-in user gets "key_selected_sku_ids_" plus their uid; guests share the bare key.
         // Selections therefore never carry across accounts.
         return UserManager.getInstance().isLoggedIn() ? KEY_SELECTED_IDS + "_" + UserManager.getInstance()
-                .loadCurrentUser().getUid() : KEY_SELECTED_IDS;
+                .getUser().getUid() : KEY_SELECTED_IDS;
     }
 
     public static boolean isSelectionEmpty() {
@@ -448,7 +448,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
      * */
     @Override
     public void onRefresh() {
-        if (userManager.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             loadCart();
         } else {
             // Guests have no cart, so only recommendations are loaded.

@@ -57,7 +57,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    binding.setUser(accountManager.getUserInfo());
+    binding.setUser(utils.getUser());
     binding.l();
     // Registered so that onRegistSuccessEvent can rebind the user after GetInfoSuccessAction.
     session.register(this, MyMessage.GetInfoSuccessAction.class);
@@ -178,7 +178,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   public void onRegistSuccessEvent(Object event) {
 
     if(event instanceof MyMessage.GetInfoSuccessAction) {
-      binding.setUser(accountManager.getUserInfo());
+      binding.setUser(utils.getUser());
     }
   }
 

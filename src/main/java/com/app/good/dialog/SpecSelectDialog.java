@@ -144,7 +144,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
 
   private void onBuyNowClick() {
     // When logged out, opens login and sends nothing.
-    if (!session.isLoggedIn()) {
+    if (!utils.isLoggedIn()) {
       LoginLoginRegistActivity.startLoginFrom(getActivity(), 4);
       return;
     }
@@ -152,7 +152,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   }
 
   private void onAddCartClick() {
-    if (!session.isLoggedIn()) {
+    if (!utils.isLoggedIn()) {
       LoginLoginRegistActivity.startLoginFrom(getActivity(), 4);
       return;
     }

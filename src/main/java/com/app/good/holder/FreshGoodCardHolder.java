@@ -73,7 +73,7 @@ public class FreshGoodCardHolder extends BaseViewHolder<Good, GoodItemBinding4> 
     private void checkLoginAndOpen(String url) {
         // Guests go to login, and the URL is not requested, so the tap must be repeated after
         // signing in.
-        if(userSession.isLogin())
+        if(utils.isLoggedIn())
             settings.getCacheStore().getFlipUrl(url, this);
         else
             LoginLoginRegistActivity.startLogin(context);

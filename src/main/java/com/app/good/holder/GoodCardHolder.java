@@ -67,7 +67,7 @@ public class GoodCardHolder extends BaseViewHolder<Good, GoodBinding> implements
     private void openUrl(String url) {
         // Guests go to login instead, and the URL is not requested, so the tap has to be repeated
         // after signing in.
-        if(userSession.isLogin())
+        if(utils.isLoggedIn())
             settings.getCacheStore().getFlipUrl(url, this);
         else
             LoginLoginRegistActivity.startLogin(context);

@@ -77,7 +77,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
      * and the favorite branches of onRequestSuccess and onRequestError hide it again.
      */
     private void onFavoriteClick() {
-        if (!userSession.isLoggedIn()) {
+        if (!utils.isLoggedIn()) {
             LoginLoginRegistActivity.startLogin(context);
 
             return;

@@ -33,7 +33,7 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
      * sent.
      */
     private void openLoggedInUrl(String tag) {
-        if (UserSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);

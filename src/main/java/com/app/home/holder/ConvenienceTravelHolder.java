@@ -81,7 +81,7 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
      * requested.
      */
     private void openLoggedInUrl(String tag) {
-        if (UserSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);

@@ -30,7 +30,7 @@ public class FixedAdHolder extends BaseViewHolder<Result, BaseRoleIconsBinding> 
             binding.flscView.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("FLSC")));
             // Only HYJS needs login. FLSC, GUIDE and RULE open even when logged out.
             binding.hyjsView.setOnClickListener(v -> {
-                if (UserSession.isLoggedIn()) {
+                if (utils.isLoggedIn()) {
                     WebViewActivity.start(context, request.getUrlByTag("HYJS"));
                 } else {
                     LoginLoginRegistActivity.startLogin(context);

@@ -486,7 +486,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         binding.flzxEntry.setOnClickListener(view -> {
             // Logged-out users go to login. Logged-in users must first pass the security check,
             // and then FlzxOpenCallback opens the page.
-            if (utils.isLogin()) {
+            if (utils.isLoggedIn()) {
                 SecurityCheckHelper.showSecurityCheck(context, getFragmentManager(), 0, new FlzxOpenCallback(this));
             } else {
                 LoginLoginRegistActivity.startLogin(context);

@@ -31,7 +31,7 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
      * login, and the tapped URL is not kept.
      */
     private void openUrlOrLogin(String url) {
-        if (userSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             settings.getCacheStore().getFlipUrl(url, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);

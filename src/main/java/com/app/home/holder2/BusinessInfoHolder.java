@@ -109,7 +109,7 @@ public class BusinessInfoHolder extends BaseViewHolder<BusinessInfo, BusinessInf
             public void onClick(View v) {
                 // Paying needs a session; without one the user is sent to log in and no pay screen
                 // opens.
-                if (userSession.isLoggedIn()) {
+                if (utils.isLoggedIn()) {
                     BusinessQrCodePayActivity.PaySceneParam paySceneParam = new BusinessQrCodePayActivity.PaySceneParam();
                     paySceneParam.setScene(BusinessQrCodePayActivity.PayScene.O2O_EASY_PAY);
                     BusinessQrCodePayActivity.launchWithParams(context,

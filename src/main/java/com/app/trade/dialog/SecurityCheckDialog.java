@@ -164,7 +164,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
         });
 
         // Shows the user's business mobile in masked form.
-        TextBindings.setMaskedMiddle(binding.subtitleView, userManager.loadCurrentUser().getBusinessMobile());
+        TextBindings.setMaskedMiddle(binding.subtitleView, utils.getUser().getBusinessMobile());
 
         // 延迟弹出软键盘并聚焦输入框
         handler.postDelayed(() -> {
@@ -216,7 +216,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
         // Disabled before the request to block a second send. It is re-enabled on failure or when
         // the countdown ends.
         binding.detailCardView.setEnabled(false);
-        User user = UserManager.getInstance().loadCurrentUser();
+        User user = UserManager.getInstance().getUser();
         settings.getCacheStore().sendSmsCode(user.getBusinessMobile(), user.getBusinessMobileCode(), "", -1, args.getScene(), this);
     }
 
@@ -228,7 +228,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
         }
 
         showHostLoading();
-        User user = UserManager.getInstance().loadCurrentUser();
+        User user = UserManager.getInstance().getUser();
         settings.getPageLoader()
                 .checkMobileSmsCode(user.getBusinessMobileCode(), user.getBusinessMobile(), code, -1, args.getScene(), this);
     }

@@ -95,7 +95,7 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
         }
 
         showHostLoading();
-        User user = UserManager.getInstance().loadCurrentUser();
+        User user = UserManager.getInstance().getUser();
 
         // The password is passed twice as password and confirmation, already checked equal,
         // together with the SMS code from args.

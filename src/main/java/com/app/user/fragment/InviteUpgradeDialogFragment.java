@@ -71,7 +71,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 
 		clearQrCode();
 
-		final Bitmap bmp = QrCodeUtil.createQrCode(shareUrl + "?uid=" + UserManager.getUser().getUid(), 600, 600, null);
+		final Bitmap bmp = QrCodeUtil.createQrCode(shareUrl + "?uid=" + utils.getUser().getUid(), 600, 600, null);
 		binding.levelImage.setImageBitmap(bmp);
 
 		qrBitmap = bmp;
@@ -90,7 +90,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		binding.setUser(UserManager.getUser());
+		binding.setUser(utils.getUser());
 		binding.executePendingBindings();
 
 		binding.statusImage.setOnClickListener(v -> {

@@ -77,7 +77,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
      * way. Its response is routed to the first ad list in onSuccess.
      */
     private void loadData() {
-        if (UserSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             settings.getPageLoader().fetchUserInfo(true, this);
         }
         settings.getCacheStore().getAdsByPositionId(470, this);
@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         // Runs after the adapter exists, and before any goods response can arrive, so headerId is
         // set first.
         bindMenu();
-        if (UserSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             // Cleared by the personal-info success or failure callback.
             showHostLoadingWithText("");
         }

@@ -116,7 +116,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	public void onRefresh() {
 
 		// When logged out, no request is sent, and the empty view is shown straight away.
-		if(AppManager.isLoggedIn()) {
+		if(utils.isLoggedIn()) {
 			settings.getPageLoader().getMyMessages(this);
 		}else {
             adapter.showEmptyView(new Dimensions(6));

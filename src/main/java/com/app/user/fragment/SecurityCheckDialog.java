@@ -123,7 +123,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
 
         SoftKeyboardHelper.attach(getActivity(), null);
 
-        User user = userManager.getCurrentUser();
+        User user = utils.getUser();
         boolean hasMobile = !TextUtils.isEmpty(user.getMobile());
         boolean hasEmail = !TextUtils.isEmpty(user.getEmail());
         // Without a mobile number, email becomes the selected type (1), even if the email is empty
@@ -362,7 +362,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
         // Hidden again in onRequestSuccess or onRequestError for the check URLs.
         showHostLoadingWithText("");
 
-        User user = userManager.getCurrentUser();
+        User user = utils.getUser();
         int checkType = this.checkType.getCount();
         switch (checkType) {
             case 0:
@@ -375,7 +375,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     }
 
     private void sendVerifyCode() {
-        final User user = UserManager.getInstance().getCurrentUser();
+        final User user = UserManager.getInstance().getUser();
         int checkType = this.checkType.getCount();
         switch (checkType) {
             case 0:
@@ -433,7 +433,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
             hideHostLoading();
             dismiss();
 
-            User currentUser = userManager.getCurrentUser();
+            User currentUser = utils.getUser();
             // Hands on keyType, the chosen mobile or email, the code just checked and the area
             // code. The result callback is passed through unchanged.
             SetTradePasswordDialog dialog = SetTradePasswordDialog.newInstance(keyType, (checkType.getCount() == 0 ? currentUser.getMobile() : currentUser.getEmail()), binding.input.getText().toString(), currentUser.getMobileAreaCode());

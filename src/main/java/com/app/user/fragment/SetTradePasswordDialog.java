@@ -130,8 +130,8 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
             hideHostLoading();
             dismiss();
             // The local flag is set and persisted only after the server accepts the password.
-            userManager.getCurrentUser().setSetTransactionPassword(true);
-            userManager.saveCurrentUser();
+            utils.getUser().setSetTransactionPassword(true);
+            utils.saveCurrentUser();
 
             // Types 0 and 3 go straight on to password entry with the same type and callback.
             // Other types only show a toast.
@@ -145,8 +145,8 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
         } else if (url.equals("/api/member/auth/transactionPassword/update")) {
             hideHostLoading();
             dismiss();
-            userManager.getCurrentUser().setSetTransactionPassword(true);
-            userManager.saveCurrentUser();
+            utils.getUser().setSetTransactionPassword(true);
+            utils.saveCurrentUser();
             ToastUtil.showSuccessToast(getStringRes(R.string.password_update_success));
         }
     }

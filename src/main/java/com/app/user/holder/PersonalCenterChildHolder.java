@@ -61,7 +61,7 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
                 return;
             }
 
-            if (userSession.isLogin()) {
+            if (utils.isLoggedIn()) {
                 // The match is on display text, so a cell whose name matches no branch does
                 // nothing when tapped. Renaming one of these strings, or adding a cell elsewhere,
                 // needs a matching branch here.
@@ -100,10 +100,10 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
                     // Any one of the three store flags sends the user to the fetched page. Without
                     // a store, an existing application leads to a review status check, and no
                     // application leads to the guide screen.
-                    if (userSession.getUserInfo().isHasStore() || userSession.getUserInfo().isHasO2OStore() || userSession.getUserInfo().isHasVegStore()) {
+                    if (utils.getUser().isHasStore() || utils.getUser().isHasO2OStore() || utils.getUser().isHasVegStore()) {
                         settings.getCacheStore().getH5PageUrl("SJGL", this);
                     } else {
-                        if (userSession.getUserInfo().isHasBusiness()) {
+                        if (utils.getUser().isHasBusiness()) {
                             //已提交入驻申请 请求审核状态
                             settings.getToastHelper().getReviewInfo(this);
                         } else {
@@ -222,10 +222,10 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
                 // them apart. Any other status does nothing.
                 if (status.getStatus().equals("PENDING")) {
                     //审核中
-                    O2oCheckResultActivity.launch(context, 1, true, status.getReason(), userSession.getUserInfo().getStoreStyle(), true, status.getAllTypeReviewId());
+                    O2oCheckResultActivity.launch(context, 1, true, status.getReason(), utils.getUser().getStoreStyle(), true, status.getAllTypeReviewId());
                 } else if (status.getStatus().equals("FAILED")) {
                     // 审核失败
-                    O2oCheckResultActivity.launch(context, 1, false, status.getReason(), userSession.getUserInfo().getStoreStyle(), true, status.getAllTypeReviewId());
+                    O2oCheckResultActivity.launch(context, 1, false, status.getReason(), utils.getUser().getStoreStyle(), true, status.getAllTypeReviewId());
                 }
             } else {
                 //未申请

@@ -37,14 +37,14 @@ public class PersonalCenterGroupHolder extends BaseViewHolder<UserPersonalCenter
         binding.titleText.setText(item.getGroup());
         binding.recyclerView.setAdapter(adapter);
         // Counts are read only when logged in. Logged out, each count is 0, which hides the badge.
-        boolean isLogined = userSession.isLogin();
+        boolean isLogined = utils.isLoggedIn();
         // Each id gets a fixed list of cells, and an unknown id gives an empty grid under the
         // title. The cell names must equal the strings PersonalCenterChildHolder compares against,
         // or tapping them does nothing.
         if (item.getId() == 0) {
-            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_pay, context.getString(R.string.order_status_wait_to_pay), isLogined ? userSession.getUserInfo().getWaitPayCount() : 0));
-            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_receive, context.getString(R.string.order_status_wait_to_send), isLogined ? userSession.getUserInfo().getWaitSendCount() : 0));
-            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_get_integral, context.getString(R.string.order_status_wait_to_receive), isLogined ? userSession.getUserInfo().getWaitReceiveCount() : 0));
+            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_pay, context.getString(R.string.order_status_wait_to_pay), isLogined ? utils.getUser().getWaitPayCount() : 0));
+            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_receive, context.getString(R.string.order_status_wait_to_send), isLogined ? utils.getUser().getWaitSendCount() : 0));
+            adapter.addItem(new UserPersonalCenterItemChild(R.drawable.wait_to_get_integral, context.getString(R.string.order_status_wait_to_receive), isLogined ? utils.getUser().getWaitReceiveCount() : 0));
             adapter.addItem(new UserPersonalCenterItemChild(R.drawable.order_over, context.getString(R.string.has_over)));
             adapter.addItem(new UserPersonalCenterItemChild(R.drawable.my_order, context.getString(R.string.my_order)));
             // A tap on the section outside the cells opens the full order list, using the same
@@ -77,7 +77,7 @@ public class PersonalCenterGroupHolder extends BaseViewHolder<UserPersonalCenter
             adapter.addItem(new UserPersonalCenterItemChild(R.drawable.help_center, context.getString(R.string.help_center)));
             // Without user info, only the business management cell is left out, because this
             // return comes after the other six cells are added.
-            if (userSession.getUserInfo() == null) return;
+            if (utils.getUser() == null) return;
             adapter.addItem(new UserPersonalCenterItemChild(R.drawable.business_manage, context.getString(R.string.business_management)));
         } else if (item.getId() == 5) {
             adapter.addItem(new UserPersonalCenterItemChild(R.drawable.consumption_records, context.getString(R.string.consumption_records)));

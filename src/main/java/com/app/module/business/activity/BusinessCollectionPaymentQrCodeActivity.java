@@ -157,7 +157,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
             QrCodePay qrCodePay = new QrCodePay();
             qrCodePay.setqType(1);
             qrCodePay.setBusinessId(business.getBusinessId());
-            qrCodePay.setUserId(sessionManager.getUserId());
+            qrCodePay.setUserId(sessionManager.getCurrentUid());
             qrCodePay.setAmountType(1);
 
             final Gson gson = new Gson();

@@ -121,7 +121,7 @@ public class DeveloperActivity extends BaseActivity<RadioTabBinding> {
         executor.execute(() -> {
             if (userIds != null && userIds.size() > 0) {
                 for (int i = 0; i < userIds.size(); i++) {
-                    userManager.clearUserData(userIds.get(i));
+                    sessionManager.clearUserData(userIds.get(i));
                 }
             }
 

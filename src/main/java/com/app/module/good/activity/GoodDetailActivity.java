@@ -152,7 +152,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                 return;
             }
 
-            User user = sessionManager.getCurrentUser();
+            User user = sessionManager.getUser();
             if (user != null){
                 goodDetail.setCartQuantity(user.getCartNum());
             }

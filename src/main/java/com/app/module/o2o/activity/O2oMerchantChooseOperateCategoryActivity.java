@@ -34,7 +34,7 @@ public class O2oMerchantChooseOperateCategoryActivity extends BaseActivity<BaseS
 
         // A user with a veg store sees only the fresh button. Anyone else sees only the online and
         // O2O buttons.
-        boolean display = sessionManager.getUserInfo().isHasVegStore();
+        boolean display = sessionManager.getUser().isHasVegStore();
 
 
         if (display) {

@@ -148,7 +148,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             String tag;
             // Users without a trade password get the security check dialog instead of the password
             // prompt.
-            if (sessionManager.getSession().isSetTransactionPassword()) {
+            if (sessionManager.getUser().isSetTransactionPassword()) {
                 dialogFragment = TradePasswordDialogFragment.newInstance();
                 tag = "input-trade";
             } else {

@@ -413,7 +413,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             if(1 == modeSelector.getCount()){
                 user.setEmail(emailValueInput.getValue());
                 user.setMobile("");
-                sessionManager.saveUser(user);
+                sessionManager.login(user);
             }else if(2 == modeSelector.getCount()){
                 user.setMobile(phoneInput.getValue());
                 user.setEmail("");
@@ -422,7 +422,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
                     Preferences.put("key_last_select_area_code",
                             binding.getAreaCode());
                 }
-                sessionManager.saveUser(user);
+                sessionManager.login(user);
             }
             finish();
         }

@@ -187,7 +187,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
                 Preferences.put("key_last_select_area_code",
                         binding.getAreaCode());
             }
-            sessionManager.saveUser(user);
+            sessionManager.login(user);
             dismissLoading();
             finish();
         }

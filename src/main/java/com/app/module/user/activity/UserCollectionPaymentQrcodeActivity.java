@@ -86,7 +86,7 @@ public class UserCollectionPaymentQrcodeActivity extends BaseActivity<QrCodePayB
     }
 
     private void loadAvatar() {
-        String avatarUrl = sessionManager.loadCurrentUser().getHeadImage();
+        String avatarUrl = sessionManager.getUser().getHeadImage();
         int target = 50;
         ImageLoader.load(avatarUrl, target, target, new ImageLoader.LoadCallback() {
             @Override

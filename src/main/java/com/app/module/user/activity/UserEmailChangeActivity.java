@@ -35,7 +35,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
             return;
         }
         showLoadingWithMessage("");
-        User loginUser = sessionManager.loadCurrentUser();
+        User loginUser = sessionManager.getUser();
         // The same randomCode goes with the check request and is then handed to the next screen as
         // its send type.
         randomCode = DecimalUtil.randomInt(0, 100);
@@ -58,7 +58,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
     };
 
     private void sendVerifyCode() {
-        String email = sessionManager.loadCurrentUser().getEmail();
+        String email = sessionManager.getUser().getEmail();
         apiManager.getCacheStore().sendSmsCode("", "", email
                 , -1, 3, this);
     }
@@ -105,7 +105,7 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
         binding.setCountdown(countdown);
         binding.setVerifyCodeInput(verifyCodeInput);
         binding.executePendingBindings();
-        User loginUser = sessionManager.loadCurrentUser();
+        User loginUser = sessionManager.getUser();
         binding.titleBar.setListener(this);
         if (!TextUtils.isEmpty(loginUser.getEmail())) {
             TextBindings.setMaskedMiddle(binding.hintText, loginUser.getEmail());

@@ -97,7 +97,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
         if (path.equals("/api/sendEmailSmsCode")) {
             startCountdown();
         } else if (path.equals("/api/member/info/communication")) {
-            User loginUser = sessionManager.loadCurrentUser();
+            User loginUser = sessionManager.getUser();
             loginUser.setEmail(emailInput.getValue());
             sessionManager.login(loginUser);
             dismissLoading();

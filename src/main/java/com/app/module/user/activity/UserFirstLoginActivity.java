@@ -139,7 +139,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
                     , "", "", -1L, "", this);
             dismissLoading();
         } else if (path.equals("/api/member/info/update")) {
-            User loginUser = UserManager.getInstance().loadCurrentUser();
+            User loginUser = UserManager.getInstance().getUser();
             loginUser.setHeadImage(uploadedAvatarUrl);
             // A blank nickname does not overwrite the stored one.
             if (!TextUtils.isEmpty(nickname)) {

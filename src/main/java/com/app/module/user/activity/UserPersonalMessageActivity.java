@@ -69,7 +69,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
         // An empty name is refused only when the stored user already has a nickname. A user
         // without one may save with the name left blank.
-        if (!TextUtils.isEmpty(sessionManager.loadCurrentUser().getNickName())
+        if (!TextUtils.isEmpty(sessionManager.getUser().getNickName())
                 && TextUtils.isEmpty(name)) {
             ToastUtils.showToast(this, getString(R.string.nick_name_can_not_be_null));
             return;
@@ -150,7 +150,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         } else if (path.equals("/api/member/info/update")) {
             // Only non-empty values overwrite the stored user, except gender, which is always
             // written. The user is then persisted.
-            User user = UserManager.getInstance().loadCurrentUser();
+            User user = UserManager.getInstance().getUser();
 
             if (!TextUtils.isEmpty(headImageUrl)) {
                 user.setHeadImage(headImageUrl);
@@ -237,7 +237,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -321,7 +321,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
             binding.rowOne.setOnClickListener(view -> {
                 // The area can be chosen only while the stored user has none. The user is reloaded
                 // on each tap, so once an area is saved the row stops opening the picker.
-                if (TextUtils.isEmpty(sessionManager.loadCurrentUser().getAreaFullName())) {
+                if (TextUtils.isEmpty(sessionManager.getUser().getAreaFullName())) {
                     DistrictSelectFragment.SelectArgs args = new DistrictSelectFragment.SelectArgs();
                     String name = getStringCompat(R.string.select_country);
                     args.setName(name);
@@ -355,7 +355,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         super.onResume();
         // Rows refresh on every resume, so changes made in UserChangeAccountActivity show on
         // return. Rows without a value are hidden.
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
         if (!TextUtils.isEmpty(user.getMobile())) {
             binding.rowFive.setVisibility(View.VISIBLE);
             TextBindings.setAccountText(binding.labelSeventh, user.getMobile());

@@ -78,7 +78,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
             // Dialog type 1 when a transaction password is already set and 2 when it is not,
             // matching the label text.
             SecurityCheckDialog.newInstanceOfType(
-                    sessionManager.getUserSession().isSetTransactionPassword()
+                    sessionManager.getUser().isSetTransactionPassword()
                             ?
                             1
                             :
@@ -89,14 +89,14 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
         binding.titleBar.setListener(this);
         binding.checkVersion.setOnClickListener((v) -> checkUpdate(true) );
 
-        sessionManager.getUserSession().addOnPropertyChangedCallback(
+        sessionManager.getUser().addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged( Observable sender, int propertyId ) {
                         // property id of the transaction-password flag
                         if ( propertyId == 224 ) {
                             binding.tradePasswordLabel.setText(
-                                    sessionManager.getUserSession().isSetTransactionPassword() ?
+                                    sessionManager.getUser().isSetTransactionPassword() ?
                                             getStringCompat( R.string.update_trade_password )
                                     :
                                             getStringCompat( R.string.set_trade_password ) );
@@ -116,7 +116,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
 
         // Sets the starting label. Later changes arrive through the property callback above; when
         // no password is set, the layout's label stays.
-        if ( sessionManager.getUserSession().isSetTransactionPassword() ) {
+        if ( sessionManager.getUser().isSetTransactionPassword() ) {
             binding.tradePasswordLabel.setText(getString(R.string.update_trade_password));
         }
 

@@ -62,7 +62,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         } else {
             builder.append( "?" );
         }
-        builder.append( "uid=" + sessionManager.getUserSession().getUid() );
+        builder.append( "uid=" + sessionManager.getUser().getUid() );
         // The QR code is 600 x 600 pixels.
         Bitmap bitmap = QrCodeUtil.createQrCode(
                 builder.toString(),
@@ -161,7 +161,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setUser( sessionManager.getUserSession() );
+        binding.setUser( sessionManager.getUser() );
         binding.l();
 
         linkUrl = getIntent().getStringExtra("key");

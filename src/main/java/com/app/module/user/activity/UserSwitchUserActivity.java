@@ -157,7 +157,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.putObject("key_user_id", savedUserIds);
             }
         }
-        sessionManager.deleteUser(value.getUid());
+        sessionManager.clearUserData(value.getUid());
         userAdapter.removeData(value);
         // The check for type 25 keeps a second entry from being added after repeated deletions.
         if (userAdapter.getDataList().size() < 5 && userAdapter.findFirstPositionOfType(25) == -1) {

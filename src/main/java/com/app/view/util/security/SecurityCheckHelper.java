@@ -34,7 +34,7 @@ public class SecurityCheckHelper {
                 callback.onCheckPassed();
             }
         } else {
-            User m = UserManager.getInstance().loadCurrentUser();
+            User m = UserManager.getInstance().getUser();
             // With no current user, nothing is shown and the callback is never called.
             if (m == null) {
                 return;
