@@ -733,7 +733,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     private int pageIndex = 1;
 
     @Override
-    public int getItemSpan(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         if (holder instanceof BannerHolder) {
             return 1;
         } else if (holder instanceof NavigationListHolder) {

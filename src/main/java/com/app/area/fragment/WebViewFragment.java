@@ -513,7 +513,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onWithdrawTypeResult(boolean hasWithdrawTypesBound) {
+    public void onPasswordVerified(boolean hasWithdrawTypesBound) {
         if (hasWithdrawTypesBound) {
             WithdrawTypeDialog fragment = WithdrawTypeDialog.newInstance(2);
             fragment.show(getChildFragmentManager(), "UserWithdrawTypeDialogFragment");

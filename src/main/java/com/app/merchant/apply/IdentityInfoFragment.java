@@ -210,7 +210,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
     }
 
     @Override
-    public void onImagesPicked(List<ImageItem> list) {
+    public void onImagesSelected(List<ImageItem> list) {
         int size = 0;
         // A null or empty list is ignored. Only the first image is uploaded.
         if (!(list == null || (size = list.size()) <= 0)) {

@@ -157,7 +157,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
     // ImagePickerDialogFragment.ResultListener: 图片选择回调
     @Override
-    public void onImagesPicked(List<ImageItem> list) {
+    public void onImagesSelected(List<ImageItem> list) {
         int size = 0;
         // A null or empty list is ignored and no loading is shown. Only the first image is
         // uploaded.
@@ -177,7 +177,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
         }
 
         // Only upload responses are handled here. That path also hides the loading shown in
-        // onImagesPicked.
+        // onImagesSelected.
         if ("/api/common/file/upload".equals(request.getApiPath())) {
             hideHostLoading();
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;

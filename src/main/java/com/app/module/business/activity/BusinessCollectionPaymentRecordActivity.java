@@ -162,7 +162,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     //////////////// expose methods /////////////////////
 
     @Override
-    public void onPaymentMethodSelected(int paymentMethod, int paymentType, long coinId) {
+    public void onCoinFilterChanged(int paymentMethod, int paymentType, long coinId) {
         // If the stored method equals the picked paymentType, nothing changed and no request is
         // made.
         if (query.getPaymentMethod() == paymentType) {

@@ -215,7 +215,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
 
         initGeeTest(this, new BaseActivity.CaptchaCallback() {
             @Override
-            public void onVerifySuccess() {
+            public void onSuccess2() {
                 //极验通过后发送验证码
                 showLoading();
                 // Phone type sends the phone number and area code with the email blank, and email
@@ -230,7 +230,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             }
 
             @Override
-            public void onVerifyFailure() {
+            public void onFailure() {
                 // Nothing is shown to the user here. The failure is only reported when crash
                 // reporting is enabled.
                 if (MyApplication.getInstance().isCrashReportEnabled()) {
@@ -296,11 +296,11 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
      * onCreate.
      */
     @Override
-    public void onVerifySuccess() {
+    public void onSuccess2() {
     }
 
     @Override
-    public void onVerifyFailure() {
+    public void onFailure() {
     }
 
     @Override

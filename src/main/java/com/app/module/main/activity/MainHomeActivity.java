@@ -305,7 +305,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         // The same item type is returned for every holder.
         return 1;
     }

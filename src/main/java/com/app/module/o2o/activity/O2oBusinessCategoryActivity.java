@@ -234,7 +234,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         if (holder instanceof BannerHolder) {
             return 1;
         } else if (holder instanceof NavigationListHolder) {

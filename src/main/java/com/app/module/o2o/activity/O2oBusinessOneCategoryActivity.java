@@ -263,7 +263,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
      * Any holder other than a banner or navigation list gets -1.
      */
     @Override
-    public int getViewType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         int type = -1;
         if (holder instanceof BannerHolder) {
             type = 1;

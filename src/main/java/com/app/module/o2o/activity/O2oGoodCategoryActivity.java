@@ -189,7 +189,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   }
 
   @Override
-  public int getItemType(BaseViewHolder holder) {
+  public int getHolderPosition(BaseViewHolder holder) {
     if (holder instanceof BannerHolder) {
       return 1;
     } else if (holder instanceof NavigationListHolder) {

@@ -134,7 +134,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         // Banners report 1 and navigation lists report 4; any other holder gets -1.
         if (holder instanceof BannerHolder) {
             return 1;

@@ -94,7 +94,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onCategoryClick2(TextView textView, OperateCategory item, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory item, int position) {
         // Children are flagged as level-2 before being inserted. The parent's position is looked
         // up fresh rather than taken from the position argument.
         List<OperateCategory> data = OperateCategory.getNodeChildren(item);
@@ -111,7 +111,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onCategoryCheck2(OperateCategory item, int position, boolean check) {
+    public void onLevel2CategoryCheck(OperateCategory item, int position, boolean check) {
         onCategorySelected(item, check);
     }
 
@@ -225,7 +225,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onCategoryCheck(OperateCategory item, int position, boolean check) {
+    public void onLevel2StatefulCategoryCheck(OperateCategory item, int position, boolean check) {
         onCategorySelected(item, check);
     }
 

@@ -69,7 +69,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel1Holder.OnCategoryClickListener
-    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-one header. Expanding inserts its children right after it; collapsing goes through
         // collapseAt. The header row is then rebound so it shows the new expanded state.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
@@ -86,7 +86,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel2Holder2.CategoryClickListener
-    public void onCategoryClick2(TextView textView, OperateCategory node, int position) {
+    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-two header. On collapse its children are removed by identity, not by position.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
         if (node.isExpand()) {
@@ -116,13 +116,13 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener
-    public void onCategoryCheck3(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3CategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener
-    public void onCategoryCheck(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3StatefulCategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
         AppLogger.logger.debug("选中项: " + this.selectedNames.toString());

@@ -170,7 +170,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         // onFailure does nothing, so no code is sent and no message is shown.
         initGeeTest(this, new CaptchaCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 if(clickedViewId== binding.tvSendCurrentCode.getId()){
                     sendVerifyCode();
                 }else if(clickedViewId== binding.tvSendPhoneCode.getId()){

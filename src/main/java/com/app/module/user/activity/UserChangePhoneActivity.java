@@ -78,7 +78,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
 
         initGeeTest(this, new CaptchaCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 sendSmsCode();
             }
 

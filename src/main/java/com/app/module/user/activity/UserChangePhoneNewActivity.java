@@ -95,7 +95,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
         });
         initGeeTest(this, new CaptchaCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 sendSmsCode();
             }
 

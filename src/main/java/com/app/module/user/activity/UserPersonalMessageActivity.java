@@ -219,7 +219,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void onSelectCanceled(int type) {
+    public void onDateTimeDismissed(int type) {
 
     }
 
