@@ -521,8 +521,8 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    protected void openSpecialPage() {
-        super.openSpecialPage();
+    public void onRightClick() {
+        super.onRightClick();
 
         if (webArgs.getUrl().contains("/mining/index?")) {
             // 不做处理

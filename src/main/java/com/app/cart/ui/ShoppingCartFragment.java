@@ -559,8 +559,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onPageBack() {
-        super.onPageBack();
+    public void onLeftClick() {
+        super.onLeftClick();
         getActivity().finish();
     }
 

@@ -112,8 +112,8 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

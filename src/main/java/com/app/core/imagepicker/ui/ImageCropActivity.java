@@ -163,8 +163,8 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
     }
 
     @Override
-    public void onDoneClick() {
-        super.onDoneClick();
+    public void onRightClick() {
+        super.onRightClick();
         if (EasyPermissions.hasPermissions(this, storagePermissions)) {
             //有读写sd权限
             saveCroppedImage();

@@ -312,8 +312,8 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
     }
 
     @Override
-    public void onDoneClick() {
-        super.onDoneClick();
+    public void onRightClick() {
+        super.onRightClick();
         finishWithSelected();
     }
 

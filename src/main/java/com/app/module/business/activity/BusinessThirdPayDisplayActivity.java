@@ -192,14 +192,14 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
 
     @Override
     public void onBackPressed() {
-        handleBack();
+        onLeftClick();
     }
 
     /**
      * The title-bar back and the back key both ask to cancel the order instead of just finishing.
      */
     @Override
-    public void handleBack() {
+    public void onLeftClick() {
         confirmCancelOrder();
     }
 

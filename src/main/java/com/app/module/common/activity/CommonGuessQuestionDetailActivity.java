@@ -194,7 +194,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 }

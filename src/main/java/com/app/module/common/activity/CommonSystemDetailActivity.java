@@ -126,8 +126,8 @@ public class CommonSystemDetailActivity extends BaseActivity<WebPageBinding2> {
 
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
 }

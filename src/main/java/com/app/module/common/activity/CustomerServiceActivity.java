@@ -120,8 +120,8 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
 
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -86,8 +86,8 @@ public class DeveloperActivity extends BaseActivity<RadioTabBinding> {
 
 
     @Override
-    public void applyEnvironment() {
-        super.applyEnvironment();
+    public void onRightClick() {
+        super.onRightClick();
 
         int id = binding.radioGroup.getCheckedRadioButtonId();
         if (id == R.id.rb_dev) {

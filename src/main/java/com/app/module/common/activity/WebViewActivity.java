@@ -166,7 +166,7 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         onBackPressed();
     }
 
@@ -176,10 +176,10 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
     }
 
     @Override
-    public void onViewDestroy() {
-        super.onViewDestroy();
+    public void onRightClick() {
+        super.onRightClick();
         if (fragment != null) {
-            fragment.openSpecialPage();
+            fragment.onRightClick();
         }
     }
 

@@ -149,8 +149,8 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     /**

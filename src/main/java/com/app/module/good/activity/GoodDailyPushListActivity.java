@@ -93,8 +93,8 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -156,13 +156,13 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         // Back returns to the suggestion page only for a search started on this screen. A screen
         // opened with a type or good id closes instead.
         if (searchMode.getChecked() && goodId == -1L && TextUtils.isEmpty(keyType)){
             searchMode.setChecked(false);
         } else {
-            super.onBackClick();
+            super.onLeftClick();
         }
     }
 

@@ -224,8 +224,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onViewDestroy() {
-        super.onViewDestroy();
+    public void onRightClick() {
+        super.onRightClick();
         WebViewActivity.WebViewParams webViewParams = new WebViewActivity.WebViewParams();
         // qualificationUrl stays null until the response tagged QUALLFICATION arrives.
         webViewParams.setUrl(qualificationUrl);

@@ -19,7 +19,7 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Title bar callbacks such as onBackClick and onViewDestroy are routed to this activity.
+        // Title bar callbacks (onLeftClick, onRightClick) are routed to this activity.
         binding.titleBar.setListener(this);
         apiManager.getToastHelper().getBusinessInfo(this);
     }
@@ -47,13 +47,13 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onViewDestroy() {
-        super.onViewDestroy();
+    public void onRightClick() {
+        super.onRightClick();
         O2oBusinessSettingActivity.start(this);
     }
 

@@ -96,8 +96,8 @@ public class O2oBusinessSearchActivity
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

@@ -60,8 +60,8 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

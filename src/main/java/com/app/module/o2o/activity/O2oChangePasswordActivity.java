@@ -110,8 +110,8 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

@@ -90,19 +90,19 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
 
 
     @Override
-    public void goBack() {
+    public void onLeftClick() {
         // Only a first-time successful type 1 opens MainActivity before the normal back handling.
         // The check reads the holders, which are set only once a bundle was present.
         if (typeHolder.getCount() == 1 && successHolder.getChecked() && first) {
             MainActivity.start(this);
         }
-        super.goBack();
+        super.onLeftClick();
     }
 
     @Override
     public void onBackPressed() {
         // The hardware back button goes through the same MainActivity rule as the toolbar.
-        goBack();
+        onLeftClick();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
 
             binding.titleBar.setListener(this);
 
-            // The click handler and goBack read these holders, not the fields.
+            // The click handler and onLeftClick read these holders, not the fields.
             typeHolder.setCount(type);
             successHolder.setChecked(success);
             reasonHolder.setValue(failReason);

@@ -130,8 +130,8 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
     }
 
     @Override
-    public void goBack() {
-        super.goBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -67,8 +67,8 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   }
 
   @Override
-  public void onPageEvent() {
-    super.onPageEvent();
+  public void onRightClick() {
+    super.onRightClick();
   }
 
   /**

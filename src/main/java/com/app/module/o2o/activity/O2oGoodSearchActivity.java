@@ -117,8 +117,8 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
   }
 
   @Override
-  public void onPageEvent() {
-    super.onPageEvent();
+  public void onRightClick() {
+    super.onRightClick();
   }
 
   @Override

@@ -196,7 +196,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
      * Goes through the same step logic as the system back key.
      */
     @Override
-    public void onPreviousStep() {
+    public void onLeftClick() {
         goBackStep();
     }
 

@@ -121,8 +121,8 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

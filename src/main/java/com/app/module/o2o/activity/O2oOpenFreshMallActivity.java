@@ -280,8 +280,8 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

@@ -362,8 +362,8 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
 

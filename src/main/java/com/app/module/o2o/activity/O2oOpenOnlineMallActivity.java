@@ -175,8 +175,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     /**

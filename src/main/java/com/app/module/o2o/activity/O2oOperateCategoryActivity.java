@@ -230,8 +230,8 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

@@ -140,8 +140,8 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

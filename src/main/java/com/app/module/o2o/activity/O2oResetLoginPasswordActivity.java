@@ -51,8 +51,8 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityReset
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -87,8 +87,8 @@ public class O2oSearchDetailActivity extends BaseActivity<O2oActivitySearchDetai
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
         // Leaving posts the current keyword through appConfig. Deleting it posts an empty one
         // instead.
         KeyFilterHolder.KeyFilterItem item = new KeyFilterHolder.KeyFilterItem(keyword);
@@ -112,7 +112,7 @@ public class O2oSearchDetailActivity extends BaseActivity<O2oActivitySearchDetai
 
     @Override
     public void onKeywordClick(String keyword) {
-        onPreviousStep();
+        onLeftClick();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
     @Override
     public void onKeywordClick(String keyword) {
-        onPreviousStep();
+        onLeftClick();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
         KeyFilterHolder.KeyFilterItem item = new KeyFilterHolder.KeyFilterItem(keyword);
         appConfig.post(item);
         overridePendingTransition(0, 0);

@@ -57,8 +57,8 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -222,8 +222,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     }
 
     @Override
-    public void onResumeView() {
-        super.onResumeView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

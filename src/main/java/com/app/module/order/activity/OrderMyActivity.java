@@ -60,8 +60,8 @@ public class OrderMyActivity extends BaseActivity<TabPagerBinding4> implements A
         }
     }
     @Override
-    public void exitPage() {
-        super.exitPage();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
     @Override
     public void onFailure(ApiRequest request, int errorCode, String errorMessage) {

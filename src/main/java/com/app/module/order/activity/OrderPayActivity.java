@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
     };
     private long expireTime;
     /**
-     * Filled by the countdown and read by exitPage; they stay 0 if the countdown never ran.
+     * Filled by the countdown and read by onLeftClick; they stay 0 if the countdown never ran.
      */
     private int hours;
     private int minutes;
@@ -305,7 +305,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
     }
 
     @Override
-    public void exitPage() {
+    public void onLeftClick() {
         // Shows only the largest nonzero unit, plus one. Example: 1 h 30 min left reads as 2
         // hours; with no countdown it reads 1 second.
         StringBuilder leaveTime = new StringBuilder();
@@ -334,7 +334,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             public void onNegativeClick() {
                 // Leaving goes to the order list on the "all" tab before closing this screen.
                 OrderMyActivity.launch(OrderPayActivity.this, 0);
-                OrderPayActivity.super.exitPage();
+                OrderPayActivity.super.onLeftClick();
             }
         });
         dialog.show(getSupportFragmentManager(), "stay_pay");
@@ -378,7 +378,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
      */
     @Override
     public void onBackPressed() {
-        exitPage();
+        onLeftClick();
     }
 
     @Override

@@ -387,8 +387,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

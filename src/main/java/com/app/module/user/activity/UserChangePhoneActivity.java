@@ -130,8 +130,8 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

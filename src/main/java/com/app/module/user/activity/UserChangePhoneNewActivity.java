@@ -170,8 +170,8 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override

@@ -106,8 +106,8 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
     }
 
     @Override
-    public void onBackClicked() {
-        super.onBackClicked();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

@@ -102,8 +102,8 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
     }
 
     @Override
-    public void onBackClicked() {
-        super.onBackClicked();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
 }

@@ -166,9 +166,9 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     }
 
     @Override
-    public void onBackClicked() {
+    public void onLeftClick() {
         // Back leads to MainActivity, the same place as the skip text.
         MainActivity.start(this);
-        super.onBackClicked();
+        super.onLeftClick();
     }
 }

@@ -189,12 +189,12 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void goBack() {
+    public void onLeftClick() {
         if (entryType == 1) {
             MainActivity.start(this);
-            super.goBack();
+            super.onLeftClick();
         }
-        super.goBack();
+        super.onLeftClick();
     }
 
     @Override
@@ -230,8 +230,8 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
     @Override
     public void onBackPressed() {
-        // Routes the back key through goBack, so entry type 1 also reaches MainActivity this way.
-        goBack();
+        // Routes the back key through onLeftClick, so entry type 1 also reaches MainActivity this way.
+        onLeftClick();
     }
 
     @Override

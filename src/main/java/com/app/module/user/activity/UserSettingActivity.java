@@ -43,8 +43,8 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

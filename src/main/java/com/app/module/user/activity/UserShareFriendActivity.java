@@ -141,8 +141,8 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

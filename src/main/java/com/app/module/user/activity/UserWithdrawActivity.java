@@ -94,8 +94,8 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
         finish();
     }
 
