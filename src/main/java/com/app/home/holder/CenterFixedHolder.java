@@ -29,8 +29,8 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
   }
 
   @Override
-  public void bind(int position, Navigation data) {
-    super.bind(position, data);
+  public void bindData(int position, Navigation data) {
+    super.bindData(position, data);
 
     binding.setNavigation(data);
     binding.l();

@@ -22,8 +22,8 @@ public class CenterHolder extends BaseViewHolder<Navigation, NavigationItemBindi
   }
 
   @Override
-  public void bind(int position, Navigation data) {
-    super.bind(position, data);
+  public void bindData(int position, Navigation data) {
+    super.bindData(position, data);
 
     binding.setNavigation(data);
     binding.l();

@@ -24,8 +24,8 @@ public class GoOutHolder extends BaseViewHolder<Result, GoOutBinding> {
   }
 
   @Override
-  public void bind(int position, Result data) {
-    super.bind(position, data);
+  public void bindData(int position, Result data) {
+    super.bindData(position, data);
 
     Object object = data.getData();
     if (object instanceof Ad.ResponseList) {

@@ -20,8 +20,8 @@ public class LiveHolder extends BaseViewHolder<Result, DualImageBinding> {
   }
 
   @Override
-  public void bind(int position, Result data) {
-    super.bind(position, data);
+  public void bindData(int position, Result data) {
+    super.bindData(position, data);
 
     binding.image1.setOnClickListener(v -> {
       // Each image has its own repeat check keyed on its own id, so a tap on one does not block

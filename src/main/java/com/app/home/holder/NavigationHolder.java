@@ -20,8 +20,8 @@ public class NavigationHolder extends BaseViewHolder<Navigation, NavigationItemB
   }
 
   @Override
-  public void bind(int position, Navigation data) {
-    super.bind(position, data);
+  public void bindData(int position, Navigation data) {
+    super.bindData(position, data);
 
     binding.setNavigation(data);
     binding.l();

@@ -75,8 +75,8 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
   }
 
   @Override
-  public void bind(int position, Navigation.ResponseList data) {
-    super.bind(position, data);
+  public void bindData(int position, Navigation.ResponseList data) {
+    super.bindData(position, data);
 
     // Clears before adding so a rebind replaces the old list instead of appending to it.
     adapter.clear();

@@ -21,8 +21,8 @@ public class SpecialSaleHolder extends BaseViewHolder<Navigation, AbstractNaviga
   }
 
   @Override
-  public void bind(int position, Navigation data) {
-    super.bind(position, data);
+  public void bindData(int position, Navigation data) {
+    super.bindData(position, data);
 
     binding.setNavigation(data);
     binding.l();

@@ -108,8 +108,8 @@ public class PaymentRecordFilterHolder extends BaseViewHolder<PaymentRecordFilte
      * another FilterState.
      */
     @Override
-    public void bind(int position, FilterState item) {
-        super.bind(position, item);
+    public void bindData(int position, FilterState item) {
+        super.bindData(position, item);
 
         updateDateTexts();
         updatePaymentMethodLabel();

@@ -15,8 +15,8 @@ public class PaymentRecordHolder extends BaseViewHolder<PaymentRecord, PaymentRe
     }
 
     @Override
-    public void bind(int position, PaymentRecord item) {
-        super.bind(position, item);
+    public void bindData(int position, PaymentRecord item) {
+        super.bindData(position, item);
 
         binding.setRecord(item);
         binding.l();

@@ -19,8 +19,8 @@ public class UnconfirmedPaymentRecordHolder extends BaseViewHolder<PaymentRecord
     }
 
     @Override
-    public void bind(int position, PaymentRecord item) {
-        super.bind(position, item);
+    public void bindData(int position, PaymentRecord item) {
+        super.bindData(position, item);
         binding.setRecord(item);
         binding.l();
 
