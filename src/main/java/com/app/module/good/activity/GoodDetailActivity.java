@@ -235,7 +235,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         binding.tabLayout.setViewPager(binding.viewPager, titles, this, fragments);
         binding.tabLayout.setOnTabSelectListener(this);
 
-        binding.imageFirst.setOnClickListener(__ -> handleBack());
+        binding.imageFirst.setOnClickListener(__ -> onLeftClick());
 
         binding.imageSecond.setOnClickListener(__ -> onShareClick());
 

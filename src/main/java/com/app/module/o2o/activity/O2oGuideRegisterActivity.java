@@ -80,8 +80,8 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
     }
 
     @Override
-    public void onTitleLeftClick() {
-        super.onTitleLeftClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

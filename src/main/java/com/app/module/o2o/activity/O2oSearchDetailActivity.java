@@ -128,9 +128,9 @@ public class O2oSearchDetailActivity extends BaseActivity<O2oActivitySearchDetai
             setupList(keyword);
         }
 
-        binding.relativeLayout.setOnClickListener(v -> onPreviousStep());
+        binding.relativeLayout.setOnClickListener(v -> onLeftClick());
         binding.textView.setOnClickListener(v -> postSearchEvent());
-        binding.imageView1.setOnClickListener(v -> onPreviousStep());
+        binding.imageView1.setOnClickListener(v -> onLeftClick());
 
         // Paired with stop() in onDestroy; each start here must be matched there.
         DataManager.getInstance().start();

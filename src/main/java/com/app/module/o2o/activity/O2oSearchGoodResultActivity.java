@@ -106,7 +106,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
             setupList(keyword);
         }
 
-        binding.topBar.setOnClickListener(v -> onPreviousStep());
+        binding.topBar.setOnClickListener(v -> onLeftClick());
         binding.firstImage.setOnClickListener(v -> finish());
 
         {

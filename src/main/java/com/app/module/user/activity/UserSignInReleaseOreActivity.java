@@ -171,8 +171,8 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         UserOreReleaseDetailActivity.start(this);
     }
 

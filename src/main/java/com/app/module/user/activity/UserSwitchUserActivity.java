@@ -217,8 +217,8 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
     }
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         // Edit mode is toggled by comparing the title's right text with the edit label.
         if (binding.titleBar.getRightText().equals(getStringCompat(R.string.edit))) {
             binding.titleBar.setRightText(R.string.complete);
