@@ -41,7 +41,7 @@ public class GoOutHolder extends BaseViewHolder<Result, GoOutBinding> {
 
           // Each listener captures its own ad, so a tap opens the ad drawn in that slot.
           aws[i].setOnClickListener(v -> {
-            NavigationHandler.openAd(context, ad);
+            NavigationHandler.open(context, ad);
           });
         }
       }

@@ -343,7 +343,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
                 ImageLoader.display(badgeViews[i], navigation.getBadgeUrl());
             }
             // Each listener captures its own navigation, so every slot opens its own entry.
-            containers[i].setOnClickListener(v -> NavigationHandler.openNavigation(context, navigation));
+            containers[i].setOnClickListener(v -> NavigationHandler.open(context, navigation));
         }
     };
 

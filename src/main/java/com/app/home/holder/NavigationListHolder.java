@@ -113,7 +113,7 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
         categoryParam.withLabel(data.getName());
         O2oGoodOneCategoryActivity.start(context, categoryParam);
       } else {
-        NavigationHandler.openNavigation(context, data);
+        NavigationHandler.open(context, data);
       }
     }
   }

@@ -42,7 +42,7 @@ public class PeopleLifeHolder extends BaseViewHolder<Result, AvatarGridBinding> 
                     ImageLoader.display(views[i], ad.getPath());
 
                     // The listener captures this iteration's ad, so each image opens its own ad.
-                    views[i].setOnClickListener(view -> NavigationHandler.openAd(context, ad));
+                    views[i].setOnClickListener(view -> NavigationHandler.open(context, ad));
                 }
             }
         }

@@ -43,7 +43,7 @@ public class SelfShopHolder extends BaseViewHolder<Result,FiveImageBinding> {
                     ImageLoader.display(views[i], ad.getPath());
 
                     // The listener captures this iteration's ad, so each image opens its own ad.
-                    views[i].setOnClickListener(view -> NavigationHandler.openAd(context, ad));
+                    views[i].setOnClickListener(view -> NavigationHandler.open(context, ad));
                 }
             }
         }

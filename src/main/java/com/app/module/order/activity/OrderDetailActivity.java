@@ -112,7 +112,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     private void showPointsProtocol() {
         // The points center page is requested only after SecurityCheckHelper reports the check
         // passed.
-        SecurityCheckHelper.check(this, getSupportFragmentManager(), 0, new SecurityCheckHelper.Callback() {
+        SecurityCheckHelper.showSecurityCheck(this, getSupportFragmentManager(), 0, new SecurityCheckHelper.Callback() {
             @Override
             public void onCheckPassed() {
                 apiManager.getCacheStore().getH5PageUrl("FLZX", OrderDetailActivity.this);
