@@ -104,10 +104,10 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
                     binding.getOreReleaseInfo().setTodaySignIn(true);
                 }
                 SignInRedPacketDialog dlg = SignInRedPacketDialog.newInstance(luckyAmount);
-                dlg.setCallback(new SignInRedPacketDialog.Callback() {
+                dlg.setListener(new SignInRedPacketDialog.ConfirmListener() {
                     @Override
-                    public void onDone() {
-                        // The dialog's onDone is the only call here that passes true to
+                    public void onConfirm() {
+                        // The dialog's onConfirm is the only call here that passes true to
                         // getSignInfo.
                         apiManager.getPageLoader().getSignInfo(true, UserNewSignInReleaseOreActivity.this);
                     }

@@ -58,7 +58,7 @@ import java.util.Map;
  */
 public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         implements ApiRequest.ApiCallback, TextIndicator.OnTextItemSelectListener, CityHolder.CitySelectListener,
-        HotCityHeadHolder.HeadCityListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
+        HotCityHeadHolder.HotCityHeadListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
 
     private RecordAdapter cityAdapter;
     private RecordAdapter searchAdapter;
