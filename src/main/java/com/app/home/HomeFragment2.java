@@ -49,7 +49,7 @@ import java.util.List;
  * Home tab page. It fires the home requests itself and routes every response by URL, and for some
  * URLs by status code, into the slots of the single functions view model.
  */
-public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventBus.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnLoadMoreListener {
+public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> implements EventBus.EventListener, ApiRequest.ApiCallback, TabHolder.TabClickListener, ViewPager.OnPageChangeListener, RefreshLoadLayout.OnRefreshListener {
 
     private HomeItemAdapter adapter;
     private HomeFunctionsHolder.HomeFunctionsViewModel viewModel;
@@ -69,7 +69,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void loadData() {
+    public void onRefresh() {
         ApiManager.getInstance().register(this);
         settings.getCacheStore().getAdsByPositionId(465, this);
         settings.getCacheStore().getAdsByPositionId(469, this);
@@ -112,7 +112,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // Only the marquee request ends the refresh spinner here, so a failure elsewhere leaves it
         // as it is.
         if (request.getUrl().equals("/api/marquee/list")) {
-            binding.refreshLoadLayout.finishRefresh(true);
+            binding.refreshLoadLayout.finishLoading(true);
         }
     }
 
@@ -132,7 +132,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             if (list.getDataSize() > 0) {
                 ((o) viewModel.getMarquee()).m(list);
             }
-            binding.refreshLoadLayout.finishRefresh(true);
+            binding.refreshLoadLayout.finishLoading(true);
             return;
         }
         if (url.equals("/api/member/welfare/smallInfo")) {
@@ -205,7 +205,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UserManager.register(this, MyMessage.GetInfoSuccessAction.class);
+        EventBus.getInstance().register(this, MyMessage.GetInfoSuccessAction.class);
 
         pendingTypes.add(18);
     }
@@ -215,7 +215,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         super.onDestroy();
 
         // Pairs with the registrations made in onCreate and onViewCreated.
-        UserManager.unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override
@@ -304,8 +304,8 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
                 LoginLoginRegistActivity.startLogin(getActivity());
             }
         });
-        UserManager.register(this, User.GetUserInfoSuccessAction.class);
-        // The spinner stays until a marquee response or error calls finishRefresh.
+        EventBus.getInstance().register(this, User.GetUserInfoSuccessAction.class);
+        // The spinner stays until a marquee response or error calls finishLoading.
         binding.refreshLoadLayout.setRefreshing(true);
 
         binding.firstImageView.setOnClickListener(view1 -> {
@@ -321,7 +321,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onEvent(Object event) {
         if (event instanceof User.GetUserInfoSuccessAction) {
             settings.getAnalytics().getWelfareSmallInfo(this);
             settings.getPageLoader().refreshUserInfo(this);

@@ -238,7 +238,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     }
                 } else if (String.valueOf(1001).equals(data.getCode())) {
                     StringAction action = new StringAction(webArgs.getSourceClass());
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
@@ -258,7 +258,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     dialog.show(getChildFragmentManager(), "invite-vip");
                 } else if (String.valueOf(1205).equals(data.getCode())) {
                     ObjectAction action = new ObjectAction(null);
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1206).equals(data.getCode())) {
@@ -598,7 +598,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     public void onDestroyView() {
         super.onDestroyView();
 
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -642,9 +642,9 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             settings.getCacheStore().getH5PageList(this);
         }
 
-        eventBus.register(this, User.LoginSuccessAction.class);
-        eventBus.register(this, MyBalance.SuccessAction.class);
-        eventBus.register(this, OrderPayResult.ResultAction.class);
+        imageLoader.register(this, User.LoginSuccessAction.class);
+        imageLoader.register(this, MyBalance.SuccessAction.class);
+        imageLoader.register(this, OrderPayResult.ResultAction.class);
     }
 
     private void adjustTopMargin(String url) {
@@ -893,7 +893,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             String urlNew = url + builder.toString();
 
             if (urlNew.contains("/pasokan?")) {
-                DataManager.LocationInfo locationInfo = DataManager.getInstance().getLocationInfo();
+                DataManager.Location locationInfo = DataManager.getInstance().getLocation();
                 builder.append("&").append("lat=").append(locationInfo .getLatitude());
                 builder.append("&").append("lng=").append(locationInfo .getLongitude());
 
@@ -1191,7 +1191,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                         fragment.show(getChildFragmentManager(), "image_picker_webView");
                         return true;
                     } else {
-                        AppLogger.logger.notice("Non-picture types are not currently supported!");
+                        AppLogger.logger.info("Non-picture types are not currently supported!");
                     }
                 }
                 return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

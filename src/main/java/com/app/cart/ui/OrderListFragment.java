@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnRefreshListener, ApiRequest.ApiCallback {
+public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
     private static final String KEY_CODE = "key_code";
@@ -73,7 +73,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        eventBus.register(this, RefreshAction.class);
+        imageLoader.register(this, RefreshAction.class);
         adapter = new BaseOrderAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         binding.recyclerView.l(new SpacingItemDecoration());
         binding.refreshLayout.setOnLoadFailedListener(this);
 
-        eventBus.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
+        imageLoader.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
         Q();
     }
 
@@ -126,7 +126,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     }
 
     @Override
-    public void loadPage() {
+    public void onLoad() {
         if (orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT")) {
             settings.getTracker().listUnreceivedOrders(pageIndex, 20, this);
         } else {
@@ -142,12 +142,12 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
             if (list != null && list.getData() != null) {
                 boolean isFirstPage = pageIndex == 1;
                 if (isFirstPage) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
 
                 List orders = list.getDataList();
                 if (orders != null && orders.size() > 0) {
-                    adapter.addData(orders);
+                    adapter.addAll(orders);
                     boolean hasNoMoreData = orders.size() < 20;
                     if (hasNoMoreData) {
                         binding.refreshLayout.setStatusNoMoreData(!isFirstPage);
@@ -182,8 +182,8 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     }
 
     @Override
-    public void onRetry() {
-        loadPage();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     public void filterByCode(String productCode) {

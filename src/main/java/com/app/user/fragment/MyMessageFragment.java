@@ -24,9 +24,9 @@ import com.lib.event.EventBus;
 import java.util.List;
 
 /**
- * Loads all messages in one request with no paging, which is why onLoadMore does nothing.
+ * Loads all messages in one request with no paging, which is why onLoad does nothing.
  */
-public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadMoreListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+public class MyMessageFragment extends BaseFragment<RefreshListBinding5> implements RefreshLoadLayout.OnLoadFailedListener, EventBus.EventListener, ApiRequest.ApiCallback, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
 	private RecordAdapter adapter;
 
 	public static MyMessageFragment newInstance(){
@@ -77,8 +77,8 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 
             // A null list keeps the rows already shown. Only a non-null list replaces them.
             if (newsList != null) {
-                adapter.clearData();
-                adapter.addData(newsList);
+                adapter.clear();
+                adapter.addAll(newsList);
             }
 
             // Covers both a null and an empty list when nothing was shown before.
@@ -90,7 +90,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	}
 
 	@Override
-	public void onLoadRetry() {
+	public void onLoadFailed() {
 		// A retry repeats the full load, since there are no pages.
 		onRefresh();
 	}
@@ -125,7 +125,7 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 	}
 
 	@Override

@@ -27,6 +27,8 @@ import com.app.model.GoodProduct;
 import com.app.model.ShopInfo;
 import com.app.module.common.layoutmanager.FlowLayoutManager;
 import com.app.module.common.layoutmanager.SpaceItemDecoration;
+import com.lib.adapter.recycler.CategoryTree;
+import com.lib.log.AppLogger;
 import com.lib.util.DensityUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
@@ -41,7 +43,7 @@ import java.util.List;
  * category popup for filtering.
  */
 public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements b_2.g_2,
-        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnRefreshListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
+        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
         ShopCategoryChildHolder.CategorySelectListener, StoreBannerHolder.StoreViewProvider {
 
     private static final String KEY_SHOP_TYPE="key_type";
@@ -90,7 +92,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int type= productAdapter.e(position);
+                int type= productAdapter.getItemViewType(position);
                 // Product items take half a row, all other items the full row
                 if(type==3){
                     return 1;
@@ -154,7 +156,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         FlowLayoutManager flowLayoutManager=new FlowLayoutManager();
         rcv.setLayoutManager(flowLayoutManager);
         rcv.setAdapter(categoryAdapter=new GoodsMultiTypeAdapter(this,this));
-        categoryAdapter.B(cos);
+        categoryAdapter.addAll(cos);
 
         // The mask and the up arrow both dismiss, which also runs the dismiss listener.
         contentView.findViewById(R.id.masker).setOnClickListener((v)->categoryPopup.dissmiss());
@@ -174,7 +176,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onCategorySelected(GoodNewCategory category) {
         if (category != null) {
-            List<GoodNewCategory> categories = categoryAdapter.m0();
+            List<GoodNewCategory> categories = categoryAdapter.getDataList();
             int size = categories.size();
             for (int index = 0; index < size; index++) {
                 if (category.getId() == categories.get(index).getId()) {
@@ -185,7 +187,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
 
             }
         }
-        categoryAdapter.g();
+        categoryAdapter.notifyDataSetChanged();
         categoryPopup.dissmiss();
         categoryId=category.getId();
         pageIndex=1;
@@ -200,7 +202,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     }
 
     @Override
-    public void i0() {
+    public void onLoadFailed() {
         onLoad();
     }
     /**
@@ -229,19 +231,19 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         String api=apiRequest.F();
         boolean moreEnable=false;
         if(api.equals("/api/store/detail")){
-            productAdapter.T();
+            productAdapter.clear();
             ShopInfo shop=((ShopInfo.Response)response).getData();
             if(shop!=null){
-                productAdapter.L(shop);
+                productAdapter.addHeader(shop);
             }
             // The page size of 20 must match the full-page check below and the other product
             // requests.
             apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
-            binding.refreshLayout.loadComplete(true);
+            binding.refreshLayout.finishLoading(true);
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
             boolean refresh=pageIndex==1;
-            productAdapter.B(productResp.getData().getList());
+            productAdapter.addAll(productResp.getData().getList());
             // Fewer than 20 items marks the last page. With 20 items pageIndex advances and
             // loading stays on. With 7 items "no more data" is set, though not when on page 1.
             // With 0 items on page 1 the empty view is shown instead.
@@ -255,7 +257,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
                 pageIndex++;
                 binding.refreshLayout.setStatusLoading(true);
             }
-            binding.refreshLayout.loadComplete(refresh);
+            binding.refreshLayout.finishLoading(refresh);
         }
     }
 
@@ -267,7 +269,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     public void c(b_2 apiRequest, int code, String message) {
         if(apiRequest.F().equals("/api/store/detail")){
             apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
-            binding.refreshLayout.loadComplete(true);
+            binding.refreshLayout.finishLoading(true);
         }
     }
 
@@ -280,7 +282,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     public void onMoreClicked() {
         if(product!=null){
             if(popupShowing){
-               e.i.c.a_2.f.B("分类pop已经展示");
+               AppLogger.logger.warn("分类pop已经展示");
                 return;
             }
             popupShowing=true;
@@ -331,15 +333,15 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            e.i.e.b.a_2 adapter = (e.i.e.b.a_2) parent.getAdapter();
-            int type =adapter.e(position);
+            CategoryTree adapter = (CategoryTree) parent.getAdapter();
+            int type =adapter.getItemViewType(position);
             parent.getLayoutManager();
             int layoutPosition=0;
             // The top is set before the type check, so a product item whose layout position is
             // NO_POSITION keeps only this top spacing.
             outRect.top=innerSpacing;
             if (type==3) {
-                layoutPosition = adapter.k0(position);
+                layoutPosition = adapter.getDataPosition(position);
                 if (layoutPosition != RecyclerView.NO_POSITION) {
                     // Odd values get the outer margin on the right, even values on the left.
                     if (layoutPosition % 2 != 0) {

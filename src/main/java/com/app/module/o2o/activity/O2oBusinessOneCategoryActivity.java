@@ -39,7 +39,7 @@ import java.util.List;
  * been settled.
  */
 public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabViewPagerBinding> implements
-        BusinessListFragment.BusinessListHost, EventBus.EventListener, RefreshLoadLayout.OnLoadMoreListener,
+        BusinessListFragment.BusinessListHost, EventBus.EventListener,
         BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private CategoryArgs args;
     private final String[] permissions = new String[] {
@@ -126,13 +126,13 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
                 String permission = permissions[index];
                 if (permission.equals(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }
                 } else if (permission.equals(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.logger.log("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         num++;
                     }
@@ -199,7 +199,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         binding.imageVoice.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
 
         // Paired with unregister in onDestroy.
-        appConfig.register(this, DataManager.DataChangedEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         requestLocationPermissions();
     }
 
@@ -223,7 +223,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
 
     @Override
     public void onEvent(Object e) {
-        if (e instanceof DataManager.DataChangedEvent && ((DataManager.DataChangedEvent) e).isChanged()) {
+        if (e instanceof DataManager.ChangeEvent && ((DataManager.ChangeEvent) e).isChanged()) {
             refreshAdapter();
         }
     }

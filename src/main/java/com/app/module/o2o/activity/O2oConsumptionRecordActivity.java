@@ -106,7 +106,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                 if (clear) {
                     recordAdapter.clear();
                 }
-                recordAdapter.addItems(response.getDataList());
+                recordAdapter.addAll(response.getDataList());
                 // Fewer than 20 items marks the last page. This must match the page size sent in
                 // loadRecords.
                 if (response.getDataList().size() < 20) {
@@ -118,7 +118,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                     page++;
                     binding.refreshLoadLayout.setStatusLoading(true);
                 }
-                binding.refreshLoadLayout.complete(clear);
+                binding.refreshLoadLayout.finishLoading(clear);
             }
         }
     }
@@ -144,7 +144,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
         if (api.getUrl().equals("/api/business/collect/member/record")) {
             // page is not advanced on failure, so onLoadFailed retries the same page.
             boolean clear = page == 1;
-            binding.refreshLoadLayout.complete(clear);
+            binding.refreshLoadLayout.finishLoading(clear);
             binding.refreshLoadLayout.setStatusFailed(true);
         }
     }
