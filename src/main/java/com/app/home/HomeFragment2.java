@@ -70,7 +70,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
 
     @Override
     public void onRefresh() {
-        ApiManager.getInstance().register(this);
+        settings.getImageLoader().fetchMarquees(this);
         settings.getCacheStore().getAdsByPositionId(465, this);
         settings.getCacheStore().getAdsByPositionId(469, this);
         if (utils.isLoggedIn()) {

@@ -230,8 +230,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         dateSortKeys.add("DATE_DESC");
         salesSortKeys.add("SALES_DESC");
 
-        settings.getStoreApi().addListener(this);
-        settings.getProductApi().addListener(this);
+        settings.getToastHelper().getRootO2oCategories(this);
+        settings.getToastHelper().getSystemMessages(this);
 
         settings.getCacheStore().getAdsByPositionId(471, this);
         settings.getCacheStore().getNavigationList(101, 10, this);
@@ -651,9 +651,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
 
     @Override
     public void onRefresh(){
-        // Home API callbacks are detached. Only the 467 ad request is sent directly, and its
-        // response loads the rest.
-        settings.getHomeApi().removeListener(this);
+        // The marquee and the 467 ad are requested here; the ad's response loads the rest.
+        settings.getImageLoader().fetchMarquees(this);
         settings.getCacheStore().getAdsByPositionId(467, this);
 
         // The first call only clears the flag. Later calls also notify a BaseActivity host that

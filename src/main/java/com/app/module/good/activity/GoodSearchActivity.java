@@ -538,7 +538,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 goodId = intent.getLongExtra("key_good_id", -1);
                 searchGoods("");
             }
-            ApiManager.getInstance().register(this);
+            apiManager.getHttpClient().getHotSearchWords(this);
         }
 
     }
