@@ -133,7 +133,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 * payload counts as up to date.
 	 */
 	public void checkUpdate(final boolean showToastIfLatest) {
-		this.apiManager.getCacheStore().checkNewVersion(new ApiRequest.SuccessCallback() {
+		this.apiManager.getCacheStore().checkLatestVersion(new ApiRequest.SuccessCallback() {
 
 			@Override
 			public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
@@ -344,7 +344,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		if (getClipboardText() != null) {
 			String clipText = getClipboardText();
 			if (TextUtils.isEmpty(clipText)) return;
-			apiManager.getToastHelper().queryShareGood(clipText, new ApiRequest.ApiCallback() {
+			apiManager.getToastHelper().getOrderShareDetail(clipText, new ApiRequest.ApiCallback() {
 				@Override
 				public void onSuccess(ApiRequest apiRequest, Object result) {
 					BaseResponse data = (ShareGood.Response) result;
@@ -615,7 +615,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				// Kept in the field so that onDialogResult verifies under the same id. A second
 				// click replaces it.
 				geeTestRequestId = DecimalUtil.randomInt(1000, 1500);
-				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
+				apiManager.getCacheStore().getGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
 					@Override
 					public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
@@ -678,7 +678,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				GeeTestApi2Bean resultModel = new Gson().fromJson(result, GeeTestApi2Bean.class);
 				Log.v("[http]", "onDialogResult: " + result);
 				if (resultModel != null) {
-					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
+					apiManager.getCacheStore().validateGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
 						@Override
 						public void onSuccess(ApiRequest apiRequest, Object response) {
 							GeeTestResult verifyResult = (GeeTestResult) response;

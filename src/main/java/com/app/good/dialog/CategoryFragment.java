@@ -57,7 +57,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    binding.setUser(accountManager.getUserInfo());
+    binding.setUser(utils.getUser());
     binding.l();
     // Registered so that onEvent can rebind the user after GetInfoSuccessAction.
     imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
@@ -87,7 +87,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     // Root categories load first. On success the first one is selected, which fires the child
     // request.
     showHostLoadingWithText("");
-    apiManager.goodApi().getRootCategories("0", this);
+    settings.getHttpClient().getRootCategories("0", this);
 
     selectedCategoryId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
@@ -96,7 +96,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
         // category does nothing. lastCategoryId starts at -1, so the first selection always loads.
         if (lastCategoryId != selectedCategoryId.getValue()) {
           showHostLoadingWithText("");
-          apiManager.goodApi().getChildCategories(selectedCategoryId.getValue(), CategoryFragment.this);
+          settings.getHttpClient().getChildCategories(selectedCategoryId.getValue(), CategoryFragment.this);
         }
       }
     });
@@ -178,7 +178,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   public void onEvent(Object event) {
 
     if(event instanceof MyMessage.GetInfoSuccessAction) {
-      binding.setUser(accountManager.getUserInfo());
+      binding.setUser(utils.getUser());
     }
   }
 

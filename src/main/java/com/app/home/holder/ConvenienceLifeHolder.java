@@ -33,8 +33,8 @@ public class ConvenienceLifeHolder extends BaseViewHolder<ConvenienceLifeHolder.
      * sent.
      */
     private void openLoggedInUrl(String tag) {
-        if (UserSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().requestUrl(tag, this);
+        if (utils.isLoggedIn()) {
+            settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

@@ -81,8 +81,8 @@ public class ConvenienceTravelHolder extends BaseViewHolder<ConvenienceTravelHol
      * requested.
      */
     private void openLoggedInUrl(String tag) {
-        if (UserSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().requestUrl(tag, this);
+        if (utils.isLoggedIn()) {
+            settings.getCacheStore().getFlipUrl(tag, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

@@ -31,8 +31,8 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
      * login, and the tapped URL is not kept.
      */
     private void openUrlOrLogin(String url) {
-        if (userSession.isLoggedIn()) {
-            ImageUploadManager.getInstance().request(url, this);
+        if (utils.isLoggedIn()) {
+            settings.getCacheStore().getFlipUrl(url, this);
         } else {
             LoginLoginRegistActivity.startLogin(context);
         }

@@ -162,7 +162,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     //////////////// expose methods /////////////////////
 
     @Override
-    public void onPaymentMethodSelected(int paymentMethod, int paymentType, long coinId) {
+    public void onCoinFilterChanged(int paymentMethod, int paymentType, long coinId) {
         // If the stored method equals the picked paymentType, nothing changed and no request is
         // made.
         if (query.getPaymentMethod() == paymentType) {
@@ -178,14 +178,14 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     public void Q() {
         // A new query always restarts paging at page 1.
         pageIndex = 1;
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override

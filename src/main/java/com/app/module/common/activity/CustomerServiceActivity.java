@@ -115,13 +115,13 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
 
         // The list stays empty until this returns. onApiError ignores failures, so nothing tells
         // the user.
-        apiManager.common().getManualCustomer(this);
+        apiManager.getCacheStore().getManualCustomerQuestions(this);
     }
 
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override

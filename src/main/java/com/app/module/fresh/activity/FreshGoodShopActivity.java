@@ -191,14 +191,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         categoryPopup.dissmiss();
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onCategoryChanged(GoodNewCategory category) {
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
@@ -212,13 +212,13 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onRefresh(){
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onLoad(){
         // Uses the current pageIndex, which onSuccess advances only after a full page arrives.
-        apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+        apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
             // The page size of 20 must match the full-page check below and the other product
             // requests.
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.finishLoading(true);
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
@@ -268,7 +268,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onFailure(ApiRequest apiRequest, int code, String message) {
         if(apiRequest.getPath().equals("/api/store/detail")){
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.finishLoading(true);
         }
     }

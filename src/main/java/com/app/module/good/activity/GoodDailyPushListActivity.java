@@ -89,12 +89,12 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
     @Override
     public void onRefresh() {
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         binding.titleBar.setListener(this);
 
         showLoadingWithMessage("");
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override

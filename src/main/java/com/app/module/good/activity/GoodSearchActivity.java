@@ -156,13 +156,13 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         // Back returns to the suggestion page only for a search started on this screen. A screen
         // opened with a type or good id closes instead.
         if (searchMode.getChecked() && goodId == -1L && TextUtils.isEmpty(keyType)){
             searchMode.setChecked(false);
         } else {
-            super.onBackClick();
+            super.onLeftClick();
         }
     }
 
@@ -431,7 +431,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         this.keyword = keyword;
         // An empty brand id sends the good id instead (-1 when none), and a brand name takes
         // precedence over the launch type.
-        ApiManager.getInstance().searchGoods("0", categoryId, subCategoryId,
+        apiManager.getHttpClient().searchProducts("0", categoryId, subCategoryId,
                 TextUtils.isEmpty(brandId) ? goodId : StringUtils.parseLongOrZeroSafe(brandId), keyword,
                 TextUtils.isEmpty(brandName) ? keyType : brandName, sortList,
                 "0", page, 20, this);
@@ -538,7 +538,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 goodId = intent.getLongExtra("key_good_id", -1);
                 searchGoods("");
             }
-            ApiManager.getInstance().register(this);
+            apiManager.getHttpClient().getHotSearchWords(this);
         }
 
     }

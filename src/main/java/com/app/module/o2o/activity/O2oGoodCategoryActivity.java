@@ -185,11 +185,11 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   @Override
   public void onRefresh() {
     // Always asks for page 1; this list has no paging.
-    apiManager.business().getO2oCategoryList(param.getId(), null, 1, this);
+    apiManager.getToastHelper().getO2oCategoryList(param.getId(), null, 1, this);
   }
 
   @Override
-  public int getItemType(BaseViewHolder holder) {
+  public int getHolderPosition(BaseViewHolder holder) {
     if (holder instanceof BannerHolder) {
       return 1;
     } else if (holder instanceof NavigationListHolder) {

@@ -130,11 +130,11 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
      */
     @Override
     public void Q() {
-        apiManager.adApi().findByPositionId(467, this);
+        apiManager.getCacheStore().getAdsByPositionId(467, this);
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         // Banners report 1 and navigation lists report 4; any other holder gets -1.
         if (holder instanceof BannerHolder) {
             return 1;
@@ -163,7 +163,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     private void unregisterCallbacks() {
-        apiManager.businessApi().requestO2oCategoryList(this);
+        apiManager.getToastHelper().getRootO2oCategories(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
     @Override
     public void onKeywordClick(String keyword) {
-        onPreviousStep();
+        onLeftClick();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
             setupList(keyword);
         }
 
-        binding.topBar.setOnClickListener(v -> onPreviousStep());
+        binding.topBar.setOnClickListener(v -> onLeftClick());
         binding.firstImage.setOnClickListener(v -> finish());
 
         {
@@ -181,7 +181,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     public void Q() {
         page = 1;
         // A refresh restarts at page 1. keyword and categoryId are sent as restored in onCreate.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
         KeyFilterHolder.KeyFilterItem item = new KeyFilterHolder.KeyFilterItem(keyword);
         appConfig.post(item);
         overridePendingTransition(0, 0);
@@ -203,7 +203,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     @Override
     public void onLoad() {
         // Requests the current page; only a successful full page moves it forward.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel1Holder.OnCategoryClickListener
-    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-one header. Expanding inserts its children right after it; collapsing goes through
         // collapseAt. The header row is then rebound so it shows the new expanded state.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
@@ -86,7 +86,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateOnlineCategoryLevel2Holder.CategoryClickListener
-    public void onCategoryClick2(TextView textView, OperateCategory node, int position) {
+    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-two header. On collapse its children are removed by identity, not by position.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
         if (node.isExpand()) {
@@ -116,13 +116,13 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener
-    public void onCategoryCheck3(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3CategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener
-    public void onCategoryCheck(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3StatefulCategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
         AppLogger.logger.debug("选中项: " + this.selectedNames.toString());
@@ -195,9 +195,9 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         // Mode 2 loads the list for the language and tenant type. Any other mode loads the
         // application list and relabels the button as submit.
         if (this.mode == 2) {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         } else {
-            apiManager.getBusinessApi().getApplyCategoryList(this);
+            apiManager.getToastHelper().getCategoryApplications(this);
             ((ButtonListBinding) this.binding).actionButton.setText(R.string.submit);
         }
         ((ButtonListBinding) this.binding).actionButton.setOnClickListener(this::onActionButtonClick);
@@ -228,7 +228,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
             }
             // No pick needs a license, so the application goes out with no file id.
             ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-            apiManager.getBusinessApi().saveCategoryApplication(null, ids, this);
+            apiManager.getToastHelper().submitCategoryApplication(null, ids, this);
         }
     }
 
@@ -238,7 +238,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
      */
     private void onLicenseUploaded(String fileId) {
         ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-        apiManager.getBusinessApi().saveCategoryApplication(fileId, ids, this);
+        apiManager.getToastHelper().submitCategoryApplication(fileId, ids, this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().cancelOrder(orderId, OrderDetailActivity.this);
+                apiManager.getTracker().cancelOrder(orderId, OrderDetailActivity.this);
             }
         });
         dialog.show(getSupportFragmentManager(), "sure-add-address");
@@ -60,7 +60,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
     //再次购买
     private void orderAgain() {
-        apiManager.orderApi().buyAgain(order.getSn(), this);
+        apiManager.getTracker().buyAgain(order.getSn(), this);
     }
 
     /**
@@ -80,12 +80,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().receivePoints(order.getSn(), OrderDetailActivity.this);
+                apiManager.getTracker().receivePoints(order.getSn(), OrderDetailActivity.this);
             }
 
             @Override
             public void onClickableClick() {
-                apiManager.commonApi().getH5PageUrl("JFFUXY", OrderDetailActivity.this);
+                apiManager.getCacheStore().getH5PageUrl("JFFUXY", OrderDetailActivity.this);
             }
         });
         dialog.showNow(getSupportFragmentManager(), "Get_point");
@@ -101,7 +101,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
 
             @Override
             public void onPositiveClick() {
-                apiManager.orderApi().confirmReceive(orderId, OrderDetailActivity.this);
+                apiManager.getTracker().receiveOrder(orderId, OrderDetailActivity.this);
             }
         });
         dialog.show(getSupportFragmentManager(), "sure");
@@ -114,7 +114,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
         SecurityCheckHelper.showSecurityCheck(this, getSupportFragmentManager(), 0, new SecurityCheckHelper.Callback() {
             @Override
             public void onCheckPassed() {
-                apiManager.commonApi().getH5PageUrl("FLZX", OrderDetailActivity.this);
+                apiManager.getCacheStore().getH5PageUrl("FLZX", OrderDetailActivity.this);
             }
         });
     }
@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
                 binding.statusText.setText(R.string.sure_receive_good);
                 binding.secondaryButton.setText(R.string.check_logistics);
                 binding.primaryButton.setOnClickListener(v -> showReceiveConfirm());
-                binding.bottomBar.setOnClickListener(v -> apiManager.commonApi().getH5PageUrl("WLXX", this));
+                binding.bottomBar.setOnClickListener(v -> apiManager.getCacheStore().getH5PageUrl("WLXX", this));
             } else {
                 if (TextHelper.isReceivedStatus(order.getStatus())) {
                     binding.secondaryButton.setText(R.string.order_again);
@@ -221,8 +221,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
     }
 
     @Override
-    public void onResumeView() {
-        super.onResumeView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override
@@ -252,10 +252,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implem
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new BaseOrderAdapter(this));
         if (orderId != -1L) {
-            apiManager.orderApi().getOrderDetail(orderId, this);
+            apiManager.getTracker().getMemberOrder(orderId, this);
         }
         if (!TextHelper.isEmptyString(pointsCode)) {
-            apiManager.orderApi().getOrderDetailByCode(pointsCode, this);
+            apiManager.getTracker().getLogistics(pointsCode, this);
         }
         binding.titleBar.setListener(this);
     }

@@ -70,7 +70,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
         // An empty name is refused only when the stored user already has a nickname. A user
         // without one may save with the name left blank.
-        if (!TextUtils.isEmpty(sessionManager.loadCurrentUser().getNickName())
+        if (!TextUtils.isEmpty(sessionManager.getUser().getNickName())
                 && TextUtils.isEmpty(name)) {
             ToastUtil.showToast(getString(R.string.nick_name_can_not_be_null));
             return;
@@ -88,7 +88,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // With a new picture, the upload runs first. The profile update is sent from onSuccess once the
         // file URL is known.
         if (TextUtils.isEmpty(localImagePath)) {
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -126,7 +126,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
     private void uploadAvatar(String content) {
         showLoadingWithMessage("");
-        apiManager.commonApi().uploadFile("IMAGE", content, this);
+        apiManager.getCacheStore().uploadFile("IMAGE", content, this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (path.equals("/api/common/file/upload")) {
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             headImageUrl = response.getData().getUrl();
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -151,7 +151,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         } else if (path.equals("/api/member/info/update")) {
             // Only non-empty values overwrite the stored user, except gender, which is always
             // written. The user is then persisted.
-            User user = UserManager.getInstance().loadCurrentUser();
+            User user = UserManager.getInstance().getUser();
 
             if (!TextUtils.isEmpty(headImageUrl)) {
                 user.setHeadImage(headImageUrl);
@@ -190,12 +190,12 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void goBack() {
+    public void onLeftClick() {
         if (entryType == 1) {
             MainActivity.start(this);
-            super.goBack();
+            super.onLeftClick();
         }
-        super.goBack();
+        super.onLeftClick();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void onSelectCanceled(int type) {
+    public void onDateTimeDismissed(int type) {
 
     }
 
@@ -231,14 +231,14 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
     @Override
     public void onBackPressed() {
-        // Routes the back key through goBack, so entry type 1 also reaches MainActivity this way.
-        goBack();
+        // Routes the back key through onLeftClick, so entry type 1 also reaches MainActivity this way.
+        onLeftClick();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -322,7 +322,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
             binding.rowOne.setOnClickListener(view -> {
                 // The area can be chosen only while the stored user has none. The user is reloaded
                 // on each tap, so once an area is saved the row stops opening the picker.
-                if (TextUtils.isEmpty(sessionManager.loadCurrentUser().getAreaFullName())) {
+                if (TextUtils.isEmpty(sessionManager.getUser().getAreaFullName())) {
                     DistrictSelectFragment.SelectArgs args = new DistrictSelectFragment.SelectArgs();
                     String name = getStringCompat(R.string.select_country);
                     args.setName(name);
@@ -347,7 +347,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (forceComplete) {
             // Refetches member info after a forced completion so the stored user matches the
             // server.
-            apiManager.userApi().getMemberInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 
@@ -356,7 +356,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         super.onResume();
         // Rows refresh on every resume, so changes made in UserChangeAccountActivity show on
         // return. Rows without a value are hidden.
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
         if (!TextUtils.isEmpty(user.getMobile())) {
             binding.rowFive.setVisibility(View.VISIBLE);
             TextBindings.setAccountText(binding.labelSeventh, user.getMobile());

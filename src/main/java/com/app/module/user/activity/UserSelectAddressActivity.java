@@ -58,7 +58,7 @@ import java.util.Map;
  */
 public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         implements ApiRequest.ApiCallback, TextIndicator.OnTextItemSelectListener, CityHolder.CitySelectListener,
-        HotCityHeadHolder.HeadCityListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
+        HotCityHeadHolder.HotCityHeadListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
 
     private RecordAdapter cityAdapter;
     private RecordAdapter searchAdapter;
@@ -373,7 +373,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
             e.printStackTrace();
         }
 
-        apiManager.getLocationManager().startLocation(true, this);
+        apiManager.getPageLoader().getCityList(true, this);
 
         binding.textIndicator.setListener(this);
         binding.sideIndexBar.setOnIndexChangedListener(this);

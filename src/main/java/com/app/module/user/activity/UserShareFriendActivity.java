@@ -62,7 +62,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         } else {
             builder.append( "?" );
         }
-        builder.append( "uid=" + sessionManager.getUserSession().getUid() );
+        builder.append( "uid=" + sessionManager.getUser().getUid() );
         // The QR code is 600 x 600 pixels.
         Bitmap bitmap = QrCodeUtil.createQrCode(
                 builder.toString(),
@@ -141,8 +141,8 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setUser( sessionManager.getUserSession() );
+        binding.setUser( sessionManager.getUser() );
         binding.l();
 
         linkUrl = getIntent().getStringExtra("key");
@@ -186,7 +186,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
 
         // The loading indicator stays up until the h5page/url callback dismisses it.
         showLoading();
-        apiManager.getPageRouter().openPage("SHARE_YQHX", this );
+        apiManager.getCacheStore().getH5PageUrl("SHARE_YQHX", this );
         binding.cardView3.setOnClickListener(v -> {
             if ( !TextUtils.isEmpty( linkUrl ) ) {
                 WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();

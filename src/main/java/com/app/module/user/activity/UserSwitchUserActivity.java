@@ -158,7 +158,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.put("key_user_id", savedUserIds);
             }
         }
-        sessionManager.deleteUser(value.getUid());
+        sessionManager.clearUserData(value.getUid());
         userAdapter.removeItem(value);
         // The check for type 25 keeps a second entry from being added after repeated deletions.
         if (userAdapter.getDataList().size() < 5 && userAdapter.findPositionByType(25) == -1) {
@@ -200,7 +200,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.putString("key_last_login_email", currentUser.getEmail());
                 Preferences.putString("key_last_login_type", "EMAIL");
             }
-            handler.postDelayed(() -> apiManager.userApi().requestPersonalInfo(false, UserSwitchUserActivity.this), 200);
+            handler.postDelayed(() -> apiManager.getPageLoader().fetchUserInfo(false, UserSwitchUserActivity.this), 200);
         } else {
             MainActivity.startWithTab(this, 2);
         }
