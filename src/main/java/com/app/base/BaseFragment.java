@@ -52,18 +52,18 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         }
         // All tracked children go into one transaction, and the map is then cleared, so a repeated
         // call returns early.
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Iterator it = childFragments.values().iterator();
 
         BaseFragment f;
         //移除这个Fragment
         while (it.hasNext()) {
             f = (BaseFragment) it.next();
-            ft.p(f);
+            ft.remove(f);
         }
 
         //执行事物
-        ft.i();
+        ft.commitAllowingStateLoss();
         //清空集合
         childFragments.clear();
         e.i.c.a_2.f.c("%s:remove all fragments finished.", getLogTag());

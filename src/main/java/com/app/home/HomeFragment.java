@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            RecyclerView.ViewHolder holder = binding.recyclerView.b0(0);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForLayoutPosition(0);
             if(holder instanceof BannerHolder) {
                 ((BannerHolder) holder).focusMarquee();
             }
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
             }
         });
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.o(new FrescoScrollListener());
         adapter = new HomeItemAdapter(getActivity());
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // With no adapter position no offsets are set.
             if (position == RecyclerView.NO_POSITION) {
                 return;

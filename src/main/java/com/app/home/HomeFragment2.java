@@ -225,7 +225,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // When the page is shown again, the marquee is refocused only if row 0 is currently bound
         // to a HomeFunctionsHolder. A missing holder fails the instanceof check.
         if (!hidden) {
-            RecyclerView.ViewHolder holder = binding.recyclerView.b0(0);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForLayoutPosition(0);
             if (holder instanceof HomeFunctionsHolder) {
                 ((HomeFunctionsHolder) holder).focusMarquee();
             }
@@ -253,11 +253,11 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // lies outside first..last.
         if (LocaleHelper.getSavedLanguageCode(getActivity()) == 3) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.secondRecyclerView.getLayoutManager();
-            int first = linearLayoutManager.c2();
-            int last = linearLayoutManager.i2();
+            int first = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            int last = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
             if (position < first || position > last) {
-                linearLayoutManager.L2(position, (int)getDimensionValue(R.dimen.dp20));
+                linearLayoutManager.scrollToPositionWithOffset(position, (int)getDimensionValue(R.dimen.dp20));
             }
         }
     }
@@ -267,7 +267,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         super.onViewCreated(view, savedInstanceState);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new VerticalSpaceDecoration());
+        binding.recyclerView.addItemDecoration(new VerticalSpaceDecoration());
         adapter = new HomeItemAdapter(getActivity(), this);
         // No item animator, so refreshed home rows update without animation.
         binding.recyclerView.setItemAnimator(null);
@@ -280,7 +280,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
 
         binding.recyclerView.setAdapter(adapter);
         if (LocaleHelper.getSavedLanguageCode(getActivity()) == 3 || LocaleHelper.getSavedLanguageCode(getActivity()) == 4) {
-            binding.secondRecyclerView.l(new HorizontalSpaceDecoration(this));
+            binding.secondRecyclerView.addItemDecoration(new HorizontalSpaceDecoration(this));
         }
         setupViewPager();
 
@@ -289,7 +289,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         binding.refreshLoadLayout.setOnRefreshListener(this);
 
         // Pull-to-refresh only while the app bar is fully expanded
-        binding.appBarLayout.b((appBarLayout, verticalOffset) -> binding.refreshLoadLayout.setEnabled(verticalOffset >= 0));
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.refreshLoadLayout.setEnabled(verticalOffset >= 0));
         binding.cardView.setOnClickListener(v -> {
             GoodSearchActivity.launchSearch(getActivity());
         });
@@ -352,7 +352,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -379,7 +379,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -102,7 +102,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A result of -1 leaves every offset at zero.
             if (position == -1) {
                 return;
@@ -144,7 +144,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;
             }
@@ -576,7 +576,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             }
         } else if (path.equals("/api/navigation/homelist")) {
             Navigation.ResponseList responseList = (Navigation.ResponseList) result;
-            Log.e("xxxxx", "onHttpSuccess: " + new Gson().r(responseList));
+            Log.e("xxxxx", "onHttpSuccess: " + new Gson().toJson(responseList));
 
             int index = mainAdapter.findIndexByType(46);
             if (index == -1) {
@@ -646,7 +646,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onScrollTopRequested() {
         AppBarLayout appBarLayout = ((BaseHomeBinding) binding).appBar;
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        ((AppBarLayout.Behavior) params.getBehavior()).F(0);
+        ((AppBarLayout.Behavior) params.getBehavior()).setTopAndBottomOffset(0);
     }
 
     @Override
@@ -808,7 +808,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         ((BaseHomeBinding) binding).refreshLayout.setOnLoadFailedListener(this);
         //记录toolbar高度
         trackToolbarHeight();
-        ((BaseHomeBinding) binding).appBar.b((appBarLayout, offset) -> {
+        ((BaseHomeBinding) binding).appBar.addOnOffsetChangedListener((appBarLayout, offset) -> {
             // Repeated offsets are skipped so alpha and refresh state change only on real
             // movement.
             if (verticalOffset == offset)

@@ -60,7 +60,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
             }
         });
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.l(new GridSpaceDecoration(getActivity()));
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration(getActivity()));
         adapter = new HomeItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         // The empty view shows until the first response replaces the contents.
@@ -117,7 +117,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -227,7 +227,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             AppLogger.logger.info(json);
             try {
                 Gson gson = new Gson();
-                final JsAndroid data = gson.i(json, JsAndroid.class);
+                final JsAndroid data = gson.fromJson(json, JsAndroid.class);
 
                 if (String.valueOf(401).equals(data.getCode())) {
                     final Activity activity = getActivity();
@@ -242,7 +242,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
-                    Business.Response response = gson.i(json, Business.Response.class);
+                    Business.Response response = gson.fromJson(json, Business.Response.class);
                     Business business = response.getData();
 
                     BusinessCollectionPaymentQrCodeActivity.start(getActivity(), business);
@@ -1238,7 +1238,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                             handler.cancel();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
 

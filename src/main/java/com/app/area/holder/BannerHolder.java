@@ -57,8 +57,8 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
         // value changes, which avoids a layout request on every bind.
         if(!TextUtils.isEmpty(data.title)){
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.bannerView.getLayoutParams();
-            if(!data.title.equals(params.B)){
-                params.B = this.data.title;
+            if(!data.title.equals(params.dimensionRatio)){
+                params.dimensionRatio = this.data.title;
                 binding.bannerView.setLayoutParams(params);
             }
         }

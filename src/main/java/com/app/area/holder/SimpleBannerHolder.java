@@ -51,8 +51,8 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
         // differs.
         if(!TextUtils.isEmpty(data.title)){
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.bannerView.getLayoutParams();
-            if(!data.title.equals(params.B)){
-                params.B = this.data.title;
+            if(!data.title.equals(params.dimensionRatio)){
+                params.dimensionRatio = this.data.title;
                 binding.bannerView.setLayoutParams(params);
             }
         }

@@ -33,7 +33,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
         // Item animations are off for this inner grid, since every bind passes the adapter a new
         // item list.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.l(new GridItemDecoration());
+        binding.recyclerView.addItemDecoration(new GridItemDecoration());
         // Span count 3 must match the 3 used by GridItemDecoration for columns and rows.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
         adapter = new BenefitsAdapter(this.context);
@@ -99,7 +99,7 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
             float left, top, right, bottom;
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 // Position -1 is skipped, here and after the k0 mapping, since the column and row
                 // math needs a real index.
                 if (position == -1) {

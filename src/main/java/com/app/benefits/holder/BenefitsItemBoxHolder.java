@@ -27,7 +27,7 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
 
     public BenefitsItemBoxHolder(Context context, ViewGroup parent) {
         super(context, R.layout.benefits_holder_center_info_item_box, parent);
-        binding.recyclerView.l(new ItemBoxDecoration());
+        binding.recyclerView.addItemDecoration(new ItemBoxDecoration());
         // The inner list reuses BenefitsAdapter, which maps BenefitsItemData to type 7 and builds
         // BenefitsItemHolder rows.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

@@ -78,7 +78,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
 
         adapter = new BaseOrderAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -177,7 +177,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int index = parent.h0(view);
+            int index = parent.getChildAdapterPosition(view);
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -93,7 +93,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.refreshLayout.setOnLoadFailedListener(this);
 
         eventBus.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
@@ -208,7 +208,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int index = parent.h0(view);
+            int index = parent.getChildAdapterPosition(view);
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }

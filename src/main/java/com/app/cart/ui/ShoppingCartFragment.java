@@ -409,7 +409,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int childPosition = parent.h0(view);
+            int childPosition = parent.getChildAdapterPosition(view);
             if (childPosition == RecyclerView.NO_POSITION) {
                 return;
             }

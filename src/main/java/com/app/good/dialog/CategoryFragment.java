@@ -77,7 +77,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       }
     });
     binding.orderList.setLayoutManager(layoutManager);
-    binding.orderList.l(new ColumnItemDecoration());
+    binding.orderList.addItemDecoration(new ColumnItemDecoration());
     binding.orderList.setAdapter(childAdapter);
 
     binding.card.setOnClickListener(v -> {
@@ -194,7 +194,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
         RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == -1) {
         return;
       }

@@ -262,7 +262,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
         RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       // -1 means the view has no adapter position, so no offset is applied.
       if (position == -1) {
         return;

@@ -72,7 +72,7 @@ public class SearchHotHolder extends BaseViewHolder<SearchHotHolder.SearchHotDat
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(rect, view, parent, state);
-            int childPosition = parent.h0(view);
+            int childPosition = parent.getChildAdapterPosition(view);
             // Views with no adapter position get no spacing.
             if (childPosition == RecyclerView.NO_POSITION) {
                 return;

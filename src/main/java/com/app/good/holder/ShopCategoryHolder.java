@@ -38,7 +38,7 @@ public class ShopCategoryHolder extends BaseViewHolder<GoodProduct, ImageRecycle
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(rect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -66,20 +66,20 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == RecyclerView.NO_POSITION) {
         return;
       }
-      RecyclerView.ViewHolder holder = parent.j0(view);
+      RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
       if (holder instanceof CenterFixedHolder && null != parent.getLayoutManager()
           && parent.getLayoutManager() instanceof GridLayoutManager) {
         CenterFixedHolder fixedHolder = (CenterFixedHolder) holder;
         NavigationItemBinding binding = fixedHolder.getBinding();
         c_2 awSimpleDrawee = binding.image;
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.l3();
-        int spanIndex = spanSizeLookup.e(position, layoutManager.h3());
-        int spanSize = spanSizeLookup.d(position, layoutManager.h3());
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
+        int spanIndex = spanSizeLookup.e(position, layoutManager.getSpanCount());
+        int spanSize = spanSizeLookup.d(position, layoutManager.getSpanCount());
         // Items with spanIndex 0 get the left edge inset, and items with spanIndex 3 or 4 get the
         // right edge inset. Only items with spanSize 1 get the vertical gap on top.
         if (spanIndex == 0 && spanSize == 0) {

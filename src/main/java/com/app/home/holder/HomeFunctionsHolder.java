@@ -111,12 +111,12 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                int position = parent.h0(view);
+                int position = parent.getChildAdapterPosition(view);
                 // A view without a position keeps the offsets passed in.
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                RecyclerView.ViewHolder holder = parent.j0(view);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                 if (holder instanceof SpecialSaleHolder || holder instanceof LiveHolder) {
                     // Only the first cell gets the dp6 left inset. Every matched cell gets the
                     // dp10 right inset.

@@ -36,7 +36,7 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
 
     // The top spacing below relies on the five columns set next. Changing the span count means
     // changing the row threshold of 5 too.
-    binding.recyclerView.l(new TopSpacingDecoration());
+    binding.recyclerView.addItemDecoration(new TopSpacingDecoration());
     binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 5));
     binding.recyclerView.setHasFixedSize(true);
     adapter = new HomeItemAdapter(context, this);
@@ -48,7 +48,7 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
    */
   public NavigationListHolder(Context context, ViewGroup parent, Object host) {
     super(context, R.layout.main_holder_home_navigation, parent, host);
-    binding.recyclerView.l(new TopSpacingDecoration());
+    binding.recyclerView.addItemDecoration(new TopSpacingDecoration());
     binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 5));
     binding.recyclerView.setHasFixedSize(true);
     adapter = new HomeItemAdapter(context, this);
@@ -62,7 +62,7 @@ public class NavigationListHolder extends BaseViewHolder<Navigation.ResponseList
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == RecyclerView.NO_POSITION) {
         return;
       }

@@ -31,7 +31,7 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
                 super.onScrollStateChanged(recyclerView, newState);
                 // The page indicator moves only when scrolling has settled, not on every frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                    int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     binding.pageIndicator.f(position);
                 }
             }

@@ -93,7 +93,7 @@ public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBi
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            if (parent.h0(view) == -1) {
+            if (parent.getChildAdapterPosition(view) == -1) {
                 return;
             }
             outRect.right = spacing;

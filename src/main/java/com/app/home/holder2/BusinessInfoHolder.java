@@ -45,7 +45,7 @@ public class BusinessInfoHolder extends BaseViewHolder<BusinessInfo, BusinessInf
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int pos = parent.h0(view);
+            int pos = parent.getChildAdapterPosition(view);
             // Views with no adapter position get no offset.
             if (pos == RecyclerView.NO_POSITION) return;
             outRect.right = spacing;

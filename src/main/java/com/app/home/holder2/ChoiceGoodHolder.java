@@ -37,7 +37,7 @@ public class ChoiceGoodHolder extends BaseViewHolder<Good.ResponsePageList, Imag
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int pos = parent.h0(view);
+            int pos = parent.getChildAdapterPosition(view);
             if (pos == RecyclerView.NO_POSITION) return;
             if (pos > 0) {
                 outRect.left = spacing;

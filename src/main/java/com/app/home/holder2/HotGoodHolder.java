@@ -51,7 +51,7 @@ public class HotGoodHolder extends BaseViewHolder<HotGoodHolder.HotGoodListData,
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int pos = parent.h0(view);
+            int pos = parent.getChildAdapterPosition(view);
             if (pos == RecyclerView.NO_POSITION) return;
             if (pos > 0) {
                 outRect.left = leftSpacing;

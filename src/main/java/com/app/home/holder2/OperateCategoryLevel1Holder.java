@@ -62,8 +62,8 @@ public class OperateCategoryLevel1Holder extends BaseViewHolder<OperateCategory,
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
-            RecyclerView.ViewHolder holder = parent.j0(view);
+            int position = parent.getChildAdapterPosition(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // Position -1 is RecyclerView.NO_POSITION. Such views keep zero offsets.
             if (position == -1) {
                 return;

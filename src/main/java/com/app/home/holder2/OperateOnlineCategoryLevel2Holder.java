@@ -66,8 +66,8 @@ public class OperateOnlineCategoryLevel2Holder extends BaseViewHolder<OperateCat
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
-            RecyclerView.ViewHolder holder = parent.j0(view);
+            int position = parent.getChildAdapterPosition(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A position of -1 means the view has no position, so no offset is set.
             if (position == -1) return;
 

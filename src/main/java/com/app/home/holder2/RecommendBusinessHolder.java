@@ -70,7 +70,7 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Position -1 is RecyclerView.NO_POSITION. Such views keep zero offsets.
             if (position == -1) {
                 return;

@@ -32,7 +32,7 @@ public class SearchHistoryHolder extends BaseViewHolder<Result, RecyclerViewBind
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int pos = parent.h0(view);
+            int pos = parent.getChildAdapterPosition(view);
             if (pos == RecyclerView.NO_POSITION) return;
             // Each chip gets the same right gap.
             outRect.right = spacing;

@@ -30,8 +30,8 @@ public class BuyRecordHolder extends BaseViewHolder<InvoiceBuyRecord, InvoiceBuy
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int pos = parent.h0(view);
-            RecyclerView.ViewHolder vh = parent.j0(view);
+            int pos = parent.getChildAdapterPosition(view);
+            RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
             // Views without a position get no offset.
             if (pos == -1) {
                 return;

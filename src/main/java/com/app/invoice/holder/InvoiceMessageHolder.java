@@ -59,7 +59,7 @@ public class InvoiceMessageHolder extends BaseViewHolder<InvoiceMessage.InfoList
 
     private Country getCountry() {
         if (this.context instanceof InvoiceReimbursementActivity) {
-            return ((InvoiceReimbursementActivity) context).getSelectedCountry().e();
+            return ((InvoiceReimbursementActivity) context).getSelectedCountry().getValue();
         }
 
         return null;

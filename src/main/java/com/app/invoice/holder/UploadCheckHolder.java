@@ -104,7 +104,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         }
 
         binding.listItems.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
-        binding.listItems.l(new SpacingDecoration(this.context));
+        binding.listItems.addItemDecoration(new SpacingDecoration(this.context));
 
         // Turns off item animations for inserts and removals in the upload strip.
         binding.listItems.setItemAnimator(null);
@@ -120,7 +120,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
     }
 
     private void refreshBanner() {
-        Ad.ResponseList responseList = data.getAdData().e();
+        Ad.ResponseList responseList = data.getAdData().getValue();
         if (responseList != null) {
             int adCount = responseList.getDataListSize();
             // With zero ads no pages are set, so the banner keeps whatever it showed before.
@@ -154,7 +154,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
      * placeholder text is shown.
      */
     private void updateSelectedText() {
-        Country country = countryLiveData.e();
+        Country country = countryLiveData.getValue();
         Invoice invoice = invoiceLiveData.e();
 
         if (country == null || invoice == null) {
@@ -173,7 +173,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
      * Does nothing until both a country and an invoice are selected.
      */
     private void submitInvoice() {
-        Country country = countryLiveData.e();
+        Country country = countryLiveData.getValue();
         Invoice invoice = invoiceLiveData.e();
         if (country == null || invoice == null) {
             return;
@@ -242,7 +242,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
                 Ad.ResponseList responseList = (Ad.ResponseList) response;
                 // Publishing to the LiveData triggers adObserver, which redraws the banner while
                 // the view is attached.
-                data.getAdData().m(responseList);
+                data.getAdData().setValue(responseList);
             }
         }
     }
@@ -324,7 +324,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
     @Override
     public void onViewAttachedToWindow(View view) {
         if (countryLiveData != null) {
-            countryLiveData.h(countryObserver);
+            countryLiveData.observeForever(countryObserver);
         }
 
         if (invoiceLiveData != null) {
@@ -332,7 +332,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         }
 
         // Needs data to be bound before attach, because the ad LiveData is read from it.
-        data.getAdData().h(adObserver);
+        data.getAdData().observeForever(adObserver);
 
         EventPoster.register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
         EventPoster.register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
@@ -341,14 +341,14 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
     @Override
     public void onViewDetachedFromWindow(View view) {
         if (countryLiveData != null) {
-            countryLiveData.l(countryObserver);
+            countryLiveData.removeObserver(countryObserver);
         }
 
         if (invoiceLiveData != null) {
             invoiceLiveData.l(invoiceObserver);
         }
 
-        data.getAdData().l(adObserver);
+        data.getAdData().removeObserver(adObserver);
         EventPoster.unregister(this);
     }
 
@@ -408,7 +408,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Views without an adapter position (-1) get no offset.
             if (-1 == position) {
                 return;

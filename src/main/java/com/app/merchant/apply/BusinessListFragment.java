@@ -54,7 +54,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             super.getItemOffsets(rect, view, recyclerView, state);
-            int h0 = recyclerView.h0(view);
+            int h0 = recyclerView.getChildAdapterPosition(view);
             // On -1 the offsets stay as the superclass left them.
             if (h0 != -1) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -259,7 +259,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         ((RefreshListBinding8) this.binding).list.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RefreshListBinding8) this.binding).list.o(new FrescoScrollListener());
         ((RefreshListBinding8) this.binding).list.setItemAnimator(null);
-        ((RefreshListBinding8) this.binding).list.l(new SpacingItemDecoration());
+        ((RefreshListBinding8) this.binding).list.addItemDecoration(new SpacingItemDecoration());
         this.adapter = new HomeRecyclerAdapter(getActivity());
         ((RefreshListBinding8) this.binding).list.setAdapter(this.adapter);
         boolean isOneCategoryActivity = isOneCategoryActivity();
@@ -269,7 +269,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         ((RefreshListBinding8) this.binding).refreshLayout.setOnLoadListener(this);
         ((RefreshListBinding8) this.binding).refreshLayout.setOnLoadFailedListener(this);
         ((RefreshListBinding8) this.binding).icon.setOnClickListener(view1 -> {
-            ((RefreshListBinding8) BusinessListFragment.this.binding).list.l1(0);
+            ((RefreshListBinding8) BusinessListFragment.this.binding).list.scrollToPosition(0);
             BusinessListFragment.this.onRecyclerTopReached();
         });
         // A stored last city overrides lat and lng from the arguments or saved state. This has to
@@ -279,7 +279,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
             this.lat = city.getLat();
             this.lng = city.getLng();
         }
-        ((RefreshListBinding8) this.binding).list.o(new RecyclerView.OnScrollListener() {
+        ((RefreshListBinding8) this.binding).list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

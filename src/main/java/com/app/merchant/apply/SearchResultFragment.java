@@ -53,7 +53,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             super.getItemOffsets(rect, view, recyclerView, state);
-            int h0 = recyclerView.h0(view);
+            int h0 = recyclerView.getChildAdapterPosition(view);
             if (-1 != h0) {
                 if (((CategoryTree) recyclerView.getAdapter()).getItemType(h0) == 8) {
                     if (h0 == 0) {
@@ -202,7 +202,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         ((RefreshRecyclerBinding2) this.binding).recyclerView.o(new FrescoScrollListener());
         this.adapter = new HomeRecyclerAdapter(this.getActivity());
         ((RefreshRecyclerBinding2) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshRecyclerBinding2) this.binding).recyclerView.l(new SearchSpacingDecoration(Objects.requireNonNull(this.getActivity())));
+        ((RefreshRecyclerBinding2) this.binding).recyclerView.addItemDecoration(new SearchSpacingDecoration(Objects.requireNonNull(this.getActivity())));
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnLoadListener(this);
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnLoadFailedListener(this);
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnRefreshListener(this);

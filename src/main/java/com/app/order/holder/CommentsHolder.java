@@ -52,7 +52,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (-1 == position) {
                 return;
             }
@@ -118,7 +118,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
         binding.tvReply.setText(data.getShop_name());
         // A new adapter, layout manager and decoration are created on every bind.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.recyclerView.l(new CommentImageDecoration());
+        binding.recyclerView.addItemDecoration(new CommentImageDecoration());
         binding.recyclerView.setAdapter(commentAdapter);
 
         // One fixed image item goes first. The footer is built with 13, the same type the

@@ -43,7 +43,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         super(context, R.layout.order_holder_shoppingcart_shopgood, parent, host);
 
         // Discount tags flow and wrap, spaced 5dp apart.
-        binding.recyclerView.l(new SpaceItemDecoration(DensityUtil.dp2px(context, 5.0F)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5.0F)));
         binding.recyclerView.setLayoutManager(new FlowLayoutManager());
         discountAdapter = new GoodDiscountAdapter(context, this);
         binding.recyclerView.setAdapter(discountAdapter);

@@ -45,7 +45,7 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A -1 position is skipped before the adapter is touched.
             if (position == -1) {
                 return;

@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A position of -1 leaves the offsets untouched.
             if (position == -1) {
                 return;

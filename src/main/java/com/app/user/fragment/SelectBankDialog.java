@@ -77,7 +77,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
 
         adapter = new RecordAdapter(getActivity(), this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new CardDividerDecoration(getActivity()));
+        binding.recyclerView.addItemDecoration(new CardDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // getData() is called without a null check, so newInstance must be given a list.
         adapter.setData(cardList.getData());
@@ -127,7 +127,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Views without an adapter position are skipped. The adapter must implement
             // CategoryTree, or the cast below throws.
             if (position == RecyclerView.NO_POSITION) return;
@@ -143,7 +143,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
             paint.setColor(context.getResources().getColor(R.color.color_f3f3f3));
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position == RecyclerView.NO_POSITION)
                     continue;
 

@@ -40,12 +40,12 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
     public HotCityHeadHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.user_holder_city_head, parent, host);
 
-        binding.listView.l(new GridSpacingDecoration());
+        binding.listView.addItemDecoration(new GridSpacingDecoration());
         binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
         hotCityAdapter = new RecordAdapter(context, this);
         binding.listView.setAdapter(hotCityAdapter);
 
-        binding.gridView.l(new GridSpacingDecoration());
+        binding.gridView.addItemDecoration(new GridSpacingDecoration());
         binding.gridView.setLayoutManager(new GridLayoutManager(context, 3));
         regionCityAdapter = new RecordAdapter(context, this);
         binding.gridView.setAdapter(regionCityAdapter);
@@ -144,7 +144,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Positions can be unavailable during layout changes. Such views get no offsets.
             if (position == RecyclerView.NO_POSITION)
                 return;

@@ -135,7 +135,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         // month change.
         todayYearMonth = DateUtils.toYmd(ApiRequest.getCurrentTime());
         binding.dayList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.dayList.o(scrollListener);
+        binding.dayList.addOnScrollListener(scrollListener);
         monthAdapter = new RecordAdapter(context, this);
         binding.dayList.setAdapter(monthAdapter);
 
@@ -161,7 +161,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // currentMonth is updated only here, after scrolling settles. selectMonth with
                 // scroll=true only starts the scroll.
-                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
                 SignMonth month = currentMonth;
                 currentMonth = data.getData().get(selectPosition);
@@ -193,7 +193,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         int dataSize = data.getDataSize();
         if (dataSize > 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.dayList.getLayoutManager();
-            layoutManager.D1(dataSize - 1);
+            layoutManager.scrollToPosition(dataSize - 1);
             currentMonth = data.getData().get(dataSize - 1);
             selectMonth(dataSize - 1, false);
             refreshReleaseInfo();
@@ -233,7 +233,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         SignMonth month = data.getData().get(index);
         binding.setSignMonth(month);
         if (scroll) {
-            binding.dayList.t1(index);
+            binding.dayList.smoothScrollToPosition(index);
         }
     }
 

@@ -81,7 +81,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         });
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new BottomCornerDecoration());
+        binding.recyclerView.addItemDecoration(new BottomCornerDecoration());
         recordAdapter = new PaymentAdapter(this);
         binding.recyclerView.setAdapter(recordAdapter);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -210,7 +210,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int adapterPosition = parent.h0(view);
+            final int adapterPosition = parent.getChildAdapterPosition(view);
             // Views without an adapter position are skipped.
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
@@ -236,7 +236,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
             // becomes white once more records load below it.
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
-                int adapterPosition = parent.h0(view);
+                int adapterPosition = parent.getChildAdapterPosition(view);
                 int itemType = adapter.getItemViewType(adapterPosition);
                 if (itemType == 3) {
                     view.setBackgroundResource(adapter.getDataPosition(adapterPosition) >= adapter.getDataCount() - 1

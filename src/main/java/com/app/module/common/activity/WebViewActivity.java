@@ -206,7 +206,7 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
             binding.titleBar.setVisibility(View.GONE);
         }
 
-        List<Fragment> fragments = getSupportFragmentManager().f();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         boolean isRestore = false;
         // A non-empty fragment list is treated as a restore, and its first entry is cast to
         // WebViewFragment. No other fragment may sit ahead of it.
@@ -219,13 +219,13 @@ public class WebViewActivity extends BaseActivity<StatusTitleBinding> implements
         if (fragment == null) {
             fragment = WebViewFragment.newInstance(params);
         }
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (isRestore) {
-            ft.t(fragment);
+            ft.show(fragment);
         } else {
-            ft.b(R.id.container, fragment);
+            ft.add(R.id.container, fragment);
         }
-        ft.i();
+        ft.commitAllowingStateLoss();
 
         binding.titleBar.setListener(this);
         // This click finishes directly and bypasses the fragment's back handling in onBackPressed.

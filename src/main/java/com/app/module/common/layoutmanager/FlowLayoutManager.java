@@ -141,7 +141,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             scrollOffset = 0;
             return;
         }
-        if (M() == 0 && state.f()) {
+        if (M() == 0 && state.isPreLayout()) {
             return;
         }
         y(recycler);
@@ -157,7 +157,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
         /*循环遍历所有的Item */
         for (int i = 0; i < b0(); i++) {
-            View child = recycler.o(i);
+            View child = recycler.getViewForPosition(i);
             // GONE children take no width and get no cached rect.
             if (View.GONE == child.getVisibility()) {
                 continue;
@@ -233,7 +233,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private void applyRowLayout(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (state.f()
+        if (state.isPreLayout()
                 || b0() == 0)
             return;
         Rect displayFrame = new Rect(h0(), j0() + scrollOffset,

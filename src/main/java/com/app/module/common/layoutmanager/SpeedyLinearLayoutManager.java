@@ -38,7 +38,7 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
                 return millisecondsPerInch / displayMetrics.densityDpi;
             }
         };
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

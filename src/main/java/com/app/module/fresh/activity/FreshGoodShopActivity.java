@@ -98,7 +98,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
         });
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.recyclerView.setAdapter(productAdapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -149,7 +149,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         ViewGroup.LayoutParams params=rcv.getLayoutParams();
         params.height=needHeight;
         rcv.setLayoutParams(params);
-        rcv.l(new SpaceItemDecoration(DensityUtil.dp2px(this,5.0F)));
+        rcv.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(this,5.0F)));
         FlowLayoutManager flowLayoutManager=new FlowLayoutManager();
         rcv.setLayoutManager(flowLayoutManager);
         rcv.setAdapter(categoryAdapter=new GoodsMultiTypeAdapter(this,this));
@@ -325,7 +325,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Views without an adapter position get no offsets.
             if (position == RecyclerView.NO_POSITION) {
                 return;

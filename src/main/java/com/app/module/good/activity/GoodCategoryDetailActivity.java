@@ -167,7 +167,7 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -323,9 +323,9 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-            int position = layoutManager.h2();
+            int position = layoutManager.findFirstVisibleItemPosition();
             if (position == 0) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.b0(position);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(position);
                 if (viewHolder != null) {
                     View itemView = viewHolder.itemView;
                     int offset = Math.abs(itemView.getTop());
@@ -634,7 +634,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

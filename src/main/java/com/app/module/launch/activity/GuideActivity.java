@@ -111,7 +111,7 @@ public class GuideActivity extends BaseActivity<MainTabBinding> {
         // The view is inflated with no parent because the pager attaches it in instantiateItem.
         View view = LayoutInflater.from(this).inflate(R.layout.guide_view, null);
         SimpleDraweeView iv = (SimpleDraweeView) view.findViewById(R.id.sdv);
-        iv.getHierarchy().u(imageResId);
+        iv.getHierarchy().setPlaceholderImage(imageResId);
         return view;
     }
 

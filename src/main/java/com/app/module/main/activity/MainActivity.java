@@ -256,14 +256,14 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
                 // When logged out, the mine tab is told to refresh before it is shown. Home and
                 // members are told after showFragment.
                 if (i == R.id.rb_mine && !sessionManager.isLoggedIn()) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_MINE"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_MINE"));
                 }
                 showFragment(i);
                 if (i == R.id.rb_home_page) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_HOME"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_HOME"));
                 }
                 if (i == R.id.rb_vip) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_MEMBERS"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_MEMBERS"));
                 }
                 if (!isRestored) {
                 }

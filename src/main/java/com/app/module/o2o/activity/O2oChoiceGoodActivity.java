@@ -164,7 +164,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
             }
         });
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.l(new GoodItemDecoration());
+        binding.recyclerView.addItemDecoration(new GoodItemDecoration());
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(goodsAdapter);
 
@@ -176,7 +176,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
 
         apiManager.goodsApi().getRecommendedSelection(page, 20, this);
 
-        binding.recyclerView.o(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 改变标题色值
@@ -222,7 +222,7 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // 有效的值
             if (position == RecyclerView.NO_POSITION) {
                 // A view with no adapter position gets no offsets.
@@ -233,8 +233,8 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
             // 获取类型
             int itemType = adapter.getItemViewType(position);
             if (itemType == 3) {
-                int column = ((GridLayoutManager) parent.getLayoutManager()).h3();
-                int index = parent.i0(view) % column; // 当前item在所属行中 第几列
+                int column = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+                int index = parent.getChildLayoutPosition(view) % column; // 当前item在所属行中 第几列
                 int groupPosition = adapter.getGroupPosition(position);
                 // A type 3 item with group position -1 gets no offsets.
                 if (groupPosition != -1) {

@@ -373,7 +373,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (RecyclerView.NO_POSITION == position) {
                 return;

@@ -49,7 +49,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
       super.getItemOffsets(rect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == RecyclerView.NO_POSITION) { // No view currently provided for a given position.
         return; // Ignore the layout request.
       }
@@ -224,7 +224,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     });
 
     binding.recyclerView.setLayoutManager(layoutManager);
-    binding.recyclerView.l(new GoodItemDecoration());
+    binding.recyclerView.addItemDecoration(new GoodItemDecoration());
     binding.recyclerView.o(new FrescoScrollListener());
     binding.recyclerView.setItemViewCacheSize(127);
     adapter = new GoodsMultiTypeAdapter(this);

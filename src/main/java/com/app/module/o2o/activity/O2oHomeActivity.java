@@ -130,7 +130,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     @Override
     public void onScrollTopRequested() {
         CoordinatorLayout.LayoutParams vlp = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
-        ((AppBarLayout.Behavior) vlp.getBehavior()).F(0);
+        ((AppBarLayout.Behavior) vlp.getBehavior()).setTopAndBottomOffset(0);
     }
 
     private void setupPlaceholder() {

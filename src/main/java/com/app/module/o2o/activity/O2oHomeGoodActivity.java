@@ -223,8 +223,8 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         binding.refreshLayout.setRefreshing(true);
 
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fl_container, StoreGoodFragment.newInstance());
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_container, StoreGoodFragment.newInstance());
+        transaction.commit();
     }
 }

@@ -145,7 +145,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (position == RecyclerView.NO_POSITION) {
                 return;
@@ -188,7 +188,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         sortTypes.add("SALES_DESC");
         adapter = new HotGoodAdapter(this, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
 

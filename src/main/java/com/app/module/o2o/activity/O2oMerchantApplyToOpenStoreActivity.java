@@ -120,10 +120,10 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
         // Set before step 2 is shown so the flag applies when that step appears.
         step2Fragment.setOverseasFlag(hasAnyMallEnabled(data));
         //切换到第二步
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(step1Fragment);
-        transaction.t(step2Fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(step1Fragment);
+        transaction.show(step2Fragment);
+        transaction.commit();
     }
 
     //////////////////////////  step2  //////////////////////////
@@ -131,19 +131,19 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     public void onNextClicked2(ApplyToOpenStore data) {
         copyBasicInfo(data);
         //切换到第三步
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(step2Fragment);
-        transaction.t(step3Fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(step2Fragment);
+        transaction.show(step3Fragment);
+        transaction.commit();
     }
 
     @Override
     public void onBackClicked2() {
         //切换到第一步
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(step2Fragment);
-        transaction.t(step1Fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(step2Fragment);
+        transaction.show(step1Fragment);
+        transaction.commit();
     }
 
     //////////////////////////  step3  //////////////////////////
@@ -157,10 +157,10 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
     @Override
     public void onBackClicked() {
         //切换到第二步
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.o(step3Fragment);
-        transaction.t(step2Fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(step3Fragment);
+        transaction.show(step2Fragment);
+        transaction.commit();
     }
 
     private void submitApply() {
@@ -307,7 +307,7 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
 
         binding.titleBar.setListener(this);
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fresh start reads the launch extras; a restored start reads the same keys saved in
         // onSaveInstanceState.
         if (savedInstanceState == null) {
@@ -327,33 +327,33 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
 
             // The tags let the restore branch find these fragments again, so they must match the
             // lookups below.
-            transaction.c(R.id.fl_container, step1Fragment, "tag_fragment_reg_apply_to_store_step1");
-            transaction.c(R.id.fl_container, step2Fragment, "tag_fragment_reg_apply_to_store_step2");
-            transaction.c(R.id.fl_container, step3Fragment, "tag_fragment_reg_apply_to_store_step3");
+            transaction.add(R.id.fl_container, step1Fragment, "tag_fragment_reg_apply_to_store_step1");
+            transaction.add(R.id.fl_container, step2Fragment, "tag_fragment_reg_apply_to_store_step2");
+            transaction.add(R.id.fl_container, step3Fragment, "tag_fragment_reg_apply_to_store_step3");
 
-            transaction.t(step1Fragment);
-            transaction.o(step2Fragment);
-            transaction.o(step3Fragment);
+            transaction.show(step1Fragment);
+            transaction.hide(step2Fragment);
+            transaction.hide(step3Fragment);
         } else {
             fromRegistration = savedInstanceState.getBoolean("extra_intent_class_from_reg", false);
             stateFlag = savedInstanceState.getInt("extra_state_flag", 16);
             reviewId = savedInstanceState.getLong("extra_review_id", -1L);
 
             // A fragment not found by its tag stays null and is skipped below.
-            step1Fragment = (OpenStoreStep1Fragment) getSupportFragmentManager().c("tag_fragment_reg_apply_to_store_step1");
-            step2Fragment = (StoreInfoFragment) getSupportFragmentManager().c("tag_fragment_reg_apply_to_store_step2");
-            step3Fragment = (IdentityInfoFragment) getSupportFragmentManager().c("tag_fragment_reg_apply_to_store_step3");
+            step1Fragment = (OpenStoreStep1Fragment) getSupportFragmentManager().findFragmentByTag("tag_fragment_reg_apply_to_store_step1");
+            step2Fragment = (StoreInfoFragment) getSupportFragmentManager().findFragmentByTag("tag_fragment_reg_apply_to_store_step2");
+            step3Fragment = (IdentityInfoFragment) getSupportFragmentManager().findFragmentByTag("tag_fragment_reg_apply_to_store_step3");
             if (step1Fragment != null) {
-                transaction.t(step1Fragment);
+                transaction.show(step1Fragment);
             }
             if (step2Fragment != null && step2Fragment.isVisible()) {
-                transaction.o(step2Fragment);
+                transaction.hide(step2Fragment);
             }
             if (step3Fragment != null && step3Fragment.isVisible()) {
-                transaction.o(step3Fragment);
+                transaction.hide(step3Fragment);
             }
         }
-        transaction.h();
+        transaction.commit();
 
         // Runs on fresh and restored starts alike, so the review is fetched again after
         // recreation.

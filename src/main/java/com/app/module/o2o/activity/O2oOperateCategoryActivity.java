@@ -90,7 +90,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
         categoryAdapter = new HomeRecyclerAdapter(this, this);
         binding.recyclerView.setAdapter(categoryAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
     }
 
     @Override

@@ -235,15 +235,15 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) return;
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type = adapter.getItemViewType(position);
 
             if (type == 3) {
                 GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                int spanCount = layoutManager.h3();
-                int index = parent.i0(view);
+                int spanCount = layoutManager.getSpanCount();
+                int index = parent.getChildLayoutPosition(view);
                 int spanIndex = index % spanCount;
 
                 // The column comes from the index among type 3 items, so headers placed before

@@ -62,7 +62,7 @@ public class O2oSearchDetailActivity extends BaseActivity<O2oActivitySearchDetai
      */
     private void setupList(String keyword) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.M2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new SpecialGoodsAdapter(O2oSearchDetailActivity.this);
         binding.recyclerView.setAdapter(adapter);

@@ -51,7 +51,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
     private void setupList(String keyword) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.M2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.bottomRecycler.setLayoutManager(layoutManager);
         keyFilterAdapter = new SpecialGoodsAdapter(O2oSearchGoodResultActivity.this);
         binding.bottomRecycler.setAdapter(keyFilterAdapter);
@@ -247,7 +247,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) return;
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type = adapter.getItemViewType(position);

@@ -254,7 +254,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         this.adapter = new ProductListAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
         ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
     }
 

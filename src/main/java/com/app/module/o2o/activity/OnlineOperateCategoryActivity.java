@@ -272,7 +272,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         this.adapter = new HomeRecyclerAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
         ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
     }
 

@@ -62,8 +62,8 @@ public class FollowAvatarView extends ConstraintLayout {
                 simpleDraweeView.getHierarchy().v(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
                 simpleDraweeView.getHierarchy().s(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
                 simpleDraweeView.getHierarchy().q(q.b_2.g);
-                constraintSet.g(simpleDraweeView.getId(), roundAsCircleSize);
-                constraintSet.f(simpleDraweeView.getId(), roundAsCircleSize);
+                constraintSet.constrainWidth(simpleDraweeView.getId(), roundAsCircleSize);
+                constraintSet.constrainHeight(simpleDraweeView.getId(), roundAsCircleSize);
                 ImageLoader.load(simpleDraweeView, url);
 
                 constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
@@ -76,12 +76,12 @@ public class FollowAvatarView extends ConstraintLayout {
                     // each further avatar overlaps the previous one, offset by the start margin
                     constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.START, preId, ConstraintSet.START,startMargin);
                     constraintSet.connect(simpleDraweeView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-                    constraintSet.n(simpleDraweeView.getId(),0f);
+                    constraintSet.setHorizontalBias(simpleDraweeView.getId(),0f);
                 }
                 // Remembered so the next avatar in the loop can be placed against this one.
                 preId = simpleDraweeView.getId();
                 addView(simpleDraweeView);
-                constraintSet.a(this);
+                constraintSet.applyTo(this);
 
             }
         }

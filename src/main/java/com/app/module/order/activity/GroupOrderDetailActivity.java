@@ -91,7 +91,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
         orderId = getIntent().getLongExtra("KEY_ID", 0);
         binding.titleBar.setListener(this);
         adapter = new ProductListAdapter(this, this);
-        binding.list.l(new GroupOrderItemDecoration());
+        binding.list.addItemDecoration(new GroupOrderItemDecoration());
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         showLoading();
@@ -127,7 +127,7 @@ public class GroupOrderDetailActivity extends BaseActivity<TitleListBinding> imp
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position keeps the offsets set by super.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -379,7 +379,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         selectedStores = new SparseLongArray();
         binding.titleBar.setListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new PayDisplayItemDecoration());
+        binding.recyclerView.addItemDecoration(new PayDisplayItemDecoration());
         adapter = new OrderPayDisplayAdapter(this, this);
         binding.recyclerView.setAdapter(adapter);
         binding.cardView.setOnClickListener((v) -> submitOrder());
@@ -408,7 +408,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

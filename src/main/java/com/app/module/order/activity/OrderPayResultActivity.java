@@ -72,7 +72,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
         });
 
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
 
         adapter = new GoodAdapter(this);
         binding.recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

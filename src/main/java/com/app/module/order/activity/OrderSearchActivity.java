@@ -154,9 +154,9 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         // filterByCode.
         if (firstSearch) {
             resultFragment = OrderListFragment.newInstance("", key);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.b(R.id.container, resultFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, resultFragment);
+            transaction.commitAllowingStateLoss();
             firstSearch = false;
         } else {
             resultFragment.filterByCode(key);

@@ -42,11 +42,11 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         final int gap = (int) getResources().getDimension(R.dimen.dp10);
-        binding.recyclerView.l(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                final int position = parent.h0(view);
-                RecyclerView.ViewHolder vh = parent.j0(view);
+                final int position = parent.getChildAdapterPosition(view);
+                RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }

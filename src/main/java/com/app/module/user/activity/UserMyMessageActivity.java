@@ -54,10 +54,10 @@ public class UserMyMessageActivity extends BaseActivity<FramePanelBinding> {
         // A new fragment instance is created on every onCreate.
         messageFragment = MyMessageFragment.newInstance();
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.b(R.id.container, messageFragment);
-        transaction.i();
+        transaction.add(R.id.container, messageFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

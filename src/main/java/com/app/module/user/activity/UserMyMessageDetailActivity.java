@@ -100,7 +100,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
 
         adapter = new RecordAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpaceItemDecoration(getDimensionCompat(R.dimen.dp15)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getDimensionCompat(R.dimen.dp15)));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -138,7 +138,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int allCount = parent.h0(view);
+            int allCount = parent.getChildAdapterPosition(view);
             // On -1, outRect stays as the super call set it.
             if (allCount == -1) {
                 return;

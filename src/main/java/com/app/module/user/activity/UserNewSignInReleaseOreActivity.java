@@ -142,7 +142,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
                 }
             }
             OreReleaseInfo info = ((OreReleaseInfo.Response) response).getData();
-            oreReleaseInfo.m(info);
+            oreReleaseInfo.setValue(info);
             binding.setOreReleaseInfo(info);
         } else if (url.equals("/api/common/h5page/url")) {
             // Only the CHECKINRULE page URL is kept. Until it arrives, the rule link does nothing.

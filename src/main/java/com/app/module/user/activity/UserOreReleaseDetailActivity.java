@@ -131,7 +131,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         binding.titleBar.setListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new CornerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new CornerItemDecoration(this));
         adapter = new RecordAdapter(this);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setEnabled(false);
@@ -168,7 +168,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
             super.e(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view being removed can have no adapter position. Such views get no offsets.
             if (position == RecyclerView.NO_POSITION) return;
 
@@ -203,7 +203,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position == -1) continue;
                 int viewType = adapter.e(position);
                 if (viewType == 20) {

@@ -130,7 +130,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             // Views with no adapter position get no offsets.
-            int adapterPosition = parent.h0(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
             if (adapterPosition == RecyclerView.NO_POSITION)
                 return;
 
