@@ -297,7 +297,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 */
 	public void addFragment(long id, BaseFragment fragment) {
 		if (this.fragmentMap == null) {
-			this.fragmentMap = new c.d.a_2<>();
+			this.fragmentMap = new androidx.collection.ArrayMap<>();
 		}
 
 		if (this.fragmentMap.containsKey(id) && this.fragmentMap.get(id) != null) {

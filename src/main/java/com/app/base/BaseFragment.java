@@ -36,7 +36,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     /**
      * Every fragment tracked here is dropped each time the view is destroyed.
      */
-    private Map<Long, BaseFragment> childFragments = new c.d.a_2<>();
+    private Map<Long, BaseFragment> childFragments = new androidx.collection.ArrayMap<>();
 
     private String getLogTag() {
         return "[life]" + getClass().getSimpleName();

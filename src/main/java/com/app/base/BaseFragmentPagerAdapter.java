@@ -1,14 +1,14 @@
 package com.app.base;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * 默认用于ViewPager的Adapter实现
  */
-public abstract class BaseFragmentPagerAdapter<T> extends m_2 {
+public abstract class BaseFragmentPagerAdapter<T> extends FragmentStatePagerAdapter {
 
     protected List<T> items;
 

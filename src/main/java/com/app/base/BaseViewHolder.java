@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.manager.ServiceLocator;
@@ -158,7 +158,7 @@ public abstract class BaseViewHolder<T, B extends ViewDataBinding> extends Recyc
 
     /*通用观察liveData的方法*/
     //观察数据类型的变化
-    public <T> void observeLiveData(o<T> liveData, final Observer<T> observer) {
+    public <T> void observeLiveData(MutableLiveData<T> liveData, final Observer<T> observer) {
         // Only registers when the context is a BaseActivity; otherwise the observer never receives
         // values.
         if (context instanceof BaseActivity) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -123,14 +123,14 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     @Override
     public void onResponse(ApiRequest request, Object object) {
         Object response;
-        o responseList;
+        MutableLiveData responseList;
         String url = request.getUrl();
         if (url.equals("/api/marquee/list")) {
             BaseResponseList list = (Marquee.ResponseList) object;
             // An empty marquee list leaves the earlier marquee in place, but the refresh is
             // finished either way.
             if (list.getDataSize() > 0) {
-                ((o) viewModel.getMarquee()).m(list);
+                ((MutableLiveData) viewModel.getMarquee()).m(list);
             }
             binding.refreshLoadLayout.finishRefresh(true);
             return;

@@ -410,8 +410,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                     data.setImageList(response.getDataList());
                     data.setTitle("351:159");
                     data.setMargin(ResourceUtils.getDimensionById(R.dimen.dp12));
-                    e.d.f.g.e_2 options = new e.d.f.g.e_2();
-                    options.o(ResourceUtils.getDimensionById(R.dimen.dp12));
+                    com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+                    options.setCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp12));
                     data.setImageOptions(options);
 
                     if (position == -1) {
@@ -464,8 +464,8 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
                         ExtendedBannerHolder.ExtendedBannerModel extendedBannerModel = new ExtendedBannerHolder.ExtendedBannerModel();
                         extendedBannerModel.setAds(response.getDataList());
                         extendedBannerModel.setDimensionRatio("354:56");
-                        e.d.f.g.e_2 options = new e.d.f.g.e_2();
-                        options.o((int) getDimensionValue(R.dimen.dp8));
+                        com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+                        options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
                         extendedBannerModel.setConfig(options);
 
                         if (position == -1) {
@@ -709,7 +709,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         super.onDestroy();
         imageLoader.unsubscribe(this);
         if (freshReceiver != null) {
-            c.l.a.a_2.b(getActivity()).e(freshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(freshReceiver);
         }
     }
 
@@ -771,7 +771,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         freshFilter = new IntentFilter("FRESH_HOME");
-        c.l.a.a_2.b(requireActivity()).c(freshReceiver, freshFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(freshReceiver, freshFilter);
 
         ((BaseHomeBinding) binding).homeList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((BaseHomeBinding) binding).homeList.l(new ListSpacingDecoration());

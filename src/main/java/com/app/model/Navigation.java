@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ import java.io.Serializable;
  */
 public class Navigation extends androidx.databinding.a_2 implements Serializable {
 
-    @c_2("tagName")
+    @SerializedName("tagName")
     private String badgeUrl;
 
     private int order;
 
     private boolean isBlankTarget;
 
-    @c_2(alternate = "needLogin", value = "loginJump")
+    @SerializedName(alternate = "needLogin", value = "loginJump")
     private boolean loginJump;
 
     private long id;
@@ -27,7 +27,7 @@ public class Navigation extends androidx.databinding.a_2 implements Serializable
 
     private String title;
 
-    @c_2(alternate = {"image", "imagePath", "imgPath"}, value = "imageUrl")
+    @SerializedName(alternate = {"image", "imagePath", "imgPath"}, value = "imageUrl")
     private String imageUrl;
 
     private String url;

@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -17,12 +17,12 @@ public class NewShopInfo extends androidx.databinding.a_2 implements Serializabl
     private String areaName;
     private String brands;
     private String createTime;
-    @c_2(alternate = {"storeId", "businessId"}, value = "id")
+    @SerializedName(alternate = {"storeId", "businessId"}, value = "id")
     private int id;
     private String introduction;
-    @c_2(alternate = "storeLogo", value = "logo")
+    @SerializedName(alternate = "storeLogo", value = "logo")
     private String logo;
-    @c_2(alternate = "storeName", value = "name")
+    @SerializedName(alternate = "storeName", value = "name")
     private String name;
     private String phone;
     private String storeDiscountAmount;

@@ -90,8 +90,8 @@ public class BenefitsGridHolder extends BaseViewHolder<BenefitsGridHolder.GridHo
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             // Only attached children are visited, so lines are drawn just for cells on screen.
             int count = parent.getChildCount();

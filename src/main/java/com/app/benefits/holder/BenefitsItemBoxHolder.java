@@ -92,8 +92,8 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             // Divider below every child except the last
             int count = parent.getChildCount();

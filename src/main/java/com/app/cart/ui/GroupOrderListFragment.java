@@ -86,7 +86,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
 
         eventBus.register(this, GroupOrder.GroupOrderFailAction.class);
         eventBus.register(this, ToggleAction.class);
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
             }
 
             onlyMine = action.getAction();
-            Q();
+            onRefresh();
         }
     }
 
 
     // Reloads the list from the first page.
     @Override
-    public void Q() {
+    public void onRefresh() {
         pageIndex = 1;
 
         apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);

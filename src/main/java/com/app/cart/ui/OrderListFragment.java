@@ -97,7 +97,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         binding.refreshLayout.setOnLoadFailedListener(this);
 
         eventBus.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -108,14 +108,14 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
                 adapter.removeOrderById(orderId);
             }
         } else if (event instanceof RefreshAction) {
-            Q();
+            onRefresh();
         }
     }
 
 
     // Reloads the list from the first page.
     @Override
-    public void Q() {
+    public void onRefresh() {
         boolean flag = orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT");
         pageIndex = 1;
         if (flag) {

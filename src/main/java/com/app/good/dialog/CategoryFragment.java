@@ -159,7 +159,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
       if (adPositionVo != null && adPositionVo.getAdVoListSize() > 0) {
         BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
         bannerData.setAdList(adPositionVo.getAdVoList());
-        bannerData.setSpacing(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+        bannerData.setSpacing(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
         childAdapter.addItem(bannerData);
       }
 

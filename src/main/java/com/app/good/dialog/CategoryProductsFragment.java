@@ -149,7 +149,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         settings.getEvents().subscribe(477, this);
         settings.getApi().fetchProductsByCategory(categoryId, this);
     }
@@ -217,7 +217,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
         // The first load is started after the adapter is attached, because onSuccess writes into
         // it.
-        Q();
+        onRefresh();
     }
 
 }

@@ -89,7 +89,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
 
   }
 
-  @Override public void Q() {
+  @Override public void onRefresh() {
     // Every refresh re-requests the list. The result is handled in onSuccess4, and errors are
     // shown as a toast in onFailure.
     apiManager.goodApi().getHotProductCategories(10L, this);

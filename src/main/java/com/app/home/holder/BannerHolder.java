@@ -18,7 +18,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.AbstractBannerMarqueeBinding;
 import com.zx.sh.binding.DraweeImageBinding;
 
-import e.d.f.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import ezy.ui.view.BannerView;
 
 /**
@@ -75,7 +75,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Abstra
             // Inflates one page per ad without attaching it to parent. Corners are rounded using
             // R.dimen.dp10, and a tap opens the ad through NavigationHandler.
             DraweeImageBinding innerBinding = (DraweeImageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, parent, false);
-            ImageLoader.loadRounded(innerBinding.imageDraweeView, mode.getPath(), e_2.a(ResourceUtils.getDimensionById(R.dimen.dp10)));
+            ImageLoader.loadRounded(innerBinding.imageDraweeView, mode.getPath(), RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp10)));
             innerBinding.getRoot().setOnClickListener(v -> NavigationHandler.open(context, mode));
             return innerBinding.getRoot();
         }

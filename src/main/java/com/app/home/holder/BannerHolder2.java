@@ -21,7 +21,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.BannerBinding;
 import com.zx.sh.binding.SimpleImageBinding;
 
-import e.d.f.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class BannerHolder2 extends BaseViewHolder<BannerHolder2.BannerModel, Ban
         /**
          * 公共图片配置
          */
-        private e_2 config;
+        private RoundingParams config;
 
         /**
          * A null list counts as 0 ads, so callers need no null check.
@@ -124,9 +124,9 @@ public class BannerHolder2 extends BaseViewHolder<BannerHolder2.BannerModel, Ban
      */
     public static class BannerPageHolder implements MZViewHolder<Ad> {
         private SimpleImageBinding binding;
-        private e_2 config;
+        private RoundingParams config;
 
-        public BannerPageHolder(e_2 config) {
+        public BannerPageHolder(RoundingParams config) {
             this.config = config;
         }
 

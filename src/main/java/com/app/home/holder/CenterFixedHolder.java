@@ -12,7 +12,7 @@ import com.app.base.BaseViewHolder;
 import com.app.binding.NavigationHandler;
 import com.app.home.HomeFragment2;
 import com.app.model.Navigation;
-import com.facebook.drawee.view.c_2;
+import com.facebook.drawee.view.DraweeView;
 import com.lib.util.ResourceUtils;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
@@ -75,11 +75,11 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
           && parent.getLayoutManager() instanceof GridLayoutManager) {
         CenterFixedHolder fixedHolder = (CenterFixedHolder) holder;
         NavigationItemBinding binding = fixedHolder.getBinding();
-        c_2 awSimpleDrawee = binding.image;
+        DraweeView awSimpleDrawee = binding.image;
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
-        int spanIndex = spanSizeLookup.e(position, layoutManager.getSpanCount());
-        int spanSize = spanSizeLookup.d(position, layoutManager.getSpanCount());
+        int spanIndex = spanSizeLookup.getSpanIndex(position, layoutManager.getSpanCount());
+        int spanSize = spanSizeLookup.getSpanGroupIndex(position, layoutManager.getSpanCount());
         // Items with spanIndex 0 get the left edge inset, and items with spanIndex 3 or 4 get the
         // right edge inset. Only items with spanSize 1 get the vertical gap on top.
         if (spanIndex == 0 && spanSize == 0) {

@@ -21,7 +21,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.BannerBinding;
 import com.zx.sh.binding.SimpleImageBinding;
 
-import e.d.f.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class ExtendedBannerHolder extends BaseViewHolder<ExtendedBannerHolder.Ex
         /**
          * 公共图片配置
          */
-        private e_2 config;
+        private RoundingParams config;
 
         /**
          * Null ads count as 0.
@@ -120,7 +120,7 @@ public class ExtendedBannerHolder extends BaseViewHolder<ExtendedBannerHolder.Ex
             return this;
         }
 
-        public ExtendedBannerModel setConfig(e_2 config) {
+        public ExtendedBannerModel setConfig(RoundingParams config) {
             this.config = config;
             return this;
         }
@@ -131,9 +131,9 @@ public class ExtendedBannerHolder extends BaseViewHolder<ExtendedBannerHolder.Ex
      */
     public static class ExtendedBannerPageHolder implements MZViewHolder<Ad> {
         private SimpleImageBinding binding;
-        private e_2 config;
+        private RoundingParams config;
 
-        public ExtendedBannerPageHolder(e_2 config) {
+        public ExtendedBannerPageHolder(RoundingParams config) {
             this.config = config;
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,22 +134,22 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
      * urlLinkData stays null until setUrlLink is called, and openFlzxPage does nothing until then.
      */
     public static class HomeFunctionsViewModel {
-        private o<Marquee.ResponseList> marqueeData = new o<>();
+        private MutableLiveData<Marquee.ResponseList> marqueeData = new MutableLiveData<>();
 
-        private o<BenefitsPartInfo> benefitsData = new o<>();
+        private MutableLiveData<BenefitsPartInfo> benefitsData = new MutableLiveData<>();
 
-        private o<Ad.ResponseList> topAdData = new o<>();
+        private MutableLiveData<Ad.ResponseList> topAdData = new MutableLiveData<>();
 
-        private o<Setting.ResponseList> settingData = new o<>();
+        private MutableLiveData<Setting.ResponseList> settingData = new MutableLiveData<>();
 
-        private o<Navigation.ResponseList> navigationData = new o<>();
-        private o<Navigation.ResponseList> secondNavigationData = new o<>();
-        private o<Navigation.ResponseList> thirdNavigationData = new o<>();
-        private o<Navigation.ResponseList> fourthNavigationData = new o<>();
+        private MutableLiveData<Navigation.ResponseList> navigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> secondNavigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> thirdNavigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> fourthNavigationData = new MutableLiveData<>();
 
-        private o<Ad.ResponseList> secondAdData = new o<>();
-        private o<Ad.ResponseList> thirdAdData = new o<>();
-        private o<Ad.ResponseList> fourthAdData = new o<>();
+        private MutableLiveData<Ad.ResponseList> secondAdData = new MutableLiveData<>();
+        private MutableLiveData<Ad.ResponseList> thirdAdData = new MutableLiveData<>();
+        private MutableLiveData<Ad.ResponseList> fourthAdData = new MutableLiveData<>();
 
         private UrlLink.ResponseList urlLinkData;
 
@@ -159,43 +159,43 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         }
 
 
-        public o<BenefitsPartInfo> getBenefitsInfo() {
+        public MutableLiveData<BenefitsPartInfo> getBenefitsInfo() {
             return benefitsData;
         }
 
-        public o<Ad.ResponseList> getSecondAd() {
+        public MutableLiveData<Ad.ResponseList> getSecondAd() {
             return secondAdData;
         }
 
-        public o<Ad.ResponseList> getThirdAd() {
+        public MutableLiveData<Ad.ResponseList> getThirdAd() {
             return thirdAdData;
         }
 
-        public o<Navigation.ResponseList> getNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getNavigation() {
             return navigationData;
         }
 
-        public o<Navigation.ResponseList> getSecondNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getSecondNavigation() {
             return secondNavigationData;
         }
 
-        public o<Navigation.ResponseList> getThirdNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getThirdNavigation() {
             return thirdNavigationData;
         }
 
-        public o<Navigation.ResponseList> getFourthNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getFourthNavigation() {
             return fourthNavigationData;
         }
 
-        public o<Setting.ResponseList> getSetting() {
+        public MutableLiveData<Setting.ResponseList> getSetting() {
             return settingData;
         }
 
-        public o<Marquee.ResponseList> getMarquee() {
+        public MutableLiveData<Marquee.ResponseList> getMarquee() {
             return marqueeData;
         }
 
-        public o<Ad.ResponseList> getTopAd() {
+        public MutableLiveData<Ad.ResponseList> getTopAd() {
             return topAdData;
         }
 
@@ -237,8 +237,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             bannerData.setTitle("355:150");
             // The second, third and fourth banners share options built from dp8. The top banner
             // sets none.
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerAdapterTwo.bindData(0, bannerData);
             binding.bannerLayoutTwo.setVisibility(View.VISIBLE);
@@ -251,8 +251,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         if (responseList.getDataListSize() > 0) {
             BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
             bannerData.setImageList(responseList.getDataList());
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterThree.bindData(0, bannerData);
@@ -266,8 +266,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         if (responseList.getDataListSize() > 0) {
             BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
             bannerData.setImageList(responseList.getDataList());
-            e.d.f.g.e_2 options = new e.d.f.g.e_2();
-            options.o((int) getDimensionValue(R.dimen.dp8));
+            com.facebook.drawee.generic.RoundingParams options = new com.facebook.drawee.generic.RoundingParams();
+            options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterFour.bindData(0, bannerData);

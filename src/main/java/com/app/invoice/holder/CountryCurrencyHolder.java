@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.layout.Result;
 import com.app.base.BaseViewHolder;
@@ -19,7 +19,7 @@ import com.zx.sh.binding.CardImageBinding2;
  * Shows the selected country and its currency, following the activity's selection while attached.
  */
 public class CountryCurrencyHolder extends BaseViewHolder<Result, CardImageBinding2> implements View.OnAttachStateChangeListener {
-    private o<Country> countryLiveData;
+    private MutableLiveData<Country> countryLiveData;
     private Observer<Country> countryObserver = country -> updateCountryView();
 
     public CountryCurrencyHolder(Context context, ViewGroup parent, Object extra) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.imagepicker.model.ImageItem;
 import com.app.layout.Result;
@@ -35,8 +35,8 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     /**
      * Both stay null unless the context is the reimbursement activity.
      */
-    private o<Country> countryLiveData;
-    private o<Invoice> invoiceLiveData;
+    private MutableLiveData<Country> countryLiveData;
+    private MutableLiveData<Invoice> invoiceLiveData;
     private Observer<Invoice> invoiceObserver = invoice -> refresh();
     private Observer<Country> countryObserver = country -> refresh();
 

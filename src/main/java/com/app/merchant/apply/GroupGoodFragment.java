@@ -104,7 +104,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         // Restarts from page 1 with the same group and sort tag.
         apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);

@@ -101,7 +101,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Restarts from page 1 with the stored keyword and sort tag.
         page = 1;
         apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
@@ -182,7 +182,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
         if (obj instanceof O2oSearchDetailActivity.EventMessage) {
             // Shows the spinner, then searches again from page 1.
             binding.refreshLayout.setRefreshing(true);
-            Q();
+            onRefresh();
         }
     }
 

@@ -112,7 +112,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Resets paging and asks for page 1 of this store's online products, 20 per page.
         page = 1;
         apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
@@ -186,7 +186,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
         // onDestroy.
         userManager.register(this, RefreshEvent.class);
         if (autoLoad) {
-            Q();
+            onRefresh();
         }
     }
 
@@ -198,7 +198,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     @Override
     public void onEvent(Object obj) {
         if (obj != null && obj instanceof RefreshEvent) {
-            Q();
+            onRefresh();
         }
     }
 

@@ -55,8 +55,8 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             int count = parent.getChildCount();
             for (int i = 0; i < count; i++) {

@@ -1,15 +1,15 @@
 package com.app.ui.loading;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class LoadingViewModel extends t {
-    private o<Boolean> loading = new o<>();
+public class LoadingViewModel extends ViewModel {
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * Returns the field itself, so every caller shares the one holder made with this object.
      */
-    public o<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 }

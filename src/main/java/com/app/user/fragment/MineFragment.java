@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         } else if (s.equals("/api/ad/findByPostionId")) {
             // The request code tells the ad slots apart: 308 fills the second ad list and 470 the
             // first. Any other code is dropped.
-            o<Ad.ResponseList> ldList = null;
+            MutableLiveData<Ad.ResponseList> ldList = null;
             int id = apiRequest.getRequestCode();
             if (id != 308) {
                 if (id == 470) {

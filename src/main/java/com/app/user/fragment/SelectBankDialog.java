@@ -136,8 +136,8 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             final int childCount = parent.getChildCount();
             paint.setColor(context.getResources().getColor(R.color.color_f3f3f3));

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,8 +87,8 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
      */
     public static class HotCityHeadData extends androidx.databinding.a_2 {
         private String cityName;
-        private o<List<HotCity>> regionCities = new o<>();
-        private o<List<HotCity>> hotCities = new o<>();
+        private MutableLiveData<List<HotCity>> regionCities = new MutableLiveData<>();
+        private MutableLiveData<List<HotCity>> hotCities = new MutableLiveData<>();
 
         /**
          * Returns this so calls can be chained.
@@ -98,7 +98,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
             return HotCityHeadData.this;
         }
 
-        public o<List<HotCity>> getHotCities() {
+        public MutableLiveData<List<HotCity>> getHotCities() {
             return hotCities;
         }
 
@@ -117,7 +117,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
         }
 
 
-        public o<List<HotCity>> getRegionCities() {
+        public MutableLiveData<List<HotCity>> getRegionCities() {
             return regionCities;
         }
 

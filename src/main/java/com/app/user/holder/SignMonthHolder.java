@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.CalendarParam;
@@ -47,14 +47,14 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     public interface SignMonthHost {
         void onReSignSuccess();
 
-        o<OreReleaseInfo> getReleaseInfoLiveData();
+        MutableLiveData<OreReleaseInfo> getReleaseInfoLiveData();
     }
 
     private boolean loadingCalendar;
     private int[] todayYearMonth;
     private SignMonth currentMonth;
     private RecordAdapter monthAdapter;
-    private o<OreReleaseInfo> releaseInfo;
+    private MutableLiveData<OreReleaseInfo> releaseInfo;
 
     /**
      * This super call takes no host, so it is set here before initView checks it for
@@ -139,8 +139,8 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         monthAdapter = new RecordAdapter(context, this);
         binding.dayList.setAdapter(monthAdapter);
 
-        j_2 snapHelper = new j_2();
-        snapHelper.b(binding.dayList);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.dayList);
 
         // Without a SignMonthHost, releaseInfo stays null and the re-sign card is always disabled.
         if (host instanceof SignMonthHost) {

@@ -99,7 +99,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
 
                 Intent intent = new Intent();
                 intent.putExtra("key_picture_croped_path", croppedPath);
-                e.d.f.b.a.c_2.a().b(Uri.fromFile(new File(croppedPath)));
+                com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().evictFromCache(Uri.fromFile(new File(croppedPath)));
                 a_2.f.B("remove %s cache from fresco!!!", croppedPath);
                 setResult(RESULT_OK, intent);
             } else {

@@ -25,7 +25,7 @@ import com.app.module.common.util.ToastUtil;
 import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractThreeTextBinding;
-import e.d.f.b.a.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import e.f.a.b_2;
 import e.i.c.a_2;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -226,7 +226,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
 
                                 // 清掉fresco的图片缓存
                                 Uri imageUri = Uri.fromFile(largeFile);
-                                c_2.a().b(imageUri);
+                                Fresco.getImagePipeline().evictFromCache(imageUri);
 
                                 // The size comes from the compressed file, so listeners see the
                                 // new length.
@@ -482,7 +482,7 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                 {
                     //不需要裁剪
                     // 清除fresco中该文件的缓存
-                    c_2.a().b(Uri.fromFile(cameraFile));
+                    Fresco.getImagePipeline().evictFromCache(Uri.fromFile(cameraFile));
                     a_2.f.B("remove %s cache from fresco!!!",
                                     cameraFile.getAbsolutePath());
 

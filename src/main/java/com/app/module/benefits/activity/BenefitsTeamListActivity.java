@@ -110,7 +110,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Resets paging to the first page before requesting it.
         pageIndex = 1;
         apiManager.welfare().getTeamList(pageIndex, this);

@@ -94,7 +94,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     //////////////// methods /////////////////////
 
     private void onQueryChanged() {
-        Q();
+        onRefresh();
     }
 
     public static void start(Context context) {
@@ -171,11 +171,11 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         query.setPaymentMethod(paymentType);
         query.setCoinId(coinId);
         paymentFilter.bind(0, query);
-        Q();
+        onRefresh();
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // A new query always restarts paging at page 1.
         pageIndex = 1;
         apiManager.getBusinessApi()
@@ -227,8 +227,8 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             final int childCount = parent.getChildCount();
             CategoryTree adapter = (CategoryTree) parent.getAdapter();

@@ -8,7 +8,7 @@ import android.widget.OverScroller;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.g.l.s;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -59,8 +59,8 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
                 // sees this scroll.
                 scroller.abortAnimation();
             }
-            if (D() == 0) {
-                s.q0(target, type);
+            if (getTopAndBottomOffset() == 0) {
+                ViewCompat.stopNestedScroll(target, type);
             }
         }
         // The parent always runs, for touch and non-touch scrolls alike.

@@ -147,7 +147,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         loadData();
     }
@@ -229,7 +229,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onRetry() {
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
                     discountParam.sortType = 1;
                 }
             }
-            Q();
+            onRefresh();
         }
     }
 

@@ -124,11 +124,11 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     @Override
     public void onRetry() {
-        Q();
+        onRefresh();
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         searchGoods(keyword);
     }
@@ -190,7 +190,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 sortList.add("SALES_DESC");
             }
         }
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -580,7 +580,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         this.subCategoryId = second;
         this.brandName = brandName;
         this.brandId = brandId;
-        Q();
+        onRefresh();
     }
 
     @Override

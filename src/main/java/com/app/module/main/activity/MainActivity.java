@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         // A single missing permission causes both to be requested, which is what the count of 2 in
         // onRequestPermissionsResult expects.
         for (String perm : locationPermissions) {
-            if (androidx.core.content.b_2.a(this, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

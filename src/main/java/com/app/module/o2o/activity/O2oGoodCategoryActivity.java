@@ -155,7 +155,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     binding.refreshLayout.setLoadEnabled(false);
     // Load-more is switched off above; only pull-to-refresh is active on this page.
     binding.refreshLayout.setOnRefreshListener(this);
-    binding.appBar.b(new AppBarLayout.OnOffsetChangedListener() {
+    binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Refresh is enabled only at offset 0, when the app bar is fully expanded; any collapse

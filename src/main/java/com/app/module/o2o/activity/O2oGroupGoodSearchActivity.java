@@ -120,7 +120,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         pageNumber = 1;
         apiManager.productApi().searchProducts("1", "", "", -1L, keywordInput.getValue(), "", sortOrders, "0", pageNumber, 20, this);
     }

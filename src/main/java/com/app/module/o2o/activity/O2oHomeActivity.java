@@ -216,7 +216,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         refreshData();
     }
 
@@ -235,7 +235,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         if (event instanceof DataManager.ChangeEvent) {
             DataManager.ChangeEvent msg = (DataManager.ChangeEvent) event;
             if (msg.isChanged()) {
-                Q();
+                onRefresh();
             }
         }
     }

@@ -129,7 +129,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
      * Refresh entry: requests ads for position 467. Categories follow from the ad success handler.
      */
     @Override
-    public void Q() {
+    public void onRefresh() {
         apiManager.adApi().findByPositionId(467, this);
     }
 
@@ -200,9 +200,9 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         );
         binding.refreshLayout.setLoadEnabled(false);
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.appBarLayout.b(new AppBarLayout.d_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (currentOffset == verticalOffset) {
                     return;
                 }

@@ -91,7 +91,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     private int pageNo = 1;
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Reset before the request so the response is handled as a first page.
         pageNo = 1;
         apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);

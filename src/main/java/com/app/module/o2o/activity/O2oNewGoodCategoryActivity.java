@@ -86,7 +86,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 BannerHolder.BannerData bannerData = new BannerHolder.BannerData();
                 bannerData.setAdVoList(ad.getAdVoList());
                 // The banner gets rounded corners of dp4.
-                bannerData.setCornerStyle(e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
+                bannerData.setCornerStyle(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ResourceUtils.getDimensionById(R.dimen.dp4)));
                 subCategoryAdapter.L(bannerData);
             }
 

@@ -125,7 +125,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // A refresh always restarts at page 1. The page size of 20 is also the last-page threshold
         // in onRequestSuccess.
         page = 1;

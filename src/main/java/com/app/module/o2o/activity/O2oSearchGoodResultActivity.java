@@ -178,7 +178,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         // A refresh restarts at page 1. keyword and categoryId are sent as restored in onCreate.
         apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);

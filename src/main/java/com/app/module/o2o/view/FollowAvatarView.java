@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
-import c.g.l.s;
+import androidx.core.view.ViewCompat;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.image.fresco.ImageLoader;
 import com.zx.sh.R;
 
-import e.d.f.f.q;
-import e.d.f.g.b_2;
-import e.d.f.g.e_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,16 +52,16 @@ public class FollowAvatarView extends ConstraintLayout {
             int preId = -1;
             for (String url : avatarUrls) {
                 SimpleDraweeView simpleDraweeView = new SimpleDraweeView(getContext());
-                simpleDraweeView.setId(s.h());
-                e_2 roundingParams = new e_2();
-                roundingParams.r(true);
-                roundingParams.k(borderColor, borderWidth);
-                b_2 builder = new b_2(getResources());
-                builder.I(roundingParams);
-                simpleDraweeView.setHierarchy(builder.a());
-                simpleDraweeView.getHierarchy().v(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
-                simpleDraweeView.getHierarchy().s(com.zx.sh.R.drawable.more_info_btn_portrait_default, q.b_2.g);
-                simpleDraweeView.getHierarchy().q(q.b_2.g);
+                simpleDraweeView.setId(ViewCompat.generateViewId());
+                RoundingParams roundingParams = new RoundingParams();
+                roundingParams.setRoundAsCircle(true);
+                roundingParams.setBorder(borderColor, borderWidth);
+                GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
+                builder.setRoundingParams(roundingParams);
+                simpleDraweeView.setHierarchy(builder.build());
+                simpleDraweeView.getHierarchy().setPlaceholderImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.FIT_START);
+                simpleDraweeView.getHierarchy().setFailureImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.FIT_START);
+                simpleDraweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_START);
                 constraintSet.constrainWidth(simpleDraweeView.getId(), roundAsCircleSize);
                 constraintSet.constrainHeight(simpleDraweeView.getId(), roundAsCircleSize);
                 ImageLoader.load(simpleDraweeView, url);

@@ -153,7 +153,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
      * Adds side spacing to record rows (view type 20) and gives the first and last
      * rows rounded card backgrounds.
      */
-    private static class CornerItemDecoration extends RecyclerView.n_2 {
+    private static class CornerItemDecoration extends RecyclerView.ItemDecoration {
         private Context context;
         private int spacing;
 
@@ -165,8 +165,8 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-            super.e(outRect, view, parent, state);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
 
             int position = parent.getChildAdapterPosition(view);
             // A view being removed can have no adapter position. Such views get no offsets.
@@ -193,9 +193,9 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
-            super.i(c, parent, state);
+            super.onDraw(c, parent, state);
             BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
 
             int count = parent.getChildCount();

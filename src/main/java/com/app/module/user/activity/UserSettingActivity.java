@@ -16,7 +16,7 @@ import com.app.module.login.activity.LoginLoginRegistActivity;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.SettingsLayoutBinding;
-import e.d.f.b.a.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import core.net.api.ApiRequest;
 
 /**
@@ -105,7 +105,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
                 });
 
         binding.clearCache.setOnClickListener(v -> {
-                    c_2.a().a();
+                    Fresco.getImagePipeline().clearCaches();
                     ToastUtil.showSuccessToast(getString(R.string.clear_cache_successes));
                 }
         );

@@ -22,7 +22,7 @@ import com.lib.util.FileUtils;
 import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserInfoBinding;
-import c.l.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import pub.devrel.easypermissions.EasyPermissions;
 import com.lib.log.AppLogger;
 import core.net.api.ApiRequest;
@@ -168,7 +168,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         binding.titleBar.setListener(this);
 
         receiverFilter = new IntentFilter("SELECT-VIP");
-        a_2.b( UserShareFriendActivity.this ).c(
+        LocalBroadcastManager.getInstance( UserShareFriendActivity.this ).registerReceiver(
                 vipReceiver, receiverFilter );
 
         binding.cardView2.setOnClickListener((v) -> {
@@ -201,7 +201,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         super.onDestroy();
         // Releases the QR bitmap together with the activity.
         recycleQrBitmap();
-        a_2.b( UserShareFriendActivity.this ).e( vipReceiver );
+        LocalBroadcastManager.getInstance( UserShareFriendActivity.this ).unregisterReceiver( vipReceiver );
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.URLUtil;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.base.BaseActivity;
 import com.app.feature.user.fragment.SignInResultDialog;
@@ -42,7 +42,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     private MiningStatus miningStatus;
     private Setting autoMiningSetting;
     private String rulesUrl = "";
-    private o<OreReleaseInfo> releaseInfo = new o<>();
+    private MutableLiveData<OreReleaseInfo> releaseInfo = new MutableLiveData<>();
 
     /**
      * True when (i, i2) falls before the first month the calendar allows: any earlier year, or the
@@ -242,7 +242,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     }
 
     @Override
-    public o<OreReleaseInfo> getReleaseInfoLiveData() {
+    public MutableLiveData<OreReleaseInfo> getReleaseInfoLiveData() {
         return releaseInfo;
     }
 
