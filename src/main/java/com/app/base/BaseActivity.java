@@ -271,7 +271,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 
 		FragmentManager fragmentManager = this.getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		for (Map.Entry<Long, BaseFragment> entry : this.fragmentMap.entrySet()) {
 			// The Long key is unboxed against the primitive id, so values are compared, not
 			// references.
@@ -279,12 +279,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				BaseFragment fragment = entry.getValue();
 				if (fragment.isVisible()) {
 					e.i.c.a_2.f.c("hide fragment %s", fragment.getClass().getSimpleName());
-					transaction.o(fragment);
+					transaction.hide(fragment);
 				}
 			}
 		}
 
-		transaction.i();
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -751,14 +751,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			hideOtherFragments(id);
 
 			FragmentManager fragmentManager = this.getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.a();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			if (!targetFragment.isAdded()) {
 				e.i.c.a_2.f.c("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
-				transaction.b(this.getContainerId(), targetFragment);
+				transaction.add(this.getContainerId(), targetFragment);
 			}
 			e.i.c.a_2.f.c("show fragment %s", targetFragment.getClass().getSimpleName());
-			transaction.t(targetFragment);
-			transaction.i();
+			transaction.show(targetFragment);
+			transaction.commitAllowingStateLoss();
 		} else {
 			e.i.c.a_2.f.d("no fragment for id %d", id);
 		}

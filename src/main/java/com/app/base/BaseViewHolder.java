@@ -162,7 +162,7 @@ public abstract class BaseViewHolder<T, B extends ViewDataBinding> extends Recyc
         // Only registers when the context is a BaseActivity; otherwise the observer never receives
         // values.
         if (context instanceof BaseActivity) {
-            liveData.g((LifecycleOwner) context, observer);
+            liveData.observe((LifecycleOwner) context, observer);
         } else {
             e.i.c.a_2.f.d("mContext must be BaseActivity!!!");
         }

@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.o(new FrescoScrollListener());
+        binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
         adapter = new HomeItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);

@@ -130,7 +130,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             // An empty marquee list leaves the earlier marquee in place, but the refresh is
             // finished either way.
             if (list.getDataSize() > 0) {
-                ((MutableLiveData) viewModel.getMarquee()).m(list);
+                ((MutableLiveData) viewModel.getMarquee()).setValue(list);
             }
             binding.refreshLoadLayout.finishRefresh(true);
             return;
@@ -147,13 +147,13 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
                 case 304:
                     break;
                 case 465:
-                    viewModel.getTopAd().m(adDataList);
+                    viewModel.getTopAd().setValue(adDataList);
                     return;
                 case 469:
-                    viewModel.getSecondAd().m(adDataList);
+                    viewModel.getSecondAd().setValue(adDataList);
                     return;
                 case 470:
-                    viewModel.getThirdAd().m(adDataList);
+                    viewModel.getThirdAd().setValue(adDataList);
                     return;
                 default:
                     return;
@@ -189,7 +189,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         }
         // Only benefits, settings and navigation reach this point; every other branch has already
         // returned.
-        responseList.m(response);
+        responseList.setValue(response);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         adapter = new HomeItemAdapter(getActivity(), this);
         // No item animator, so refreshed home rows update without animation.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.o(new FrescoScrollListener());
+        binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
 
         viewModel = new HomeFunctionsHolder.HomeFunctionsViewModel();
         // This must stay the first adapter item: onResponse and onHiddenChanged look it up at

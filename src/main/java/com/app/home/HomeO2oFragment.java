@@ -719,7 +719,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         // When the fragment is shown again, a HomeFunctionsHolder in the first slot gets its
         // marquee focused once more.
         if (!hidden) {
-            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.b0(0);
+            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.findViewHolderForLayoutPosition(0);
             if (holder instanceof HomeFunctionsHolder) {
                 ((HomeFunctionsHolder) holder).focusMarquee();
             }
@@ -774,7 +774,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(freshReceiver, freshFilter);
 
         ((BaseHomeBinding) binding).homeList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((BaseHomeBinding) binding).homeList.l(new ListSpacingDecoration());
+        ((BaseHomeBinding) binding).homeList.addItemDecoration(new ListSpacingDecoration());
         ((BaseHomeBinding) binding).homeList.setItemAnimator(null);
 
         productAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
@@ -794,7 +794,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         });
 
         ((BaseHomeBinding) binding).goodsList.setLayoutManager(layoutManager);
-        ((BaseHomeBinding) binding).goodsList.l(new GridSpacingDecoration());
+        ((BaseHomeBinding) binding).goodsList.addItemDecoration(new GridSpacingDecoration());
         ((BaseHomeBinding) binding).goodsList.setItemAnimator(null);
         ((BaseHomeBinding) binding).goodsList.setAdapter(productAdapter);
 

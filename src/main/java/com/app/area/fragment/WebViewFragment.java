@@ -1223,15 +1223,15 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     handler.cancel();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.h(R.string.notification_error_ssl_cert_invalid);
-                    builder.m(R.string.on_continue, new DialogInterface.OnClickListener() {
+                    builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+                    builder.setPositiveButton(R.string.on_continue, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             handler.proceed();
                         }
                     });
-                    builder.j(R.string.on_cancel, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(R.string.on_cancel, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -347,9 +347,9 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // change animation.
         binding.list.setItemAnimator(null);
         // image scroll listener
-        binding.list.o(new FrescoScrollListener());
+        binding.list.addOnScrollListener(new FrescoScrollListener());
         // decorator
-        binding.list.l(new GridSpacingDecoration());
+        binding.list.addItemDecoration(new GridSpacingDecoration());
         //adapter
         adapter = new GoodAdapter(getActivity(), this);
         binding.list.setAdapter(adapter);

@@ -148,14 +148,14 @@ public class ShareQrDialog extends BaseDialogFragment<GoodDetailBinding2> implem
     dismiss();
   }
 
-  @Override public void O(int requestCode, List<String> perms) {
+  @Override public void onPermissionsGranted(int requestCode, List<String> perms) {
     // Saves only when the granted list covers every requested permission (one here).
     if (perms.size() == storagePermissions.length) {
       saveQrCode();
     }
   }
 
-  @Override public void F(int requestCode, List<String> perms) {
+  @Override public void onPermissionsDenied(int requestCode, List<String> perms) {
 
   }
 }

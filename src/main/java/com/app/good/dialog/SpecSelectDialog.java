@@ -90,7 +90,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.l();
 
     binding.specRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.specRecycler.l(new SpecItemDecoration());
+    binding.specRecycler.addItemDecoration(new SpecItemDecoration());
     specAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
     binding.specRecycler.setAdapter(specAdapter);
 

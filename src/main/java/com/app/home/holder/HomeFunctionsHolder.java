@@ -82,7 +82,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         navigationAdapter = new HomeNavigationAdapter(context, host);
         binding.navigationRecycler.setAdapter(navigationAdapter);
-        binding.navigationRecycler.l(new CenterFixedHolder.SpacingDecoration());
+        binding.navigationRecycler.addItemDecoration(new CenterFixedHolder.SpacingDecoration());
 
         // Six spans: items 0 and 1 take 3 each and share the first row, and every later item takes
         // 2, giving three per row. For example, eight items lay out as rows of 2, 3 and 3.
@@ -104,7 +104,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         // Insets apply only to SpecialSaleHolder and LiveHolder cells. Other holder types keep the
         // offsets they were given.
-        binding.shortcutRecycler.l(new RecyclerView.ItemDecoration() {
+        binding.shortcutRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             private final int leftEdge = (int) getDimensionValue(R.dimen.dp6);
             private final int rightEdge = (int) getDimensionValue(R.dimen.dp10);
             private final int dp20 = (int) getDimensionValue(R.dimen.dp20);
@@ -155,7 +155,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         public HomeFunctionsViewModel() {
             // Benefits is the only field given a starting value in the constructor.
-            benefitsData.m(new BenefitsPartInfo("0.07", "0", "0"));
+            benefitsData.setValue(new BenefitsPartInfo("0.07", "0", "0"));
         }
 
 
@@ -446,32 +446,32 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
     public void onViewAttachedToWindow(View v) {
         // Each call here has a matching call in onViewDetachedFromWindow with the same field and
         // observer. Keep the two lists in step.
-        data.marqueeData.h(marqueeObserver);
-        data.benefitsData.h(benefitsObserver);
-        data.topAdData.h(topAdObserver);
-        data.settingData.h(settingObserver);
-        data.navigationData.h(navigationObserver);
-        data.secondNavigationData.h(firstNavObserver);
-        data.thirdNavigationData.h(secondNavObserver);
-        data.fourthNavigationData.h(thirdNavObserver);
-        data.secondAdData.h(secondAdObserver);
-        data.thirdAdData.h(thirdAdObserver);
-        data.fourthAdData.h(fourthAdObserver);
+        data.marqueeData.observeForever(marqueeObserver);
+        data.benefitsData.observeForever(benefitsObserver);
+        data.topAdData.observeForever(topAdObserver);
+        data.settingData.observeForever(settingObserver);
+        data.navigationData.observeForever(navigationObserver);
+        data.secondNavigationData.observeForever(firstNavObserver);
+        data.thirdNavigationData.observeForever(secondNavObserver);
+        data.fourthNavigationData.observeForever(thirdNavObserver);
+        data.secondAdData.observeForever(secondAdObserver);
+        data.thirdAdData.observeForever(thirdAdObserver);
+        data.fourthAdData.observeForever(fourthAdObserver);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        data.marqueeData.l(marqueeObserver);
-        data.benefitsData.l(benefitsObserver);
-        data.topAdData.l(topAdObserver);
-        data.settingData.l(settingObserver);
-        data.navigationData.l(navigationObserver);
-        data.secondNavigationData.l(firstNavObserver);
-        data.thirdNavigationData.l(secondNavObserver);
-        data.fourthNavigationData.l(thirdNavObserver);
-        data.secondAdData.l(secondAdObserver);
-        data.thirdAdData.l(thirdAdObserver);
-        data.fourthAdData.l(fourthAdObserver);
+        data.marqueeData.removeObserver(marqueeObserver);
+        data.benefitsData.removeObserver(benefitsObserver);
+        data.topAdData.removeObserver(topAdObserver);
+        data.settingData.removeObserver(settingObserver);
+        data.navigationData.removeObserver(navigationObserver);
+        data.secondNavigationData.removeObserver(firstNavObserver);
+        data.thirdNavigationData.removeObserver(secondNavObserver);
+        data.fourthNavigationData.removeObserver(thirdNavObserver);
+        data.secondAdData.removeObserver(secondAdObserver);
+        data.thirdAdData.removeObserver(thirdAdObserver);
+        data.fourthAdData.removeObserver(fourthAdObserver);
     }
 
     @Override
@@ -480,8 +480,8 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         // The current marquee and benefits values are pushed straight to the views here, as well
         // as through the observers added on attach.
-        showMarquee(homeFunctionsViewModel.marqueeData.e());
-        binding.setBenefitsPartInfo(homeFunctionsViewModel.benefitsData.e());
+        showMarquee(homeFunctionsViewModel.marqueeData.getValue());
+        binding.setBenefitsPartInfo(homeFunctionsViewModel.benefitsData.getValue());
 
         binding.flzxEntry.setOnClickListener(view -> {
             // Logged-out users go to login. Logged-in users must first pass the security check,

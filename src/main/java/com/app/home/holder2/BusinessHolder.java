@@ -30,7 +30,7 @@ public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBi
         super(context, R.layout.o2o_holder_business, parent);
 
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
-        binding.categoryList.l(new BusinessItemDecoration(this.context));
+        binding.categoryList.addItemDecoration(new BusinessItemDecoration(this.context));
 
         binding.productList.setLayoutManager(new GridLayoutManager(this.context, 4));
     }

@@ -28,7 +28,7 @@ public class PopularRecommendHolder extends BaseViewHolder<O2oGood.ResponseList,
 
         adapter = new HomeRecyclerAdapter(this.context);
         binding.listImages.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
-        binding.listImages.l(new PopularRecommendItemDecoration(this.context));
+        binding.listImages.addItemDecoration(new PopularRecommendItemDecoration(this.context));
         // Tells RecyclerView that item changes never resize the list, so it can skip a full
         // relayout.
         binding.listImages.setHasFixedSize(true);

@@ -28,9 +28,9 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         // The context also serves as the adapter's host.
         adapter = new HomeRecyclerAdapter(this.context, this.context);
         LinearLayoutPagerManager layoutManager = new LinearLayoutPagerManager(context, LinearLayoutManager.HORIZONTAL, false, 3.5F);
-        layoutManager.Z2(getDimensionValue(R.dimen.dp36));
+        layoutManager.setOffset(getDimensionValue(R.dimen.dp36));
         binding.list.setLayoutManager(layoutManager);
-        binding.list.l(new RecommendBusinessItemDecoration(this.context));
+        binding.list.addItemDecoration(new RecommendBusinessItemDecoration(this.context));
         binding.list.setAdapter(adapter);
     }
 

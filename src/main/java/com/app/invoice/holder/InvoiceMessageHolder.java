@@ -67,7 +67,7 @@ public class InvoiceMessageHolder extends BaseViewHolder<InvoiceMessage.InfoList
 
     private Invoice getInvoice() {
         if (this.context instanceof InvoiceReimbursementActivity) {
-            return ((InvoiceReimbursementActivity) context).getSelectedInvoice().e();
+            return ((InvoiceReimbursementActivity) context).getSelectedInvoice().getValue();
         }
 
         return null;

@@ -155,7 +155,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
      */
     private void updateSelectedText() {
         Country country = countryLiveData.getValue();
-        Invoice invoice = invoiceLiveData.e();
+        Invoice invoice = invoiceLiveData.getValue();
 
         if (country == null || invoice == null) {
             binding.textSecond.setText(R.string.please_select);
@@ -174,7 +174,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
      */
     private void submitInvoice() {
         Country country = countryLiveData.getValue();
-        Invoice invoice = invoiceLiveData.e();
+        Invoice invoice = invoiceLiveData.getValue();
         if (country == null || invoice == null) {
             return;
         }
@@ -328,7 +328,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         }
 
         if (invoiceLiveData != null) {
-            invoiceLiveData.h(invoiceObserver);
+            invoiceLiveData.observeForever(invoiceObserver);
         }
 
         // Needs data to be bound before attach, because the ad LiveData is read from it.
@@ -345,7 +345,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         }
 
         if (invoiceLiveData != null) {
-            invoiceLiveData.l(invoiceObserver);
+            invoiceLiveData.removeObserver(invoiceObserver);
         }
 
         data.getAdData().removeObserver(adObserver);

@@ -257,7 +257,7 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ((RefreshListBinding8) this.binding).list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RefreshListBinding8) this.binding).list.o(new FrescoScrollListener());
+        ((RefreshListBinding8) this.binding).list.addOnScrollListener(new FrescoScrollListener());
         ((RefreshListBinding8) this.binding).list.setItemAnimator(null);
         ((RefreshListBinding8) this.binding).list.addItemDecoration(new SpacingItemDecoration());
         this.adapter = new HomeRecyclerAdapter(getActivity());

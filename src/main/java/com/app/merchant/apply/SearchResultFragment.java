@@ -199,7 +199,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ((RefreshRecyclerBinding2) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        ((RefreshRecyclerBinding2) this.binding).recyclerView.o(new FrescoScrollListener());
+        ((RefreshRecyclerBinding2) this.binding).recyclerView.addOnScrollListener(new FrescoScrollListener());
         this.adapter = new HomeRecyclerAdapter(this.getActivity());
         ((RefreshRecyclerBinding2) this.binding).recyclerView.setAdapter(this.adapter);
         ((RefreshRecyclerBinding2) this.binding).recyclerView.addItemDecoration(new SearchSpacingDecoration(Objects.requireNonNull(this.getActivity())));

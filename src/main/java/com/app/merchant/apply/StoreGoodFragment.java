@@ -31,7 +31,7 @@ import core.net.api.ApiRequest;
  */
 public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
-     * Created in onViewCreated, so calls that use it (span lookup, responses, Q()) rely on the
+     * Created in onViewCreated, so calls that use it (span lookup, responses, onRefresh()) rely on the
      * view existing first.
      */
     private GoodsMultiTypeAdapter adapter;

@@ -88,7 +88,7 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         new BoolModel(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.l(new ShopGoodDividerDecoration());
+        binding.recyclerView.addItemDecoration(new ShopGoodDividerDecoration());
         // This holder is passed as the adapter's host, and it implements GoodClickListener.
         goodAdapter = new GoodDiscountAdapter(context, this);
         binding.recyclerView.setAdapter(goodAdapter);

@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             if (ldList == null) {
                 return;
             }
-            ldList.m((Ad.ResponseList) response);
+            ldList.setValue((Ad.ResponseList) response);
         }
     }
 

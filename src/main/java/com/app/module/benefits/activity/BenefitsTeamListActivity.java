@@ -39,7 +39,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
 
     private BenefitsAdapter adapter;
     /**
-     * Page 1 is the first page. Holds 0 until Q() runs.
+     * Page 1 is the first page. Holds 0 until onRefresh() runs.
      */
     private int pageIndex;
 

@@ -211,7 +211,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     private void checkPermissionAndSave() {
-        if (EasyPermissions.a(this, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(this, storagePermissions)) {
             saveQrCodeToGallery();
         } else {
             EasyPermissions.requestPermissions(this, getStringCompat(R.string.app_need_permission), 1, storagePermissions);
@@ -281,7 +281,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     //////////////// permission callbacks /////////////////////
 
     @Override
-    public void O(int requestCode, List<String> permissions) {
+    public void onPermissionsGranted(int requestCode, List<String> permissions) {
         // The save runs only when every requested permission (here one) was granted.
         if (permissions.size() == storagePermissions.length) {
             saveQrCodeToGallery();
@@ -289,7 +289,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     @Override
-    public void F(int requestCode, List<String> permissions) {
+    public void onPermissionsDenied(int requestCode, List<String> permissions) {
     }
 
     @Override

@@ -122,7 +122,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         String path = request.getPath();
         if (path.equals("/api/business/collect/record")) {
             PaymentRecord.ResponsePageList list = (PaymentRecord.ResponsePageList) data;
-            // pageIndex is 1 only for a request started by Q(). A first page replaces the old
+            // pageIndex is 1 only for a request started by onRefresh(). A first page replaces the old
             // rows.
             boolean isFirstPage = pageIndex == 1;
             if (isFirstPage) {

@@ -41,7 +41,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     private int contentWidth;
 
     public FlowLayoutManager() {
-        F1(true);
+        setAutoMeasureEnabled(true);
     }
 
     public class Item {
@@ -98,7 +98,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         for (int i = 0; i < items.size(); i++) {  //整行的元素
             Item item = items.get(i);
             View view = item.view;
-            int k = k0(view);
+            int k = getPosition(view);
             float oTop = rects.get(k).top;
             // Items already at or below the centered top stay put. The int cast truncates, so a
             // half-pixel offset rounds down.
@@ -107,7 +107,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 if (rect == null)
                     rect = new Rect();
                 rect.set(rects.get(k).left, (int) (currentRow.top + (currentRow.height - items.get(i).itemHeight) / 2),
-                        rects.get(k).right, (int) (currentRow.top + (currentRow.height - items.get(i).itemHeight) / 2 + U(view)));
+                        rects.get(k).right, (int) (currentRow.top + (currentRow.height - items.get(i).itemHeight) / 2 + getDecoratedMeasuredHeight(view)));
 
                 rects.put(k, rect);  //缓存到Item的位置信息中
 
@@ -122,7 +122,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public void b1(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Every pass rebuilds rows and cached rects from scratch. The scroll offset survives
         // unless the list is empty.
         totalHeight = 0;
@@ -133,40 +133,40 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         rows.clear();
         rects.clear();
 
-        p1();
-        if (b0() == 0) {//如果没有item，直接返回
+        removeAllViews();
+        if (getItemCount() == 0) {//如果没有item，直接返回
             //重置滚动的位置
-            y(recycler);
+            detachAndScrapAttachedViews(recycler);
             // With no items the scroll position returns to the top.
             scrollOffset = 0;
             return;
         }
-        if (M() == 0 && state.isPreLayout()) {
+        if (getChildCount() == 0 && state.isPreLayout()) {
             return;
         }
-        y(recycler);
+        detachAndScrapAttachedViews(recycler);
 
-        if (M() == 0) {
-            width = r0();
-            Z();
-            paddingLeft = h0();
-            paddingRight = i0();
-            paddingTop = j0();
+        if (getChildCount() == 0) {
+            width = getWidth();
+            getHeight();
+            paddingLeft = getPaddingLeft();
+            paddingRight = getPaddingRight();
+            paddingTop = getPaddingTop();
             contentWidth = width - paddingLeft - paddingRight;
         }
 
         /*循环遍历所有的Item */
-        for (int i = 0; i < b0(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             View child = recycler.getViewForPosition(i);
             // GONE children take no width and get no cached rect.
             if (View.GONE == child.getVisibility()) {
                 continue;
             }
-            E0(child, 0, 0);
+            measureChildWithMargins(child, 0, 0);
 
             //计算view的宽高 包括设置的边距
-            int oChildWidth = V(child);
-            int oChildHeight = U(child);
+            int oChildWidth = getDecoratedMeasuredWidth(child);
+            int oChildHeight = getDecoratedMeasuredHeight(child);
 
             //当累计的宽度小于本身的宽度时，放到此行
             if (oLineWidth + oChildWidth <= contentWidth) {
@@ -217,7 +217,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             }
             // The last row is saved only here, so its height joins totalHeight after the final
             // item.
-            if (i == b0() - 1) {
+            if (i == getItemCount() - 1) {
                 //将当前行的的item全部重新定位到合适的位置
                 finishRow();
                 totalHeight = totalHeight + lineHeight;
@@ -234,10 +234,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     private void applyRowLayout(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (state.isPreLayout()
-                || b0() == 0)
+                || getItemCount() == 0)
             return;
-        Rect displayFrame = new Rect(h0(), j0() + scrollOffset,
-                r0() - i0(), scrollOffset + (Z() - g0()));
+        Rect displayFrame = new Rect(getPaddingLeft(), getPaddingTop() + scrollOffset,
+                getWidth() - getPaddingRight(), scrollOffset + (getHeight() - getPaddingBottom()));
         for (int i = 0; i < rows.size(); i++) {
             Row row = rows.get(i);
             float lineTop = row.top;
@@ -245,24 +245,24 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             List<Item> itemslist = row.items;
             for (int j = 0; j < itemslist.size(); j++) {
                 View scrap = itemslist.get(j).view;
-                E0(scrap, 0, 0);
-                e(scrap);
+                measureChildWithMargins(scrap, 0, 0);
+                addView(scrap);
                 Rect r = itemslist.get(j).rect;
                 // Rects are kept in content coordinates; the scroll offset is subtracted only when
                 // placing.
-                D0(scrap, r.left, r.top - scrollOffset, r.right, r.bottom - scrollOffset);
+                layoutDecoratedWithMargins(scrap, r.left, r.top - scrollOffset, r.right, r.bottom - scrollOffset);
             }
 
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return true;
     }
 
     @Override
-    public int E1(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // 滚动范围限制在 0 到 totalHeight - 可见高度 之间
         if (scrollOffset + dy < 0) {
             dy = -scrollOffset;
@@ -273,7 +273,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             dy = totalHeight - getVerticalSpace() - scrollOffset;
         }
         scrollOffset += dy;
-        H0(-dy);
+        offsetChildrenVertical(-dy);
         applyRowLayout(recycler, state);
         // Returns the clamped distance, which may be smaller than requested or zero at either end.
         return dy;
@@ -283,11 +283,11 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 竖直方向的容量
      */
     private int getVerticalSpace() {
-        return self.Z() - self.g0() - self.j0();
+        return self.getHeight() - self.getPaddingBottom() - self.getPaddingTop();
     }
 
     @Override
-    public RecyclerView.LayoutParams G() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Items without their own layout params wrap content in both directions.
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }

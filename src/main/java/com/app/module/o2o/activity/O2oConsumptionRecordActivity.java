@@ -81,7 +81,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
 
         recordAdapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpacingItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this));
         binding.recyclerView.setAdapter(recordAdapter);
 
         binding.refreshLoadLayout.setOnLoadListener(this);

@@ -225,7 +225,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
 
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.addItemDecoration(new GoodItemDecoration());
-    binding.recyclerView.o(new FrescoScrollListener());
+    binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
     binding.recyclerView.setItemViewCacheSize(127);
     adapter = new GoodsMultiTypeAdapter(this);
     binding.recyclerView.setAdapter(adapter);

@@ -149,7 +149,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // historyList null, which saveHistory handles.
     try {
       historyList = (LinkedList<GoodSearchHistory>) Preferences.getObject("key_o2o_history_words_good", new TypeToken<LinkedList<GoodSearchHistory>>() {
-      }.e());
+      }.getType());
     } catch (Exception ignored) {
       ignored.printStackTrace();
     }

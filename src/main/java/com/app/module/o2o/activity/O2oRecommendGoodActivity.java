@@ -39,7 +39,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
 
     private GoodsMultiTypeAdapter adapter;
     /**
-     * Next page to request. Q() resets it to 1, and it moves forward only after a full page of 20
+     * Next page to request. onRefresh() resets it to 1, and it moves forward only after a full page of 20
      * arrives.
      */
     private int page = 1;
@@ -117,7 +117,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         } else if(uri.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) data;
             if (response != null && response.getDataListSize() > 0) {
-                // Only the first ad is used. Q() does not request the ad again, so the header is
+                // Only the first ad is used. onRefresh() does not request the ad again, so the header is
                 // added once per screen.
                 adapter.addHeaderItem(new ChoiceGoodAdHolder.ChoiceGoodAdData(response.getDataList().get(0)));
             }

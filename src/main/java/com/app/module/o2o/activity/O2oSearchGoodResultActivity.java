@@ -44,7 +44,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     private SpecialGoodsAdapter keyFilterAdapter;
 
     /**
-     * Starts at 0; Q() sets it to 1 before the first request.
+     * Starts at 0; onRefresh() sets it to 1 before the first request.
      */
     private int page;
     private String categoryId;

@@ -255,7 +255,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback

@@ -273,7 +273,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel2Holder2.CategoryItemDecoration(this));
     }
 
     // Marks the third-level categories that were passed in as already selected

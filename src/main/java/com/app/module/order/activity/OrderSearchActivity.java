@@ -103,7 +103,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         // the null checks in saveHistory and onClearHistory.
         try {
             historyList = (LinkedList<OrderSearchHistory>) Preferences.getObject("key_history_words", new TypeToken<LinkedList<OrderSearchHistory>>() {
-            }.e());
+            }.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }

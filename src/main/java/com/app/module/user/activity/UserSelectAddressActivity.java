@@ -240,7 +240,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                                 if ( newHotCityList.size() > 0 ) {
                                     groups[0] = getString( R.string.key_hot);
                                 }
-                                cityPresenter.getRegionCities().m(newHotCityList);
+                                cityPresenter.getRegionCities().setValue(newHotCityList);
                             }
                             refreshCityList();
                         } else {
@@ -362,12 +362,12 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                         historyCities.removeLast();
                     }
                 }
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
             } else {
                 // When nothing is stored, the header starts with only the placeholder.
                 historyCities = new LinkedList<>();
                 historyCities.add( new HotCity( getString( R.string.location_ing ), "", "" ) );
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
             }
         } catch (Exception e ) {
             e.printStackTrace();
@@ -541,7 +541,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             subList.clear();
                         }
                     }
-                    cityPresenter.getHotCities().m(historyCities);
+                    cityPresenter.getHotCities().setValue(historyCities);
                     refreshCityList();
                 }
             }
@@ -576,7 +576,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                         subList.clear();
                     }
                 }
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
                 refreshCityList();
             }
         }

@@ -113,7 +113,7 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
         } else if (API.equals("/api/member/sign/view/info")) {
             OreReleaseInfo oreReleaseInfo = ((OreReleaseInfo.Response) response).getData();
             // Feeds the holder through getReleaseInfoLiveData as well as the page binding.
-            releaseInfo.m(oreReleaseInfo);
+            releaseInfo.setValue(oreReleaseInfo);
             binding.setOreReleaseInfo(oreReleaseInfo);
         } else if (API.equals("/api/common/h5page/url")) {
             // Only the response tagged CHECKINRULE may set the rules link.

@@ -92,7 +92,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
 
         userAdapter = new RecordAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new ItemSpacingDecoration());
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
         binding.recyclerView.setAdapter(userAdapter);
     }
 
