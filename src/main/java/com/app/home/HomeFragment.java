@@ -333,7 +333,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         super.onViewCreated(view, savedInstanceState);
         binding.setUser(eventBus.getUser());
         binding.searchView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
-        binding.refreshLayout.t(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
+        binding.refreshLayout.setProgressViewOffset(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -199,7 +199,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     }
 
     @Override
-    public void i0() {
+    public void onLoadFailed() {
         onLoad();
     }
     /**

@@ -88,7 +88,7 @@ public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements Bu
         binding.list.setAdapter(adapter);
 
 
-        binding.refreshLayout.t(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
+        binding.refreshLayout.setProgressViewOffset(false, (int) getDimensionCompat(R.dimen.dp40), (int) getDimensionCompat(R.dimen.dp130));
         binding.refreshLayout.setLoadEnabled(false);
         binding.refreshLayout.setOnRefreshListener(this);
 

@@ -193,7 +193,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         adapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.t(
+        binding.refreshLayout.setProgressViewOffset(
                 false,
                 (int) getDimensionCompat(R.dimen.dp40),
                 (int) getDimensionCompat(R.dimen.dp130)
