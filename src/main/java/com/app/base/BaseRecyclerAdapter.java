@@ -10,12 +10,14 @@ import com.app.ui.holder.EmptyHolder;
 import com.app.ui.holder.LoadHolder;
 import com.app.layout.Dimensions;
 import com.app.layout.Result;
+import com.lib.adapter.recycler.CategoryTree;
+import com.lib.log.AppLogger;
 
 /**
  * Maps list items to view types and builds the empty and load-more holders; subclasses supply
  * every other type and holder. -1 means no type.
  */
-public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
+public abstract class BaseRecyclerAdapter extends CategoryTree {
     protected Context context;
     protected Object extra;
     private RefreshLoadLayout.OnLoadListener loadListener;
@@ -44,27 +46,27 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
      * views must override the matching getter.
      */
     @Override
-    public int D0(Object item) {
+    public int getItemType(Object item) {
         if (item instanceof RefreshLoadLayout.LoadStatus) {
-            if (e.i.c.a_2.f.h() && this.getLoadMoreViewType() == -1) {
-                e.i.c.a_2.f.d("使用加载更多功能，必须再Adapter里面重写getLoadViewType方法，返回对应的viewType");
+            if (AppLogger.logger.isDebugEnabled() && this.getLoadMoreViewType() == -1) {
+                AppLogger.logger.error("使用加载更多功能，必须再Adapter里面重写getLoadViewType方法，返回对应的viewType");
             }
             return this.getLoadMoreViewType();
         } else if (item instanceof Result) {
-            return ((Result) (item)).getViewType();
+            return ((Result) (item)).getCode();
         } else if (item instanceof Dimensions) {
-            if (e.i.c.a_2.f.h() && this.getEmptyViewType() == -1) {
-                e.i.c.a_2.f.d("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");
+            if (AppLogger.logger.isDebugEnabled() && this.getEmptyViewType() == -1) {
+                AppLogger.logger.error("使用空视图功能，必须再Adapter里面重写getEmptyViewType方法，返回对应的viewType");
             }
             return this.getEmptyViewType();
         }
-        e.i.c.a_2.f.d("Class %s has no itemType", item.getClass().getName());
+        AppLogger.logger.error("Class %s has no itemType", item.getClass().getName());
         return -1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        int itemType = this.D0(this.B0(position));
+        int itemType = this.getItemType(this.getItem(position));
         // -1 falls back to the superclass view type.
         return itemType == -1 ? super.getItemViewType(position) : itemType;
     }
@@ -72,7 +74,7 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof BaseViewHolder) {
-            ((BaseViewHolder) viewHolder).bindData(position, B0(position));
+            ((BaseViewHolder) viewHolder).bindData(position, getItem(position));
         }
     }
 
@@ -93,9 +95,9 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
      * Returns the first matching position or -1, scanning every item.
      */
     protected int findEmptyPosition() {
-        int count = this.p0();
+        int count = this.getFooterCount();
         for (int i = 0; i < count; i++) {
-            if (this.D0(this.o0(i)) == this.getEmptyViewType()) {
+            if (this.getItemType(this.getFooter(i)) == this.getEmptyViewType()) {
                 return i;
             }
         }
@@ -103,9 +105,9 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
     }
 
     protected int findLoadMorePosition() {
-        int count = this.p0();
+        int count = this.getFooterCount();
         for (int i = 0; i < count; i++) {
-            if (this.D0(this.o0(i)) == this.getLoadMoreViewType()) {
+            if (this.getItemType(this.getFooter(i)) == this.getLoadMoreViewType()) {
                 return i;
             }
         }
@@ -130,22 +132,22 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
 
     /**
      * An existing empty item's position is used first, then the load-more item's. With neither, or
-     * with no items, the result goes through E.
+     * with no items, the result is added as a footer.
      */
     public void showEmptyView(Dimensions result) {
-        if (this.p0() > 0) {
+        if (this.getFooterCount() > 0) {
             int appendEmptyViewIndex = this.findEmptyPosition();
             if (appendEmptyViewIndex != -1) {
-                this.h1(appendEmptyViewIndex, result);
+                this.setFooter(appendEmptyViewIndex, result);
                 return;
             }
             appendEmptyViewIndex = this.findLoadMorePosition();
             if (appendEmptyViewIndex != -1) {
-                this.D(appendEmptyViewIndex, result);
+                this.addFooter(appendEmptyViewIndex, result);
                 return;
             }
         }
-        this.E(result);
+        this.addFooter(result);
     }
 
     /**
@@ -154,17 +156,17 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
      */
     public void setLoadStatus(int status) {
         RefreshLoadLayout.LoadStatus loadStatus = null;
-        if (this.p0() > 0) {
+        if (this.getFooterCount() > 0) {
             int index = this.findLoadMorePosition();
             if (index != -1) {
-                loadStatus = (RefreshLoadLayout.LoadStatus) this.o0(index);
+                loadStatus = (RefreshLoadLayout.LoadStatus) this.getFooter(index);
                 loadStatus.setStatus(status);
-                this.h(this.e0(index));
+                this.notifyItemChanged(this.getFooterPosition(index));
                 return;
             }
         }
         loadStatus = new RefreshLoadLayout.LoadStatus(status);
-        this.E(loadStatus);
+        this.addFooter(loadStatus);
     }
 
     /**
@@ -173,14 +175,14 @@ public abstract class BaseRecyclerAdapter extends e.i.e.b.a_2 {
     public void removeEmptyItem() {
         int index = this.findEmptyPosition();
         if (index != -1) {
-            this.T0(index);
+            this.removeFooter(index);
         }
     }
 
     public void removeLoadMoreItem() {
         int index = this.findLoadMorePosition();
         if (index != -1) {
-            this.T0(index);
+            this.removeFooter(index);
         }
     }
 }

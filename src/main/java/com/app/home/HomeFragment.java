@@ -40,7 +40,7 @@ import java.util.List;
  * 首页 Fragment
  */
 public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
-        RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener {
+        RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     private HomeItemAdapter adapter;
     private List<Integer> itemTypes = new ArrayList<>();
@@ -74,9 +74,9 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                     p = adapter.getInsertPosition(itemType, itemTypes);
                     adapter.insertItem(p, banner);
                 } else {
-                    adapter.updateItem(p, banner);
+                    adapter.replaceItem(p, banner);
                 }
-                binding.refreshLayout.setRefreshComplete(true);
+                binding.refreshLayout.finishLoading(true);
                 registerCallbacks();
             } else if (code == 303) {
                 int p;
@@ -91,10 +91,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(7);
+                    adapter.removeItemsByType(7);
                 }
             } else if(code == 466) {
                 int p;
@@ -106,10 +106,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(10);
+                    adapter.removeItemsByType(10);
                 }
             } else if(code == 452) { // 广告2
                 int p;
@@ -121,10 +121,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(11);
+                    adapter.removeItemsByType(11);
                 }
             } else if(code == 453) { // 广告3
                 int p;
@@ -136,10 +136,10 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         p = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(p, result);
                     } else {
-                        adapter.updateItem(p, result);
+                        adapter.replaceItem(p, result);
                     }
                 } else {
-                    adapter.removeItemByType(12);
+                    adapter.removeItemsByType(12);
                 }
             } else if(code == 305) { // 广告
                 if(adList.getDataListSize() > 0) { //不为空就显示，为空就不显示
@@ -151,11 +151,11 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                         final int itemIndex = adapter.getInsertPosition(itemType, itemTypes);
                         adapter.insertItem(itemIndex, adListData);
                     } else {
-                        adapter.updateItem(p, adListData);
+                        adapter.replaceItem(p, adListData);
                     }
                 } else {
                     //不显示
-                    adapter.removeItemByType(14);
+                    adapter.removeItemsByType(14);
                 }
                 // Runs after the 305 response whether it is empty or not, and in onError too;
                 // addLoadingItem only inserts when no type-15 item exists.
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 } else {
                     final BannerHolder.BannerData b = (BannerHolder.BannerData)adapter.getItem(p);
                     b.setMarquees(marquees);
-                    adapter.updateItem(p, b);
+                    adapter.replaceItem(p, b);
                 }
             }
         } else if(url.equals("/api/navigation/homelist")) {
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 p = adapter.getInsertPosition(5, itemTypes);
                 adapter.insertItem(p, responseList);
             } else {
-                adapter.updateItem(p, responseList);
+                adapter.replaceItem(p, responseList);
             }
         } else if(url.equals("/api/common/h5page/list")) {
             final UrlLink.ResponseList requestList = (UrlLink.ResponseList)data;
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                     p = adapter.getInsertPosition(15, itemTypes);
                     adapter.insertItem(p, new Result(15, requestList));
                 } else {
-                    adapter.updateItem(p, new Result(15, requestList));
+                    adapter.replaceItem(p, new Result(15, requestList));
                 }
             }
         }
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoad() {
 
     }
 
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         String url = request.getUrl();
         if (url.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errorMessage);
-            binding.refreshLayout.setRefreshComplete(true);
+            binding.refreshLayout.finishLoading(true);
             int act = request.getRequestCode();
             // A failed 302 still sends the other home requests, and a failed 305 still adds the
             // bottom item, as on success.
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void loadData() {
+    public void onLoadFailed() {
         ApiManager.getGoodService().loadAds(302, this);
     }
 
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
             if (itemViewType == 9) {
                 // ints holds the group index and the child index in that group; when either is -1
                 // no offsets are set.
-                final int[] ints = adapter.getGroupChildIndex(position);
+                final int[] ints = adapter.getGroupChildPosition(position);
                 if(ints[0] == -1 || ints[1] == -1) {
                     return;
                 }
@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
                 // returns early; top spacing starts from the second child.
                 outRect.left = smallSpacing;
                 outRect.right = smallSpacing;
-                final int[] ints = adapter.getGroupChildIndex(position);
+                final int[] ints = adapter.getGroupChildPosition(position);
                 if(ints[0] == -1 || ints[1] == -1) {
                     return;
                 }

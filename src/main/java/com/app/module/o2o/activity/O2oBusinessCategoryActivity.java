@@ -85,7 +85,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
             }
         });
         binding.cardView.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
-        appConfig.register(this, DataManager.DataRefreshEvent.class);
+        appConfig.register(this, DataManager.ChangeEvent.class);
         // Called last, after the refresh layout is configured, because the path where permission
         // is already granted sets it refreshing.
         requestLocationPermission();
@@ -95,7 +95,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with startLocation, which one of the permission paths calls.
-        appSettings.stopLocation();
+        appSettings.stop();
         appConfig.unregister(this);
     }
 
@@ -111,13 +111,13 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
                 String permission = permissions[i];
                 if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.instance.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         grantedCount += 1;
                     }
                 } else if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        AppLogger.instance.warn("%s was refused!!!", permission);
+                        AppLogger.logger.warn("%s was refused!!!", permission);
                     } else {
                         grantedCount += 1;
                     }
@@ -125,7 +125,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
             }
             // 仅在两种定位权限都已授予时开始定位
             if (grantedCount >= 2) {
-                appSettings.startLocation();
+                appSettings.start();
             }
             // Reached whether or not location was granted, so the page shows refreshing in both
             // cases.
@@ -146,8 +146,8 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
 
     @Override
     public void onEvent(Object event) {
-        if (event instanceof DataManager.DataRefreshEvent) {
-            if (((DataManager.DataRefreshEvent) event).shouldRefresh()) {
+        if (event instanceof DataManager.ChangeEvent) {
+            if (((DataManager.ChangeEvent) event).isChanged()) {
                 onRefresh();
             }
         }
@@ -183,7 +183,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
         if (permissionMissing) {
             requestPermissions(locationPermissions, 1);
         } else {
-            appSettings.startLocation();
+            appSettings.start();
             binding.refreshLayout.setRefreshing(true);
         }
     }
@@ -248,7 +248,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
         if (request.getUrl().equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList categoryData = (OperateCategory.ResponseList) data;
             // Item type 9 marks the category item. The position is -1 when the list has none.
-            int position = adapter.getPositionByType(9);
+            int position = adapter.findPositionByType(9);
             if (categoryData.getDataSize() > 0) {
                 BusinessCategoryHolder.BusinessCategoryData businessCategoryData = new BusinessCategoryHolder.BusinessCategoryData();
                 businessCategoryData.setNavigations(categoryData.split(10));
@@ -256,13 +256,13 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
                     // When no category item exists yet, a new one is inserted at index 1.
                     adapter.insertItem(1, businessCategoryData);
                 } else {
-                    adapter.updateItem(position, businessCategoryData);
+                    adapter.replaceItem(position, businessCategoryData);
                 }
             } else {
                 adapter.removeItem(position);
             }
             setupTabs();
-            binding.refreshLayout.finishLoad(true);
+            binding.refreshLayout.finishLoading(true);
         }
 
     }
@@ -271,7 +271,7 @@ public class O2oBusinessCategoryActivity extends BaseActivity<MainTabPageBinding
     public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
         if (request.getUrl().equals("/api/business/o2o_category/list")) {
             ToastUtil.showErrorToast(errorMsg);
-            binding.refreshLayout.finishLoad(true);
+            binding.refreshLayout.finishLoading(true);
         }
     }
 

@@ -142,7 +142,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                 }
                 if ( searchResults.size() > 0 ) {
                     searchAdapter.clear();
-                    searchAdapter.setItems( searchResults );
+                    searchAdapter.setData( searchResults );
                 } else {
                     Dimensions emptyState = new Dimensions();
                     emptyState.setLabel(getString(R.string.none_search_result));
@@ -173,7 +173,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
      */
     private void refreshCityList() {
         // 30 is the view type of the hot-city header
-        int hotCityIndex = cityAdapter.findTypePosition(30);
+        int hotCityIndex = cityAdapter.findPositionByType(30);
         if ( hotCityIndex == -1 ) {
             cityAdapter.addItem(cityPresenter);
         } else {
@@ -201,7 +201,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getSectionPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
 
         binding.indexTip.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             GroupHolder.GroupItem groupItem = new GroupHolder.GroupItem();
                             groupItem.setName(entry.getKey());
                             int g = cityAdapter.addGroup(groupItem);
-                            cityAdapter.addChildren(g, entry.getValue());
+                            cityAdapter.addGroupChildren(g, entry.getValue());
                         }
                     }
                     binding.textIndicator.setTexts(
@@ -274,7 +274,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
-            manager.scrollToPositionWithOffset(cityAdapter.getSectionPosition(position - 1), 0);
+            manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
         binding.indexTip.setVisibility(View.VISIBLE);
         binding.indexTip.setText(s);
@@ -296,7 +296,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
     @Override
     public void onCitySelected(City item) {
         saveHistoryCity(new HotCity( item.getCityName(), item.getLat(), item.getLng() ) );
-        EventBus.getDefault().post( new City.SelectedAction(item) );
+        EventBus.getInstance().post( new City.SelectedAction(item) );
         finish();
     }
 
@@ -414,7 +414,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         });
         // Both location sources arrive through onEvent; each report rewrites slot 0 of the
         // history.
-        appConfig.registerEvent(this, DataManager.AmapLocationEvent.class);
+        appConfig.register(this, DataManager.LocationEvent.class);
         DataManager.getInstance().start();
     }
 
@@ -432,7 +432,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // Removes any pending hide-tip callback so it does not run after the activity is
         // destroyed.
         handler.removeCallbacks(hideTipRunnable);
-        appConfig.unregisterEvent(this);
+        appConfig.unregister(this);
 
     }
 
@@ -443,7 +443,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // Location is requested only when no city was passed in, matching the placeholder logic in
         // onCreate.
         if ( null == selectedCity ) {
-            appSettings.requestLocation();
+            appSettings.start();
         }
     }
 
@@ -494,7 +494,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         } else {
             saveHistoryCity(item);
             City city = new City(item.getCityName(), item.getLat(), item.getLng());
-            EventBus.getDefault().post(
+            EventBus.getInstance().post(
                     new City.SelectedAction(city));
             finish();
         }
@@ -505,8 +505,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         // History update: drop entries named like the located city or carrying the locating or
         // locate-failed labels, insert the located city at 0 marked selected, then keep three.
         // Example: [Locating, A, B] located as C gives [C, A, B]; located as A gives [A, B].
-        if ( event instanceof DataManager.LocationChangedEvent ) {
-            DataManager.Coordinates coordinates = appSettings.getCoordinates();
+        if ( event instanceof DataManager.ChangeEvent ) {
+            DataManager.Location coordinates = appSettings.getLocation();
             Address address = appSettings.getAddress(
                     coordinates.getLatitude(),
                     coordinates.getLongitude());
@@ -545,8 +545,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                     refreshCityList();
                 }
             }
-        } else if ( event instanceof DataManager.AmapLocationEvent ) {
-            AMapLocation aMapLocation = ( (DataManager.AmapLocationEvent) event).getLocation();
+        } else if ( event instanceof DataManager.LocationEvent ) {
+            AMapLocation aMapLocation = ( (DataManager.LocationEvent) event).getLocation();
             if ( null != aMapLocation && !TextUtils.isEmpty( aMapLocation.getCity() ) ) {
                 cityPresenter.setCityName(aMapLocation.getCity());
                 // Same history update as the LocationChangedEvent branch, using the AMap city name
