@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 首页 Fragment
  */
-public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     private HomeItemAdapter adapter;

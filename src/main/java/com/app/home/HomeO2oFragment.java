@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.app.MyApplication;
@@ -83,7 +83,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
-        EventBus.EventListener, ApiRequest.ApiCallback, c_2.j_2, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        EventBus.EventListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     /**
      * Applies offsets by item view type. Types 25, 29, 33, 38, 40, 42 and 45 get 15dp on both
      * sides. Type 25 gets 10dp above and below, and the other six get 10dp above only. Type 46

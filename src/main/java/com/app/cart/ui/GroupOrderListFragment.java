@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.ActionHolder;
 import com.app.base.BaseFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
+public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 会员购各分类商品
  */
-public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, c_2.j_2 {
+public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener {
     private long categoryId;
     private GoodsMultiTypeAdapter adapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseFragment;
 import com.app.base.item.StateItem;
@@ -24,7 +24,7 @@ import core.net.api.ApiRequest;
  */
 public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     implements RefreshLoadLayout.OnLoadListener,
-    c_2.j_2,
+    SwipeRefreshLayout.OnRefreshListener,
     RefreshLoadLayout.OnLoadFailedListener,
     ApiRequest.ApiCallback {
   private GoodsMultiTypeAdapter dailyPushAdapter;

@@ -26,7 +26,7 @@ public class ShopCategoryChildHolder extends BaseViewHolder<GoodNewCategory, Goo
         binding.l();
 
         // Rapid repeat taps are dropped.
-        a.setOnClickListener(v -> {
+        itemView.setOnClickListener(v -> {
             if (CommonUtils.isRapidRepeat(v.getId())) {
                 return;
             }

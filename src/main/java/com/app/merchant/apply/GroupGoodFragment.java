@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.layout.Dimensions;
@@ -32,7 +32,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
+public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback {
     private ProductListAdapter adapter;
     private String keyword;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
+public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.EventListener {
     private GoodsMultiTypeAdapter adapter;
     private String keyword;
     private int page;

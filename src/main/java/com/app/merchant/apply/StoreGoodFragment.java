@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -29,7 +29,7 @@ import core.net.api.ApiRequest;
 /**
  * 店铺商品
  */
-public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
+public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
      * Created in onViewCreated, so calls that use it (span lookup, responses, onRefresh()) rely on the
      * view existing first.

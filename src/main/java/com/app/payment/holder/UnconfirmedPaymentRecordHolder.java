@@ -24,7 +24,7 @@ public class UnconfirmedPaymentRecordHolder extends BaseViewHolder<PaymentRecord
         binding.setRecord(item);
         binding.l();
 
-        a.setOnClickListener(view -> checkStatus());
+        itemView.setOnClickListener(view -> checkStatus());
     }
 
     private void checkStatus() {

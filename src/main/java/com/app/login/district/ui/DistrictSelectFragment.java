@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseBottomDialog;
 import com.app.core.view.RefreshLoadLayout;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Bottom sheet listing selectable area codes, loaded 20 per page into a refresh-and-load layout.
  */
 public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBinding> implements
-        AreaCodeHolder.OnAreaCodeClickListener, b_2.g_2, c_2.j_2,
+        AreaCodeHolder.OnAreaCodeClickListener, b_2.g_2, SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private DistrictGroupAdapter cityAdapter;
     private OnAreaSelectedListener listener;

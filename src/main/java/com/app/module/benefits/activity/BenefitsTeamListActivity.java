@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseActivity;
 import com.app.layout.Dimensions;
@@ -23,7 +23,7 @@ import core.net.api.ApiRequest;
  * Pages through the team list, 20 entries per page.
  */
 public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding> implements ApiRequest.ApiCallback,
-        c_2.j_2,
+        SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener,
         RefreshLoadLayout.OnLoadListener {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -34,7 +34,7 @@ import core.net.api.ApiRequest;
  * time through the refresh layout.
  */
 public class BusinessCollectionPaymentRecordActivity extends BaseActivity<RefreshRecyclerPageBinding> implements
-        CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback, c_2.j_2,
+        CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener {
 
     //////////////// fields /////////////////////

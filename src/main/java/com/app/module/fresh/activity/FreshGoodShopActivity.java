@@ -43,7 +43,7 @@ import java.util.List;
  * category popup for filtering.
  */
 public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements b_2.g_2,
-        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
+        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, ShopCategoryHolder.ShopCategoryListener,
         ShopCategoryChildHolder.CategorySelectListener, StoreBannerHolder.StoreViewProvider {
 
     private static final String KEY_SHOP_TYPE="key_type";

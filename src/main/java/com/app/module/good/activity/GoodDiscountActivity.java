@@ -34,7 +34,7 @@ import java.io.Serializable;
  * between a one-column list and a two-column grid.
  */
 public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implements
-        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c.o.a.c_2.j_2 {
+        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     private DiscountParam discountParam;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.ui.holder.EmptyHolder;
 import com.app.databinding.BoolModel;
@@ -57,7 +57,7 @@ import java.util.List;
 public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements EmptyHolder.OnRetryListener,
         FilterDialogFragment.FilterSelectListener, HotSearchItemHolder.SearchItemListener, SearchHistoryItemHolder.HistoryActionListener,
         GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
-        c_2.j_2, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
+        SwipeRefreshLayout.OnRefreshListener, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
 
     private int page = 1;
     private GoodSearchAdapter goodAdapter;

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseActivity;
 import com.app.databinding.StringModel;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBinding>
         implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
-        c_2.j_2, ApiRequest.ApiCallback {
+        SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback {
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, O2oGroupGoodSearchActivity.class);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.area.holder.BannerHolder;
@@ -41,7 +41,7 @@ import com.lib.location.DataManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements BusinessListFragment.BusinessListHost, EventBus.EventListener, c_2.j_2, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
+public class O2oHomeActivity extends BaseActivity<MainTabBinding3> implements BusinessListFragment.BusinessListHost, EventBus.EventListener, SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, O2oHomeActivity.class);

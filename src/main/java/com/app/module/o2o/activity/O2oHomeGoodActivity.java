@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.base.BaseActivity;
@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
  * O2O goods home: a header list with a banner row and a category row, above a StoreGoodFragment in
  * fl_container. Each refresh loads the ad first and the categories after it.
  */
-public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements c_2.j_2, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
+public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private HomeRecyclerAdapter adapter;
 
     /**

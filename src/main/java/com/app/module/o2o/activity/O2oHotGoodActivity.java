@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.layout.Dimensions;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Hot goods list sorted by sales, descending, with pull-to-refresh and load-more paging.
  */
-public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oHotGoodActivity.class);

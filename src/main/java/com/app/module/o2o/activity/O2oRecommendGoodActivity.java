@@ -34,7 +34,7 @@ import core.net.api.ApiRequest;
  * Two-column grid of recommended goods, newest first, fetched 20 per page, with at most one ad
  * header above the goods.
  */
-public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener {
 
     private GoodsMultiTypeAdapter adapter;
@@ -91,7 +91,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
 
                 adapter.addAll(response.getDataList());
 
-                // 20 must match the page size in Q() and onLoad(). A page of exactly 20 counts
+                // 20 must match the page size in onRefresh() and onLoad(). A page of exactly 20 counts
                 // as not the last, so one more request follows and may come back empty.
                 boolean isLoadingEnd = response.getDataListSize() < 20;
 

@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * 搜索结果页
  */
-public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements c.o.a.c_2.j_2,
+public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**
@@ -158,7 +158,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
             Log.w(getLocalClassName(), "onHttpSuccess: "+response.getDataList().size() );
 
-            // 20 must equal the page size passed in Q() and onLoad(). Fewer than 20 items ends
+            // 20 must equal the page size passed in onRefresh() and onLoad(). Fewer than 20 items ends
             // paging.
             boolean isLoadingEnd = !(response.getDataListSize() >= 20);
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        implements e.f.a.b_2.g_2, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
