@@ -38,10 +38,9 @@ import com.alipay.sdk.app.PayTask;
 import com.app.AppConfig;
 import com.app.MyApplication;
 import com.app.d.c.dialog.MapNavigationDialog;
-import com.app.area.trade.dialog.SecurityCheckDialog;
+import com.app.trade.dialog.SecurityCheckDialog;
 import com.app.trade.dialog.TradePasswordInputDialog;
 import com.app.user.fragment.InviteUpgradeDialogFragment;
-import com.app.area.user.fragment.SetTransactionPasswordDialog;
 import com.app.user.fragment.TradePasswordDialogFragment;
 import com.app.user.fragment.WithdrawTypeDialog;
 import com.app.imagepicker.model.ImageItem;
@@ -263,7 +262,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     finishActivity();
                 } else if (String.valueOf(1206).equals(data.getCode())) {
                     //领取热能
-                    UserNewSignInReleaseOreActivity.start(getActivity());
+                    UserNewSignInReleaseOreActivity.start4(getActivity());
                 } else if (String.valueOf(1401).equals(data.getCode())) {
                     //在浏览器打开
                     openInBrowser(data.getUrl());
@@ -382,8 +381,8 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                 dialog = fragment;
                                 tag = "input-trade";
                             } else {
-                                SetTransactionPasswordDialog fragment = SetTransactionPasswordDialog.newInstance();
-                                fragment.setListener(new TradePasswordDialogFragment.TradePasswordListener() {
+                                com.app.user.fragment.SecurityCheckDialog fragment = com.app.user.fragment.SecurityCheckDialog.newInstance();
+                                fragment.setResultCallback(new TradePasswordDialogFragment.TradePasswordListener() {
                                     @Override
                                     public void onPasswordVerified(boolean verified) {
 
@@ -887,7 +886,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (!url.contains("lang=")) {
-                builder.append("&").append("lang=").append(LocaleHelper.getLocale(MyApplication.getContext()).toString());
+                builder.append("&").append("lang=").append(LocaleHelper.getSavedLocale(MyApplication.getContext()).toString());
             }
 
             String urlNew = url + builder.toString();

@@ -338,12 +338,12 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         for (int i = 0; i < count && i < size; i++) {
             Navigation navigation = navigations.get(i);
             textViews[i].setText(navigation.getName());
-            ImageLoader.display(iconViews[i], navigation.getImageUrl());
+            ImageLoader.load(iconViews[i], navigation.getImageUrl());
             if (badgeViews[i] != null) {
-                ImageLoader.display(badgeViews[i], navigation.getBadgeUrl());
+                ImageLoader.load(badgeViews[i], navigation.getBadgeUrl());
             }
             // Each listener captures its own navigation, so every slot opens its own entry.
-            containers[i].setOnClickListener(v -> NavigationHandler.openNavigation(context, navigation));
+            containers[i].setOnClickListener(v -> NavigationHandler.open(context, navigation));
         }
     };
 

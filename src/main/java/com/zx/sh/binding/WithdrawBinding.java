@@ -228,13 +228,13 @@ public class WithdrawBinding extends BankCardBinding {
         if (selectionFlags != 0) {
             // Each pair gets opposite values, so exactly one of the empty or bank layouts is
             // visible and exactly one of the two actions.
-            ViewBindings.SetViewVisible(this.emptyLayout, notBooleanSelectionBoolean);
-            ViewBindings.SetViewVisible(this.bankLayout, booleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.emptyLayout, notBooleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.bankLayout, booleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvLeftAction, notBooleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }
         if (cardFlags != 0) {
-            FrescoBindingAdapters.setImageUri(this.avatarImage, cardAlipayAvatar);
+            FrescoBindingAdapters.setImageUrl(this.avatarImage, cardAlipayAvatar);
             TextViewBindingAdapter.setText(this.tvWithdrawTips, callbackArg0);
             TextViewBindingAdapter.setText(this.balanceText, cardBalance);
             TextBindings.setUtSymbolText(this.nickNameText, cardAlipayNikeName);

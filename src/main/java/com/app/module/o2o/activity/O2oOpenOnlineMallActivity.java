@@ -66,12 +66,12 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
 
                 // The ids are kept twice: selectedCategoryIds is handed back to the picker, and
                 // storeApply holds the string form that is submitted. Both must change together.
-                storeApply.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                storeApply.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
                 binding.tvOperateCategory.setText(TextUtils.join("、", categoryNames));
             }
             storeApply.setBusinessLicense(data.getBusinessLicense());
             if (!TextUtils.isEmpty(storeApply.getBusinessLicense())) {
-                ImageLoader.loadImage(binding.ivBusinessLicense, storeApply.getBusinessLicense());
+                ImageLoader.load(binding.ivBusinessLicense, storeApply.getBusinessLicense());
             }
 
         }
@@ -148,7 +148,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             // sets.
             if (pickTarget == 1) {
                 storeApply.setBusinessLicense(resultUrl);
-                ImageLoader.loadImage(binding.ivBusinessLicense, resultUrl);
+                ImageLoader.load(binding.ivBusinessLicense, resultUrl);
             }
         } else if ("/api/business/storeReview/reviewDetail".equals(apiString)) {
             dismissLoading();
@@ -221,7 +221,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
                     String name = TextUtils.join("、", results.values());
                     binding.tvOperateCategory.setText(name);
 
-                    storeApply.setOnlineCategoryLocal(CommonUtils.toStringList(selectedCategoryIds));
+                    storeApply.setOnlineCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
                 }
             }
         }
