@@ -281,7 +281,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 
 		FragmentManager fragmentManager = this.getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		for (Map.Entry<Long, BaseFragment> entry : this.fragmentMap.entrySet()) {
 			// The Long key is unboxed against the primitive id, so values are compared, not
 			// references.
@@ -289,12 +289,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				BaseFragment fragment = entry.getValue();
 				if (fragment.isVisible()) {
 					AppLogger.logger.debug("hide fragment %s", fragment.getClass().getSimpleName());
-					transaction.o(fragment);
+					transaction.hide(fragment);
 				}
 			}
 		}
 
-		transaction.i();
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -307,7 +307,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 */
 	public void addFragment(long id, BaseFragment fragment) {
 		if (this.fragmentMap == null) {
-			this.fragmentMap = new c.d.a_2<>();
+			this.fragmentMap = new androidx.collection.ArrayMap<>();
 		}
 
 		if (this.fragmentMap.containsKey(id) && this.fragmentMap.get(id) != null) {
@@ -761,14 +761,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			hideOtherFragments(id);
 
 			FragmentManager fragmentManager = this.getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.a();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			if (!targetFragment.isAdded()) {
 				AppLogger.logger.debug("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
-				transaction.b(this.getContainerId(), targetFragment);
+				transaction.add(this.getContainerId(), targetFragment);
 			}
 			AppLogger.logger.debug("show fragment %s", targetFragment.getClass().getSimpleName());
-			transaction.t(targetFragment);
-			transaction.i();
+			transaction.show(targetFragment);
+			transaction.commitAllowingStateLoss();
 		} else {
 			AppLogger.logger.error("no fragment for id %d", id);
 		}

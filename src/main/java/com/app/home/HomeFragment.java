@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 首页 Fragment
  */
-public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     private HomeItemAdapter adapter;
@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            RecyclerView.ViewHolder holder = binding.recyclerView.b0(0);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForLayoutPosition(0);
             if(holder instanceof BannerHolder) {
                 ((BannerHolder) holder).focusMarquee();
             }
@@ -344,9 +344,9 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
             }
         });
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.o(new FrescoScrollListener());
+        binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
         adapter = new HomeItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // With no adapter position no offsets are set.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.app.MyApplication;
@@ -83,7 +83,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
-        EventBus.EventListener, ApiRequest.ApiCallback, c_2.j_2, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        EventBus.EventListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     /**
      * Applies offsets by item view type. Types 25, 29, 33, 38, 40, 42 and 45 get 15dp on both
      * sides. Type 25 gets 10dp above and below, and the other six get 10dp above only. Type 46
@@ -102,7 +102,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A result of -1 leaves every offset at zero.
             if (position == -1) {
                 return;
@@ -144,7 +144,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;
             }
@@ -576,7 +576,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             }
         } else if (path.equals("/api/navigation/homelist")) {
             Navigation.ResponseList responseList = (Navigation.ResponseList) result;
-            Log.e("xxxxx", "onHttpSuccess: " + new Gson().r(responseList));
+            Log.e("xxxxx", "onHttpSuccess: " + new Gson().toJson(responseList));
 
             int index = mainAdapter.findPositionByType(46);
             if (index == -1) {
@@ -646,7 +646,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onScrollTopRequested() {
         AppBarLayout appBarLayout = ((BaseHomeBinding) binding).appBar;
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        ((AppBarLayout.Behavior) params.getBehavior()).F(0);
+        ((AppBarLayout.Behavior) params.getBehavior()).setTopAndBottomOffset(0);
     }
 
     @Override
@@ -708,7 +708,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         super.onDestroy();
         imageLoader.unregister(this);
         if (freshReceiver != null) {
-            c.l.a.a_2.b(getActivity()).e(freshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(freshReceiver);
         }
     }
 
@@ -718,7 +718,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         // When the fragment is shown again, a HomeFunctionsHolder in the first slot gets its
         // marquee focused once more.
         if (!hidden) {
-            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.b0(0);
+            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.findViewHolderForLayoutPosition(0);
             if (holder instanceof HomeFunctionsHolder) {
                 ((HomeFunctionsHolder) holder).focusMarquee();
             }
@@ -770,10 +770,10 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         freshFilter = new IntentFilter("FRESH_HOME");
-        c.l.a.a_2.b(requireActivity()).c(freshReceiver, freshFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(freshReceiver, freshFilter);
 
         ((BaseHomeBinding) binding).homeList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((BaseHomeBinding) binding).homeList.l(new ListSpacingDecoration());
+        ((BaseHomeBinding) binding).homeList.addItemDecoration(new ListSpacingDecoration());
         ((BaseHomeBinding) binding).homeList.setItemAnimator(null);
 
         productAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
@@ -793,7 +793,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         });
 
         ((BaseHomeBinding) binding).goodsList.setLayoutManager(layoutManager);
-        ((BaseHomeBinding) binding).goodsList.l(new GridSpacingDecoration());
+        ((BaseHomeBinding) binding).goodsList.addItemDecoration(new GridSpacingDecoration());
         ((BaseHomeBinding) binding).goodsList.setItemAnimator(null);
         ((BaseHomeBinding) binding).goodsList.setAdapter(productAdapter);
 
@@ -807,7 +807,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         ((BaseHomeBinding) binding).refreshLayout.setOnLoadFailedListener(this);
         //记录toolbar高度
         trackToolbarHeight();
-        ((BaseHomeBinding) binding).appBar.b((appBarLayout, offset) -> {
+        ((BaseHomeBinding) binding).appBar.addOnOffsetChangedListener((appBarLayout, offset) -> {
             // Repeated offsets are skipped so alpha and refresh state change only on real
             // movement.
             if (verticalOffset == offset)

@@ -226,7 +226,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             AppLogger.logger.info(json);
             try {
                 Gson gson = new Gson();
-                final JsAndroid data = gson.i(json, JsAndroid.class);
+                final JsAndroid data = gson.fromJson(json, JsAndroid.class);
 
                 if (String.valueOf(401).equals(data.getCode())) {
                     final Activity activity = getActivity();
@@ -241,7 +241,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
-                    Business.Response response = gson.i(json, Business.Response.class);
+                    Business.Response response = gson.fromJson(json, Business.Response.class);
                     Business business = response.getData();
 
                     BusinessCollectionPaymentQrCodeActivity.start(getActivity(), business);
@@ -1222,22 +1222,22 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     handler.cancel();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.h(R.string.notification_error_ssl_cert_invalid);
-                    builder.m(R.string.on_continue, new DialogInterface.OnClickListener() {
+                    builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+                    builder.setPositiveButton(R.string.on_continue, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             handler.proceed();
                         }
                     });
-                    builder.j(R.string.on_cancel, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(R.string.on_cancel, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             handler.cancel();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
 

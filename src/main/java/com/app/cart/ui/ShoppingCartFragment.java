@@ -347,7 +347,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // change animation.
         binding.list.setItemAnimator(null);
         // image scroll listener
-        binding.list.o(new FrescoScrollListener());
+        binding.list.addOnScrollListener(new FrescoScrollListener());
         // decorator
         binding.list.addItemDecoration(new GridSpacingDecoration());
         //adapter
@@ -409,7 +409,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int childPosition = parent.h0(view);
+            int childPosition = parent.getChildAdapterPosition(view);
             if (childPosition == RecyclerView.NO_POSITION) {
                 return;
             }

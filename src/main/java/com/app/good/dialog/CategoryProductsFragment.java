@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 会员购各分类商品
  */
-public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, c_2.j_2 {
+public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener {
     private long categoryId;
     private GoodsMultiTypeAdapter adapter;
 
@@ -149,7 +149,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         settings.getCacheStore().getAdsByPositionId(477, this);
         settings.getHttpClient().getCategoryProducts(categoryId, this);
     }
@@ -217,7 +217,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
         // The first load is started after the adapter is attached, because onSuccess writes into
         // it.
-        Q();
+        onRefresh();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseFragment;
 import com.app.layout.Dimensions;
@@ -24,7 +24,7 @@ import core.net.api.ApiRequest;
  */
 public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     implements RefreshLoadLayout.OnLoadListener,
-    c_2.j_2,
+    SwipeRefreshLayout.OnRefreshListener,
     RefreshLoadLayout.OnLoadFailedListener,
     ApiRequest.ApiCallback {
   private GoodsMultiTypeAdapter dailyPushAdapter;
@@ -89,7 +89,7 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
 
   }
 
-  @Override public void Q() {
+  @Override public void onRefresh() {
     // Every refresh re-requests the list. The result is handled in onSuccess4, and errors are
     // shown as a toast in onFailure.
     settings.getHttpClient().getHotCategoryProducts(10L, this);

@@ -90,7 +90,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.l();
 
     binding.specRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.specRecycler.l(new SpecItemDecoration());
+    binding.specRecycler.addItemDecoration(new SpecItemDecoration());
     specAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
     binding.specRecycler.setAdapter(specAdapter);
 
@@ -262,7 +262,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
         RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       // -1 means the view has no adapter position, so no offset is applied.
       if (position == -1) {
         return;

@@ -12,7 +12,7 @@ import com.app.base.BaseViewHolder;
 import com.app.binding.NavigationHandler;
 import com.app.home.HomeFragment2;
 import com.app.model.Navigation;
-import com.facebook.drawee.view.c_2;
+import com.facebook.drawee.view.DraweeView;
 import com.lib.util.ResourceUtils;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
@@ -66,20 +66,20 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == RecyclerView.NO_POSITION) {
         return;
       }
-      RecyclerView.ViewHolder holder = parent.j0(view);
+      RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
       if (holder instanceof CenterFixedHolder && null != parent.getLayoutManager()
           && parent.getLayoutManager() instanceof GridLayoutManager) {
         CenterFixedHolder fixedHolder = (CenterFixedHolder) holder;
         NavigationItemBinding binding = fixedHolder.getBinding();
-        c_2 awSimpleDrawee = binding.image;
+        DraweeView awSimpleDrawee = binding.image;
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.l3();
-        int spanIndex = spanSizeLookup.e(position, layoutManager.h3());
-        int spanSize = spanSizeLookup.d(position, layoutManager.h3());
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
+        int spanIndex = spanSizeLookup.getSpanIndex(position, layoutManager.getSpanCount());
+        int spanSize = spanSizeLookup.getSpanGroupIndex(position, layoutManager.getSpanCount());
         // Items with spanIndex 0 get the left edge inset, and items with spanIndex 3 or 4 get the
         // right edge inset. Only items with spanSize 1 get the vertical gap on top.
         if (spanIndex == 0 && spanSize == 0) {

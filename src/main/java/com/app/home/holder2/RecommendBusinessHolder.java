@@ -28,9 +28,9 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         // The context also serves as the adapter's host.
         adapter = new HomeRecyclerAdapter(this.context, this.context);
         LinearLayoutPagerManager layoutManager = new LinearLayoutPagerManager(context, LinearLayoutManager.HORIZONTAL, false, 3.5F);
-        layoutManager.Z2(getDimensionValue(R.dimen.dp36));
+        layoutManager.setOffset(getDimensionValue(R.dimen.dp36));
         binding.list.setLayoutManager(layoutManager);
-        binding.list.l(new RecommendBusinessItemDecoration(this.context));
+        binding.list.addItemDecoration(new RecommendBusinessItemDecoration(this.context));
         binding.list.setAdapter(adapter);
     }
 
@@ -70,7 +70,7 @@ public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePag
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Position -1 is RecyclerView.NO_POSITION. Such views keep zero offsets.
             if (position == -1) {
                 return;

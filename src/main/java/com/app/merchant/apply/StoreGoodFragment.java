@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -29,9 +29,9 @@ import core.net.api.ApiRequest;
 /**
  * 店铺商品
  */
-public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
+public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
-     * Created in onViewCreated, so calls that use it (span lookup, responses, Q()) rely on the
+     * Created in onViewCreated, so calls that use it (span lookup, responses, onRefresh()) rely on the
      * view existing first.
      */
     private GoodsMultiTypeAdapter adapter;
@@ -112,7 +112,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Resets paging and asks for page 1 of this store's online products, 20 per page.
         page = 1;
         settings.getToastHelper().getOnlineProducts(page, 20, "", storeId, "", this);
@@ -186,7 +186,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
         // onDestroy.
         imageLoader.register(this, RefreshEvent.class);
         if (autoLoad) {
-            Q();
+            onRefresh();
         }
     }
 
@@ -198,7 +198,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     @Override
     public void onEvent(Object obj) {
         if (obj != null && obj instanceof RefreshEvent) {
-            Q();
+            onRefresh();
         }
     }
 

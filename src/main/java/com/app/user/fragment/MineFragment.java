@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         } else if (s.equals("/api/ad/findByPostionId")) {
             // The request code tells the ad slots apart: 308 fills the second ad list and 470 the
             // first. Any other code is dropped.
-            o<Ad.ResponseList> ldList = null;
+            MutableLiveData<Ad.ResponseList> ldList = null;
             int id = apiRequest.getRequestCode();
             if (id != 308) {
                 if (id == 470) {
@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             if (ldList == null) {
                 return;
             }
-            ldList.m((Ad.ResponseList) response);
+            ldList.setValue((Ad.ResponseList) response);
         }
     }
 
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A position of -1 leaves the offsets untouched.
             if (position == -1) {
                 return;

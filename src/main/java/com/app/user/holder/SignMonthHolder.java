@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.CalendarParam;
@@ -47,14 +47,14 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     public interface SignMonthHost {
         void onReSignSuccess();
 
-        o<OreReleaseInfo> getReleaseInfoLiveData();
+        MutableLiveData<OreReleaseInfo> getReleaseInfoLiveData();
     }
 
     private boolean loadingCalendar;
     private int[] todayYearMonth;
     private SignMonth currentMonth;
     private RecordAdapter monthAdapter;
-    private o<OreReleaseInfo> releaseInfo;
+    private MutableLiveData<OreReleaseInfo> releaseInfo;
 
     /**
      * This super call takes no host, so it is set here before initView checks it for
@@ -135,12 +135,12 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         // month change.
         todayYearMonth = DateUtils.toYmd(ApiRequest.getServerTime());
         binding.dayList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.dayList.o(scrollListener);
+        binding.dayList.addOnScrollListener(scrollListener);
         monthAdapter = new RecordAdapter(context, this);
         binding.dayList.setAdapter(monthAdapter);
 
-        j_2 snapHelper = new j_2();
-        snapHelper.b(binding.dayList);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.dayList);
 
         // Without a SignMonthHost, releaseInfo stays null and the re-sign card is always disabled.
         if (host instanceof SignMonthHost) {
@@ -161,7 +161,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // currentMonth is updated only here, after scrolling settles. selectMonth with
                 // scroll=true only starts the scroll.
-                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
                 SignMonth month = currentMonth;
                 currentMonth = data.getData().get(selectPosition);
@@ -193,7 +193,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         int dataSize = data.getDataSize();
         if (dataSize > 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.dayList.getLayoutManager();
-            layoutManager.D1(dataSize - 1);
+            layoutManager.scrollToPosition(dataSize - 1);
             currentMonth = data.getData().get(dataSize - 1);
             selectMonth(dataSize - 1, false);
             refreshReleaseInfo();
@@ -233,7 +233,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         SignMonth month = data.getData().get(index);
         binding.setSignMonth(month);
         if (scroll) {
-            binding.dayList.t1(index);
+            binding.dayList.smoothScrollToPosition(index);
         }
     }
 

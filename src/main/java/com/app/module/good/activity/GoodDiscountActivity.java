@@ -34,7 +34,7 @@ import java.io.Serializable;
  * between a one-column list and a two-column grid.
  */
 public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implements
-        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c.o.a.c_2.j_2 {
+        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     private DiscountParam discountParam;
 
@@ -147,7 +147,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         loadData();
     }
@@ -229,7 +229,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onRetry() {
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
                     discountParam.sortType = 1;
                 }
             }
-            Q();
+            onRefresh();
         }
     }
 

@@ -81,7 +81,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
 
         recordAdapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpacingItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this));
         binding.recyclerView.setAdapter(recordAdapter);
 
         binding.refreshLoadLayout.setOnLoadListener(this);
@@ -373,7 +373,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (RecyclerView.NO_POSITION == position) {
                 return;

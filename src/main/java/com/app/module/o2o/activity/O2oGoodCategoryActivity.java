@@ -155,7 +155,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     binding.refreshLayout.setLoadEnabled(false);
     // Load-more is switched off above; only pull-to-refresh is active on this page.
     binding.refreshLayout.setOnRefreshListener(this);
-    binding.appBar.b(new AppBarLayout.OnOffsetChangedListener() {
+    binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Refresh is enabled only at offset 0, when the app bar is fully expanded; any collapse
@@ -166,11 +166,11 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
 
     // fragment
     FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.a();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     // The fragment takes the id as a decimal string, e.g. id 42 becomes "42".
     StoreGoodFragment reportFragment = StoreGoodFragment.newInstanceWithId("" + param.getId());
-    fragmentTransaction.b(R.id.fl_container, reportFragment);
-    fragmentTransaction.h();
+    fragmentTransaction.add(R.id.fl_container, reportFragment);
+    fragmentTransaction.commit();
 
     // refresh
     binding.refreshLayout.setRefreshing(true);

@@ -34,12 +34,12 @@ import core.net.api.ApiRequest;
  * Two-column grid of recommended goods, newest first, fetched 20 per page, with at most one ad
  * header above the goods.
  */
-public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener {
 
     private GoodsMultiTypeAdapter adapter;
     /**
-     * Next page to request. Q() resets it to 1, and it moves forward only after a full page of 20
+     * Next page to request. onRefresh() resets it to 1, and it moves forward only after a full page of 20
      * arrives.
      */
     private int page = 1;
@@ -91,7 +91,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
 
                 adapter.addAll(response.getDataList());
 
-                // 20 must match the page size in Q() and onLoad(). A page of exactly 20 counts
+                // 20 must match the page size in onRefresh() and onLoad(). A page of exactly 20 counts
                 // as not the last, so one more request follows and may come back empty.
                 boolean isLoadingEnd = response.getDataListSize() < 20;
 
@@ -117,7 +117,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         } else if(uri.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList response = (Ad.ResponseList) data;
             if (response != null && response.getDataListSize() > 0) {
-                // Only the first ad is used. Q() does not request the ad again, so the header is
+                // Only the first ad is used. onRefresh() does not request the ad again, so the header is
                 // added once per screen.
                 adapter.addHeader(new ChoiceGoodAdHolder.ChoiceGoodAdData(response.getDataList().get(0)));
             }
@@ -125,7 +125,7 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // A refresh always restarts at page 1. The page size of 20 is also the last-page threshold
         // in onSuccess.
         page = 1;
@@ -235,15 +235,15 @@ public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendG
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) return;
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type = adapter.getItemViewType(position);
 
             if (type == 3) {
                 GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                int spanCount = layoutManager.h3();
-                int index = parent.i0(view);
+                int spanCount = layoutManager.getSpanCount();
+                int index = parent.getChildLayoutPosition(view);
                 int spanIndex = index % spanCount;
 
                 // The column comes from the index among type 3 items, so headers placed before

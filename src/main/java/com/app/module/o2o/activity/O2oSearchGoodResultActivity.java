@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * 搜索结果页
  */
-public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements c.o.a.c_2.j_2,
+public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**
@@ -44,14 +44,14 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     private SpecialGoodsAdapter keyFilterAdapter;
 
     /**
-     * Starts at 0; Q() sets it to 1 before the first request.
+     * Starts at 0; onRefresh() sets it to 1 before the first request.
      */
     private int page;
     private String categoryId;
 
     private void setupList(String keyword) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.M2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.bottomRecycler.setLayoutManager(layoutManager);
         keyFilterAdapter = new SpecialGoodsAdapter(O2oSearchGoodResultActivity.this);
         binding.bottomRecycler.setAdapter(keyFilterAdapter);
@@ -158,7 +158,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
 
             Log.w(getLocalClassName(), "onHttpSuccess: "+response.getDataList().size() );
 
-            // 20 must equal the page size passed in Q() and onLoad(). Fewer than 20 items ends
+            // 20 must equal the page size passed in onRefresh() and onLoad(). Fewer than 20 items ends
             // paging.
             boolean isLoadingEnd = !(response.getDataListSize() >= 20);
 
@@ -178,7 +178,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         // A refresh restarts at page 1. keyword and categoryId are sent as restored in onCreate.
         apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
@@ -247,7 +247,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchG
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) return;
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type = adapter.getItemViewType(position);

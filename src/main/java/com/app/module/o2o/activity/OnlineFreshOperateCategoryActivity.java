@@ -254,8 +254,8 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         this.adapter = new ProductListAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback

@@ -272,8 +272,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         this.adapter = new HomeRecyclerAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
     }
 
     // Marks the third-level categories that were passed in as already selected

@@ -59,9 +59,9 @@ public class FollowAvatarView extends ConstraintLayout {
                 GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
                 builder.setRoundingParams(roundingParams);
                 simpleDraweeView.setHierarchy(builder.build());
-                simpleDraweeView.getHierarchy().setPlaceholderImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.CENTER);
-                simpleDraweeView.getHierarchy().setFailureImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.CENTER);
-                simpleDraweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER);
+                simpleDraweeView.getHierarchy().setPlaceholderImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.FIT_START);
+                simpleDraweeView.getHierarchy().setFailureImage(com.zx.sh.R.drawable.more_info_btn_portrait_default, ScalingUtils.ScaleType.FIT_START);
+                simpleDraweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_START);
                 constraintSet.constrainWidth(simpleDraweeView.getId(), roundAsCircleSize);
                 constraintSet.constrainHeight(simpleDraweeView.getId(), roundAsCircleSize);
                 ImageLoader.load(simpleDraweeView, url);

@@ -103,7 +103,7 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         // the null checks in saveHistory and onClearHistory.
         try {
             historyList = (LinkedList<OrderSearchHistory>) Preferences.get("key_history_words", new TypeToken<LinkedList<OrderSearchHistory>>() {
-            }.e());
+            }.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,9 +154,9 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         // filterByCode.
         if (firstSearch) {
             resultFragment = OrderListFragment.newInstance("", key);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.b(R.id.container, resultFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, resultFragment);
+            transaction.commitAllowingStateLoss();
             firstSearch = false;
         } else {
             resultFragment.filterByCode(key);
