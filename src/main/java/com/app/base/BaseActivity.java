@@ -133,7 +133,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 * payload counts as up to date.
 	 */
 	public void checkUpdate(final boolean showToastIfLatest) {
-		this.apiManager.getCacheStore().checkNewVersion(new ApiRequest.SuccessCallback() {
+		this.apiManager.getCacheStore().checkLatestVersion(new ApiRequest.SuccessCallback() {
 
 			@Override
 			public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
@@ -281,7 +281,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 
 		FragmentManager fragmentManager = this.getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		for (Map.Entry<Long, BaseFragment> entry : this.fragmentMap.entrySet()) {
 			// The Long key is unboxed against the primitive id, so values are compared, not
 			// references.
@@ -289,12 +289,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				BaseFragment fragment = entry.getValue();
 				if (fragment.isVisible()) {
 					AppLogger.logger.debug("hide fragment %s", fragment.getClass().getSimpleName());
-					transaction.o(fragment);
+					transaction.hide(fragment);
 				}
 			}
 		}
 
-		transaction.i();
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -307,7 +307,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 */
 	public void addFragment(long id, BaseFragment fragment) {
 		if (this.fragmentMap == null) {
-			this.fragmentMap = new c.d.a_2<>();
+			this.fragmentMap = new androidx.collection.ArrayMap<>();
 		}
 
 		if (this.fragmentMap.containsKey(id) && this.fragmentMap.get(id) != null) {
@@ -344,7 +344,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		if (getClipboardText() != null) {
 			String clipText = getClipboardText();
 			if (TextUtils.isEmpty(clipText)) return;
-			apiManager.getToastHelper().queryShareGood(clipText, new ApiRequest.ApiCallback() {
+			apiManager.getToastHelper().getOrderShareDetail(clipText, new ApiRequest.ApiCallback() {
 				@Override
 				public void onSuccess(ApiRequest apiRequest, Object result) {
 					BaseResponse data = (ShareGood.Response) result;
@@ -615,7 +615,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				// Kept in the field so that onDialogResult verifies under the same id. A second
 				// click replaces it.
 				geeTestRequestId = DecimalUtil.randomInt(1000, 1500);
-				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
+				apiManager.getCacheStore().getGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
 					@Override
 					public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
@@ -678,7 +678,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				GeeTestApi2Bean resultModel = new Gson().fromJson(result, GeeTestApi2Bean.class);
 				Log.v("[http]", "onDialogResult: " + result);
 				if (resultModel != null) {
-					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
+					apiManager.getCacheStore().validateGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
 						@Override
 						public void onSuccess(ApiRequest apiRequest, Object response) {
 							GeeTestResult verifyResult = (GeeTestResult) response;
@@ -761,14 +761,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			hideOtherFragments(id);
 
 			FragmentManager fragmentManager = this.getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.a();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			if (!targetFragment.isAdded()) {
 				AppLogger.logger.debug("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
-				transaction.b(this.getContainerId(), targetFragment);
+				transaction.add(this.getContainerId(), targetFragment);
 			}
 			AppLogger.logger.debug("show fragment %s", targetFragment.getClass().getSimpleName());
-			transaction.t(targetFragment);
-			transaction.i();
+			transaction.show(targetFragment);
+			transaction.commitAllowingStateLoss();
 		} else {
 			AppLogger.logger.error("no fragment for id %d", id);
 		}

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.app.MyApplication;
@@ -83,7 +83,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
-        EventBus.EventListener, ApiRequest.ApiCallback, c_2.j_2, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        EventBus.EventListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, BusinessListFragment.BusinessListHost, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     /**
      * Applies offsets by item view type. Types 25, 29, 33, 38, 40, 42 and 45 get 15dp on both
      * sides. Type 25 gets 10dp above and below, and the other six get 10dp above only. Type 46
@@ -102,7 +102,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A result of -1 leaves every offset at zero.
             if (position == -1) {
                 return;
@@ -144,7 +144,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;
             }
@@ -230,30 +230,30 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         dateSortKeys.add("DATE_DESC");
         salesSortKeys.add("SALES_DESC");
 
-        settings.getStoreApi().addListener(this);
-        settings.getProductApi().addListener(this);
+        settings.getToastHelper().getRootO2oCategories(this);
+        settings.getToastHelper().getSystemMessages(this);
 
-        settings.getMessageApi().request(471, this);
-        settings.getMessageApi().requestList(101, 10, this);
-        settings.getMessageApi().request(305, this);
+        settings.getCacheStore().getAdsByPositionId(471, this);
+        settings.getCacheStore().getNavigationList(101, 10, this);
+        settings.getCacheStore().getAdsByPositionId(305, this);
 
         // Resetting to page 1 makes the next recommended-product response replace the grid instead
         // of appending to it.
         pageIndex = 1;
-        settings.getGoodsApi().requestGoodsPage("0", pageIndex, 20, this);
+        settings.getHttpClient().getRecommendedProducts("0", pageIndex, 20, this);
 
         if (locationState.getChecked()) {
             // Nearby stores need coordinates, so nothing is requested when no last city is stored,
             // even if the location state is set.
             City lastCity = (City) Preferences.get("key_city_last", City.class);
             if (lastCity != null) {
-                settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(lastCity.getLat()), String.valueOf(lastCity.getLng()), this);
+                settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(lastCity.getLat()), String.valueOf(lastCity.getLng()), this);
             }
         }
         dataPage = 1;
-        settings.getGoodsApi().requestSection(dataPage, 6, this);
-        settings.getGoodsApi().requestSearch("0", "", "", -1L, "", "", dateSortKeys, "0", dataPage, 6, this);
-        settings.getGoodsApi().requestSearch("0", "", "", -1L, "", "", salesSortKeys, "0", dataPage, 6, this);
+        settings.getHttpClient().getSelectedProducts(dataPage, 6, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, "", "", dateSortKeys, "0", dataPage, 6, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, "", "", salesSortKeys, "0", dataPage, 6, this);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onEvent(Object data) {
         if (data instanceof User.GetUserInfoSuccessAction) {
         } else if (data instanceof MyMessage.GetInfoSuccessAction) {
-            binding.setUserInfo(utils.getUserInfo());
+            binding.setUserInfo(utils.getUser());
         } else if (data instanceof DataManager.LocationEvent) {
             AMapLocation location = ((DataManager.LocationEvent) data).getLocation();
             if (location != null) {
@@ -311,7 +311,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             // city.
             Preferences.put("key_city_last", city);
             locationState.setChecked(true);
-            settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
+            settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
         }
     }
 
@@ -324,7 +324,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         HotCity city = new HotCity(cityName, String.valueOf(lat), String.valueOf(lng));
         city.setSelected(true);
         saveCityHistory(city);
-        settings.getStoreApi().requestNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
+        settings.getToastHelper().getNearbyStores(1, 20, "", -1L, "SELECTION", String.valueOf(city.getLat()), String.valueOf(city.getLng()), this);
     }
 
     /**
@@ -576,7 +576,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             }
         } else if (path.equals("/api/navigation/homelist")) {
             Navigation.ResponseList responseList = (Navigation.ResponseList) result;
-            Log.e("xxxxx", "onHttpSuccess: " + new Gson().r(responseList));
+            Log.e("xxxxx", "onHttpSuccess: " + new Gson().toJson(responseList));
 
             int index = mainAdapter.findPositionByType(46);
             if (index == -1) {
@@ -646,15 +646,14 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onScrollTopRequested() {
         AppBarLayout appBarLayout = ((BaseHomeBinding) binding).appBar;
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        ((AppBarLayout.Behavior) params.getBehavior()).F(0);
+        ((AppBarLayout.Behavior) params.getBehavior()).setTopAndBottomOffset(0);
     }
 
     @Override
     public void onRefresh(){
-        // Home API callbacks are detached. Only the 467 ad request is sent directly, and its
-        // response loads the rest.
-        settings.getHomeApi().removeListener(this);
-        settings.getMessageApi().request(467, this);
+        // The marquee and the 467 ad are requested here; the ad's response loads the rest.
+        settings.getImageLoader().fetchMarquees(this);
+        settings.getCacheStore().getAdsByPositionId(467, this);
 
         // The first call only clears the flag. Later calls also notify a BaseActivity host that
         // the update check is finished.
@@ -709,7 +708,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         super.onDestroy();
         imageLoader.unregister(this);
         if (freshReceiver != null) {
-            c.l.a.a_2.b(getActivity()).e(freshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(freshReceiver);
         }
     }
 
@@ -719,7 +718,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         // When the fragment is shown again, a HomeFunctionsHolder in the first slot gets its
         // marquee focused once more.
         if (!hidden) {
-            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.b0(0);
+            RecyclerView.ViewHolder holder = ((BaseHomeBinding) binding).homeList.findViewHolderForLayoutPosition(0);
             if (holder instanceof HomeFunctionsHolder) {
                 ((HomeFunctionsHolder) holder).focusMarquee();
             }
@@ -733,7 +732,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     private int pageIndex = 1;
 
     @Override
-    public int getItemSpan(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         if (holder instanceof BannerHolder) {
             return 1;
         } else if (holder instanceof NavigationListHolder) {
@@ -749,7 +748,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
 
     @Override
     public void onLoad() {
-        settings.getGoodsApi().requestGoodsPage("0", pageIndex, 20, this);
+        settings.getHttpClient().getRecommendedProducts("0", pageIndex, 20, this);
     }
 
     private BroadcastReceiver freshReceiver = new BroadcastReceiver() {
@@ -771,10 +770,10 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         freshFilter = new IntentFilter("FRESH_HOME");
-        c.l.a.a_2.b(requireActivity()).c(freshReceiver, freshFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(freshReceiver, freshFilter);
 
         ((BaseHomeBinding) binding).homeList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((BaseHomeBinding) binding).homeList.l(new ListSpacingDecoration());
+        ((BaseHomeBinding) binding).homeList.addItemDecoration(new ListSpacingDecoration());
         ((BaseHomeBinding) binding).homeList.setItemAnimator(null);
 
         productAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
@@ -794,7 +793,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         });
 
         ((BaseHomeBinding) binding).goodsList.setLayoutManager(layoutManager);
-        ((BaseHomeBinding) binding).goodsList.l(new GridSpacingDecoration());
+        ((BaseHomeBinding) binding).goodsList.addItemDecoration(new GridSpacingDecoration());
         ((BaseHomeBinding) binding).goodsList.setItemAnimator(null);
         ((BaseHomeBinding) binding).goodsList.setAdapter(productAdapter);
 
@@ -808,7 +807,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         ((BaseHomeBinding) binding).refreshLayout.setOnLoadFailedListener(this);
         //记录toolbar高度
         trackToolbarHeight();
-        ((BaseHomeBinding) binding).appBar.b((appBarLayout, offset) -> {
+        ((BaseHomeBinding) binding).appBar.addOnOffsetChangedListener((appBarLayout, offset) -> {
             // Repeated offsets are skipped so alpha and refresh state change only on real
             // movement.
             if (verticalOffset == offset)
@@ -859,7 +858,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             UserSelectAddressActivity.start(getActivity(), ((BaseHomeBinding) binding).cityText.getText().toString(), currentCity);
         });
         // This starts the load chain. The 467 ad response triggers loadHomeData.
-        settings.getMessageApi().request(467, this);
+        settings.getCacheStore().getAdsByPositionId(467, this);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.ActionHolder;
 import com.app.base.BaseFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
+public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
     private static final String KEY_CODE = "key_code";
@@ -93,11 +93,11 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.refreshLayout.setOnLoadFailedListener(this);
 
         imageLoader.register(this, Order.CancelWaitToPayOrderSuccessAction.class);
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -108,29 +108,29 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
                 adapter.removeOrderById(orderId);
             }
         } else if (event instanceof RefreshAction) {
-            Q();
+            onRefresh();
         }
     }
 
 
     // Reloads the list from the first page.
     @Override
-    public void Q() {
+    public void onRefresh() {
         boolean flag = orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT");
         pageIndex = 1;
         if (flag) {
-            apiManager.orderApi().getUnreceivedPointOrders(pageIndex, 20, this);
+            settings.getTracker().listUnreceivedOrders(pageIndex, 20, this);
         } else {
-            apiManager.orderApi().getMemberOrders(code, orderStatus, pageIndex, 20, false, this);
+            settings.getTracker().listMemberOrders(code, orderStatus, pageIndex, 20, false, this);
         }
     }
 
     @Override
     public void onLoad() {
         if (orderStatus.equals("ORDER_STATUS_WAIT_TO_RECEIVE_POINT")) {
-            apiManager.orderApi().getUnreceivedPointOrders(pageIndex, 20, this);
+            settings.getTracker().listUnreceivedOrders(pageIndex, 20, this);
         } else {
-            apiManager.orderApi().getMemberOrders(code, orderStatus, pageIndex, 20, false, this);
+            settings.getTracker().listMemberOrders(code, orderStatus, pageIndex, 20, false, this);
         }
     }
 
@@ -189,7 +189,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
     public void filterByCode(String productCode) {
         this.code = productCode;
         pageIndex = 1;
-        apiManager.orderApi().getMemberOrders(this.code, orderStatus, pageIndex, 20, false, this);
+        settings.getTracker().listMemberOrders(this.code, orderStatus, pageIndex, 20, false, this);
     }
 
     public static class RefreshAction extends ActionHolder {
@@ -208,7 +208,7 @@ public class OrderListFragment extends BaseFragment<RecyclerRefreshBinding3> imp
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int index = parent.h0(view);
+            int index = parent.getChildAdapterPosition(view);
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }

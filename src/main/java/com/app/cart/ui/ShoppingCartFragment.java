@@ -52,7 +52,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
 
     private void loadCart() {
-        service.getCartRequest().loadCurrentCart("0", this);
+        settings.getTracker().getCurrentCart("0", this);
     }
 
     private void onBlankAction() {
@@ -71,7 +71,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
                 @Override
                 public void onPositiveClick() {
                     showHostLoadingWithText("");
-                    service.getCartRequest().removeFromCart(selectedSkuIds, "", ShoppingCartFragment.this);
+                    settings.getTracker().removeFromCart(selectedSkuIds, "", ShoppingCartFragment.this);
                 }
                 @Override
                 public void onNegativeClick() {
@@ -219,7 +219,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     private void updateEditVisibility() {
-        boolean loggedIn = userManager.isLoggedIn();
+        boolean loggedIn = utils.isLoggedIn();
         boolean shown = loggedIn && adapter.getShopCount() > 0;
         binding.titleBar.setRightVisible(shown);
         binding.container.setVisibility(shown ? View.VISIBLE : View.GONE);
@@ -229,7 +229,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
     private void refreshHeader() {
         updateEditVisibility();
-        if (!userManager.isLoggedIn()) { // not logged in: add the item of type 19 once
+        if (!utils.isLoggedIn()) { // not logged in: add the item of type 19 once
             if (adapter.findPositionByType(19) == -1) {
                 adapter.addItem(new Result(19));
             }
@@ -266,7 +266,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // A logged-in user gets "key_selected_sku_ids_" plus their uid; guests share the bare key.
         // Selections therefore never carry across accounts.
         return UserManager.getInstance().isLoggedIn() ? KEY_SELECTED_IDS + "_" + UserManager.getInstance()
-                .loadCurrentUser().getUid() : KEY_SELECTED_IDS;
+                .getUser().getUid() : KEY_SELECTED_IDS;
     }
 
     public static boolean isSelectionEmpty() {
@@ -347,7 +347,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         // change animation.
         binding.list.setItemAnimator(null);
         // image scroll listener
-        binding.list.o(new FrescoScrollListener());
+        binding.list.addOnScrollListener(new FrescoScrollListener());
         // decorator
         binding.list.addItemDecoration(new GridSpacingDecoration());
         //adapter
@@ -409,7 +409,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int childPosition = parent.h0(view);
+            int childPosition = parent.getChildAdapterPosition(view);
             if (childPosition == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -448,11 +448,11 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
      * */
     @Override
     public void onRefresh() {
-        if (userManager.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             loadCart();
         } else {
             // Guests have no cart, so only recommendations are loaded.
-            service.getProductRequest().loadRecommendedProducts("0", this);
+            settings.getHttpClient().getRecommendedProductsDefault("0", this);
         }
     }
 
@@ -543,7 +543,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
 
             // to load recommendedProduct
             if (binding.refreshLayout.hasMore()) {
-                service.getProductRequest().loadRecommendedProducts("0", this);
+                settings.getHttpClient().getRecommendedProductsDefault("0", this);
             }
 
         } else {
@@ -559,8 +559,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onPageBack() {
-        super.onPageBack();
+    public void onLeftClick() {
+        super.onLeftClick();
         getActivity().finish();
     }
 
@@ -571,7 +571,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         if (url.equals("/api/cart/get_current")) {
             ToastUtil.showErrorToast(errorMessage);
             if (binding.refreshLayout.hasMore()) {
-                service.getProductRequest().loadRecommendedProducts("0", this);
+                settings.getHttpClient().getRecommendedProductsDefault("0", this);
             }
         } else if (!url.equals("/api/recommendedProduct")) {
             if (url.equals("/api/cart/remove")) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +82,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         navigationAdapter = new HomeNavigationAdapter(context, host);
         binding.navigationRecycler.setAdapter(navigationAdapter);
-        binding.navigationRecycler.l(new CenterFixedHolder.SpacingDecoration());
+        binding.navigationRecycler.addItemDecoration(new CenterFixedHolder.SpacingDecoration());
 
         // Six spans: items 0 and 1 take 3 each and share the first row, and every later item takes
         // 2, giving three per row. For example, eight items lay out as rows of 2, 3 and 3.
@@ -104,19 +104,19 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         // Insets apply only to SpecialSaleHolder and LiveHolder cells. Other holder types keep the
         // offsets they were given.
-        binding.shortcutRecycler.l(new RecyclerView.ItemDecoration() {
+        binding.shortcutRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             private final int leftEdge = (int) getDimensionValue(R.dimen.dp6);
             private final int rightEdge = (int) getDimensionValue(R.dimen.dp10);
             private final int dp20 = (int) getDimensionValue(R.dimen.dp20);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                int position = parent.h0(view);
+                int position = parent.getChildAdapterPosition(view);
                 // A view without a position keeps the offsets passed in.
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                RecyclerView.ViewHolder holder = parent.j0(view);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                 if (holder instanceof SpecialSaleHolder || holder instanceof LiveHolder) {
                     // Only the first cell gets the dp6 left inset. Every matched cell gets the
                     // dp10 right inset.
@@ -134,68 +134,68 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
      * urlLinkData stays null until setUrlLink is called, and openFlzxPage does nothing until then.
      */
     public static class HomeFunctionsViewModel {
-        private o<Marquee.ResponseList> marqueeData = new o<>();
+        private MutableLiveData<Marquee.ResponseList> marqueeData = new MutableLiveData<>();
 
-        private o<BenefitsPartInfo> benefitsData = new o<>();
+        private MutableLiveData<BenefitsPartInfo> benefitsData = new MutableLiveData<>();
 
-        private o<Ad.ResponseList> topAdData = new o<>();
+        private MutableLiveData<Ad.ResponseList> topAdData = new MutableLiveData<>();
 
-        private o<Setting.ResponseList> settingData = new o<>();
+        private MutableLiveData<Setting.ResponseList> settingData = new MutableLiveData<>();
 
-        private o<Navigation.ResponseList> navigationData = new o<>();
-        private o<Navigation.ResponseList> secondNavigationData = new o<>();
-        private o<Navigation.ResponseList> thirdNavigationData = new o<>();
-        private o<Navigation.ResponseList> fourthNavigationData = new o<>();
+        private MutableLiveData<Navigation.ResponseList> navigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> secondNavigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> thirdNavigationData = new MutableLiveData<>();
+        private MutableLiveData<Navigation.ResponseList> fourthNavigationData = new MutableLiveData<>();
 
-        private o<Ad.ResponseList> secondAdData = new o<>();
-        private o<Ad.ResponseList> thirdAdData = new o<>();
-        private o<Ad.ResponseList> fourthAdData = new o<>();
+        private MutableLiveData<Ad.ResponseList> secondAdData = new MutableLiveData<>();
+        private MutableLiveData<Ad.ResponseList> thirdAdData = new MutableLiveData<>();
+        private MutableLiveData<Ad.ResponseList> fourthAdData = new MutableLiveData<>();
 
         private UrlLink.ResponseList urlLinkData;
 
         public HomeFunctionsViewModel() {
             // Benefits is the only field given a starting value in the constructor.
-            benefitsData.m(new BenefitsPartInfo("0.07", "0", "0"));
+            benefitsData.setValue(new BenefitsPartInfo("0.07", "0", "0"));
         }
 
 
-        public o<BenefitsPartInfo> getBenefitsInfo() {
+        public MutableLiveData<BenefitsPartInfo> getBenefitsInfo() {
             return benefitsData;
         }
 
-        public o<Ad.ResponseList> getSecondAd() {
+        public MutableLiveData<Ad.ResponseList> getSecondAd() {
             return secondAdData;
         }
 
-        public o<Ad.ResponseList> getThirdAd() {
+        public MutableLiveData<Ad.ResponseList> getThirdAd() {
             return thirdAdData;
         }
 
-        public o<Navigation.ResponseList> getNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getNavigation() {
             return navigationData;
         }
 
-        public o<Navigation.ResponseList> getSecondNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getSecondNavigation() {
             return secondNavigationData;
         }
 
-        public o<Navigation.ResponseList> getThirdNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getThirdNavigation() {
             return thirdNavigationData;
         }
 
-        public o<Navigation.ResponseList> getFourthNavigation() {
+        public MutableLiveData<Navigation.ResponseList> getFourthNavigation() {
             return fourthNavigationData;
         }
 
-        public o<Setting.ResponseList> getSetting() {
+        public MutableLiveData<Setting.ResponseList> getSetting() {
             return settingData;
         }
 
-        public o<Marquee.ResponseList> getMarquee() {
+        public MutableLiveData<Marquee.ResponseList> getMarquee() {
             return marqueeData;
         }
 
-        public o<Ad.ResponseList> getTopAd() {
+        public MutableLiveData<Ad.ResponseList> getTopAd() {
             return topAdData;
         }
 
@@ -446,32 +446,32 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
     public void onViewAttachedToWindow(View v) {
         // Each call here has a matching call in onViewDetachedFromWindow with the same field and
         // observer. Keep the two lists in step.
-        data.marqueeData.h(marqueeObserver);
-        data.benefitsData.h(benefitsObserver);
-        data.topAdData.h(topAdObserver);
-        data.settingData.h(settingObserver);
-        data.navigationData.h(navigationObserver);
-        data.secondNavigationData.h(firstNavObserver);
-        data.thirdNavigationData.h(secondNavObserver);
-        data.fourthNavigationData.h(thirdNavObserver);
-        data.secondAdData.h(secondAdObserver);
-        data.thirdAdData.h(thirdAdObserver);
-        data.fourthAdData.h(fourthAdObserver);
+        data.marqueeData.observeForever(marqueeObserver);
+        data.benefitsData.observeForever(benefitsObserver);
+        data.topAdData.observeForever(topAdObserver);
+        data.settingData.observeForever(settingObserver);
+        data.navigationData.observeForever(navigationObserver);
+        data.secondNavigationData.observeForever(firstNavObserver);
+        data.thirdNavigationData.observeForever(secondNavObserver);
+        data.fourthNavigationData.observeForever(thirdNavObserver);
+        data.secondAdData.observeForever(secondAdObserver);
+        data.thirdAdData.observeForever(thirdAdObserver);
+        data.fourthAdData.observeForever(fourthAdObserver);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        data.marqueeData.l(marqueeObserver);
-        data.benefitsData.l(benefitsObserver);
-        data.topAdData.l(topAdObserver);
-        data.settingData.l(settingObserver);
-        data.navigationData.l(navigationObserver);
-        data.secondNavigationData.l(firstNavObserver);
-        data.thirdNavigationData.l(secondNavObserver);
-        data.fourthNavigationData.l(thirdNavObserver);
-        data.secondAdData.l(secondAdObserver);
-        data.thirdAdData.l(thirdAdObserver);
-        data.fourthAdData.l(fourthAdObserver);
+        data.marqueeData.removeObserver(marqueeObserver);
+        data.benefitsData.removeObserver(benefitsObserver);
+        data.topAdData.removeObserver(topAdObserver);
+        data.settingData.removeObserver(settingObserver);
+        data.navigationData.removeObserver(navigationObserver);
+        data.secondNavigationData.removeObserver(firstNavObserver);
+        data.thirdNavigationData.removeObserver(secondNavObserver);
+        data.fourthNavigationData.removeObserver(thirdNavObserver);
+        data.secondAdData.removeObserver(secondAdObserver);
+        data.thirdAdData.removeObserver(thirdAdObserver);
+        data.fourthAdData.removeObserver(fourthAdObserver);
     }
 
     @Override
@@ -480,13 +480,13 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
 
         // The current marquee and benefits values are pushed straight to the views here, as well
         // as through the observers added on attach.
-        showMarquee(homeFunctionsViewModel.marqueeData.e());
-        binding.setBenefitsPartInfo(homeFunctionsViewModel.benefitsData.e());
+        showMarquee(homeFunctionsViewModel.marqueeData.getValue());
+        binding.setBenefitsPartInfo(homeFunctionsViewModel.benefitsData.getValue());
 
         binding.flzxEntry.setOnClickListener(view -> {
             // Logged-out users go to login. Logged-in users must first pass the security check,
             // and then FlzxOpenCallback opens the page.
-            if (utils.isLogin()) {
+            if (utils.isLoggedIn()) {
                 SecurityCheckHelper.showSecurityCheck(context, getFragmentManager(), 0, new FlzxOpenCallback(this));
             } else {
                 LoginLoginRegistActivity.startLogin(context);

@@ -45,7 +45,7 @@ public class BusinessInfoHolder extends BaseViewHolder<BusinessInfo, BusinessInf
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int pos = parent.h0(view);
+            int pos = parent.getChildAdapterPosition(view);
             // Views with no adapter position get no offset.
             if (pos == RecyclerView.NO_POSITION) return;
             outRect.right = spacing;
@@ -109,7 +109,7 @@ public class BusinessInfoHolder extends BaseViewHolder<BusinessInfo, BusinessInf
             public void onClick(View v) {
                 // Paying needs a session; without one the user is sent to log in and no pay screen
                 // opens.
-                if (userSession.isLoggedIn()) {
+                if (utils.isLoggedIn()) {
                     BusinessQrCodePayActivity.PaySceneParam paySceneParam = new BusinessQrCodePayActivity.PaySceneParam();
                     paySceneParam.setScene(BusinessQrCodePayActivity.PayScene.O2O_EASY_PAY);
                     BusinessQrCodePayActivity.launchWithParams(context,

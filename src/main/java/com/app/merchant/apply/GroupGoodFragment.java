@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.layout.Dimensions;
@@ -32,7 +32,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback {
+public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback {
     private ProductListAdapter adapter;
     private String keyword;
 
@@ -100,14 +100,14 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     @Override
     public void onLoad() {
         // page is unchanged after a failure, so retry re-requests the same page.
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         // Restarts from page 1 with the same group and sort tag.
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
 
         // Each new view loads page 1 at once, without waiting for a refresh gesture.
         page = 1;
-        apiManager.getProductApi().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("1", "", "", groupId, "", "", sortTags, "0", page, 20, this);
     }
 
     @Override

@@ -210,13 +210,13 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
     }
 
     @Override
-    public void onImagesPicked(List<ImageItem> list) {
+    public void onImagesSelected(List<ImageItem> list) {
         int size = 0;
         // A null or empty list is ignored. Only the first image is uploaded.
         if (!(list == null || (size = list.size()) <= 0)) {
             String path = list.get(0).getPath();
             showHostLoadingWithText("");
-            apiManager.getCommonApi().uploadFile("IMAGE", path, this);
+            settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

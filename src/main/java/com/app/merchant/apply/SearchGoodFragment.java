@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  * 商品搜索
  *
  */
-public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, ApiRequest.ApiCallback, EventBus.EventListener {
+public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> implements RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, ApiRequest.ApiCallback, EventBus.EventListener {
     private GoodsMultiTypeAdapter adapter;
     private String keyword;
     private int page;
@@ -97,14 +97,14 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     public void onLoad() {
         // page advances only after a full page, so load-more or retry after a failure re-requests
         // the same page.
-        apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Restarts from page 1 with the stored keyword and sort tag.
         page = 1;
-        apiManager.getProductApi().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
+        settings.getHttpClient().searchProducts("0", "", "", -1L, keyword, "", sortTags, "0", page, 20, this);
     }
 
 
@@ -182,7 +182,7 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
         if (obj instanceof O2oSearchDetailActivity.EventMessage) {
             // Shows the spinner, then searches again from page 1.
             binding.refreshLayout.setRefreshing(true);
-            Q();
+            onRefresh();
         }
     }
 

@@ -19,12 +19,12 @@ public class UnconfirmedPaymentRecordHolder extends BaseViewHolder<PaymentRecord
     }
 
     @Override
-    public void bind(int position, PaymentRecord item) {
-        super.bind(position, item);
+    public void bindData(int position, PaymentRecord item) {
+        super.bindData(position, item);
         binding.setRecord(item);
         binding.l();
 
-        a.setOnClickListener(view -> checkStatus());
+        itemView.setOnClickListener(view -> checkStatus());
     }
 
     private void checkStatus() {

@@ -116,8 +116,8 @@ public class MyMessageFragment extends BaseFragment<RefreshListBinding5> impleme
 	public void onRefresh() {
 
 		// When logged out, no request is sent, and the empty view is shown straight away.
-		if(AppManager.isLoggedIn()) {
-			ApiManager.getUserApi().getAllMessages(this);
+		if(utils.isLoggedIn()) {
+			settings.getPageLoader().getMyMessages(this);
 		}else {
             adapter.showEmptyView(new Dimensions(6));
             binding.refreshLayout.finishLoading(true);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseBottomDialog;
 import com.app.core.view.RefreshLoadLayout;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Bottom sheet listing selectable area codes, loaded 20 per page into a refresh-and-load layout.
  */
 public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBinding> implements
-        AreaCodeHolder.OnAreaCodeClickListener, ApiRequest.ApiCallback, c_2.j_2,
+        AreaCodeHolder.OnAreaCodeClickListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private DistrictGroupAdapter cityAdapter;
     private OnAreaSelectedListener listener;
@@ -58,9 +58,9 @@ public class DistrictSelectFragment extends BaseBottomDialog<AutofitRefreshBindi
     private void loadData() {
         // type 0 loads the mobile country codes, any other type the store review countries
         if (cityType == 0) {
-            ApiFactory.getCountryCodeRequest().fetchPage(page,20,this);
+            settings.getPageLoader().getMobileCountryCodes(page,20,this);
         } else {
-            ApiFactory.getStoreCountryRequest().fetchPage(page,20,this);
+            settings.getToastHelper().getCountryAreaCodes(page,20,this);
         }
     }
 

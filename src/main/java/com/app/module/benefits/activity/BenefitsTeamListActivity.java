@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseActivity;
 import com.app.layout.Dimensions;
@@ -23,7 +23,7 @@ import core.net.api.ApiRequest;
  * Pages through the team list, 20 entries per page.
  */
 public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding> implements ApiRequest.ApiCallback,
-        c_2.j_2,
+        SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener,
         RefreshLoadLayout.OnLoadListener {
 
@@ -39,7 +39,7 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
 
     private BenefitsAdapter adapter;
     /**
-     * Page 1 is the first page. Holds 0 until Q() runs.
+     * Page 1 is the first page. Holds 0 until onRefresh() runs.
      */
     private int pageIndex;
 
@@ -110,16 +110,16 @@ public class BenefitsTeamListActivity extends BaseActivity<AbstractSearchBinding
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Resets paging to the first page before requesting it.
         pageIndex = 1;
-        apiManager.welfare().getTeamList(pageIndex, this);
+        apiManager.getAnalytics().getTeamMemberList(pageIndex, this);
     }
 
     @Override
     public void onLoadFailed() {
         // Requests whatever page pageIndex currently holds.
-        apiManager.welfare().getTeamList(pageIndex, this);
+        apiManager.getAnalytics().getTeamMemberList(pageIndex, this);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
         }
 
         if (questionId != -1) {
-            apiManager.common().getArticleDetail(questionId, this);
+            apiManager.getCacheStore().getArticleDetail(questionId, this);
         }
     }
 
@@ -194,7 +194,7 @@ public class CommonGuessQuestionDetailActivity extends BaseActivity<WebPageBindi
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 }

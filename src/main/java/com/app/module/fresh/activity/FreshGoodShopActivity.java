@@ -43,7 +43,7 @@ import java.util.List;
  * category popup for filtering.
  */
 public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePageBinding> implements ApiRequest.ApiCallback,
-        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, c.o.a.c_2.j_2, ShopCategoryHolder.ShopCategoryListener,
+        RefreshLoadLayout.OnLoadListener,RefreshLoadLayout.OnLoadFailedListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, ShopCategoryHolder.ShopCategoryListener,
         ShopCategoryChildHolder.CategorySelectListener, StoreBannerHolder.StoreViewProvider {
 
     private static final String KEY_SHOP_TYPE="key_type";
@@ -101,7 +101,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
         });
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.recyclerView.setAdapter(productAdapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -152,7 +152,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         ViewGroup.LayoutParams params=rcv.getLayoutParams();
         params.height=needHeight;
         rcv.setLayoutParams(params);
-        rcv.l(new SpaceItemDecoration(DensityUtil.dp2px(this,5.0F)));
+        rcv.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(this,5.0F)));
         FlowLayoutManager flowLayoutManager=new FlowLayoutManager();
         rcv.setLayoutManager(flowLayoutManager);
         rcv.setAdapter(categoryAdapter=new GoodsMultiTypeAdapter(this,this));
@@ -191,14 +191,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         categoryPopup.dissmiss();
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onCategoryChanged(GoodNewCategory category) {
         categoryId=category.getId();
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
@@ -212,13 +212,13 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onRefresh(){
         pageIndex=1;
-        apiManager.store().getStoreDetail(shopId,this);
+        apiManager.getHttpClient().getStoreDetail(shopId,this);
     }
 
     @Override
     public void onLoad(){
         // Uses the current pageIndex, which onSuccess advances only after a full page arrives.
-        apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+        apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
             }
             // The page size of 20 must match the full-page check below and the other product
             // requests.
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.finishLoading(true);
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
@@ -268,7 +268,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onFailure(ApiRequest apiRequest, int code, String message) {
         if(apiRequest.getPath().equals("/api/store/detail")){
-            apiManager.store().getStoreProducts(shopId,categoryId,pageIndex,20,this);
+            apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.finishLoading(true);
         }
     }
@@ -328,7 +328,7 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Views without an adapter position get no offsets.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -89,12 +89,12 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
     @Override
     public void onRefresh() {
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         binding.titleBar.setListener(this);
 
         showLoadingWithMessage("");
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -114,14 +114,14 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
             handler.postDelayed(() -> adapter.updateSection(1, new Result(19, goodDetail)), 10);
             handler.postDelayed(() -> {
                 adapter.updateSection(1, goodDetail);
-                apiManager.goods().requestRecommended("0", GoodDetailActivity.this);
+                apiManager.getHttpClient().getRecommendedProductsDefault("0", GoodDetailActivity.this);
             }, 20);
 
             // The loading overlay and viewSecond are hidden 500 ms after the detail arrives, which
             // is after both section updates.
             handler.postDelayed(hideLoadingTask, 500);
             if (sessionManager.isLoggedIn()){
-                apiManager.goods().requestCartStatus(this.goodId, this);
+                apiManager.getHttpClient().getProductShareLinks(this.goodId, this);
             }
         } else if (apiPath.equals("/api/recommendedProduct")) {
             Good.ResponsePageList list = (Good.ResponsePageList) result;
@@ -152,7 +152,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                 return;
             }
 
-            User user = sessionManager.getCurrentUser();
+            User user = sessionManager.getUser();
             if (user != null){
                 goodDetail.setCartQuantity(user.getCartNum());
             }
@@ -235,7 +235,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         binding.tabLayout.setViewPager(binding.viewPager, titles, this, fragments);
         binding.tabLayout.setOnTabSelectListener(this);
 
-        binding.imageFirst.setOnClickListener(__ -> handleBack());
+        binding.imageFirst.setOnClickListener(__ -> onLeftClick());
 
         binding.imageSecond.setOnClickListener(__ -> onShareClick());
 
@@ -271,9 +271,9 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
         // Starts the chain in onApiSuccess: headers, section updates, the recommended list, then
         // cart status.
-        apiManager.goods().requestDetail(goodId, this).execute();
+        apiManager.getHttpClient().getProductDetail(goodId, this).execute();
         if (sessionManager.isLoggedIn()){
-            apiManager.user().requestGoodStatus(goodId, null);
+            apiManager.getPageLoader().addBrowseHistory(goodId, null);
         }
         // Registered here and released in onDestroy, so the registrations match the activity's
         // lifetime.
@@ -295,7 +295,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         super.onResume();
 
         if (sessionManager.isLoggedIn())
-            apiManager.user().subscribe(this);
+            apiManager.getPageLoader().refreshUserInfo(this);
     }
 
     @Override
@@ -323,9 +323,9 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-            int position = layoutManager.h2();
+            int position = layoutManager.findFirstVisibleItemPosition();
             if (position == 0) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.b0(position);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(position);
                 if (viewHolder != null) {
                     View itemView = viewHolder.itemView;
                     int offset = Math.abs(itemView.getTop());
@@ -463,7 +463,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
     @Override
     public void onEvent(Object event) {
         if (event instanceof Good.AddToShoppingCartSuccessAction){
-            apiManager.user().subscribe(this);
+            apiManager.getPageLoader().refreshUserInfo(this);
         }
     }
 
@@ -523,7 +523,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                 }else{
                     groupBuy = buyNow;
                     showLoadingWithMessage("");
-                    apiManager.cart().addToCart(skuId, goodDetail.getBuyNumber(), this);
+                    apiManager.getTracker().addToCart(skuId, goodDetail.getBuyNumber(), this);
                 }
             }else{
                 AppLogger.logger.debug(goodDetail.getName() + " no sku!!!");
@@ -634,7 +634,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.ui.holder.EmptyHolder;
 import com.app.databinding.BoolModel;
@@ -57,7 +57,7 @@ import java.util.List;
 public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements EmptyHolder.OnRetryListener,
         FilterDialogFragment.FilterSelectListener, HotSearchItemHolder.SearchItemListener, SearchHistoryItemHolder.HistoryActionListener,
         GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener,
-        c_2.j_2, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
+        SwipeRefreshLayout.OnRefreshListener, SearchHistoryGroupHolder.ClearHistoryListener, KeyFilterHolder.KeyFilterListener {
 
     private int page = 1;
     private GoodSearchAdapter goodAdapter;
@@ -124,11 +124,11 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     @Override
     public void onRetry() {
-        Q();
+        onRefresh();
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         searchGoods(keyword);
     }
@@ -156,13 +156,13 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeftClick() {
         // Back returns to the suggestion page only for a search started on this screen. A screen
         // opened with a type or good id closes instead.
         if (searchMode.getChecked() && goodId == -1L && TextUtils.isEmpty(keyType)){
             searchMode.setChecked(false);
         } else {
-            super.onBackClick();
+            super.onLeftClick();
         }
     }
 
@@ -190,7 +190,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 sortList.add("SALES_DESC");
             }
         }
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -431,7 +431,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         this.keyword = keyword;
         // An empty brand id sends the good id instead (-1 when none), and a brand name takes
         // precedence over the launch type.
-        ApiManager.getInstance().searchGoods("0", categoryId, subCategoryId,
+        apiManager.getHttpClient().searchProducts("0", categoryId, subCategoryId,
                 TextUtils.isEmpty(brandId) ? goodId : StringUtils.parseLongOrZeroSafe(brandId), keyword,
                 TextUtils.isEmpty(brandName) ? keyType : brandName, sortList,
                 "0", page, 20, this);
@@ -538,7 +538,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 goodId = intent.getLongExtra("key_good_id", -1);
                 searchGoods("");
             }
-            ApiManager.getInstance().register(this);
+            apiManager.getHttpClient().getHotSearchWords(this);
         }
 
     }
@@ -580,7 +580,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         this.subCategoryId = second;
         this.brandName = brandName;
         this.brandId = brandId;
-        Q();
+        onRefresh();
     }
 
     @Override

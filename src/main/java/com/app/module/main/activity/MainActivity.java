@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     public void onUpdateCheckFinished() {
         super.onUpdateCheckFinished();
         // Rates are fetched only after the update check has finished.
-        apiManager.getCommonApi().getRate(this);
+        apiManager.getCacheStore().getDefaultExchangeRate(this);
     }
 
     @Override
@@ -256,14 +256,14 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
                 // When logged out, the mine tab is told to refresh before it is shown. Home and
                 // members are told after showFragment.
                 if (i == R.id.rb_mine && !sessionManager.isLoggedIn()) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_MINE"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_MINE"));
                 }
                 showFragment(i);
                 if (i == R.id.rb_home_page) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_HOME"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_HOME"));
                 }
                 if (i == R.id.rb_vip) {
-                    LocalBroadcastManager.getInstance(MainActivity.this).d(new Intent("FRESH_MEMBERS"));
+                    LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("FRESH_MEMBERS"));
                 }
                 if (!isRestored) {
                 }
@@ -282,8 +282,8 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         });
 
         loadUserInfo();
-        apiManager.getCommonApi().getH5PageUrl("HYJS", this);
-        apiManager.getCommonApi().getH5PageUrl("TOUTIAO", this);
+        apiManager.getCacheStore().getH5PageUrl("HYJS", this);
+        apiManager.getCacheStore().getH5PageUrl("TOUTIAO", this);
 
         // appConfig.unregister in onDestroy drops all four registrations.
         appConfig.register(this, MyMessage.GetInfoSuccessAction.class);
@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
     ///////////////////////////////////////////////////////////////////////////
     private void loadUserInfo() {
         if (UserManager.getInstance().isLoggedIn()) {
-            apiManager.getUserApi().getPersonalInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         // A single missing permission causes both to be requested, which is what the count of 2 in
         // onRequestPermissionsResult expects.
         for (String perm : locationPermissions) {
-            if (androidx.core.content.b_2.a(this, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

@@ -81,7 +81,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
 
         recordAdapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpacingItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this));
         binding.recyclerView.setAdapter(recordAdapter);
 
         binding.refreshLoadLayout.setOnLoadListener(this);
@@ -130,8 +130,8 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
     }
 
     @Override
-    public void goBack() {
-        super.goBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
                 method = 0;
                 break;
         }
-        apiManager.businessApi().getMemberCollectRecords(page, 20, method, filter.getCoinId(), filter.getStatus(), filter.getStartDate(), filter.getEndDate(), this);
+        apiManager.getToastHelper().getConsumptionRecords(page, 20, method, filter.getCoinId(), filter.getStatus(), filter.getStartDate(), filter.getEndDate(), this);
     }
 
     private void showPayTypeDialog() {
@@ -373,7 +373,7 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (RecyclerView.NO_POSITION == position) {
                 return;

@@ -49,7 +49,7 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
       super.getItemOffsets(rect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       if (position == RecyclerView.NO_POSITION) { // No view currently provided for a given position.
         return; // Ignore the layout request.
       }
@@ -224,8 +224,8 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
     });
 
     binding.recyclerView.setLayoutManager(layoutManager);
-    binding.recyclerView.l(new GoodItemDecoration());
-    binding.recyclerView.o(new FrescoScrollListener());
+    binding.recyclerView.addItemDecoration(new GoodItemDecoration());
+    binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
     binding.recyclerView.setItemViewCacheSize(127);
     adapter = new GoodsMultiTypeAdapter(this);
     binding.recyclerView.setAdapter(adapter);
@@ -241,11 +241,11 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   public void onRefresh() {
     // Reset to 1 so that the reply clears the list before adding items.
     page = 1;
-    apiManager.business().getOnlineProducts(page, 20, "", categoryId, "", this);
+    apiManager.getToastHelper().getOnlineProducts(page, 20, "", categoryId, "", this);
   }
 
   @Override
   public void onLoad() {
-    apiManager.business().getOnlineProducts(page, 20, "", categoryId, "", this);
+    apiManager.getToastHelper().getOnlineProducts(page, 20, "", categoryId, "", this);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.layout.Dimensions;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Hot goods list sorted by sales, descending, with pull-to-refresh and load-more paging.
  */
-public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oHotGoodActivity.class);
@@ -91,16 +91,16 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
     private int pageNo = 1;
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Reset before the request so the response is handled as a first page.
         pageNo = 1;
-        apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
+        apiManager.getHttpClient().searchProducts("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
 
     @Override
     public void onLoad() {
         // Uses the pageNo left by the last successful page.
-        apiManager.productApi().searchList("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
+        apiManager.getHttpClient().searchProducts("0", "", "", -1L, "", "", sortTypes, "0", pageNo, 20, this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view with no adapter position gets no offsets.
             if (position == RecyclerView.NO_POSITION) {
                 return;
@@ -188,7 +188,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
         sortTypes.add("SALES_DESC");
         adapter = new HotGoodAdapter(this, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
 

@@ -90,11 +90,11 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
         categoryAdapter = new HomeRecyclerAdapter(this, this);
         binding.recyclerView.setAdapter(categoryAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
     }
 
     @Override
-    public void onCategoryClick2(TextView textView, OperateCategory item, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory item, int position) {
         // Children are flagged as level-2 before being inserted. The parent's position is looked
         // up fresh rather than taken from the position argument.
         List<OperateCategory> data = OperateCategory.getNodeChildren(item);
@@ -111,7 +111,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onCategoryCheck2(OperateCategory item, int position, boolean check) {
+    public void onLevel2CategoryCheck(OperateCategory item, int position, boolean check) {
         onCategorySelected(item, check);
     }
 
@@ -225,13 +225,13 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     @Override
-    public void onCategoryCheck(OperateCategory item, int position, boolean check) {
+    public void onLevel2StatefulCategoryCheck(OperateCategory item, int position, boolean check) {
         onCategorySelected(item, check);
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override
@@ -291,9 +291,9 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
         // Mode 8 loads categories for the given language. Mode 9 loads all categories and relabels
         // the button as Submit.
         if (8 == mode) {
-            apiManager.business().loadOperateCategories(0L, langType, 2, this);
+            apiManager.getToastHelper().getO2oCategoryList(0L, langType, 2, this);
         } else {
-            apiManager.business().loadAllOperateCategories(this);
+            apiManager.getToastHelper().getO2oAppCategories(this);
             binding.actionButton.setText(R.string.submit);
         }
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -319,12 +319,12 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
                             CategoryImageDialog dialog = CategoryImageDialog.newInstance();
                             dialog.setListener(imageUrl -> {
                                 ArrayList<Long> checkedIds = new ArrayList<>(selectedNames.keySet());
-                                apiManager.business().saveOperateCategories(imageUrl, checkedIds, O2oOperateCategoryActivity.this);
+                                apiManager.getToastHelper().saveO2oCategories(imageUrl, checkedIds, O2oOperateCategoryActivity.this);
                             });
                             dialog.show(getSupportFragmentManager(), "tag_dialog_operate_license_upload");
                         } else {
                             ArrayList<Long> checkedIds = new ArrayList<>(selectedNames.keySet());
-                            apiManager.business().saveOperateCategories(null, checkedIds, O2oOperateCategoryActivity.this);
+                            apiManager.getToastHelper().saveO2oCategories(null, checkedIds, O2oOperateCategoryActivity.this);
                         }
                         break;
                 }

@@ -58,8 +58,8 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
         // Each failure sends the same request again right away. No message is shown and nothing
         // limits the number of attempts.
         if (uri.equals("/api/business/integralCode")) {
-            apiManager.getBusinessService().getIntegralCode(this);
+            apiManager.getToastHelper().getIntegralCode(this);
         }
     }
 
@@ -99,6 +99,6 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
             }
             O2oMerchantApplyToOpenStoreActivity.startDefault(this);
         });
-        apiManager.getBusinessService().getIntegralCode( this);
+        apiManager.getToastHelper().getIntegralCode( this);
     }
 }

@@ -65,7 +65,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel1Holder.OnCategoryClickListener
-    public void onCategoryClick(TextView textView, OperateCategory operateCategory, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory operateCategory, int position) {
         // Level-one header. Expanding inserts its children right after it; collapsing goes through
         // collapseAt. The header row is then rebound so it shows the new expanded state.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(operateCategory);
@@ -82,7 +82,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
     }
 
     @Override // com.app.home.holder2.OperateOnlineCategoryLevel2Holder.CategoryClickListener
-    public void onCategoryClick2(TextView textView, OperateCategory operateCategory, int position) {
+    public void onCategoryClick(TextView textView, OperateCategory operateCategory, int position) {
         // Level-two header. On collapse its children are removed by identity, not by position.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(operateCategory);
         if (operateCategory.isExpand()) {
@@ -112,13 +112,13 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener
-    public void onCategoryCheck3(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3CategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener
-    public void onCategoryCheck(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3StatefulCategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
         AppLogger.logger.debug("选中项: " + this.selectedNames.toString());
@@ -191,9 +191,9 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         // Mode 2 loads the list for the language and tenant type. Any other mode loads the
         // application list and relabels the button as submit.
         if (this.mode == 2) {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         } else {
-            apiManager.getBusinessApi().getApplyCategoryList(this);
+            apiManager.getToastHelper().getCategoryApplications(this);
             ((ButtonListBinding) this.binding).actionButton.setText(R.string.submit);
         }
         ((ButtonListBinding) this.binding).actionButton.setOnClickListener(this::onActionButtonClick);
@@ -224,7 +224,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
             }
             // No pick needs a license, so the application goes out with no file id.
             ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-            apiManager.getBusinessApi().saveCategoryApplication(null, ids, this);
+            apiManager.getToastHelper().submitCategoryApplication(null, ids, this);
         }
     }
 
@@ -234,7 +234,7 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
      */
     private void onLicenseUploaded(String fileId) {
         ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-        apiManager.getBusinessApi().saveCategoryApplication(fileId, ids, this);
+        apiManager.getToastHelper().submitCategoryApplication(fileId, ids, this);
     }
 
     @Override
@@ -254,8 +254,8 @@ public class OnlineFreshOperateCategoryActivity extends BaseActivity<ButtonListB
         this.adapter = new ProductListAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback

@@ -48,7 +48,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
             uploadAvatar(localAvatarPath);
         } else if (!TextUtils.isEmpty(nickname)) {
             this.nickname = nickname;
-            apiManager.getApi().updateUserInfo(uploadedAvatarUrl, this.nickname
+            apiManager.getPageLoader().updateMemberInfo(uploadedAvatarUrl, this.nickname
                     , "", "", -1L, "", this);
         }
     }
@@ -116,7 +116,7 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
 
     private void uploadAvatar(String localPath) {
         showLoadingWithMessage("");
-        apiManager.getCommonApi().uploadFile("IMAGE", localPath, this);
+        apiManager.getCacheStore().uploadFile("IMAGE", localPath, this);
     }
 
     @Override
@@ -135,11 +135,11 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
             // fresh from the field.
             uploadedAvatarUrl = response.getData().getUrl();
             nickname = binding.editText.getText().toString().trim();
-            apiManager.getApi().updateUserInfo(uploadedAvatarUrl, nickname
+            apiManager.getPageLoader().updateMemberInfo(uploadedAvatarUrl, nickname
                     , "", "", -1L, "", this);
             dismissLoading();
         } else if (path.equals("/api/member/info/update")) {
-            User loginUser = UserManager.getInstance().loadCurrentUser();
+            User loginUser = UserManager.getInstance().getUser();
             loginUser.setHeadImage(uploadedAvatarUrl);
             // A blank nickname does not overwrite the stored one.
             if (!TextUtils.isEmpty(nickname)) {
@@ -166,9 +166,9 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
     }
 
     @Override
-    public void onBackClicked() {
+    public void onLeftClick() {
         // Back leads to MainActivity, the same place as the skip text.
         MainActivity.start(this);
-        super.onBackClicked();
+        super.onLeftClick();
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -30,7 +30,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements ApiRequest.ApiCallback, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
@@ -94,12 +94,12 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     @Override
     public void onRefresh() {
         page = 1;
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         binding.titleBar.setListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new CornerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new CornerItemDecoration(this));
         adapter = new RecordAdapter(this);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setEnabled(false);
@@ -156,7 +156,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
      * Adds side spacing to record rows (view type 20) and gives the first and last
      * rows rounded card backgrounds.
      */
-    private static class CornerItemDecoration extends RecyclerView.n_2 {
+    private static class CornerItemDecoration extends RecyclerView.ItemDecoration {
         private Context context;
         private int spacing;
 
@@ -168,10 +168,10 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-            super.e(outRect, view, parent, state);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view being removed can have no adapter position. Such views get no offsets.
             if (position == RecyclerView.NO_POSITION) return;
 
@@ -196,9 +196,9 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
-            super.i(c, parent, state);
+            super.onDraw(c, parent, state);
             BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
 
             int count = parent.getChildCount();
@@ -206,7 +206,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position == -1) continue;
                 int viewType = adapter.getItemViewType(position);
                 if (viewType == 20) {

@@ -58,7 +58,7 @@ import java.util.Map;
  */
 public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         implements ApiRequest.ApiCallback, TextIndicator.OnTextItemSelectListener, CityHolder.CitySelectListener,
-        HotCityHeadHolder.HeadCityListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
+        HotCityHeadHolder.HotCityHeadListener, SideIndexBar.OnIndexChangedListener, EventBus.EventListener {
 
     private RecordAdapter cityAdapter;
     private RecordAdapter searchAdapter;
@@ -240,7 +240,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                                 if ( newHotCityList.size() > 0 ) {
                                     groups[0] = getString( R.string.key_hot);
                                 }
-                                cityPresenter.getRegionCities().m(newHotCityList);
+                                cityPresenter.getRegionCities().setValue(newHotCityList);
                             }
                             refreshCityList();
                         } else {
@@ -362,18 +362,18 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                         historyCities.removeLast();
                     }
                 }
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
             } else {
                 // When nothing is stored, the header starts with only the placeholder.
                 historyCities = new LinkedList<>();
                 historyCities.add( new HotCity( getString( R.string.location_ing ), "", "" ) );
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
             }
         } catch (Exception e ) {
             e.printStackTrace();
         }
 
-        apiManager.getLocationManager().startLocation(true, this);
+        apiManager.getPageLoader().getCityList(true, this);
 
         binding.textIndicator.setListener(this);
         binding.sideIndexBar.setOnIndexChangedListener(this);
@@ -541,7 +541,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             subList.clear();
                         }
                     }
-                    cityPresenter.getHotCities().m(historyCities);
+                    cityPresenter.getHotCities().setValue(historyCities);
                     refreshCityList();
                 }
             }
@@ -576,7 +576,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                         subList.clear();
                     }
                 }
-                cityPresenter.getHotCities().m(historyCities);
+                cityPresenter.getHotCities().setValue(historyCities);
                 refreshCityList();
             }
         }

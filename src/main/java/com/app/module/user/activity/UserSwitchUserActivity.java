@@ -93,7 +93,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
 
         userAdapter = new RecordAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new ItemSpacingDecoration());
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
         binding.recyclerView.setAdapter(userAdapter);
     }
 
@@ -131,7 +131,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             // Views with no adapter position get no offsets.
-            int adapterPosition = parent.h0(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
             if (adapterPosition == RecyclerView.NO_POSITION)
                 return;
 
@@ -158,7 +158,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.put("key_user_id", savedUserIds);
             }
         }
-        sessionManager.deleteUser(value.getUid());
+        sessionManager.clearUserData(value.getUid());
         userAdapter.removeItem(value);
         // The check for type 25 keeps a second entry from being added after repeated deletions.
         if (userAdapter.getDataList().size() < 5 && userAdapter.findPositionByType(25) == -1) {
@@ -200,7 +200,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
                 Preferences.putString("key_last_login_email", currentUser.getEmail());
                 Preferences.putString("key_last_login_type", "EMAIL");
             }
-            handler.postDelayed(() -> apiManager.userApi().requestPersonalInfo(false, UserSwitchUserActivity.this), 200);
+            handler.postDelayed(() -> apiManager.getPageLoader().fetchUserInfo(false, UserSwitchUserActivity.this), 200);
         } else {
             MainActivity.startWithTab(this, 2);
         }
