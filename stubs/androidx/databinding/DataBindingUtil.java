@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 /** Entry points of data binding: inflate or set a layout, then build its binding from the mapper. */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    /** The app's own mapper, androidx.databinding.DataBinderMapperImpl, which the app's build supplies. */
+    private static DataBinderMapper sMapper;
 
     private DataBindingUtil() {
     }
@@ -31,7 +32,19 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    /** Loaded by name: the runtime is built before the app, so it cannot name the app's mapper class. */
+    private static synchronized DataBinderMapper mapper() {
+        if (sMapper == null) {
+            try {
+                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl").newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The app's androidx.databinding.DataBinderMapperImpl is missing", e);
+            }
+        }
+        return sMapper;
     }
 
     @SuppressWarnings("unchecked")
@@ -44,6 +57,6 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             children[i] = parent.getChildAt(i + startChildren);
         }
-        return (T) sMapper.getDataBinder(component, children, layoutId);
+        return (T) mapper().getDataBinder(component, children, layoutId);
     }
 }
