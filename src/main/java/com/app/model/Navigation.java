@@ -9,7 +9,7 @@ import java.io.Serializable;
  * null and numbers stay 0. Date fields are kept as strings and are never parsed here. Notice
  * extends this class and inherits all of these fields.
  */
-public class Navigation extends androidx.databinding.a_2 implements Serializable {
+public class Navigation extends androidx.databinding.BaseObservable implements Serializable {
 
     @c_2("tagName")
     private String badgeUrl;

@@ -12,7 +12,7 @@ import java.util.List;
  * as set and are never parsed in this class. Only the cart total below reads numbers, and it reads
  * them from the goods.
  */
-public class NewShopInfo extends androidx.databinding.a_2 implements Serializable {
+public class NewShopInfo extends androidx.databinding.BaseObservable implements Serializable {
     private String address;
     private String areaName;
     private String brands;

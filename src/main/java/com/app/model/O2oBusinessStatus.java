@@ -5,7 +5,7 @@ package com.app.model;
  * writes only its own field, so nothing here keeps them consistent. Unset ids read 0 and unset
  * flags read false.
  */
-public class O2oBusinessStatus extends androidx.databinding.a_2  {
+public class O2oBusinessStatus extends androidx.databinding.BaseObservable  {
 	private String status;
 
 	private String reason;

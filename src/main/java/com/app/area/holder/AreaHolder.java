@@ -26,7 +26,7 @@ public class AreaHolder extends BaseViewHolder<Area, AreaItemBinding> {
     public void bindData(int position, Area data) {
         super.bindData(position, data);
         binding.setArea(data);
-        binding.l();
+        binding.executePendingBindings();
         // this.data is read at click time, so the row reports whichever area was bound to it last.
         itemView.setOnClickListener(v -> {
             if (host instanceof AreaHolderListener) {

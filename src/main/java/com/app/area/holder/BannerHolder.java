@@ -154,7 +154,7 @@ public class BannerHolder extends BaseViewHolder<BannerHolder.BannerData, Banner
         public View createView(Context context) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_holder_banner_item, null, false);
 
-            return binding.r();
+            return binding.getRoot();
         }
 
         @Override

@@ -117,7 +117,7 @@ public class SimpleBannerHolder extends BaseViewHolder<SimpleBannerHolder.Simple
         public View createView(Context context) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_holder_banner_item, null, false);
 
-            return binding.r();
+            return binding.getRoot();
         }
 
         @Override

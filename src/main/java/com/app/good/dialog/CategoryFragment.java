@@ -58,7 +58,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     super.onViewCreated(view, savedInstanceState);
 
     binding.setUser(accountManager.getUserInfo());
-    binding.l();
+    binding.executePendingBindings();
     // Registered so that onRegistSuccessEvent can rebind the user after GetInfoSuccessAction.
     session.register(this, MyMessage.GetInfoSuccessAction.class);
 

@@ -87,7 +87,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     bundle.getBoolean(KEY_DATA_CHANGED, false);
     groupMode.setChecked(bundle.getBoolean(KEY_GROUP_TYPE, false));
     binding.setGroupMode(groupMode);
-    binding.l();
+    binding.executePendingBindings();
 
     binding.specRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.specRecycler.l(new SpecItemDecoration());
@@ -99,7 +99,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, detail.getPriceToUsdt());
     if (detail != null) {
       binding.setGoodDetail(detail);
-      binding.l();
+      binding.executePendingBindings();
 
       // A preselected SKU's price replaces the product price set just above.
       GoodSku sku = binding.getGoodDetail().getSelectedSku();

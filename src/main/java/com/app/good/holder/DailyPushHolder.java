@@ -23,7 +23,7 @@ public class DailyPushHolder extends BaseViewHolder<DailyPush, DailyPushItemBind
         super.bindData(position, data);
 
         binding.setDailyPush(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // The listener captures this bind's data, so each bind replaces the previous target.
         binding.thumbImage.setOnClickListener(view -> {

@@ -211,7 +211,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         binding.setGoodDetail(data);
         ShopInfo shopInfo = data.getStoreInfo();
         binding.setShopInfo(shopInfo);
-        binding.l();
+        binding.executePendingBindings();
         binding.stockText.setVisibility(View.VISIBLE);
         TextBindings.setSymbolText(binding.stockText, data.getPrice());
         binding.priceUsdtText.setTextColor(ResourceUtils.getColorById(R.color.color_999999));

@@ -52,7 +52,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
         public View a(GoodDetail.ProductImage data, int position, ViewGroup parent) {
             DraweeImageBinding holder = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, parent, false);
             ImageLoader.load(holder.imageDraweeView, data.getMedium());
-            return holder.r();
+            return holder.getRoot();
         }
     }
 
@@ -118,7 +118,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
             GoodDetail goodDetail = (GoodDetail)obj;
             GoodDiscountInfo discountInfo = goodDetail.getPromotionInfo();
             binding.setGoodDetail(goodDetail);
-            binding.l();
+            binding.executePendingBindings();
             currentDetail = goodDetail;
 
             binding.bannerView.setViewFactory(new ProductImageViewFactory(context));

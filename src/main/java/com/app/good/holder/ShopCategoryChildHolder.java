@@ -23,7 +23,7 @@ public class ShopCategoryChildHolder extends BaseViewHolder<GoodNewCategory, Goo
     public void bindData(int position, GoodNewCategory data) {
         super.bindData(position, data);
         binding.setGoodNewCategory(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // Rapid repeat taps are dropped.
         a.setOnClickListener(v -> {

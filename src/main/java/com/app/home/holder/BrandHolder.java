@@ -27,7 +27,7 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
     public void bindData(int position, final Brand data) {
         super.bindData(position, data);
         binding.setBrand(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // Slot n is filled only when productSize > n-1. With 2 products, slots one and two are
         // filled and slots three and four are hidden.

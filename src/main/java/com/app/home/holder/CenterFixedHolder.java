@@ -33,9 +33,9 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
     super.bind(position, data);
 
     binding.setNavigation(data);
-    binding.l();
+    binding.executePendingBindings();
 
-    binding.r().setOnClickListener(v -> {
+    binding.getRoot().setOnClickListener(v -> {
       // The repeat check is keyed on the image id, not the root view's id.
       if (CommonUtils.isRapidRepeat(binding.image.getId())) {
         return;

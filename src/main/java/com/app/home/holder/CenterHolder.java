@@ -26,9 +26,9 @@ public class CenterHolder extends BaseViewHolder<Navigation, NavigationItemBindi
     super.bind(position, data);
 
     binding.setNavigation(data);
-    binding.l();
+    binding.executePendingBindings();
 
-    b_2.b(binding.r(), 800, v -> {
+    b_2.b(binding.getRoot(), 800, v -> {
       // With any other host, no link list is available and the tap does nothing.
       if (host instanceof HomeFragment2) {
         HomeFragment2 homeFragment = (HomeFragment2) host;

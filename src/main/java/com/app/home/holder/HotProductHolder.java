@@ -68,7 +68,7 @@ public class HotProductHolder extends BaseViewHolder<HotBannerProductVos.HotBann
     public void bindData(int position, HotBannerProductVos.HotBannerProductVosBean data) {
         super.bindData(position, data);
         binding.setHotBannerBean(data);
-        binding.l();
+        binding.executePendingBindings();
         itemView.setOnClickListener(v -> {
             // Type 1 goes through the URL flow. Any other type opens the goods detail page by
             // product id.

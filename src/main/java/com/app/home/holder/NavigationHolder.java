@@ -24,7 +24,7 @@ public class NavigationHolder extends BaseViewHolder<Navigation, NavigationItemB
     super.bind(position, data);
 
     binding.setNavigation(data);
-    binding.l();
+    binding.executePendingBindings();
 
     b_2.b(itemView, 800, v -> {
       // A host that does not implement the listener makes the tap a no-op.

@@ -25,9 +25,9 @@ public class SpecialSaleHolder extends BaseViewHolder<Navigation, AbstractNaviga
     super.bind(position, data);
 
     binding.setNavigation(data);
-    binding.l();
+    binding.executePendingBindings();
 
-    binding.r().setOnClickListener(v -> {
+    binding.getRoot().setOnClickListener(v -> {
       // The repeat check is keyed on the image id, although the listener is set on the root view.
       if (CommonUtils.isRapidRepeat(binding.image.getId())) {
         return;

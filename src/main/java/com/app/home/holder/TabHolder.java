@@ -37,7 +37,7 @@ public class TabHolder extends BaseViewHolder<TabHolder.TabItemViewModel, ItemBi
     public void bindData(int position, TabItemViewModel model) {
         super.bindData(position, model);
         binding.setItem(model);
-        binding.l();
+        binding.executePendingBindings();
         // The listener reads the bound model at click time, so after a rebind it passes the newest
         // model.
         itemView.setOnClickListener(view -> notifyTabClicked());

@@ -68,8 +68,8 @@ public class ThirdBannerHolder extends BaseViewHolder<Result, AbstractBannerBind
             // Inflated without attaching, so the returned view can be placed by the banner.
             DraweeImageBinding dataBinding = (DraweeImageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, container, false);
             ImageLoader.displayWithOptions(dataBinding.imageDraweeView, item.getPath(), e.d.f.g.e_2.a(ResourceUtils.getDimensionById(R.dimen.dp4)));
-            dataBinding.r().setOnClickListener(v -> NavigationHandler.openAd(context, item));
-            return dataBinding.r();
+            dataBinding.getRoot().setOnClickListener(v -> NavigationHandler.openAd(context, item));
+            return dataBinding.getRoot();
         }
     }
 }

@@ -23,7 +23,7 @@ public class HomeNavigationHolder extends BaseViewHolder<Navigation, MainHolderH
     public void bindData(int position, Navigation navigation) {
         super.bindData(position, navigation);
         binding.setNavigation(navigation);
-        binding.l();
+        binding.executePendingBindings();
         // Click listener with an 800 ms interval
         b_2.b(itemView, 800, v -> {
             // When extra has any other type or is null, the click is silently ignored.

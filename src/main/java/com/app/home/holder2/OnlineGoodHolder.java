@@ -24,7 +24,7 @@ public class OnlineGoodHolder extends BaseViewHolder<Good, O2oHolderOnlineGoodBi
 
         binding.setGood(good);
 
-        binding.l();
+        binding.executePendingBindings();
 
         // The lambda captures this bind's good, so a recycled view opens the most recently bound
         // good.

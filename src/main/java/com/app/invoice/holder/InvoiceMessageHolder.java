@@ -81,7 +81,7 @@ public class InvoiceMessageHolder extends BaseViewHolder<InvoiceMessage.InfoList
         binding.setCountry(getCountry());
         binding.setInvoice(getInvoice());
 
-        binding.l();
+        binding.executePendingBindings();
 
         // Reads this.data when clicked, so it toggles whichever item is bound at that moment.
         binding.iconImage.setOnClickListener(v -> {

@@ -45,7 +45,7 @@ public class GroupBuyPwdDialogFragment extends BaseDialogFragment<ShareGoodBindi
         // strike-through.
         binding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         binding.setShareGood(good);
-        binding.l();
+        binding.executePendingBindings();
         // Opens the order detail for this good, then closes the dialog.
         binding.firstCard.setOnClickListener(v -> {
             GroupOrderDetailActivity.start(getActivity(), good.getOrderId());

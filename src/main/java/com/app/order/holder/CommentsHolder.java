@@ -112,7 +112,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
         super.bindData(position, data);
 
         binding.setRatingHelper(ratingHelper);
-        binding.l();
+        binding.executePendingBindings();
 
         commentAdapter = new BaseOrderAdapter(context);
         binding.tvReply.setText(data.getShop_name());

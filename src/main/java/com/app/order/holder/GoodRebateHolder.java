@@ -21,7 +21,7 @@ public class GoodRebateHolder extends BaseViewHolder<GoodDiscountItem, GoodDisco
         super.bindData(position, data);
 
         binding.setGoodDiscountItem(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // Language codes 3 and 4 allow two lines of discount text. Every other code allows one.
         int maxLine = LocaleHelper.getSavedLanguageCode(this.context) == 3 ? 2 :(LocaleHelper.getSavedLanguageCode(this.context) == 4 ? 2 : 1);

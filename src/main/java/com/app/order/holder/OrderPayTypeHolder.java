@@ -33,7 +33,7 @@ public class OrderPayTypeHolder extends BaseViewHolder<OrderPayType, OrderPayTyp
         super.bindData(position, data);
 
         binding.setPayType(data);
-        binding.l();
+        binding.executePendingBindings();
 
         itemView.setOnClickListener(v -> {
             // The host wins, and the return keeps the context from getting the same selection when

@@ -19,7 +19,7 @@ public class OverCommentHolder extends BaseViewHolder<OrderUncommentItem, OrderU
         super.bindData(position, data);
 
         binding.setOrderItem(data);
-        binding.l();
+        binding.executePendingBindings();
         binding.nameText.setText(data.getGood_name());
         // The view named priceText is given the shop name.
         binding.priceText.setText(data.getShop_name());

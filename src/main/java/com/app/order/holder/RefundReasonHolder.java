@@ -20,7 +20,7 @@ public class RefundReasonHolder extends BaseViewHolder<UserRefundReasonItem, Ref
 
         binding.reasonText.setText(data.getReason());
         binding.setUserRefundReasonItem(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // Each click flips this item's selected flag. Nothing here clears other items, so several
         // reasons can be selected at once.

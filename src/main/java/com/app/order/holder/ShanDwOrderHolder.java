@@ -24,6 +24,6 @@ public class ShanDwOrderHolder extends BaseViewHolder<ShanDwOrder, OrderItemBind
         super.bindData(position, data);
 
         binding.setOrder(data);
-        binding.l();
+        binding.executePendingBindings();
     }
 }

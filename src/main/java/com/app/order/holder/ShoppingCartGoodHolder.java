@@ -120,7 +120,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         super.bindData(position, data);
 
         binding.setGood(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // HX goods show their hx amount in the stock text.
         if (this.data.isHX())

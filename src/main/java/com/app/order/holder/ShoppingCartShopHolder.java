@@ -124,7 +124,7 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
             }
         }
         binding.setShopInfo(data);
-        binding.l();
+        binding.executePendingBindings();
 
         // The goods list is replaced on every bind, not appended.
         goodAdapter.clearItems();

@@ -19,7 +19,7 @@ public class PaymentRecordHolder extends BaseViewHolder<PaymentRecord, PaymentRe
         super.bind(position, item);
 
         binding.setRecord(item);
-        binding.l();
+        binding.executePendingBindings();
 
         // A positive memberId shows that id with the RMB amount. Otherwise the row shows the
         // sender's id and a "+"-prefixed coin amount.

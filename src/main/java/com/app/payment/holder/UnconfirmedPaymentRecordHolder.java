@@ -22,7 +22,7 @@ public class UnconfirmedPaymentRecordHolder extends BaseViewHolder<PaymentRecord
     public void bind(int position, PaymentRecord item) {
         super.bind(position, item);
         binding.setRecord(item);
-        binding.l();
+        binding.executePendingBindings();
 
         a.setOnClickListener(view -> checkStatus());
     }

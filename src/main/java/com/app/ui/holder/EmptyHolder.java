@@ -105,7 +105,7 @@ public class EmptyHolder extends BaseViewHolder<Dimensions, ConstraintItemBindin
     @Override
     public void bindData(int dataIndex, Dimensions dataObject) {
         binding.setItem(dataObject);
-        binding.l();
+        binding.executePendingBindings();
 
         // The same listener instance is attached on every bind, so rebinding adds no new objects.
         itemView.setOnClickListener(clickListener);

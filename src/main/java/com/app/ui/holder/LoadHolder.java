@@ -25,7 +25,7 @@ public class LoadHolder extends BaseViewHolder<RefreshLoadLayout.LoadStatus, Loa
     public void bindData(int position, final RefreshLoadLayout.LoadStatus loadStatus) {
         binding.messageText.setText(RefreshLoadLayout.LoadStatus.describe(context, loadStatus.getStatus()));
         binding.setListener(loadStatus);
-        binding.l();
+        binding.executePendingBindings();
 
         // Built on each bind so the click acts on the status passed in this bind.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ public class AddressHolder extends BaseViewHolder<Address, AddressItemBinding> i
     public void bindData(int position, Address data) {
         super.bindData(position, data);
         binding.setAddress(data);
-        binding.l();
+        binding.executePendingBindings();
 
         binding.actionView.setText(data.getConsignee() + "•" + data.getPhone());
         binding.subtitleView.setText(data.getAreaName() + " " + data.getAddress());

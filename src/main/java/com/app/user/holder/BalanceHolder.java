@@ -21,6 +21,6 @@ public class BalanceHolder extends BaseViewHolder<BalanceRecord, BalanceRecordBi
     public void bindData(int position, BalanceRecord data) {
         super.bindData(position, data);
         binding.setBalanceRecord(data);
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -32,7 +32,7 @@ public class BrowseHistoryHolder extends BaseViewHolder<BrowseHistory, BrowseHis
         // getCategory() stays unset.
         if (context instanceof BrowseHistoryListener) {
             binding.setCategory(((BrowseHistoryListener) context).getRecyclerHost());
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 
@@ -41,7 +41,7 @@ public class BrowseHistoryHolder extends BaseViewHolder<BrowseHistory, BrowseHis
         super.bindData(position, data);
 
         binding.setHistory(data);
-        binding.l();
+        binding.executePendingBindings();
 
         itemView.setOnClickListener(v -> {
             GoodDetailActivity.start(context, data.getProductId());

@@ -85,7 +85,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
     /**
      * 城市列表头部数据
      */
-    public static class HotCityHeadData extends androidx.databinding.a_2 {
+    public static class HotCityHeadData extends androidx.databinding.BaseObservable {
         private String cityName;
         private o<List<HotCity>> regionCities = new o<>();
         private o<List<HotCity>> hotCities = new o<>();

@@ -57,7 +57,7 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         this.businessIdView.setTag(null);
         this.amountView.setTag(null);
         this.timeView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Sets bit 32 and schedules the first bind, which fills all three texts.
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clears the root's tag after mapBindings has used it.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -174,7 +174,7 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
             firstTextColor = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            FrescoBindingAdapters.setImageTintList(this.imageView, androidx.databinding.i.b_2.a(imageColor));
+            FrescoBindingAdapters.setImageTintList(this.imageView, androidx.databinding.adapters.Converters.convertColorToColorStateList(imageColor));
             this.firstText.setTextColor(firstTextColor);
             this.secondText.setTextColor(secondTextColor);
             ViewBindings.SetViewVisible(this.topDivider, topDividerVisible);

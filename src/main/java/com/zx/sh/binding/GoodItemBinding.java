@@ -113,10 +113,10 @@ public class GoodItemBinding extends GoodItemBaseBinding  {
             FrescoBindingAdapters.setImageUrl(this.goodImage, goodGetRecommendProductImages);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.h(this.priceText, stringDecimalUtilStripTrailingZerosGoodGetPrice);
+            TextViewBindingAdapter.setText(this.priceText, stringDecimalUtilStripTrailingZerosGoodGetPrice);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.h(this.nameText, goodGetName);
+            TextViewBindingAdapter.setText(this.nameText, goodGetName);
         }
     }
     @Override

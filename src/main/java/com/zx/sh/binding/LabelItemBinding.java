@@ -90,7 +90,7 @@ public class LabelItemBinding extends LabelItemBaseBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.h(this.textLabel, labelName);
+            TextViewBindingAdapter.setText(this.textLabel, labelName);
         }
     }
     @Override

@@ -25,7 +25,7 @@ public class MemberTabBinding extends AbstractTabPagerBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor's call to u() replaces this with 1 before the
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1 before the
      * object is returned.
      */
     private long mDirtyFlags = -1L;
@@ -49,18 +49,18 @@ public class MemberTabBinding extends AbstractTabPagerBinding {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class MemberTabBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override

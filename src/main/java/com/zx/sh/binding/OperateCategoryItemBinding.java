@@ -109,7 +109,7 @@ public class OperateCategoryItemBinding extends OperateCategoryItemBaseBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             // Uses the same 0x7 mask as the read above, so the drawable is never written without
             // being recomputed.
-            TextViewBindingAdapter.c(this.expandIcon, expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus);
+            TextViewBindingAdapter.setDrawableEnd(this.expandIcon, expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus);
         }
     }
     @Override

@@ -159,7 +159,7 @@ public class OperateCategoryItemBinding6 extends OperateCategoryBinding7 {
                 iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), expandJavaLangBooleanFalse ? R.drawable.icon_operate_category_item_arrow_up : R.drawable.icon_operate_category_item_arrow_down);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.c(this.nameText, iconDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, iconDrawable);
         }
     }
 }

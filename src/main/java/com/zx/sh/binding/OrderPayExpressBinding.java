@@ -164,7 +164,7 @@ public class OrderPayExpressBinding extends OrderPayExpressBaseBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             // On the first pass the remark is written before the watcher below is attached, so
             // that initial write does not reach mRemarkWatcher.
-            TextViewBindingAdapter.h(this.remarkInput, displayGetRemark);
+            TextViewBindingAdapter.setText(this.remarkInput, displayGetRemark);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Attached only on a full invalidation (0x80), which the constructor triggers, not on

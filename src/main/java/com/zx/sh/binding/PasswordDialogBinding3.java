@@ -59,18 +59,18 @@ public class PasswordDialogBinding3 extends AbstractEditFormBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as the last construction step, after every field has been set.
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class PasswordDialogBinding3 extends AbstractEditFormBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override

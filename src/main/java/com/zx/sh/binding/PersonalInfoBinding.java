@@ -293,8 +293,8 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.i.e_2.f(this.labelFifth, manManManSelect);
-            androidx.databinding.i.e_2.f(this.labelTenth, womenWomenSelectWomen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.labelFifth, manManManSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.labelTenth, womenWomenSelectWomen);
         }
     }
 }

@@ -46,18 +46,18 @@ public class PickerDialogBinding3 extends AbstractThreeTextBinding {
         this.mRootView = (android.widget.FrameLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class PickerDialogBinding3 extends AbstractThreeTextBinding {
     }
 
     @Override
-    public void u() {
-        // Sets the flag to 1 under the lock. C() is called only after the lock has been released.
+    public void invalidateAll() {
+        // Sets the flag to 1 under the lock. requestRebind() is called only after the lock has been released.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override

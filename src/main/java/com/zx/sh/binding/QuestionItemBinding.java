@@ -43,19 +43,19 @@ public class QuestionItemBinding extends AbstractTextDividerBinding {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
-        // Resets the flag so that t() reports false until u() runs again.
+    protected void executeBindings() {
+        // Resets the flag so that hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class QuestionItemBinding extends AbstractTextDividerBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override

@@ -46,19 +46,19 @@ public class RefreshListActivityBinding extends AbstractListRefreshBinding {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
-        // Reads the flag under the same lock that i() and u() use when they write it.
+    public boolean hasPendingBindings() {
+        // Reads the flag under the same lock that executeBindings() and invalidateAll() use when they write it.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public class RefreshListActivityBinding extends AbstractListRefreshBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override

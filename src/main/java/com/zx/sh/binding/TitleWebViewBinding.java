@@ -45,7 +45,7 @@ public class TitleWebViewBinding extends WebPageBinding2 {
                 , (android.webkit.WebView) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

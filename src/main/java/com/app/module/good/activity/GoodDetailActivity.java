@@ -197,7 +197,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
         headerHeight = ResourceUtils.getDimensionById(R.dimen.dp235);
 
         binding.setPresenter(selectionState);
-        binding.l();
+        binding.executePendingBindings();
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // Type 3 items take one column and all others span both. GoodDetailSpacingDecoration also

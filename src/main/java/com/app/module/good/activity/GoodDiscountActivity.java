@@ -71,7 +71,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
      * chosen from that flag.
      */
     private void updateLayoutManager(){
-        binding.v.setLayoutManager(gridToggle.getChecked() ? gridLayoutManager : linearLayoutManager);
+        binding.recyclerView.setLayoutManager(gridToggle.getChecked() ? gridLayoutManager : linearLayoutManager);
         adapter.grid = gridToggle.getChecked();
         adapter.refresh();
     }
@@ -109,13 +109,13 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
                 if (refresh && responsePageList.getDataListSize() == 0){
                     adapter.showEmptyView(new Dimensions(2));
                 }
-                binding.w.setStatusNoMoreData(!refresh);
+                binding.refreshLayout.setStatusNoMoreData(!refresh);
             } else {
                 page++;
-                binding.w.setStatusLoading(true);
+                binding.refreshLayout.setStatusLoading(true);
             }
 
-            binding.w.finishRefresh(refresh);
+            binding.refreshLayout.finishRefresh(refresh);
         }
     }
 
@@ -133,11 +133,11 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
             }
             // Code 2001 ends the list like a short page instead of showing a failure.
             if (code == 2001){
-                binding.w.setStatusNoMoreData(!refresh);
+                binding.refreshLayout.setStatusNoMoreData(!refresh);
             } else {
-                binding.w.setStatusFailed(!refresh);
+                binding.refreshLayout.setStatusFailed(!refresh);
             }
-            binding.w.finishRefresh(refresh);
+            binding.refreshLayout.finishRefresh(refresh);
         }
     }
 
@@ -180,12 +180,12 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
         }
 
 
-        binding.u.setOnClickListener(v -> {
+        binding.iconView.setOnClickListener(v -> {
             gridToggle.setChecked(!gridToggle.getChecked());
-            binding.u.setImageResource(gridToggle.getChecked() ? R.drawable.search_change : R.drawable.change_span);
+            binding.iconView.setImageResource(gridToggle.getChecked() ? R.drawable.search_change : R.drawable.change_span);
         });
-        binding.t.setPanelVisible(false);
-        binding.v.addItemDecoration(new SpaceItemDecoration());
+        binding.filterView.setPanelVisible(false);
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration());
 
         linearLayoutManager = new LinearLayoutManager(this);
         gridLayoutManager = new GridLayoutManager(this, 2);
@@ -202,10 +202,10 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
             }
         });
         updateLayoutManager();
-        binding.v.setAdapter(adapter);
-        binding.w.setOnRefreshListener(this);
-        binding.w.setOnLoadListener(this);
-        binding.w.setOnLoadFailedListener(this);
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadListener(this);
+        binding.refreshLayout.setOnLoadFailedListener(this);
 
         // Registered after the first updateLayoutManager, so later grid toggles swap the layout
         // manager and view types.
@@ -219,8 +219,8 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
         // Without a param nothing is loaded and the title stays unset.
         if (discountParam != null) {
-            binding.x.setTitle(discountParam.title);
-            binding.x.setListener(this);
+            binding.titleBar.setTitle(discountParam.title);
+            binding.titleBar.setListener(this);
 
             loadData();
         }

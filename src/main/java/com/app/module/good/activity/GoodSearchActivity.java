@@ -215,12 +215,12 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 if (refresh && responsePageList.getDataListSize() == 0){
                     goodAdapter.showEmptyView(new Dimensions(2));
                 }
-                binding.B.setStatusNoMoreData(!refresh);
+                binding.refreshLayout.setStatusNoMoreData(!refresh);
             } else {
                 page++;
-                binding.B.setStatusLoading(true);
+                binding.refreshLayout.setStatusLoading(true);
             }
-            binding.B.finishRefresh(refresh);
+            binding.refreshLayout.finishRefresh(refresh);
         } else if (request.getUrl().equals("/api/product/search/hot_term")){
             SearchItem.HotSearchWordsResponseList responsePageList = (SearchItem.HotSearchWordsResponseList) data;
             if (responsePageList != null && responsePageList.getData() != null){
@@ -264,11 +264,11 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 goodAdapter.showEmptyView(emptyState);
             }
             if (code == 2001){
-                binding.B.setStatusNoMoreData(!refresh);
+                binding.refreshLayout.setStatusNoMoreData(!refresh);
             } else {
-                binding.B.setStatusFailed(!refresh);
+                binding.refreshLayout.setStatusFailed(!refresh);
             }
-            binding.B.finishRefresh(refresh);
+            binding.refreshLayout.finishRefresh(refresh);
         }
     }
 
@@ -281,7 +281,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     public void onSearchItemClick(SearchItem item) {
         searchMode.setChecked(true);
         page = 1;
-        binding.t.setText(item.getName());
+        binding.editText.setText(item.getName());
         searchGoods(item.getName());
         saveSearchHistory(item.getName());
     }
@@ -299,7 +299,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     public void onHistoryClick(GoodSearchHistory history) {
         page = 1;
         searchMode.setChecked(true);
-        binding.t.setText(history.getHistory());
+        binding.editText.setText(history.getHistory());
         searchGoods(history.getHistory());
     }
 
@@ -412,9 +412,9 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     private void initHistoryRecycler(){
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        binding.z.setLayoutManager(manager);
+        binding.recyclerThird.setLayoutManager(manager);
         historyAdapter = new SpecialGoodsAdapter(this);
-        binding.z.setAdapter(historyAdapter);
+        binding.recyclerThird.setAdapter(historyAdapter);
     }
 
     /**
@@ -449,16 +449,16 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         // Starts with TOP_DESC so the first search has a sort key before any filter is chosen.
         sortList = new ArrayList<>();
         sortList.add("TOP_DESC");
-        binding.y.setLayoutManager(new LinearLayoutManager(this));
-        binding.y.setAdapter(searchAdapter);
+        binding.recyclerSecond.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerSecond.setAdapter(searchAdapter);
 
-        binding.t.setOnEditorActionListener((v, actionId, event) -> {
+        binding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 String keyword = "";
                 // Empty text still searches with an empty keyword but is not saved to history.
                 // Returning false leaves the editor's default action handling in place.
-                if (!TextUtils.isEmpty(binding.t.getText().toString().trim())){
-                    keyword = binding.t.getText().toString().trim();
+                if (!TextUtils.isEmpty(binding.editText.getText().toString().trim())){
+                    keyword = binding.editText.getText().toString().trim();
                     saveSearchHistory(keyword);
                 }
                 page = 1;
@@ -468,23 +468,23 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             return false;
         });
 
-        binding.C.setListener(this);
-        binding.D.setOnClickListener(v -> {
+        binding.titleBar.setListener(this);
+        binding.textView.setOnClickListener(v -> {
             CommonUtils.hideKeyboard(GoodSearchActivity.this);
-            binding.t.clearFocus();
+            binding.editText.clearFocus();
             finish();
         });
 
-        binding.A.setOnClickListener(v -> {
+        binding.layoutContainer.setOnClickListener(v -> {
             searchMode.setChecked(false);
             keyType = "";
             goodId = -1;
         });
-        binding.v.setOnClickListener(v -> {
+        binding.imageFirst.setOnClickListener(v -> {
             gridToggle.setChecked(!gridToggle.getChecked());
-            binding.v.setImageResource(gridToggle.getChecked() ? R.drawable.search_change : R.drawable.change_span);
+            binding.imageFirst.setImageResource(gridToggle.getChecked() ? R.drawable.search_change : R.drawable.change_span);
         });
-        binding.x.addItemDecoration(new SearchSpaceDecoration());
+        binding.recyclerFirst.addItemDecoration(new SearchSpaceDecoration());
 
         linearLayoutManager = new LinearLayoutManager(this);
         gridLayoutManager = new GridLayoutManager(this, 2);
@@ -499,22 +499,22 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             }
         });
         updateLayoutManager();
-        binding.x.setAdapter(goodAdapter);
-        binding.B.setOnRefreshListener(this);
-        binding.B.setOnLoadListener(this);
-        binding.B.setOnLoadFailedListener(this);
+        binding.recyclerFirst.setAdapter(goodAdapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadListener(this);
+        binding.refreshLayout.setOnLoadFailedListener(this);
 
         // Each view listed here is shown in exactly one of the two modes.
         searchMode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.y.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
-                binding.B.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
-                binding.u.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
-                binding.D.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
-                binding.v.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
-                binding.A.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
-                binding.t.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
+                binding.recyclerSecond.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
+                binding.refreshLayout.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
+                binding.goodFilterView.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
+                binding.textView.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
+                binding.imageFirst.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
+                binding.layoutContainer.setVisibility(searchMode.getChecked() ? View.VISIBLE : View.GONE);
+                binding.editText.setVisibility(searchMode.getChecked() ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -562,7 +562,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     }
 
     private void updateLayoutManager(){
-        binding.x.setLayoutManager(gridToggle.getChecked() ? gridLayoutManager : linearLayoutManager);
+        binding.recyclerFirst.setLayoutManager(gridToggle.getChecked() ? gridLayoutManager : linearLayoutManager);
         goodAdapter.grid = gridToggle.getChecked();
         goodAdapter.refresh();
     }
@@ -586,7 +586,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     @Override
     public void onKeywordDelete(String keyword) {
         searchMode.setChecked(false);
-        binding.t.setText("");
+        binding.editText.setText("");
         goodId = -1;
     }
 }

@@ -133,7 +133,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         });
 
         binding.setAreaCode(lastAreaCode);
-        binding.l();
+        binding.executePendingBindings();
 
         //点击切换到手机号验证码
         binding.phoneTabView.setOnClickListener(v -> {

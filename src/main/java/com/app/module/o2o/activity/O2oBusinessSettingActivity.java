@@ -78,7 +78,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
 
                 final User user = sessionManager.getUser();
                 binding.setUser(user);
-                binding.l();
+                binding.executePendingBindings();
 
                 // This listener is replaced each time review info arrives. It uses the user read
                 // from the session at that moment. isRapidRepeat ignores fast repeated taps.

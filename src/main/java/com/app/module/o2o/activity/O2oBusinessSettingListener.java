@@ -17,7 +17,7 @@ class O2oBusinessSettingListener implements SecurityCheckDialog.OnSecurityCheckL
     @Override // com.app.trade.dialog.SecurityCheckDialog.OnSecurityCheckListener
     public void onSecurityPassed() {
         ((BusinessDetailBinding2) this.activity.binding).setUser(this.activity.sessionManager.getUser());
-        ((BusinessDetailBinding2) this.activity.binding).l();
+        ((BusinessDetailBinding2) this.activity.binding).executePendingBindings();
     }
 
     @Override // com.app.trade.dialog.SecurityCheckDialog.OnSecurityCheckListener

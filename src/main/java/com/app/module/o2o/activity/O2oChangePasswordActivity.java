@@ -52,7 +52,7 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
         binding.setListener(newPasswordField);
         binding.setViewModel(confirmPasswordField);
         binding.setHandler(validateCodeField);
-        binding.l();
+        binding.executePendingBindings();
 
         // 忘记密码
         binding.cardView2.setOnClickListener(v -> O2oForgetPasswordActivity.start(this));

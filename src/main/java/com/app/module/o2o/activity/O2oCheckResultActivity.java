@@ -138,7 +138,7 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
                 }
             }
             binding.setSpec(successHolder);
-            binding.l();
+            binding.executePendingBindings();
 
             if (type == 1) {
                 binding.titleBar.setTitle(getStringCompat(R.string.o2o_business_register));

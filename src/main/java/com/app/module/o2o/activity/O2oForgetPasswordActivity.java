@@ -46,7 +46,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
 
     binding.setPasswordField(passwordField);
     binding.setCaptchaField(captchaField);
-    binding.l();
+    binding.executePendingBindings();
 
     binding.captchaWidget.setListener(this);
     // Each tap loads a new captcha, and its reply replaces captchaImage, so submit sends the id of

@@ -54,7 +54,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
         super.onCreate(savedInstanceState);
 
         binding.setKeywordInput(keywordInput);
-        binding.l();
+        binding.executePendingBindings();
 
         binding.backIcon.setOnClickListener(view -> O2oGroupGoodSearchActivity.this.finish());
         adapter = new ProductListAdapter(this, this);

@@ -160,7 +160,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.l();
+        binding.executePendingBindings();
 
         categoryAdapter = new GoodMultiTypeAdapter(this, this);
         subCategoryAdapter = new GoodCategoryAdapter(this, this);

@@ -113,7 +113,7 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
 
         binding.setNewPassword(newPasswordField);
         binding.setConfirmPassword(confirmPasswordField);
-        binding.l();
+        binding.executePendingBindings();
 
         binding.btnConfirm.setOnClickListener(v -> submitNewPassword());
 

@@ -64,7 +64,7 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
         }
 
         binding.setConsumptionRecord(consumptionRecord);
-        binding.l();
+        binding.executePendingBindings();
 
         if (sourceFrom == 1) {
             binding.tvAmount.setText(consumptionRecord.getAmount());

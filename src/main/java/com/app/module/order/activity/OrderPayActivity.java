@@ -395,7 +395,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
         order = (OrderCreated) bundle.getSerializable("key");
         binding.titleBar.setListener(this);
         binding.setOrderCreated(order);
-        binding.l();
+        binding.executePendingBindings();
         binding.tvAddress.setText(TextBindings.getOrderStatusText(this, order.getStatus()));
         binding.layoutActions.removeAllViews();
         binding.recyclerItems.setLayoutManager(new LinearLayoutManager(this));

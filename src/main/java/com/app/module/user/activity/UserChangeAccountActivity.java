@@ -100,7 +100,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         binding.setEmailValueInput(emailValueInput);
         binding.setCodeInput(codeInput);
         binding.setModeSelector(modeSelector);
-        binding.l();
+        binding.executePendingBindings();
 
         User user = sessionManager.getUser();
         // With nothing stored, this falls back to mobile code 86 with the China label and saves

@@ -56,7 +56,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         super.onCreate(savedInstanceState);
         binding.setCodeCountdown(codeCountdown);
         binding.setPhoneInput(phoneInput);
-        binding.l();
+        binding.executePendingBindings();
         User user = sessionManager.getUser();
 
         binding.titleBar.setListener(this);

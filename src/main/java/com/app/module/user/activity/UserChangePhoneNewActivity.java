@@ -71,7 +71,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             Preferences.put("key_last_select_area_code", areaCode);
         }
         binding.setAreaCode(areaCode);
-        binding.l();
+        binding.executePendingBindings();
 
         binding.titleBar.setListener(this);
         binding.tvSendCode.setOnClickListener(v -> {

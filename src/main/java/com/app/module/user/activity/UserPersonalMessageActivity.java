@@ -252,7 +252,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
             binding.setArea(areaField);
             binding.setBirth(birthField);
 
-            binding.l();
+            binding.executePendingBindings();
 
             binding.nameInput.setText(user.getNickName());
             if (!TextUtils.isEmpty(user.getGender())) {

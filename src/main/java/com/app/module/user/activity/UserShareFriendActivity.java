@@ -162,7 +162,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.setUser( sessionManager.getUserSession() );
-        binding.l();
+        binding.executePendingBindings();
 
         linkUrl = getIntent().getStringExtra("key");
         binding.titleBar.setListener(this);

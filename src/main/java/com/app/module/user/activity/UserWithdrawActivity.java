@@ -85,7 +85,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
                 selectedCard.setId(selectedBankId);
 
                 binding.setBankCard(bankCardResponse.getData());
-                binding.l();
+                binding.executePendingBindings();
             }
         } else if ("/api/member/bankCard/withdraw".equals(API)) {
             ToastUtil.showToast(getString(R.string.withdraw_success));
@@ -129,7 +129,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
         withdrawType = bundle.getInt("key");
 
         binding.setBankCardState(bankCardState);
-        binding.l();
+        binding.executePendingBindings();
         binding.titleBar.setListener(this);
         binding.cardView.setOnClickListener(v -> {
             // isRapidRepeat drops a second tap on the same view id that comes too soon.

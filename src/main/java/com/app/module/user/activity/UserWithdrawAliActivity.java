@@ -110,7 +110,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
                 balance = bankCardResponse.getData().getBalance();
 
                 binding.setBankCard(bankCardResponse.getData());
-                binding.l();
+                binding.executePendingBindings();
             }
         }
     }
@@ -154,7 +154,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         binding.titleBar.setListener(this);
 
         binding.setBankCardState(bankCardState);
-        binding.l();
+        binding.executePendingBindings();
 
         // Dismissed by the first response, success or listed error.
         showLoading();
