@@ -119,7 +119,7 @@ import com.zx.sh.binding.RecyclerRefreshBinding2;
 import com.zx.sh.binding.NavigationItemBinding4;
 import com.zx.sh.binding.MainTabBinding2;
 import com.zx.sh.binding.SearchBarBinding;
-import com.zx.sh.binding.NewPasswordBinding;
+import com.zx.sh.binding.ChangePasswordBinding2;
 import com.zx.sh.binding.EvaluateTabBinding;
 import com.zx.sh.binding.ApplyStoreFormBinding;
 import com.zx.sh.binding.TitleBarImageBinding;
@@ -151,7 +151,7 @@ import com.zx.sh.binding.ServiceGridBindingImpl;
 import com.zx.sh.binding.LiveItemBindingImpl;
 import com.zx.sh.binding.RefreshListBindingImpl;
 import com.zx.sh.binding.OrderHomeBindingImpl;
-import com.zx.sh.binding.OperateCategoryActivityBinding;
+import com.zx.sh.binding.OperateCategoryBinding4;
 import com.zx.sh.binding.ShareGoodItemBinding;
 import com.zx.sh.binding.IdCardInfoBinding;
 import com.zx.sh.binding.LogoCardBinding;
@@ -2396,13 +2396,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  212: {
         if ("layout/o2o_activity_new_password_0".equals(tag)) {
-          return new NewPasswordBinding(component, view);
+          return new ChangePasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for o2o_activity_new_password is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/o2o_activity_operate_category_0".equals(tag)) {
-          return new OperateCategoryActivityBinding(component, view);
+          return new OperateCategoryBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for o2o_activity_operate_category is invalid. Received: " + tag);
       }

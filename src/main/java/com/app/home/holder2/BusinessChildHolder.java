@@ -7,9 +7,9 @@ import com.app.base.BaseViewHolder;
 import com.app.model.Business;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderBusinessChildBinding;
+import com.zx.sh.binding.GoodItemBinding9;
 
-public class BusinessChildHolder extends BaseViewHolder<Business.Good, O2oHolderBusinessChildBinding> {
+public class BusinessChildHolder extends BaseViewHolder<Business.Good, GoodItemBinding9> {
 
     public BusinessChildHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_business_child, parent);

@@ -15,13 +15,13 @@ import com.app.model.Business;
 import com.app.module.o2o.activity.O2oBusinessInfoActivity;
 import com.app.ui.home.adapter.HomeRecyclerAdapter;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderBusinessBinding;
+import com.zx.sh.binding.BusinessListBinding;
 
 /**
  * Acts as the label listener so that tapping a category chip opens the same store page as tapping
  * the card.
  */
-public class BusinessHolder extends BaseViewHolder<Business, O2oHolderBusinessBinding> implements BusinessLabelHolder.OnLabelClickListener {
+public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding> implements BusinessLabelHolder.OnLabelClickListener {
 
     private HomeRecyclerAdapter productAdapter;
     private HomeRecyclerAdapter manageCategoryAdapter;

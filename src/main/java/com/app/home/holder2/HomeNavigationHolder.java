@@ -8,12 +8,12 @@ import cc.taylorzhang.singleclick.b_2;
 import com.app.base.BaseViewHolder;
 import com.app.model.Navigation;
 import com.zx.sh.R;
-import com.zx.sh.binding.MainHolderHomeNavigationItemBinding;
+import com.zx.sh.binding.NavigationItemBinding6;
 
 /**
  * One navigation entry. Clicks reach extra only when it implements NavigationClickListener.
  */
-public class HomeNavigationHolder extends BaseViewHolder<Navigation, MainHolderHomeNavigationItemBinding> {
+public class HomeNavigationHolder extends BaseViewHolder<Navigation, NavigationItemBinding6> {
 
     public HomeNavigationHolder(Context context, ViewGroup parent, Object extra) {
         super(context, R.layout.main_holder_home_navigation_item, parent, extra);

@@ -12,7 +12,7 @@ import com.app.binding.NavigationHandler;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.image.fresco.ImageLoader;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderMainHomeFixedBinding;
+import com.zx.sh.binding.BannerBinding5;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Home row with three fixed ad slots. It binds only when the data is an Ad.ResponseList with at
  * least one ad.
  */
-public class MainHomeFixedHolder extends BaseViewHolder<Result, O2oHolderMainHomeFixedBinding> {
+public class MainHomeFixedHolder extends BaseViewHolder<Result, BannerBinding5> {
 
     public MainHomeFixedHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_main_home_fixed, parent);

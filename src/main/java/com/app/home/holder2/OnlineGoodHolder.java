@@ -7,12 +7,12 @@ import com.app.base.BaseViewHolder;
 import com.app.model.Good;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOnlineGoodBinding;
+import com.zx.sh.binding.GoodItemBinding12;
 
 /**
  * One online good card. Tapping it opens the detail screen for the good's id.
  */
-public class OnlineGoodHolder extends BaseViewHolder<Good, O2oHolderOnlineGoodBinding> {
+public class OnlineGoodHolder extends BaseViewHolder<Good, GoodItemBinding12> {
 
     public OnlineGoodHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_online_good, parent);

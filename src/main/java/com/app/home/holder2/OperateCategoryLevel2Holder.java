@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateO2oCategoryLevel2Binding;
+import com.zx.sh.binding.OperateCategoryBinding3;
 
 /**
  * Level-two category row that toggles a check icon on each tap.
  */
-public class OperateCategoryLevel2Holder extends BaseViewHolder<OperateCategory, O2oHolderOperateO2oCategoryLevel2Binding> {
+public class OperateCategoryLevel2Holder extends BaseViewHolder<OperateCategory, OperateCategoryBinding3> {
 
     public OperateCategoryLevel2Holder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_operate_o2o_category_level2, parent, host);

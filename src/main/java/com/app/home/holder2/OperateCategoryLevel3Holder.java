@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateCategoryLevel3Binding;
+import com.zx.sh.binding.OperateCategoryBinding;
 
 /**
  * Level-three category row that toggles a check icon on each tap.
  */
-public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory, O2oHolderOperateCategoryLevel3Binding> {
+public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory, OperateCategoryBinding> {
 
     public OperateCategoryLevel3Holder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_operate_category_level3, parent, host);

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateCategoryLevel3StatefulBinding;
+import com.zx.sh.binding.OperateCategoryItemBinding2;
 
 /**
  * Level-three row that can be shown disabled when the category may not be selected.
  */
-public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateCategory, O2oHolderOperateCategoryLevel3StatefulBinding> {
+public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateCategory, OperateCategoryItemBinding2> {
 
     public OperateCategoryLevel3StatefulHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_operate_category_level3_stateful, parent, host);

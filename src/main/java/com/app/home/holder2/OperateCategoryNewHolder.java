@@ -7,9 +7,9 @@ import com.app.base.BaseViewHolder;
 import com.app.databinding.LongModel;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateCategoryNewBinding;
+import com.zx.sh.binding.OperateCategoryItemBinding4;
 
-public class OperateCategoryNewHolder extends BaseViewHolder<OperateCategory, O2oHolderOperateCategoryNewBinding> {
+public class OperateCategoryNewHolder extends BaseViewHolder<OperateCategory, OperateCategoryItemBinding4> {
 
     public OperateCategoryNewHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_operate_category_new, parent, host);

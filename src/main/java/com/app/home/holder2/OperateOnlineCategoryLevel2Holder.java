@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.base.BaseViewHolder;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateOnlineCategoryLevel2Binding;
+import com.zx.sh.binding.OperateCategoryBinding7;
 
 import com.lib.adapter.recycler.CategoryTree;
 
@@ -19,7 +19,7 @@ import com.lib.adapter.recycler.CategoryTree;
  * Second-level category row. Taps on the name are forwarded to the CategoryClickListener passed as
  * extra.
  */
-public class OperateOnlineCategoryLevel2Holder extends BaseViewHolder<OperateCategory, O2oHolderOperateOnlineCategoryLevel2Binding> {
+public class OperateOnlineCategoryLevel2Holder extends BaseViewHolder<OperateCategory, OperateCategoryBinding7> {
 
     public OperateOnlineCategoryLevel2Holder(Context context, ViewGroup parent, Object extra) {
         super(context, R.layout.o2o_holder_operate_online_category_level2, parent, extra);

@@ -13,10 +13,10 @@ import com.app.base.BaseViewHolder;
 import com.app.model.O2oGood;
 import com.app.ui.home.adapter.HomeRecyclerAdapter;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderPopularRecommendBinding;
+import com.zx.sh.binding.ImageRecyclerBinding2;
 
 @Deprecated
-public class PopularRecommendHolder extends BaseViewHolder<O2oGood.ResponseList, O2oHolderPopularRecommendBinding> {
+public class PopularRecommendHolder extends BaseViewHolder<O2oGood.ResponseList, ImageRecyclerBinding2> {
 
     /**
      * One adapter is kept for the holder's life and reattached on every bind.

@@ -15,10 +15,10 @@ import com.app.module.common.util.LinearLayoutPagerManager;
 import com.app.module.o2o.activity.O2oBusinessCategoryActivity;
 import com.app.ui.home.adapter.HomeRecyclerAdapter;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderRecommendBusinessBinding;
+import com.zx.sh.binding.CardListBinding;
 
 // 推荐商家
-public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePageList, O2oHolderRecommendBusinessBinding> {
+public class RecommendBusinessHolder extends BaseViewHolder<Business.ResponsePageList, CardListBinding> {
 
     private HomeRecyclerAdapter adapter;
 

@@ -7,12 +7,12 @@ import com.app.base.BaseViewHolder;
 import com.app.model.Business;
 import com.app.module.o2o.activity.O2oBusinessInfoActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderRecommendBusinessItemBinding;
+import com.zx.sh.binding.BusinessBinding;
 
 /**
  * One recommended store card. A tap opens that store's info page.
  */
-public class RecommendBusinessItemHolder extends BaseViewHolder<RecommendBusinessItemHolder.RecommendBusinessItemData, O2oHolderRecommendBusinessItemBinding> {
+public class RecommendBusinessItemHolder extends BaseViewHolder<RecommendBusinessItemHolder.RecommendBusinessItemData, BusinessBinding> {
 
     public RecommendBusinessItemHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_recommend_business_item, parent);

@@ -7,9 +7,9 @@ import com.app.base.BaseViewHolder;
 import com.app.model.O2oGood;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderRecommendChildBinding;
+import com.zx.sh.binding.O2oGoodItemBinding;
 
-public class RecommendChildHolder extends BaseViewHolder<O2oGood, O2oHolderRecommendChildBinding> {
+public class RecommendChildHolder extends BaseViewHolder<O2oGood, O2oGoodItemBinding> {
 
     public RecommendChildHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_recommend_child, parent);

@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * and label2 only shows one. Bits 0x1–0x10 of mDirtyFlags mark a replaced model, bits 0x20–0x200 a
  * changed value property (id 324) of that model, and 0x400 a full rebind.
  */
-public class AddressEditBinding2 extends AddressEditBindingBase {
+public class AddressEditBinding2 extends SettingsFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

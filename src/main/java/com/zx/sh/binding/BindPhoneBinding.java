@@ -11,7 +11,7 @@ import com.zx.sh.R;
 /**
  * Binding with no variables that only exposes the looked-up views.
  */
-public class BindPhoneBinding extends AbstractBindPhoneBinding {
+public class BindPhoneBinding extends SearchBarBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * history/category replaced, 0x4 history property 220, 0x8 category property 324, 0x10 a full
  * rebind.
  */
-public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBindingBase {
+public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

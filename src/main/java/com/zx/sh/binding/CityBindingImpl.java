@@ -16,7 +16,7 @@ import com.zx.sh.R;
 /**
  * The root is itself the card in slot 0, so no separate root field is kept.
  */
-public class CityBindingImpl extends CardImageBaseBinding {
+public class CityBindingImpl extends CardImageBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

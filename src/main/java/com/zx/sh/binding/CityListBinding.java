@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * View binding without variables or expressions. The root takes slot 0 and the eleven id views
  * take slots 1–11, which gives the 12 passed to mapBindings.
  */
-public class CityListBinding extends CityListBindingBase {
+public class CityListBinding extends ContactListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

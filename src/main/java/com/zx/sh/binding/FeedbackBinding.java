@@ -17,7 +17,7 @@ import com.zx.sh.R;
  * Binding with no variables: it maps the views with ids and clears the root tag, and
  * executeBindings has nothing to write.
  */
-public class FeedbackBinding extends FeedbackBindingBase {
+public class FeedbackBinding extends SearchBarBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

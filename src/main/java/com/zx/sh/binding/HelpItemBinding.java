@@ -13,7 +13,7 @@ import com.zx.sh.R;
 /**
  * Binds the help row layout. It has no variables, so a bind pass only clears the dirty flag.
  */
-public class HelpItemBinding extends AbstractHelpItemBinding {
+public class HelpItemBinding extends TextOnlyBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;

@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * Holds the home screen views: top bar, search card, refresh layout, app bar, tab strip and pager.
  * There are no variables, so a rebind only clears the dirty flags.
  */
-public class HomeBinding2 extends SearchTabsBinding
+public class HomeBinding2 extends MainTabBinding3
 {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();

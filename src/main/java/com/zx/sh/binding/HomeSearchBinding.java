@@ -19,7 +19,7 @@ import com.zx.sh.R;
  * Search screen with no variables. All six child views are id lookups passed to the base, so
  * nothing is observed (slot count 0).
  */
-public class HomeSearchBinding extends HomeSearchBindingBase  {
+public class HomeSearchBinding extends RecyclerRefreshBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

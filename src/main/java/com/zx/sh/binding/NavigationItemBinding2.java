@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binds one Navigation item by putting its image URL into imageView. The 1 passed to the base is
  * the count of observed object slots, and slot 0 is the navigation.
  */
-public class NavigationItemBinding2 extends NavigationItemBindingBase  {
+public class NavigationItemBinding2 extends NavigationItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

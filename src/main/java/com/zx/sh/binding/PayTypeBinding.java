@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. The four option TextViews are only looked up by id, so
  * executeBindings has nothing to set.
  */
-public class PayTypeBinding extends AbstractPayTypeBinding {
+public class PayTypeBinding extends TextQuadBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

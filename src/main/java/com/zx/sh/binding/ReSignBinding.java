@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * marks a replaced model; 0x2, 0x4 and 0x8 mark property ids 5, 71 and 201; 0x10 marks a full
  * rebind.
  */
-public class ReSignBinding extends ReSignBindingBase {
+public class ReSignBinding extends ResignBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

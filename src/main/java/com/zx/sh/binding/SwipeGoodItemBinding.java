@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Binds the swipe item layout. It declares no variables, so a bind pass only clears the dirty
  * flag.
  */
-public class SwipeGoodItemBinding extends AbstractSwipeGoodItemBinding {
+public class SwipeGoodItemBinding extends SwipeMenuItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;

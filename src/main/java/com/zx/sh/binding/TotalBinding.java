@@ -15,7 +15,7 @@ import com.zx.sh.R;
  * Maps the guideline and three text views only. There are no variables, so executeBindings just
  * clears the flags.
  */
-public class TotalBinding extends TotalBindingBase {
+public class TotalBinding extends StatsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -22,7 +22,7 @@ import com.app.model.Good;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActivityRecommendGoodBinding;
+import com.zx.sh.binding.RefreshListBinding6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import core.net.api.ApiRequest;
  * Two-column grid of recommended goods, newest first, fetched 20 per page, with at most one ad
  * header above the goods.
  */
-public class O2oRecommendGoodActivity extends BaseActivity<O2oActivityRecommendGoodBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class O2oRecommendGoodActivity extends BaseActivity<RefreshListBinding6> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
         RefreshLoadLayout.OnRefreshListener {
 
     private GoodsMultiTypeAdapter adapter;

@@ -12,7 +12,7 @@ import com.app.trade.dialog.SecurityCheckDialog;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActivityResetLoginPasswordBinding;
+import com.zx.sh.binding.EditFormBinding2;
 
 import core.net.api.ApiRequest;
 
@@ -20,7 +20,7 @@ import core.net.api.ApiRequest;
  * Sets a new login password: validates both inputs, passes a phone security check, then submits
  * with the verification code.
  */
-public class O2oResetLoginPasswordActivity extends BaseActivity<O2oActivityResetLoginPasswordBinding> implements ApiRequest.ApiCallback {
+public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2> implements ApiRequest.ApiCallback {
 
     private StringModel password = new StringModel();
     private StringModel confirmPassword = new StringModel();

@@ -19,7 +19,7 @@ import com.app.good.holder.KeyFilterHolder;
 import com.app.merchant.apply.SearchGoodFragment;
 import com.app.merchant.apply.SearchResultFragment;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActivitySearchDetailBinding;
+import com.zx.sh.binding.O2oActivitySearchDetailBinding;
 
 import java.util.ArrayList;
 

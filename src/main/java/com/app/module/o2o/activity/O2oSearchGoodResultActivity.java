@@ -25,7 +25,7 @@ import com.app.module.common.util.ToastUtil;
 import com.image.fresco.FrescoScrollListener;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActivitySearchGoodResultBinding;
+import com.zx.sh.binding.HomeFragmentBinding;
 
 import com.lib.adapter.recycler.CategoryTree;
 import core.net.api.ApiRequest;
@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * 搜索结果页
  */
-public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements c.o.a.c_2.j_2,
+public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBinding> implements c.o.a.c_2.j_2,
         RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**

@@ -21,7 +21,7 @@ import com.app.d.c.dialog.TextActionDialog;
 import com.app.order.adapter.BaseOrderAdapter;
 import com.lib.util.ToastUtils;
 import com.zx.sh.R;
-import com.zx.sh.binding.OrderDetailBinding;
+import com.zx.sh.binding.OrderActivityDetailBinding;
 
 import core.net.api.ApiRequest;
 
@@ -29,7 +29,7 @@ import core.net.api.ApiRequest;
  * 订单详情
  */
 
-public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implements ApiRequest.ApiCallback {
+public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding> implements ApiRequest.ApiCallback {
 
     private BaseOrderAdapter adapter;
     private long orderId;

@@ -1,0 +1,125 @@
+package com.zx.sh.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.sh.R;
+
+/**
+ * Binds main_fragment_home_o2o: the root by its layout tag, the other views by id, and keeps the values set on it.
+ */
+public class HomeBinding3 extends BaseHomeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.search_icon, 3);
+        sViewsWithIds.put(R.id.message_icon, 4);
+        sViewsWithIds.put(R.id.avatar_icon, 5);
+        sViewsWithIds.put(R.id.layout_content, 6);
+        sViewsWithIds.put(R.id.linear_left, 7);
+        sViewsWithIds.put(R.id.linear_right, 8);
+        sViewsWithIds.put(R.id.card, 9);
+        sViewsWithIds.put(R.id.rcv, 10);
+        sViewsWithIds.put(R.id.recycler_view2, 11);
+        sViewsWithIds.put(R.id.header_layout, 12);
+        sViewsWithIds.put(R.id.rll, 13);
+        sViewsWithIds.put(R.id.status_bar_placeholder, 14);
+        sViewsWithIds.put(R.id.title_text, 15);
+        sViewsWithIds.put(R.id.subtitle_text, 16);
+        sViewsWithIds.put(R.id.divider, 17);
+    }
+
+    // 0x1 requests a full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public HomeBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (com.app.core.view.RefreshLoadLayout) bindings[13]
+            , (com.qbw.bar.StatusBarPlaceHolderView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (final TextView) bindings[16]
+            , (final View) bindings[17]
+            );
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (112 == variableId) {
+            setUser((com.app.model.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUser(@Nullable com.app.model.User value) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
