@@ -8,13 +8,13 @@ import com.app.model.Good;
 import com.app.module.fresh.activity.FreshGoodShopActivity;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.GoodItemBindingBase;
+import com.zx.sh.binding.ListHotGoodBinding;
 
 /**
  * Horizontal product tile. Tapping it opens the product, and tapping the store row opens that
  * store.
  */
-public class HorizontalGoodHolder extends BaseViewHolder<Good, GoodItemBindingBase> {
+public class HorizontalGoodHolder extends BaseViewHolder<Good, ListHotGoodBinding> {
 
 
     public HorizontalGoodHolder(Context context, ViewGroup parent) {

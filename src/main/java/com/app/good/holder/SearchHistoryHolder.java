@@ -11,12 +11,12 @@ import com.app.base.BaseViewHolder;
 import com.app.layout.Result;
 import com.app.model.SearchItem;
 import com.zx.sh.R;
-import com.zx.sh.binding.SearchHistoryBinding;
+import com.zx.sh.binding.GoodSearchHistoryBinding;
 
 /**
  * Search history section with a title, an optional delete button and a nested list.
  */
-public class SearchHistoryHolder extends BaseViewHolder<Result, SearchHistoryBinding> {
+public class SearchHistoryHolder extends BaseViewHolder<Result, GoodSearchHistoryBinding> {
 
 
     GoodsMultiTypeAdapter adapter;

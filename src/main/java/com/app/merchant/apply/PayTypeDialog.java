@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.BaseBottomDialog;
 import com.zx.sh.R;
-import com.zx.sh.binding.PayTypeBinding;
+import com.zx.sh.binding.PayTypeSelectBindingBase;
 
 /**
  * 选择付款方式弹窗
  */
-public class PayTypeDialog extends BaseBottomDialog<PayTypeBinding> {
+public class PayTypeDialog extends BaseBottomDialog<PayTypeSelectBindingBase> {
 
     /**
      * Holds the six selectable check views. It is filled in onViewCreated and must be filled
@@ -45,30 +45,30 @@ public class PayTypeDialog extends BaseBottomDialog<PayTypeBinding> {
     private View getSelectedButton() {
         int type = payType;
         if (type == -1) {
-            return ((PayTypeBinding) binding).checkAll;
+            return ((PayTypeSelectBindingBase) binding).checkAll;
         }
 
         if (type == 3) {
-            return ((PayTypeBinding) binding).checkType3;
+            return ((PayTypeSelectBindingBase) binding).checkType3;
         }
 
         if (type == 1) {
-            return ((PayTypeBinding) binding).checkType1;
+            return ((PayTypeSelectBindingBase) binding).checkType1;
         }
 
         if (type == 2) {
-            return ((PayTypeBinding) binding).checkType2;
+            return ((PayTypeSelectBindingBase) binding).checkType2;
         }
 
         if (type == 4) {
-            return ((PayTypeBinding) binding).checkType4;
+            return ((PayTypeSelectBindingBase) binding).checkType4;
         }
 
         if (type == 5) {
-            return ((PayTypeBinding) binding).checkType5;
+            return ((PayTypeSelectBindingBase) binding).checkType5;
         }
 
-        return ((PayTypeBinding) binding).checkAll;
+        return ((PayTypeSelectBindingBase) binding).checkAll;
     }
 
     /**
@@ -101,67 +101,67 @@ public class PayTypeDialog extends BaseBottomDialog<PayTypeBinding> {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.payButtons[0] = ((PayTypeBinding) this.binding).checkAll;
-        this.payButtons[1] = ((PayTypeBinding) this.binding).checkType3;
-        this.payButtons[2] = ((PayTypeBinding) this.binding).checkType4;
-        this.payButtons[3] = ((PayTypeBinding) this.binding).checkType5;
-        this.payButtons[4] = ((PayTypeBinding) this.binding).checkType1;
-        this.payButtons[5] = ((PayTypeBinding) this.binding).checkType2;
+        this.payButtons[0] = ((PayTypeSelectBindingBase) this.binding).checkAll;
+        this.payButtons[1] = ((PayTypeSelectBindingBase) this.binding).checkType3;
+        this.payButtons[2] = ((PayTypeSelectBindingBase) this.binding).checkType4;
+        this.payButtons[3] = ((PayTypeSelectBindingBase) this.binding).checkType5;
+        this.payButtons[4] = ((PayTypeSelectBindingBase) this.binding).checkType1;
+        this.payButtons[5] = ((PayTypeSelectBindingBase) this.binding).checkType2;
         // The initial highlight comes from payType. It has to run after payButtons is filled.
         updateSelection(getSelectedButton().getId());
-        ((PayTypeBinding) this.binding).close.setOnClickListener(view1 -> dismiss());
-        ((PayTypeBinding) this.binding).rowAll.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).close.setOnClickListener(view1 -> dismiss());
+        ((PayTypeSelectBindingBase) this.binding).rowAll.setOnClickListener(view1 -> {
             // Every row dismisses first, then updates the highlight and notifies the host. If the
             // host activity does not implement PayTypeListener, the choice goes nowhere.
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkAll.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkAll.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(-1, 0);
             }
 
         });
-        ((PayTypeBinding) this.binding).rowType3.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).rowType3.setOnClickListener(view1 -> {
             // Rows report a type and a second code. Only types 3, 4 and 5 send a non-zero code (1,
             // 2 and 65). All other rows send 0.
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkType3.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkType3.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(3, 1);
             }
 
         });
-        ((PayTypeBinding) this.binding).rowType4.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).rowType4.setOnClickListener(view1 -> {
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkType4.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkType4.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(4, 2);
             }
 
         });
-        ((PayTypeBinding) this.binding).rowType5.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).rowType5.setOnClickListener(view1 -> {
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkType5.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkType5.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(5, 65);
             }
 
         });
-        ((PayTypeBinding) this.binding).rowType1.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).rowType1.setOnClickListener(view1 -> {
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkType1.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkType1.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(1, 0);
             }
 
         });
-        ((PayTypeBinding) this.binding).rowType2.setOnClickListener(view1 -> {
+        ((PayTypeSelectBindingBase) this.binding).rowType2.setOnClickListener(view1 -> {
             PayTypeDialog.this.dismiss();
-            PayTypeDialog.this.updateSelection(((PayTypeBinding) PayTypeDialog.this.binding).checkType2.getId());
+            PayTypeDialog.this.updateSelection(((PayTypeSelectBindingBase) PayTypeDialog.this.binding).checkType2.getId());
             FragmentActivity activity = PayTypeDialog.this.getActivity();
             if ((activity instanceof PayTypeListener)) {
                 ((PayTypeListener) activity).onPayTypeSelected(2, 0);

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.HotCity;
 import com.zx.sh.R;
-import com.zx.sh.binding.CardImageBaseBinding;
+import com.zx.sh.binding.CardImageBinding;
 
 /**
  * City cell. The check icon is visible only for the selected city.
  */
-public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBaseBinding> {
+public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBinding> {
     public interface HotCityListener {
         void onCitySelected(HotCity city);
     }

@@ -23,7 +23,7 @@ import com.zx.sh.R;
  * Binds the store application form. Store feeds the style text and the business license label.
  * licenseStatus feeds the status label.
  */
-public class ApplyOpenStoreBinding extends AbstractApplyOpenStoreBinding {
+public class ApplyOpenStoreBinding extends ToOpenOnlineMallBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Benefits card layout whose views are handed to the base class as they are; no expression fills
  * them.
  */
-public class BenefitsCardBinding extends BenefitsCardBindingBase {
+public class BenefitsCardBinding extends O2oHolderBusinessBenefitBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES =null;

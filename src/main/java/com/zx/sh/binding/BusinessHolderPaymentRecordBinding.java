@@ -14,7 +14,7 @@ import com.zx.sh.R;
  * Binds one PaymentRecord to the icon, time and trade-number views. Each property has its own
  * dirty bit.
  */
-public class BusinessHolderPaymentRecordBinding extends PaymentRecordBinding  {
+public class BusinessHolderPaymentRecordBinding extends PaymentRecordSimpleBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

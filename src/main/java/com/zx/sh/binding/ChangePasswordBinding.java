@@ -21,7 +21,7 @@ import com.zx.sh.R;
  * Binds the old and new password inputs two-way to StringModel values. The other views are only
  * exposed.
  */
-public class ChangePasswordBinding extends AbstractChangePasswordBinding {
+public class ChangePasswordBinding extends ForgetPasswordBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.zx.sh.R;
  * Dialog binding with no variables or observed fields. Views are looked up once and
  * executeBindings writes nothing.
  */
-public class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
+public class ConfirmDialogBinding2 extends TwoTitleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ import com.zx.sh.R;
 /**
  * Marks selectedIcon as selected when the bean's feedbackTypeId equals the LongModel's value.
  */
-public class FeedbackItemBinding extends BaseFeedbackItemBinding {
+public class FeedbackItemBinding extends FeedBackBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import com.zx.sh.R;
  * Binds a GoodCategory's selected state to the item's background and text color. Both are
  * recomputed together.
  */
-public class GoodHolderFilterGroupItemBinding extends FilterGroupItemBinding  {
+public class GoodHolderFilterGroupItemBinding extends CategoryFilterItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.zx.sh.R;
  * Search history header and list. There are no variables, so the binding pass leaves all views
  * unchanged.
  */
-public class GoodHolderSearchHistoryBinding extends SearchHistoryBinding  {
+public class GoodHolderSearchHistoryBinding extends GoodSearchHistoryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.zx.sh.R;
  * Binds one Good to a card. Each bit in mDirtyFlags marks an input that changed, and a view is
  * rewritten only when its mask shows that one of its inputs did.
  */
-public class GoodItemBinding11 extends GoodItemBindingBase {
+public class GoodItemBinding11 extends ListHotGoodBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

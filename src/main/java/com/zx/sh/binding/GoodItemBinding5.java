@@ -14,7 +14,7 @@ import com.zx.sh.R;
  * recommendProductImages, 0x8 rebateRadio, 0x10 name, 0x20 price, 0x40 priceToUsdt, 0x80 full
  * invalidate. 0x100 and 0x200 exist only in the local copy during a pass.
  */
-public class GoodItemBinding5 extends GoodItemBindingBase {
+public class GoodItemBinding5 extends ListHotGoodBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -17,7 +17,7 @@ import com.zx.sh.R;
 /**
  * Binds the invite-code layout, which exposes its views but has no variables or observed fields.
  */
-public class InviteCodeBinding extends InviteCodeBaseBinding {
+public class InviteCodeBinding extends O2oActvityUnapplyBusinessBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

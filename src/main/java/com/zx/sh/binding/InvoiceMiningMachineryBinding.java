@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Binds the invoice mining layout and exposes its views. executeBindings writes no view, so the
  * model has no effect on what is shown.
  */
-public class InvoiceMiningMachineryBinding extends AbstractInvoiceMiningMachineryBinding {
+public class InvoiceMiningMachineryBinding extends MiningMachineryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

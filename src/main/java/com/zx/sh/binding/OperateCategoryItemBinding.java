@@ -19,7 +19,7 @@ import com.zx.sh.R;
  * Bits: 0x1 means a new category or a whole-object change, 0x2 means expand changed, 0x4 means a
  * full invalidation.
  */
-public class OperateCategoryItemBinding extends OperateCategoryItemBaseBinding  {
+public class OperateCategoryItemBinding extends O2oHolderOperateCategoryLevel1Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

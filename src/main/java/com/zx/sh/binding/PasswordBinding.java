@@ -17,7 +17,7 @@ import com.zx.sh.R;
  * Binding with no variables for the password form: a title, a close icon, a tip, two labelled
  * inputs and a save card. Nothing is bound, so a rebind only clears the flag.
  */
-public class PasswordBinding extends BasePasswordBinding {
+public class PasswordBinding extends SetTradePasswordBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import com.zx.sh.R;
  * Binding with no variables, holding a label and two side lines. A rebind only clears the pending
  * flag.
  */
-public class RecommendBinding extends BaseRecommendBinding {
+public class RecommendBinding extends RecommendForBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

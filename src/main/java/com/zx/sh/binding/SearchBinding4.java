@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * Binds the search field to a StringModel presenter in both directions. Bits are 0x1 for presenter
  * replaced, 0x2 for field 324 changed, and 0x4 for a full invalidation.
  */
-public class SearchBinding4 extends SearchBarBinding {
+public class SearchBinding4 extends SearchBarBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES =null;
 

@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Binding with no variables, holding the title bar, sliding tabs and pager. It has no expressions,
  * so a rebind only clears the pending flag.
  */
-public class ShopTabBinding extends BaseShopTabBinding {
+public class ShopTabBinding extends UserMyCollectionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
 
-public class SlidingTabBinding extends AbstractSlidingTabBinding {
+public class SlidingTabBinding extends MerchantDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Binding with no variables, holding a title bar, a tag text and a list. A rebind only clears the
  * pending flag.
  */
-public class TitleRecyclerBinding extends BaseTitleRecyclerBinding {
+public class TitleRecyclerBinding extends UserActivitySwitchUserBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

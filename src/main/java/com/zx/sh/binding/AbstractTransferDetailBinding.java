@@ -1,0 +1,75 @@
+package com.zx.sh.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of user_activity_transfer_money, in the order its binding passes them.
+ */
+public abstract class AbstractTransferDetailBinding extends ViewDataBinding {
+    public final android.widget.EditText moneyInput;
+    public final android.widget.FrameLayout flContent;
+    public final com.google.android.material.card.MaterialCardView mcvSureTransfer;
+    public final com.google.android.material.card.MaterialCardView mcvTransferAccount;
+    public final com.google.android.material.card.MaterialCardView mCoin;
+    public final com.google.android.material.card.MaterialCardView mQrCodePay;
+    public final com.facebook.drawee.view.SimpleDraweeView icon;
+    public final com.qbw.customview.titlebar.TitleBar title;
+    public final android.widget.TextView textView8;
+    public final android.widget.TextView textView12;
+    public final android.widget.TextView tvAll;
+    public final android.widget.TextView textView4;
+    public final android.widget.TextView textView5;
+    public final android.widget.TextView tvExchangeNumber;
+    public final android.widget.TextView textView2;
+    public final android.widget.TextView tvOtherAccount;
+    public final android.widget.TextView tvOtherAccount1;
+    public final android.widget.TextView tvRealToAccount;
+    public final android.widget.TextView tvRealToAccountValue;
+    public final android.widget.TextView currencyText;
+    public final android.widget.TextView totalText;
+    public final android.widget.TextView textView3;
+    public final android.widget.TextView usdtText;
+    public final android.widget.TextView accountNoText;
+    public final android.widget.TextView accountNoTextTwo;
+    public final android.widget.TextView coinNameText;
+    public final android.widget.TextView textView6;
+    public final android.view.View vLine;
+    public final android.view.View vLine1;
+    public final android.view.View extraView;
+
+    protected AbstractTransferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText moneyInput, android.widget.FrameLayout flContent, com.google.android.material.card.MaterialCardView mcvSureTransfer, com.google.android.material.card.MaterialCardView mcvTransferAccount, com.google.android.material.card.MaterialCardView mCoin, com.google.android.material.card.MaterialCardView mQrCodePay, com.facebook.drawee.view.SimpleDraweeView icon, com.qbw.customview.titlebar.TitleBar title, android.widget.TextView textView8, android.widget.TextView textView12, android.widget.TextView tvAll, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView tvExchangeNumber, android.widget.TextView textView2, android.widget.TextView tvOtherAccount, android.widget.TextView tvOtherAccount1, android.widget.TextView tvRealToAccount, android.widget.TextView tvRealToAccountValue, android.widget.TextView currencyText, android.widget.TextView totalText, android.widget.TextView textView3, android.widget.TextView usdtText, android.widget.TextView accountNoText, android.widget.TextView accountNoTextTwo, android.widget.TextView coinNameText, android.widget.TextView textView6, android.view.View vLine, android.view.View vLine1, android.view.View extraView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.moneyInput = moneyInput;
+        this.flContent = flContent;
+        this.mcvSureTransfer = mcvSureTransfer;
+        this.mcvTransferAccount = mcvTransferAccount;
+        this.mCoin = mCoin;
+        this.mQrCodePay = mQrCodePay;
+        this.icon = icon;
+        this.title = title;
+        this.textView8 = textView8;
+        this.textView12 = textView12;
+        this.tvAll = tvAll;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.tvExchangeNumber = tvExchangeNumber;
+        this.textView2 = textView2;
+        this.tvOtherAccount = tvOtherAccount;
+        this.tvOtherAccount1 = tvOtherAccount1;
+        this.tvRealToAccount = tvRealToAccount;
+        this.tvRealToAccountValue = tvRealToAccountValue;
+        this.currencyText = currencyText;
+        this.totalText = totalText;
+        this.textView3 = textView3;
+        this.usdtText = usdtText;
+        this.accountNoText = accountNoText;
+        this.accountNoTextTwo = accountNoTextTwo;
+        this.coinNameText = coinNameText;
+        this.textView6 = textView6;
+        this.vLine = vLine;
+        this.vLine1 = vLine1;
+        this.extraView = extraView;
+    }
+}
