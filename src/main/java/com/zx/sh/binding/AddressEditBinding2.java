@@ -275,7 +275,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         // updateRegistration moves the observer from the previous model to this one under id 4.
         // Changes to a replaced model then stop marking this binding dirty.
         updateRegistration(4, firstField);
-        this.thirdField = firstField;
+        this.mThirdField = firstField;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -285,7 +285,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     @Override
     public void setSecondField(StringModel secondField) {
         updateRegistration(0, secondField);
-        this.fourthField = secondField;
+        this.mFourthField = secondField;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -295,7 +295,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     @Override
     public void setThirdField(StringModel thirdField) {
         updateRegistration(3, thirdField);
-        this.fifthField = thirdField;
+        this.mFifthField = thirdField;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -305,7 +305,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     @Override
     public void setFourthField(StringModel fourthField) {
         updateRegistration(2, fourthField);
-        this.secondField = fourthField;
+        this.mSecondField = fourthField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -315,7 +315,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     @Override
     public void setFifthField(StringModel fifthField) {
         updateRegistration(1, fifthField);
-        this.firstField = fifthField;
+        this.mFirstField = fifthField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

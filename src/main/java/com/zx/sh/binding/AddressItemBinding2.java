@@ -72,7 +72,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
     @Override
     public void setAddress(@Nullable Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             // 0x1 marks the address as replaced. The bit is ORed in, so a pending 0x2 survives.
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address address = this.address;
+        Address address = this.mAddress;
         boolean isDefault = false;
 
         // Only 0x1 and 0x2 are meaningful. For example, the initial all-ones value is masked down

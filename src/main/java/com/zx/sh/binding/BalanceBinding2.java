@@ -88,7 +88,7 @@ public class BalanceBinding2 extends BalanceBinding {
         // Registering in slot 0 replaces any listener on a previous balance, so changes from the
         // old object stop arriving.
         updateRegistration(0, Balance);
-        this.balance = Balance;
+        this.mBalance = Balance;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class BalanceBinding2 extends BalanceBinding {
         java.lang.String balanceConsumableAmount = null;
         java.lang.String balanceFrozenAmount = null;
         java.lang.String balanceWithdrawableAmount = null;
-        com.app.model.MyBalance balance = this.balance;
+        com.app.model.MyBalance balance = this.mBalance;
         java.lang.String balanceTotalAmount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -49,7 +49,7 @@ public class BankCardBinding3 extends EditTitleBinding {
     public void setPresenter(@Nullable StringModel Presenter) {
         // Registers as local field 2, handled by onChangeAccountInput.
         updateRegistration(2, Presenter);
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -60,7 +60,7 @@ public class BankCardBinding3 extends EditTitleBinding {
     public void setListener(@Nullable StringModel Listener) {
         // Registers as local field 0, handled by onChangeNameInput.
         updateRegistration(0, Listener);
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class BankCardBinding3 extends EditTitleBinding {
     public void setViewModel(@Nullable StringModel ViewModel) {
         // Registers as local field 1, handled by onChangeCardInput.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -216,9 +216,9 @@ public class BankCardBinding3 extends EditTitleBinding {
         java.lang.String listenerInputValue = null;
         java.lang.String presenterInputValue = null;
         java.lang.String viewModelInputValue = null;
-        StringModel listener = this.listener;
-        StringModel presenter = this.presenter;
-        StringModel viewModel = this.viewModel;
+        StringModel listener = this.mListener;
+        StringModel presenter = this.mPresenter;
+        StringModel viewModel = this.mViewModel;
 
         // 0x49 = 0x40 | 0x8 | 0x1, so the listener's value feeds editText2.
         if ((dirtyFlags & 0x49L) != 0) {
@@ -285,7 +285,7 @@ public class BankCardBinding3 extends EditTitleBinding {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        StringModel presenter = BankCardBinding3.this.presenter;
+        StringModel presenter = BankCardBinding3.this.mPresenter;
         // presenter != null
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
@@ -304,7 +304,7 @@ public class BankCardBinding3 extends EditTitleBinding {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        StringModel listener = BankCardBinding3.this.listener;
+        StringModel listener = BankCardBinding3.this.mListener;
         // listener != null
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -323,7 +323,7 @@ public class BankCardBinding3 extends EditTitleBinding {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        StringModel viewModel = BankCardBinding3.this.viewModel;
+        StringModel viewModel = BankCardBinding3.this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
  * The views of user_activity_browsing_history and the values it binds, in the order its binding passes them.
  */
 public abstract class BaseManageCartBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
+    public final androidx.constraintlayout.widget.ConstraintLayout editLayout;
     public final com.google.android.material.card.MaterialCardView mcvDelete;
     public final androidx.recyclerview.widget.RecyclerView rcv;
-    public final com.app.core.view.RefreshLoadLayout editLayout;
+    public final com.app.core.view.RefreshLoadLayout rll;
     public final com.qbw.customview.titlebar.TitleBar titleBar;
     public final android.widget.TextView tvSelectAll;
     protected com.app.databinding.BoolModel viewModel;
 
-    protected BaseManageCartBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, com.google.android.material.card.MaterialCardView mcvDelete, androidx.recyclerview.widget.RecyclerView rcv, com.app.core.view.RefreshLoadLayout editLayout, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvSelectAll) {
+    protected BaseManageCartBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout editLayout, com.google.android.material.card.MaterialCardView mcvDelete, androidx.recyclerview.widget.RecyclerView rcv, com.app.core.view.RefreshLoadLayout rll, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvSelectAll) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout2 = constraintLayout2;
+        this.editLayout = editLayout;
         this.mcvDelete = mcvDelete;
         this.rcv = rcv;
-        this.editLayout = editLayout;
+        this.rll = rll;
         this.titleBar = titleBar;
         this.tvSelectAll = tvSelectAll;
     }

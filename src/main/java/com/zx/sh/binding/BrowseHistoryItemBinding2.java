@@ -126,7 +126,7 @@ public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBinding {
     @Override
     public void setCategory(BoolModel category) {
         updateRegistration(1, category);
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBinding {
             mDirtyFlags = 0;
         }
         BrowseHistory history = mHistory;
-        BoolModel category = this.category;
+        BoolModel category = this.mCategory;
         boolean categoryChecked = false;
         // Without a history, or with no bit of 0x15 set, this is false. It is only applied under
         // the same mask, so a false from a skipped read never reaches the view.

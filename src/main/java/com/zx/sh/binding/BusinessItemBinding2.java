@@ -142,7 +142,7 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         // Moves the change listener from the old business to the new one before storing it.
         // Passing null only unregisters.
         updateRegistration(0, Business);
-        this.business = Business;
+        this.mBusiness = Business;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -161,7 +161,7 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.model.Business business = this.business;
+        com.app.model.Business business = this.mBusiness;
 
         long businessBusinessId = 0L;
         java.lang.String amountAndCoinName = null;

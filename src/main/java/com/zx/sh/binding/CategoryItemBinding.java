@@ -69,7 +69,7 @@ public class CategoryItemBinding extends GoodNewCategoryBinding  {
     @Override
     public void setGoodNewCategory(com.app.model.GoodNewCategory GoodNewCategory) {
         updateRegistration(0, GoodNewCategory);
-        this.goodNewCategory = GoodNewCategory;
+        this.mGoodNewCategory = GoodNewCategory;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CategoryItemBinding extends GoodNewCategoryBinding  {
             this.dirtyFlags = 0;
         }
         int goodNewCategorySelectedTextColor = 0;
-        com.app.model.GoodNewCategory GoodNewCategory = goodNewCategory;
+        com.app.model.GoodNewCategory GoodNewCategory = mGoodNewCategory;
         java.lang.String goodNewCategoryName = null;
         android.graphics.drawable.Drawable goodNewCategorySelectedDrawableBgCateSelectedBgCateUnselected = null;
         boolean goodNewCategorySelected = false;
@@ -122,22 +122,22 @@ public class CategoryItemBinding extends GoodNewCategoryBinding  {
                 // change to selection alone (0x2) leaves the text untouched.
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (GoodNewCategory != null) {
-                        // read goodNewCategory.name
+                        // read mGoodNewCategory.name
                         goodNewCategoryName = GoodNewCategory.getName();
                     }
                 }
 
                 // A null category reads as unselected: color_666666 text on bg_cate_unselected.
                 if (GoodNewCategory != null) {
-                    // read goodNewCategory.selected
+                    // read mGoodNewCategory.selected
                     goodNewCategorySelected = GoodNewCategory.isSelected();
                 }
 
-                    // read goodNewCategory.selected ? @color/color_ff0091ff : @color/color_666666
+                    // read mGoodNewCategory.selected ? @color/color_ff0091ff : @color/color_666666
                     goodNewCategorySelectedTextColor = goodNewCategorySelected
                     ? androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.color_ff0091ff)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.color_666666);
-                    // read goodNewCategory.selected ? @drawable/bg_cate_selected : @drawable/bg_cate_unselected
+                    // read mGoodNewCategory.selected ? @drawable/bg_cate_selected : @drawable/bg_cate_unselected
                     goodNewCategorySelectedDrawableBgCateSelectedBgCateUnselected = goodNewCategorySelected
                     ? androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.bg_cate_selected)
                     : androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.bg_cate_unselected);

@@ -78,7 +78,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	public void setSecondaryField(StringModel SecondaryField)
 	{
 		updateRegistration(1 , SecondaryField);
-		this.secondaryField = SecondaryField;
+		this.mSecondaryField = SecondaryField;
 		synchronized(this)
 		{
 			mDirtyFlags |= 2L;
@@ -91,7 +91,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	public void setPrimaryField(StringModel PrimaryField)
 	{
 		updateRegistration(0 , PrimaryField);
-		this.primaryField = PrimaryField;
+		this.mPrimaryField = PrimaryField;
 		synchronized(this)
 		{
 			mDirtyFlags |= 1L;
@@ -113,8 +113,8 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 			ff = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		oldPassword = this.primaryField;
-		newPassword = this.secondaryField;
+		oldPassword = this.mPrimaryField;
+		newPassword = this.mSecondaryField;
 		// Mask 0x15 = 0x1 | 0x4 | 0x10: primaryField replaced, its value changed, or
 		// invalidateAll. The value read here lands in input2.
 		if((ff &((long)(0x15L)))!= 0)
@@ -200,7 +200,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 			// Edits in input1 go to secondaryField, the same model input1 displays. With no model
 			// set, the edit is dropped.
 			String OldPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding3.this.input1);
-			StringModel value = ChangePasswordBinding3.this.secondaryField;
+			StringModel value = ChangePasswordBinding3.this.mSecondaryField;
 			if(value != null)
 			{
 				value.setValue(OldPassword);
@@ -215,7 +215,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 			// Edits in input2 go to primaryField, mirroring how input2 is filled. With no model
 			// set, the edit is dropped.
 			String NewPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding3.this.input2);
-			StringModel value = ChangePasswordBinding3.this.primaryField;
+			StringModel value = ChangePasswordBinding3.this.mPrimaryField;
 			if(value != null)
 			{
 				value.setValue(NewPassword);

@@ -64,7 +64,7 @@ public class CollectionQrCodeBinding extends TitleRecyclerBinding3 {
         // Registering in slot 0 routes later changes of this model to onFieldChange with
         // localFieldId 0. The previous model in that slot stops being observed.
         this.updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Bit 1 marks that the item reference itself changed.
             this.mDirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class CollectionQrCodeBinding extends TitleRecyclerBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        BoolModel model = this.item;
+        BoolModel model = this.mItem;
         int androidDatabindingAddressBoolModelGet0 = 0;
         boolean itemShowMenu = false;
         int androidDatabindingAddressBoolModelGet;

@@ -10,53 +10,53 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConsumptionScoreBindingBase extends ViewDataBinding {
     public final android.widget.ImageView ivIcon;
     public final com.google.android.material.card.MaterialCardView mcvOrderMessage;
-    public final com.google.android.material.card.MaterialCardView evaluateCard;
     public final com.google.android.material.card.MaterialCardView layoutSubmit;
+    public final com.google.android.material.card.MaterialCardView evaluateCard;
     public final com.app.module.common.ratingbar.ScaleRatingBar srb;
     public final com.qbw.customview.titlebar.TitleBar titleBar;
     public final android.widget.TextView tvFive;
     public final android.widget.TextView tvFour;
     public final android.widget.TextView tvOne;
     public final android.widget.TextView tvPayNum;
-    public final android.widget.TextView scoreStatusView;
+    public final android.widget.TextView tvPayStatus;
     public final android.widget.TextView tvPayTypeKey;
     public final android.widget.TextView tvPayTypeValue;
-    public final android.widget.TextView tvEvaluateTips;
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView tvPayeeKey;
+    public final android.widget.TextView payeeView;
+    public final android.widget.TextView tvReceivedTimeKey;
     public final android.widget.TextView receivedTimeView;
-    public final android.widget.TextView textView3;
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView scoreStatusView;
     public final android.widget.TextView tvSubmit;
+    public final android.widget.TextView tvEvaluateTips;
     public final android.widget.TextView tvPaymentMethod;
     public final android.widget.TextView tradeIdView;
-    public final android.widget.TextView textView1;
     public final android.widget.TextView tvAmount;
     protected com.app.model.ConsumptionRecord record;
 
-    protected ConsumptionScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, com.google.android.material.card.MaterialCardView mcvOrderMessage, com.google.android.material.card.MaterialCardView evaluateCard, com.google.android.material.card.MaterialCardView layoutSubmit, com.app.module.common.ratingbar.ScaleRatingBar srb, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvFive, android.widget.TextView tvFour, android.widget.TextView tvOne, android.widget.TextView tvPayNum, android.widget.TextView scoreStatusView, android.widget.TextView tvPayTypeKey, android.widget.TextView tvPayTypeValue, android.widget.TextView tvEvaluateTips, android.widget.TextView textView2, android.widget.TextView receivedTimeView, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView tvSubmit, android.widget.TextView tvPaymentMethod, android.widget.TextView tradeIdView, android.widget.TextView textView1, android.widget.TextView tvAmount) {
+    protected ConsumptionScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, com.google.android.material.card.MaterialCardView mcvOrderMessage, com.google.android.material.card.MaterialCardView layoutSubmit, com.google.android.material.card.MaterialCardView evaluateCard, com.app.module.common.ratingbar.ScaleRatingBar srb, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvFive, android.widget.TextView tvFour, android.widget.TextView tvOne, android.widget.TextView tvPayNum, android.widget.TextView tvPayStatus, android.widget.TextView tvPayTypeKey, android.widget.TextView tvPayTypeValue, android.widget.TextView tvPayeeKey, android.widget.TextView payeeView, android.widget.TextView tvReceivedTimeKey, android.widget.TextView receivedTimeView, android.widget.TextView scoreStatusView, android.widget.TextView tvSubmit, android.widget.TextView tvEvaluateTips, android.widget.TextView tvPaymentMethod, android.widget.TextView tradeIdView, android.widget.TextView tvAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.mcvOrderMessage = mcvOrderMessage;
-        this.evaluateCard = evaluateCard;
         this.layoutSubmit = layoutSubmit;
+        this.evaluateCard = evaluateCard;
         this.srb = srb;
         this.titleBar = titleBar;
         this.tvFive = tvFive;
         this.tvFour = tvFour;
         this.tvOne = tvOne;
         this.tvPayNum = tvPayNum;
-        this.scoreStatusView = scoreStatusView;
+        this.tvPayStatus = tvPayStatus;
         this.tvPayTypeKey = tvPayTypeKey;
         this.tvPayTypeValue = tvPayTypeValue;
-        this.tvEvaluateTips = tvEvaluateTips;
-        this.textView2 = textView2;
+        this.tvPayeeKey = tvPayeeKey;
+        this.payeeView = payeeView;
+        this.tvReceivedTimeKey = tvReceivedTimeKey;
         this.receivedTimeView = receivedTimeView;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.scoreStatusView = scoreStatusView;
         this.tvSubmit = tvSubmit;
+        this.tvEvaluateTips = tvEvaluateTips;
         this.tvPaymentMethod = tvPaymentMethod;
         this.tradeIdView = tradeIdView;
-        this.textView1 = textView1;
         this.tvAmount = tvAmount;
     }
 

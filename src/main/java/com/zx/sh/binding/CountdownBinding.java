@@ -102,7 +102,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
         // Only slot 1 is set here. Slot 0 follows detail.promotionInfo on the next
         // executeBindings.
         updateRegistration(1, Detail);
-        this.goodDetail = Detail;
+        this.mGoodDetail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
         boolean promotionDiscountShowIsEmpty = false;
         com.app.model.GoodDiscountInfo Promotion = null;
         java.lang.String promotionDiscountShow = null;
-        com.app.model.GoodDetail Detail = goodDetail;
+        com.app.model.GoodDetail Detail = mGoodDetail;
 
         // 0xf covers every bit, so any change recomputes and rebinds both views.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -103,7 +103,7 @@ public class DiscountItemBinding extends ActionBinding {
     public void setAction(DiscountEntry action) {
         // The action is not registered for change events. Only the item it returns is observed,
         // and that registration happens in executeBindings.
-        this.action = action;
+        this.mAction = action;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class DiscountItemBinding extends ActionBinding {
             mDirtyFlags = 0;
         }
         GoodDiscountItem item = null;
-        DiscountEntry action = this.action;
+        DiscountEntry action = this.mAction;
         String itemDesc = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (action != null) {

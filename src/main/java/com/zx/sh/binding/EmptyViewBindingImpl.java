@@ -99,7 +99,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Dimensions view = mView;
+        Dimensions view = item;
         // This stays 0 when view is null, so clearing the variable sets the layout height to 0.
         int viewHeight = 0;
 
@@ -119,7 +119,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
         // Registration comes first so that height changes on the new object reach onChangeView; 66
         // matches setVariable.
         updateRegistration(0, view);
-        this.mView = view;
+        this.item = view;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any other id returns false without touching mView.
+        // Any other id returns false without touching item.
         if (66 == variableId) {
             setView((Dimensions) variable);
         } else {

@@ -12,29 +12,29 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     public final android.widget.EditText oldPasswordInput;
     public final com.google.android.material.card.MaterialCardView mcv;
     public final com.google.android.material.card.MaterialCardView submitButton;
-    public final com.facebook.drawee.view.SimpleDraweeView sdvVerify;
+    public final com.facebook.drawee.view.SimpleDraweeView captchaImageView;
     public final com.qbw.customview.titlebar.TitleBar tb;
     public final android.widget.TextView tvForgetPassword;
     public final android.widget.TextView resetPasswordText;
     public final android.widget.TextView tvTips;
     public final android.widget.TextView tvVerifyCode;
-    public final android.view.View captchaImageView;
+    public final android.view.View divider;
     protected com.app.databinding.StringModel newPassword;
     protected com.app.databinding.StringModel oldPassword;
 
-    protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText newPasswordInput, android.widget.EditText oldPasswordInput, com.google.android.material.card.MaterialCardView mcv, com.google.android.material.card.MaterialCardView submitButton, com.facebook.drawee.view.SimpleDraweeView sdvVerify, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvForgetPassword, android.widget.TextView resetPasswordText, android.widget.TextView tvTips, android.widget.TextView tvVerifyCode, android.view.View captchaImageView) {
+    protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText newPasswordInput, android.widget.EditText oldPasswordInput, com.google.android.material.card.MaterialCardView mcv, com.google.android.material.card.MaterialCardView submitButton, com.facebook.drawee.view.SimpleDraweeView captchaImageView, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvForgetPassword, android.widget.TextView resetPasswordText, android.widget.TextView tvTips, android.widget.TextView tvVerifyCode, android.view.View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.newPasswordInput = newPasswordInput;
         this.oldPasswordInput = oldPasswordInput;
         this.mcv = mcv;
         this.submitButton = submitButton;
-        this.sdvVerify = sdvVerify;
+        this.captchaImageView = captchaImageView;
         this.tb = tb;
         this.tvForgetPassword = tvForgetPassword;
         this.resetPasswordText = resetPasswordText;
         this.tvTips = tvTips;
         this.tvVerifyCode = tvVerifyCode;
-        this.captchaImageView = captchaImageView;
+        this.divider = divider;
     }
 
     public abstract void setNewPassword(com.app.databinding.StringModel newPassword);

@@ -108,7 +108,7 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     @Override
     public void setDetail(com.app.model.GoodDetail Detail) {
         updateRegistration(1, Detail);
-        this.goodDetail = Detail;
+        this.mGoodDetail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     @Override
     public void setUser(com.app.databinding.BoolModel User) {
         updateRegistration(0, User);
-        this.userState = User;
+        this.mUserState = User;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -193,9 +193,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         int detailBuyNumber = 0;
         boolean userChecked1 = false;
         java.lang.String stringValueOfDetailBuyNumber = null;
-        com.app.databinding.BoolModel User = userState;
+        com.app.databinding.BoolModel User = mUserState;
         java.lang.String detailName = null;
-        com.app.model.GoodDetail Detail = goodDetail;
+        com.app.model.GoodDetail Detail = mGoodDetail;
         java.lang.String detailThumbnail = null;
         boolean userChecked = false;
 

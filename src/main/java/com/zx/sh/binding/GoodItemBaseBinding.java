@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GoodItemBaseBinding extends ViewDataBinding {
     public final com.facebook.drawee.view.SimpleDraweeView goodImage;
-    public final me.grantland.widget.AutofitTextView autofitTextView3;
+    public final me.grantland.widget.AutofitTextView priceText;
+    public final android.widget.TextView tvSubTitle;
     public final android.widget.TextView nameText;
-    public final android.widget.TextView textView2;
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvUnit;
     protected com.app.model.Good good;
 
-    protected GoodItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView goodImage, me.grantland.widget.AutofitTextView autofitTextView3, android.widget.TextView nameText, android.widget.TextView textView2, android.widget.TextView priceText) {
+    protected GoodItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.drawee.view.SimpleDraweeView goodImage, me.grantland.widget.AutofitTextView priceText, android.widget.TextView tvSubTitle, android.widget.TextView nameText, android.widget.TextView tvUnit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goodImage = goodImage;
-        this.autofitTextView3 = autofitTextView3;
-        this.nameText = nameText;
-        this.textView2 = textView2;
         this.priceText = priceText;
+        this.tvSubTitle = tvSubTitle;
+        this.nameText = nameText;
+        this.tvUnit = tvUnit;
     }
 
     public abstract void setGood(com.app.model.Good good);

@@ -130,7 +130,7 @@ public class GoodItemBinding3 extends GoodBinding {
     public void setGood(Good good) {
         // Slot 0 must match the branch in onFieldChange that calls onChangeGood.
         updateRegistration(0, good);
-        this.good = good;
+        this.mGood = good;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class GoodItemBinding3 extends GoodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Good good = this.good;
+        Good good = this.mGood;
         boolean hasDiscount = false;
         boolean isSelf = false;
         boolean hasStoreName = false;

@@ -141,7 +141,7 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
         // Registering slot 0 first detaches the listener from the previous IntModel, so its later
         // changes stop marking this binding.
         updateRegistration(0, firstTag);
-        this.firstTag = firstTag;
+        this.mFirstTag = firstTag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     @Override
     public void setFirstCategory(BoolModel firstCategory) {
         updateRegistration(1, firstCategory);
-        this.firstCategory = firstCategory;
+        this.mFirstCategory = firstCategory;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

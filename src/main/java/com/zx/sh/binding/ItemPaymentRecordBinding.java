@@ -118,7 +118,7 @@ public class ItemPaymentRecordBinding extends PaymentRecordItemBinding {
     public void setRecord(PaymentRecord record) {
         // Slot 0 must stay the one onFieldChange routes to onChangeRecord.
         updateRegistration(0, record);
-        this.record = record;
+        this.mRecord = record;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ItemPaymentRecordBinding extends PaymentRecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PaymentRecord record = this.record;
+        PaymentRecord record = this.mRecord;
         int colorPrimary = 0;
         String formatAmount = null;
         String location = null;

@@ -79,7 +79,7 @@ public class LicenseDialogBinding extends DetailBottomBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BoolModel license = this.item;
+        BoolModel license = this.mItem;
         boolean licenseChecked = false;
         int licenseChecked2 = 0;
 
@@ -139,7 +139,7 @@ public class LicenseDialogBinding extends DetailBottomBarBinding {
         // Registers the new model in slot 0 before storing it, so changes to checked reach
         // onChangeLicense.
         updateRegistration(0, BoolModel);
-        this.item = BoolModel;
+        this.mItem = BoolModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * The views of main_holder_marquee, in the order its binding passes them.
  */
 public abstract class MarqueeBinding extends ViewDataBinding {
-    public final android.widget.TextSwitcher ts;
+    public final android.widget.TextSwitcher noticeSwitcher;
 
-    protected MarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextSwitcher ts) {
+    protected MarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextSwitcher noticeSwitcher) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ts = ts;
+        this.noticeSwitcher = noticeSwitcher;
     }
 }

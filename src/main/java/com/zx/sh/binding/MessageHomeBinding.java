@@ -145,7 +145,7 @@ public class MessageHomeBinding extends UserProfileBinding {
     public void setUser(User User) {
         // Registers under local id 1, the slot onFieldChange routes to handleUserChange.
         updateRegistration(1, User);
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class MessageHomeBinding extends UserProfileBinding {
             mDirtyFlags = 0;
         }
         String userUnReadMsgCount = null;
-        User user = this.user;
+        User user = this.mUser;
         // 0xe = 0x8|0x4|0x2, meaning a full rebind, property 317 or a new user. A null user passes
         // a null count to setUnreadBadge.
         if ((dirtyFlags & 0xeL) != 0) {

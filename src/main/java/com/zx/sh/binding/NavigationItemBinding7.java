@@ -65,7 +65,7 @@ public class NavigationItemBinding7 extends NavigationItemBinding6 {
             // sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        Navigation navigation = this.navigation;
+        Navigation navigation = this.mNavigation;
         java.lang.String navigationName = null;
         java.lang.String navigationImageUrl = null;
 
@@ -129,7 +129,7 @@ public class NavigationItemBinding7 extends NavigationItemBinding6 {
         // Registers the new object in slot 0 before it is stored, so later property changes reach
         // onChangeNavigation.
         updateRegistration(0, Navigation);
-        this.navigation = Navigation;
+        this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

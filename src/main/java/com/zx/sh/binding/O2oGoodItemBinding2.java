@@ -119,7 +119,7 @@ public class O2oGoodItemBinding2 extends O2oGoodItemBinding {
         // Registering slot 0 first makes the new object's field changes arrive here. Bit 0x1 then
         // rebinds all four views.
         updateRegistration(0, o2oGood);
-        this.o2oGood = o2oGood;
+        this.good = o2oGood;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class O2oGoodItemBinding2 extends O2oGoodItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        O2oGood o2oGood = this.o2oGood;
+        O2oGood o2oGood = this.good;
         String price;
         String name;
         String imageUrl;

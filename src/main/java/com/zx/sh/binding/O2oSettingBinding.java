@@ -91,7 +91,7 @@ public class O2oSettingBinding extends BusinessDetailBinding2
 	public void setBusinessStatus(O2oBusinessStatus BusinessStatus)
 	{
 		updateRegistration(0 , BusinessStatus);
-		this.businessStatus = BusinessStatus;
+		this.mBusinessStatus = BusinessStatus;
 		synchronized(this)
 		{
 			mDirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public class O2oSettingBinding extends BusinessDetailBinding2
 	public void setUser(User User)
 	{
 		updateRegistration(1 , User);
-		this.user = User;
+		this.mUser = User;
 		synchronized(this)
 		{
 			mDirtyFlags |= 2L;
@@ -129,8 +129,8 @@ public class O2oSettingBinding extends BusinessDetailBinding2
 			ff = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		status = this.businessStatus;
-		user = this.user;
+		status = this.mBusinessStatus;
+		user = this.mUser;
 		// bit 0x1: business status, bit 0x2: user
 		if((ff &((long)(0x5L)))!= 0)
 		{

@@ -111,7 +111,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
         // Registering first means later property changes on the new category reach onFieldChange,
         // replacing whatever slot 0 observed before.
         updateRegistration(0, Category);
-        this.category = Category;
+        this.operateCategory = Category;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -126,7 +126,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.model.OperateCategory category = this.category;
+        com.app.model.OperateCategory category = this.operateCategory;
         boolean selected = false;
         android.graphics.drawable.Drawable categoryIconDrawable = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zx.sh.R;
 
@@ -103,7 +103,7 @@ public class OperateCategoryItemBinding extends O2oHolderOperateCategoryLevel1Bi
 
 
                 // read expand ? @drawable/icon_operate_category_item_minus : @drawable/icon_operate_category_item_plus
-                expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus = categoryIsExpand ? a_2.d(expandIcon.getContext(), R.drawable.icon_operate_category_item_minus) : a_2.d(expandIcon.getContext(), R.drawable.icon_operate_category_item_plus);
+                expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus = categoryIsExpand ? AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.icon_operate_category_item_minus) : AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.icon_operate_category_item_plus);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

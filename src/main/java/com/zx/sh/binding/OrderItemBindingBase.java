@@ -9,31 +9,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OrderItemBindingBase extends ViewDataBinding {
     public final android.widget.ImageView ivOrderPic;
-    public final android.widget.TextView priceText;
-    public final android.widget.TextView textView1;
-    public final android.widget.TextView quantityText;
-    public final android.widget.TextView textView2;
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView tvOrderName;
     public final android.widget.TextView orderNoText;
-    public final android.widget.TextView equalUsdtText;
+    public final android.widget.TextView tvOrderQuantity;
     public final android.widget.TextView statusText;
+    public final android.widget.TextView quantityText;
+    public final android.widget.TextView tvOrderTotalLabel;
+    public final android.widget.TextView priceText;
     public final android.widget.TextView priceNoSpaceText;
+    public final android.widget.TextView equalUsdtText;
     public final android.view.View vDividerBottom;
     public final android.view.View vDividerTop;
     protected com.app.model.ShanDwOrder order;
 
-    protected OrderItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivOrderPic, android.widget.TextView priceText, android.widget.TextView textView1, android.widget.TextView quantityText, android.widget.TextView textView2, android.widget.TextView textView6, android.widget.TextView orderNoText, android.widget.TextView equalUsdtText, android.widget.TextView statusText, android.widget.TextView priceNoSpaceText, android.view.View vDividerBottom, android.view.View vDividerTop) {
+    protected OrderItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivOrderPic, android.widget.TextView tvOrderName, android.widget.TextView orderNoText, android.widget.TextView tvOrderQuantity, android.widget.TextView statusText, android.widget.TextView quantityText, android.widget.TextView tvOrderTotalLabel, android.widget.TextView priceText, android.widget.TextView priceNoSpaceText, android.widget.TextView equalUsdtText, android.view.View vDividerBottom, android.view.View vDividerTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivOrderPic = ivOrderPic;
-        this.priceText = priceText;
-        this.textView1 = textView1;
-        this.quantityText = quantityText;
-        this.textView2 = textView2;
-        this.textView6 = textView6;
+        this.tvOrderName = tvOrderName;
         this.orderNoText = orderNoText;
-        this.equalUsdtText = equalUsdtText;
+        this.tvOrderQuantity = tvOrderQuantity;
         this.statusText = statusText;
+        this.quantityText = quantityText;
+        this.tvOrderTotalLabel = tvOrderTotalLabel;
+        this.priceText = priceText;
         this.priceNoSpaceText = priceNoSpaceText;
+        this.equalUsdtText = equalUsdtText;
         this.vDividerBottom = vDividerBottom;
         this.vDividerTop = vDividerTop;
     }

@@ -45,7 +45,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
         // Slot 0 is the only observed field, so field changes reach onChangeDisplay only for the
         // display currently set.
         updateRegistration(0, value);
-        this.display = value;
+        this.orderPayDisplay = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
             this.dirtyFlags = 0;
         }
         String callbackArg0 = null;
-        OrderPayDisplay display = this.display;
+        OrderPayDisplay display = this.orderPayDisplay;
         // Any of the three bits pushes the remark into the input. A null display clears the input.
         if ((dirtyFlags & 0x7L) != 0) {
             if (display != null) {

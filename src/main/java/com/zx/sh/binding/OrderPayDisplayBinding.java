@@ -128,7 +128,7 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
         // Slot 0 must match case 0 in onFieldChange, or property changes are never routed back
         // here.
         updateRegistration(0, orderPayDisplay);
-        this.orderPayDisplay = orderPayDisplay;
+        this.mOrderPayDisplay = orderPayDisplay;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -145,7 +145,7 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderPayDisplay orderPayDisplay = this.orderPayDisplay;
+        OrderPayDisplay orderPayDisplay = this.mOrderPayDisplay;
 
         String viewModelRemark = null;
         if ((dirtyFlags & 0x7L) != 0) {

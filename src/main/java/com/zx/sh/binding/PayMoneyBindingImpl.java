@@ -45,7 +45,7 @@ public class PayMoneyBindingImpl extends QrCodePayBinding  {
             java.lang.String payMoney = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // pay
-            com.app.model.QrCodePay pay = mPay;
+            com.app.model.QrCodePay pay = qrCodePay;
             // pay != null
             boolean payJavaLangObjectNull = false;
 
@@ -71,7 +71,7 @@ public class PayMoneyBindingImpl extends QrCodePayBinding  {
             java.lang.String payRemark = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
             // localize variables for thread safety
             // pay
-            com.app.model.QrCodePay pay = mPay;
+            com.app.model.QrCodePay pay = qrCodePay;
             // pay != null
             boolean payJavaLangObjectNull = false;
 
@@ -159,7 +159,7 @@ public class PayMoneyBindingImpl extends QrCodePayBinding  {
         // Slot 0 routes pay's change events to onChangePay. Bit 0x1 lies in every read mask, so a
         // new model rereads all three properties.
         updateRegistration(0, Pay);
-        this.mPay = Pay;
+        this.qrCodePay = Pay;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +218,7 @@ public class PayMoneyBindingImpl extends QrCodePayBinding  {
         }
         // field variables
         long pay1MoneyType = 0;
-        com.app.model.QrCodePay pay = mPay;
+        com.app.model.QrCodePay pay = qrCodePay;
         java.lang.String payRemark = null;
         java.lang.String payMoney = null;
 

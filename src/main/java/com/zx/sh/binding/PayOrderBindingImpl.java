@@ -9,7 +9,7 @@ import com.zx.sh.R;
 
 /**
  * Binding for the pay-order layout. searchInput and amountInput are bound two ways to string
- * models, and noteText and ivStoreLogo show the store name and logo from the business model.
+ * models, and noteText and avatarImage show the store name and logo from the business model.
  */
 public class PayOrderBindingImpl extends BusinessPayBinding  {
 
@@ -22,7 +22,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views found by id take binding slots 5 to 22. Slots 0 to 4 hold the tagged views that
-        // carry bound expressions: root, noteText, ivStoreLogo, searchInput and amountInput.
+        // carry bound expressions: root, noteText, avatarImage, searchInput and amountInput.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.status, 5);
         sViewsWithIds.put(R.id.v_top_bg, 6);
@@ -137,7 +137,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         this.amountInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivStoreLogo.setTag(null);
+        this.avatarImage.setTag(null);
         this.noteText.setTag(null);
         // invalidateAll runs last, so the first pass sees every view field already assigned.
         setRootTag(root);
@@ -378,7 +378,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         }
         if ((dirtyFlags & 0x144L) != 0) {
             // Receives null when business or its logo is null.
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.ivStoreLogo, businessStoreLogo);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.avatarImage, businessStoreLogo);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, businessStoreName);

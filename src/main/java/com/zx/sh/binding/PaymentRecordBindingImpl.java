@@ -55,10 +55,10 @@ public class PaymentRecordBindingImpl extends PaymentRecordBinding2 {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The four tag-mapped text views have their tags cleared once they are held as fields.
-        this.tvFee.setTag(null);
-        this.tvPayer.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvTime.setTag(null);
+        this.amountView.setTag(null);
+        this.statusView.setTag(null);
+        this.remarkView.setTag(null);
+        this.feeView.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x10, so the first pass binds all four views.
         invalidateAll();
@@ -209,16 +209,16 @@ public class PaymentRecordBindingImpl extends PaymentRecordBinding2 {
         // Each view is written only when its mask matches, using the same masks as the reads
         // above.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, paymentRecordFeeGe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, paymentRecordFeeGe);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayer, stringValueOfPaymentRecordMemberId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, stringValueOfPaymentRecordMemberId);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, paymentRecordFeeLight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, paymentRecordFeeLight);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, paymentRecordTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeView, paymentRecordTime);
         }
     }
 

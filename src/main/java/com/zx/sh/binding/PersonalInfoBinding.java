@@ -135,7 +135,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     @Override
     public void setName(com.app.databinding.StringModel Name) {
         super.updateRegistration(0, Name);
-        this.nameModel = Name;
+        this.selectedCode = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -230,8 +230,8 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         android.graphics.drawable.Drawable womenWomenSelectWomen = null;
         android.content.Context womenContext = null;
 
-        name = this.nameModel;
-        // 0x49 is 0x1, 0x8 and 0x40. Name is read from nameModel at this point, not when the other
+        name = this.selectedCode;
+        // 0x49 is 0x1, 0x8 and 0x40. Name is read from selectedCode at this point, not when the other
         // locals are initialised.
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -268,9 +268,9 @@ public class PersonalInfoBinding extends FormPanelBinding  {
             // When checked, labelFifth gets man and labelTenth gets women_select. When unchecked,
             // they get man_select and women. Both icons change together.
             manContext = labelFifth.getContext();
-            manManManSelect = c.a.k.a.a_2.d(manContext, sexChecked ? R.drawable.man : R.drawable.man_select);
+            manManManSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(manContext, sexChecked ? R.drawable.man : R.drawable.man_select);
             womenContext = labelTenth.getContext();
-            womenWomenSelectWomen = c.a.k.a.a_2.d(womenContext, sexChecked ? R.drawable.women_select : R.drawable.women);
+            womenWomenSelectWomen = androidx.appcompat.content.res.AppCompatResources.getDrawable(womenContext, sexChecked ? R.drawable.women_select : R.drawable.women);
         }
         // 0x64 is 0x4, 0x20 and 0x40. A null spread model leaves labelFirst with null text.
         if ((dirtyFlags & 0x64L) != 0) {

@@ -213,7 +213,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     @Override
     public void setAreaCode(AreaCode areaCode) {
         updateRegistration(0, areaCode);
-        this.areaCode = areaCode;
+        this.mAreaCode = areaCode;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -224,7 +224,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     @Override
     public void setProvinceItem(IntModel provinceItem) {
         updateRegistration(3, provinceItem);
-        this.provinceItem = provinceItem;
+        this.mProvinceItem = provinceItem;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 3;
         }
@@ -235,7 +235,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     @Override
     public void setCityItem(StringModel cityItem) {
         updateRegistration(1, cityItem);
-        this.cityItem = cityItem;
+        this.mCityItem = cityItem;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 1;
         }
@@ -246,7 +246,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     @Override
     public void setDistrictItem(StringModel districtItem) {
         updateRegistration(2, districtItem);
-        this.districtItem = districtItem;
+        this.mDistrictItem = districtItem;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 2;
         }
@@ -262,10 +262,10 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AreaCode areaCookie = this.areaCode;
-        StringModel viewCache = this.cityItem;
-        StringModel stringModel = this.districtItem;
-        IntModel intModel = this.provinceItem;
+        AreaCode areaCookie = this.mAreaCode;
+        StringModel viewCache = this.mCityItem;
+        StringModel stringModel = this.mDistrictItem;
+        IntModel intModel = this.mProvinceItem;
 
         int intModelSize = 0;
         String areaCookieMobileCode = null;

@@ -20,7 +20,7 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds one Good to the product image, name and price. The unit text and the add icon are only
+ * Binds one Good to the product image, name and nameView. The unit text and the add icon are only
  * looked up by id.
  */
 public class RecommendProductItemBinding extends GoodBinding2 {
@@ -49,7 +49,7 @@ public class RecommendProductItemBinding extends GoodBinding2 {
     public void setGood(@Nullable Good good) {
         // Registers this Good as local field 0. Its change events arrive in onFieldChange case 0.
         updateRegistration(0, good);
-        this.good = good;
+        this.mGood = good;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,9 +71,9 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iv.setTag(null);
-        this.price.setTag(null);
-        this.tvName.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         }
         return false;
     }
-    // field ids: 207 images, 150 name, 188 price
+    // field ids: 207 images, 150 name, 188 nameView
     private boolean onChangeGood(Good Good, int fieldId) {
         // Field id 0 means the whole object changed. Bit 0x1 is in all three view masks, so every
         // view refreshes.
@@ -161,12 +161,12 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         java.lang.String goodPrice = null;
         java.lang.String goodName = null;
         java.lang.String recommendProductImagesGoodRecommendProductImages = null;
-        com.app.model.Good good = this.good;
+        com.app.model.Good good = this.mGood;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // 0x19 is refresh-all 0x10, price 0x8 and Good 0x1. A name-only change (0x4) skips
-            // this. When good is null, a null price is passed on.
+            // 0x19 is refresh-all 0x10, nameView 0x8 and Good 0x1. A name-only change (0x4) skips
+            // this. When good is null, a null nameView is passed on.
             if ((dirtyFlags & 0x19L) != 0) {
                 // read DecimalUtil.stripTrailingZeros2(good.price)
                 goodPrice = DecimalUtil.stripTrailingZeros2(good != null ? good.getPrice() : null);
@@ -179,7 +179,7 @@ public class RecommendProductItemBinding extends GoodBinding2 {
                     goodName = good.getName();
                 }
             }
-            // 0x13 = 0x10 | 0x2 | 0x1. A price or name change does not reload the image.
+            // 0x13 = 0x10 | 0x2 | 0x1. A nameView or name change does not reload the image.
             if ((dirtyFlags & 0x13L) != 0) {
                 if (good != null) {
                     // read good.recommendProductImages
@@ -190,15 +190,15 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.iv, recommendProductImagesGoodRecommendProductImages);
+            FrescoBindingAdapters.loadImage(this.avatarView, recommendProductImagesGoodRecommendProductImages);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.price, goodPrice);
+            TextViewBindingAdapter.setText(this.nameView, goodPrice);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvName, goodName);
+            TextViewBindingAdapter.setText(this.priceView, goodName);
         }
     }
 

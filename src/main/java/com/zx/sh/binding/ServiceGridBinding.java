@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ServiceGridBinding extends ViewDataBinding {
     public final android.widget.ImageView ivBg;
-    public final android.widget.TextView tvElectricity;
-    public final android.widget.TextView tvGas;
-    public final android.widget.TextView tvOil;
-    public final android.widget.TextView tvRecharge;
-    public final android.widget.TextView tvVideo;
-    public final android.widget.TextView tvWater;
+    public final android.widget.TextView dfView;
+    public final android.widget.TextView qfView;
+    public final android.widget.TextView jykView;
+    public final android.widget.TextView hfView;
+    public final android.widget.TextView spkView;
+    public final android.widget.TextView sfView;
 
-    protected ServiceGridBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.widget.TextView tvElectricity, android.widget.TextView tvGas, android.widget.TextView tvOil, android.widget.TextView tvRecharge, android.widget.TextView tvVideo, android.widget.TextView tvWater) {
+    protected ServiceGridBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.widget.TextView dfView, android.widget.TextView qfView, android.widget.TextView jykView, android.widget.TextView hfView, android.widget.TextView spkView, android.widget.TextView sfView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBg = ivBg;
-        this.tvElectricity = tvElectricity;
-        this.tvGas = tvGas;
-        this.tvOil = tvOil;
-        this.tvRecharge = tvRecharge;
-        this.tvVideo = tvVideo;
-        this.tvWater = tvWater;
+        this.dfView = dfView;
+        this.qfView = qfView;
+        this.jykView = jykView;
+        this.hfView = hfView;
+        this.spkView = spkView;
+        this.sfView = sfView;
     }
 }

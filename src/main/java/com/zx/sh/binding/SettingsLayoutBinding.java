@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsLayoutBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView mcvCheckUser;
-    public final com.google.android.material.card.MaterialCardView mcvLoginOut;
+    public final com.google.android.material.card.MaterialCardView logout;
     public final android.widget.ImageView rightIcon0;
     public final android.widget.ImageView rightIcon1;
     public final android.widget.ImageView rightIcon2;
@@ -30,10 +30,10 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView tradePasswordLabel;
     public final android.widget.TextView checkVersion;
 
-    protected SettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView mcvCheckUser, com.google.android.material.card.MaterialCardView mcvLoginOut, android.widget.ImageView rightIcon0, android.widget.ImageView rightIcon1, android.widget.ImageView rightIcon2, android.widget.RelativeLayout aboutUs, android.widget.RelativeLayout rlBodyCheck, android.widget.RelativeLayout rlCheckUpdate, android.widget.RelativeLayout clearCache, android.widget.RelativeLayout rlFingerCheck, android.widget.RelativeLayout rlOpenSecret, android.widget.RelativeLayout switchUser, android.widget.RelativeLayout userAgreement, com.kyleduo.switchbutton.SwitchButton swcBodyCheck, com.kyleduo.switchbutton.SwitchButton swcFingerCheck, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvBodyCheck, android.widget.TextView tvMemory, android.widget.TextView tvOpenSecret, android.widget.TextView tradePasswordLabel, android.widget.TextView checkVersion) {
+    protected SettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView mcvCheckUser, com.google.android.material.card.MaterialCardView logout, android.widget.ImageView rightIcon0, android.widget.ImageView rightIcon1, android.widget.ImageView rightIcon2, android.widget.RelativeLayout aboutUs, android.widget.RelativeLayout rlBodyCheck, android.widget.RelativeLayout rlCheckUpdate, android.widget.RelativeLayout clearCache, android.widget.RelativeLayout rlFingerCheck, android.widget.RelativeLayout rlOpenSecret, android.widget.RelativeLayout switchUser, android.widget.RelativeLayout userAgreement, com.kyleduo.switchbutton.SwitchButton swcBodyCheck, com.kyleduo.switchbutton.SwitchButton swcFingerCheck, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvBodyCheck, android.widget.TextView tvMemory, android.widget.TextView tvOpenSecret, android.widget.TextView tradePasswordLabel, android.widget.TextView checkVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mcvCheckUser = mcvCheckUser;
-        this.mcvLoginOut = mcvLoginOut;
+        this.logout = logout;
         this.rightIcon0 = rightIcon0;
         this.rightIcon1 = rightIcon1;
         this.rightIcon2 = rightIcon2;

@@ -136,7 +136,7 @@ public class ShopItemBinding extends NewShopInfoBinding {
         // Registering before assigning means later property changes on the new shop reach
         // onShopChanged.
         updateRegistration(0, shop);
-        this.shop = shop;
+        this.newShopInfo = shop;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -152,7 +152,7 @@ public class ShopItemBinding extends NewShopInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.model.NewShopInfo shop = this.shop;
+        com.app.model.NewShopInfo shop = this.newShopInfo;
         java.lang.String tvPointsUtilStringValue;
         java.lang.String storeAmountValue;
         boolean shopIdShopIsInValid;

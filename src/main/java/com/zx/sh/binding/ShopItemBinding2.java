@@ -97,7 +97,7 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
         // Moves observer slot 0 onto the new info before storing it, so changes on the old object
         // stop triggering rebinds.
         updateRegistration(0, Info);
-        this.shopInfo = Info;
+        this.mShopInfo = Info;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
         java.lang.String infoIsLikeCollectedCollectingVarIsLike = null;
         boolean infoIsLike = false;
         int infoIsLikeCollectCardViewAndroidColorWhiteColorPrimary = 0;
-        com.app.model.ShopInfo Info = shopInfo;
+        com.app.model.ShopInfo Info = mShopInfo;
         int infoIsLikeCollectTextViewAndroidColorPrimaryCollectTextViewAndroidColorWhite = 0;
 
         // 0x1, 0x2 and 0x4 all lead to the same work, since every output depends on isLike alone.

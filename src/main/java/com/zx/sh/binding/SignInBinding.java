@@ -168,7 +168,7 @@ public class SignInBinding extends OreReleaseBinding {
     @Override
     public void setOreReleaseInfo(OreReleaseInfo oreReleaseInfo) {
         updateRegistration(1, oreReleaseInfo);
-        this.oreReleaseInfo = oreReleaseInfo;
+        this.mOreReleaseInfo = oreReleaseInfo;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 1;
         }
@@ -183,7 +183,7 @@ public class SignInBinding extends OreReleaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OreReleaseInfo viewCache = this.oreReleaseInfo;
+        OreReleaseInfo viewCache = this.mOreReleaseInfo;
 
         boolean viewCacheIsTodaySignIn = false;
         Drawable signDrawable = null;

@@ -85,7 +85,7 @@ public class SignMonthBinding3 extends SignMonthBinding2  {
     @Override
     public void setSignMonth(@Nullable com.app.model.SignMonth SignMonth) {
         updateRegistration(0, SignMonth);
-        this.mSignMonth = SignMonth;
+        this.signMonth = SignMonth;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class SignMonthBinding3 extends SignMonthBinding2  {
             mDirtyFlags = 0;
         }
         int monthYear = 0;
-        com.app.model.SignMonth month = mSignMonth;
+        com.app.model.SignMonth month = signMonth;
         int monthMonth = 0;
         java.lang.String monthYearIntStringMont = null;
 

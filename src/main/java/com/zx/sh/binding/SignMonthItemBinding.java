@@ -75,7 +75,7 @@ public class SignMonthItemBinding extends SignMonthBinding {
         // Registers the new month as observable field 0, replacing the earlier registration, so
         // count changes reach onFieldChange.
         updateRegistration(0, SignMonth);
-        this.signMonth = SignMonth;
+        this.mSignMonth = SignMonth;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SignMonthItemBinding extends SignMonthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignMonth signMonth = this.signMonth;
+        SignMonth signMonth = this.mSignMonth;
         int signMonthSupplyCount = 0;
         int signMonthSignCount = 0;
         java.lang.String signViewAndroidStringSignSSignMonthSignCount = null;

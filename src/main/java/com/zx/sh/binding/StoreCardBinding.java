@@ -140,7 +140,7 @@ public class StoreCardBinding extends BusinessListBinding {
         // Registering slot 0 before storing moves the change listener off the previous Business. A
         // null value just drops it.
         updateRegistration(0, Business);
-        this.business = Business;
+        this.mBusiness = Business;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class StoreCardBinding extends BusinessListBinding {
             mDirtyFlags = 0;
         }
         // field business
-        Business business = this.business;
+        Business business = this.mBusiness;
         java.lang.String timeCount = null;
         float distance = 0f;
         java.lang.String storeName = null;

@@ -36,7 +36,7 @@ public class StoreItemBinding extends BusinessBinding {
     public void setBusiness(@Nullable Business business) {
         // Registers this Business as local field 0, handled by onChangeBusiness.
         updateRegistration(0, business);
-        this.business = business;
+        this.mBusiness = business;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -45,7 +45,7 @@ public class StoreItemBinding extends BusinessBinding {
     }
 
     public StoreItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: the root at 0, iv at 1, tvName at 2.
+        // Three slots: the root at 0, avatarView at 1, nameView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private StoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,8 +55,8 @@ public class StoreItemBinding extends BusinessBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iv.setTag(null);
-        this.tvName.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class StoreItemBinding extends BusinessBinding {
         }
         java.lang.String businessStoreLogo = null;
         java.lang.String businessStoreName = null;
-        com.app.model.Business business = this.business;
+        com.app.model.Business business = this.mBusiness;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -160,11 +160,11 @@ public class StoreItemBinding extends BusinessBinding {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.iv, businessStoreLogo);
+            FrescoBindingAdapters.loadImage(this.avatarView, businessStoreLogo);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvName, businessStoreName);
+            TextViewBindingAdapter.setText(this.nameView, businessStoreName);
         }
     }
 

@@ -73,7 +73,7 @@ public class UploadItemBinding extends BannerItemBinding
 	public void setPayment(UploadChildHolder.UploadItem Payment)
 	{
 		updateRegistration(0 , Payment);
-		this.payment = Payment;
+		this.mPayment = Payment;
 		synchronized(this)
 		{
 			mDirtyFlags |= 1L;
@@ -92,7 +92,7 @@ public class UploadItemBinding extends BannerItemBinding
 			ff = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		UploadChildHolder.UploadItem item = this.payment;
+		UploadChildHolder.UploadItem item = this.mPayment;
 		// Mask 0x7 covers item replaced (0x1), its property 323 changed (0x2) and invalidateAll
 		// (0x4). A null item counts as not valid, so the badge is shown.
 		if((ff &((long)(0x7L)))!= 0)

@@ -14,7 +14,7 @@ import com.app.view.text.TextBindingAdapter;
 import com.zx.sh.R;
 
 /**
- * Binds a QrCodePay to the amount, rate-button and note views. Dirty bits: 1 means pay was
+ * Binds a QrCodePay to the amount, rate-button and note views. Dirty bits: 1 means mPay was
  * replaced or changed as a whole, 2 means field 142 changed, 4 field 145, 8 field 210, and 16 is a
  * full invalidation.
  */
@@ -76,7 +76,7 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
     @Override
     public boolean setVariable(int i, Object obj) {
         boolean handled = true;
-        // 192 is the variable id of pay. Any other id returns false so the caller knows this
+        // 192 is the variable id of mPay. Any other id returns false so the caller knows this
         // layout does not own it.
         if (192 == i) {
             setPay((QrCodePay) obj);
@@ -92,9 +92,9 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
         // Slot 0 here must match the i == 0 branch in onFieldChange, which routes field changes of
         // this object to onChangePay.
         updateRegistration(0, qrCodePay);
-        this.pay = qrCodePay;
+        this.mPay = qrCodePay;
         synchronized (this) {
-            // Bit 1 is in every mask below, so a new pay refreshes all three views.
+            // Bit 1 is in every mask below, so a new mPay refreshes all three views.
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(192);
@@ -118,13 +118,13 @@ public class UserActivityCollectionPaymentQrcodeBinding extends QrCodePayBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QrCodePay qrCodePay = this.pay;
+        QrCodePay qrCodePay = this.mPay;
         // Masks: 23 = 1|2|4|16 reads money and money type, 19 = 1|2|16 drives the empty check,
         // visibility and label, 25 = 1|8|16 drives the remark. If only field 145 changed, flags
         // are 4: the amount text is redrawn but visibility and label stay as they are.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 23) != 0) {
-                // A null pay gives type 0 and null money, which counts as empty: the amount is
+                // A null mPay gives type 0 and null money, which counts as empty: the amount is
                 // hidden and the label becomes set_money.
                 moneyType = qrCodePay != null ? qrCodePay.getMoneyType() : 0;
                 if (qrCodePay != null) {

@@ -138,7 +138,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
         // The slot passed here must match the onFieldChange branch for this object: 2 routes to
         // onChangeImage.
         updateRegistration(2, value);
-        this.thirdValue = value;
+        this.mThirdValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -149,7 +149,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     @Override
     public void bindSecondValue(ObservableText value) {
         updateRegistration(0, value);
-        this.firstValue = value;
+        this.mFirstValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -159,7 +159,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
 
     public void setSubtitle(ObservableText value) {
         updateRegistration(1, value);
-        this.secondValue = value;
+        this.mSecondValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -177,12 +177,12 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableText first = this.firstValue;
-        ObservableText second = this.secondValue;
-        ObservableText third = this.thirdValue;
+        ObservableText first = this.mFirstValue;
+        ObservableText second = this.mSecondValue;
+        ObservableText third = this.mThirdValue;
 
         // Masks: 73 = 1|8|64 covers firstValue, 82 = 2|16|64 covers secondValue, 100 = 4|32|64
-        // covers thirdValue. A field-324 change on thirdValue sets 32, so only the avatar reloads,
+        // covers mThirdValue. A field-324 change on mThirdValue sets 32, so only the avatar reloads,
         // because 32 & 73 and 32 & 82 are both 0. A null value passes null to its adapter.
         if ((dirtyFlags & 73) == 0 || first == null) {
             firstText = null;
@@ -232,7 +232,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     @Override
     protected boolean onFieldChange(int i, Object obj, int fieldId) {
         // Slot indexes follow the updateRegistration calls: 0 is firstValue, 1 is secondValue, 2
-        // is thirdValue.
+        // is mThirdValue.
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -142,7 +142,7 @@ public class UserDialogfragmentSecurityCheckBinding extends ProfileEditBinding {
         // Moves the change listener from the previous model to this one. A null model only drops
         // it.
         updateRegistration(0, DetailInfo);
-        this.detailInfo = DetailInfo;
+        this.mDetailInfo = DetailInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class UserDialogfragmentSecurityCheckBinding extends ProfileEditBinding {
         java.lang.String addressTextAndroidStringTextViewEmpty = null;
         boolean detailInfoCount1 = false;
         boolean detailInfoCount0 = false;
-        IntModel detailInfo = this.detailInfo;
+        IntModel detailInfo = this.mDetailInfo;
 
 
             if ((dirtyFlags & 0x7L) != 0) {

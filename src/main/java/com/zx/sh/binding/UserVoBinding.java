@@ -56,7 +56,7 @@ public class UserVoBinding extends GroupMemberBinding {
     public void setMember(com.app.model.GroupOrderDetail.UserVosDTO Member) {
         // member is not registered for change callbacks. Edits to its fields show only after
         // setMember or invalidateAll runs again.
-        this.member = Member;
+        this.mMember = Member;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class UserVoBinding extends GroupMemberBinding {
             mDirtyFlags = 0;
         }
         // field member
-        com.app.model.GroupOrderDetail.UserVosDTO member = this.member;
+        com.app.model.GroupOrderDetail.UserVosDTO member = this.mMember;
         java.lang.String memberHeadImage = null;
         java.lang.Boolean isGroupMember = null;
         boolean groupMem = false;

@@ -135,7 +135,7 @@ public class WithdrawBinding2 extends BankCardBinding2 {
     public void setBankItem(BoolModel bankItem) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, bankItem);
-        this.bankItem = bankItem;
+        this.mBankItem = bankItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -146,7 +146,7 @@ public class WithdrawBinding2 extends BankCardBinding2 {
     @Override
     public void setSelectedBankCard(BankCard selectedBankCard) {
         // No updateRegistration here: the card is held as a plain value and only bit 2 marks it.
-        this.selectedBankCard = selectedBankCard;
+        this.mSelectedBankCard = selectedBankCard;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 1;
         }
@@ -161,8 +161,8 @@ public class WithdrawBinding2 extends BankCardBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BankCard userBankCard = this.selectedBankCard;
-        BoolModel viewCache = this.bankItem;
+        BankCard userBankCard = this.mSelectedBankCard;
+        BoolModel viewCache = this.mBankItem;
 
         String withdrawTipsText = null;
         boolean viewCacheSize = false;
