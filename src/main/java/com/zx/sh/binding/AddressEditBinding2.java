@@ -48,7 +48,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input1);
-            StringModel fieldModel = fourthField;
+            StringModel fieldModel = mFourthField;
             // With no model bound, the edit is dropped: the view keeps the typed text but nothing
             // stores it.
             boolean hasModel = fieldModel != null;
@@ -61,7 +61,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input2);
-            StringModel fieldModel = fifthField;
+            StringModel fieldModel = mFifthField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -72,7 +72,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input3);
-            StringModel fieldModel = secondField;
+            StringModel fieldModel = mSecondField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -83,7 +83,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input4);
-            StringModel fieldModel = firstField;
+            StringModel fieldModel = mFirstField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -332,11 +332,11 @@ public class AddressEditBinding2 extends SettingsFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel fourthFieldModel = fourthField;
-        StringModel firstFieldModel = firstField;
-        StringModel secondFieldModel = secondField;
-        StringModel fifthFieldModel = fifthField;
-        StringModel thirdFieldModel = thirdField;
+        StringModel fourthFieldModel = mFourthField;
+        StringModel firstFieldModel = mFirstField;
+        StringModel secondFieldModel = mSecondField;
+        StringModel fifthFieldModel = mFifthField;
+        StringModel thirdFieldModel = mThirdField;
         // A value is read only when its mask has a set bit; otherwise it stays null and is not
         // written. Each mask joins the model bit, its value bit and 0x400, e.g. 0x421 = 0x400 |
         // 0x20 | 0x1.

@@ -114,7 +114,7 @@ public class BusinessInfoItemBinding extends BusinessInfoDetailBinding  {
         // Slot 0 must match case 0 in onFieldChange. The previous BusinessInfo stops reporting
         // once it is replaced.
         updateRegistration(0, BusinessInfo);
-        this.mBusinessInfo = BusinessInfo;
+        this.businessInfo = BusinessInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class BusinessInfoItemBinding extends BusinessInfoDetailBinding  {
             // Read and clear under the lock so bits set during this pass survive for the next one.
             mDirtyFlags = 0;
         }
-        BusinessInfo businessInfo = mBusinessInfo;
+        BusinessInfo businessInfo = this.businessInfo;
         float businessInfoDistance = 0.0f;
         java.lang.String businessInfoIntroduction = null;
         java.lang.String introductionText = null;

@@ -43,7 +43,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            com.app.databinding.StringModel cityInfo = mCityInfo;
+            com.app.databinding.StringModel cityInfo = this.cityInfo;
             // With no cityInfo set, the typed text is dropped rather than stored anywhere.
             boolean cityInfoJavaLangObjectNull = (cityInfo) != (null);
             if (cityInfoJavaLangObjectNull) {
@@ -56,7 +56,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            com.app.databinding.StringModel districtInfo = mDistrictInfo;
+            com.app.databinding.StringModel districtInfo = this.districtInfo;
             // Same rule as above: without a districtInfo model, edits in phoneEdit are not kept.
             boolean districtInfoJavaLangObjectNull = (districtInfo) != (null);
             if (districtInfoJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
     public void setReceiverInfo(@Nullable IntModel ReceiverInfo) {
         // Slot 2 must be registered so that changes inside the model reach onFieldChange case 2.
         updateRegistration(2, ReceiverInfo);
-        this.mReceiverInfo = ReceiverInfo;
+        this.receiverInfo = ReceiverInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
     @Override
     public void setCityInfo(@Nullable com.app.databinding.StringModel CityInfo) {
         updateRegistration(0, CityInfo);
-        this.mCityInfo = CityInfo;
+        this.cityInfo = CityInfo;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
     @Override
     public void setDistrictInfo(@Nullable com.app.databinding.StringModel DistrictInfo) {
         updateRegistration(1, DistrictInfo);
-        this.mDistrictInfo = DistrictInfo;
+        this.districtInfo = DistrictInfo;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -239,13 +239,13 @@ public class ChangeContactBinding extends AddressEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.databinding.StringModel cityInfo = mCityInfo;
+        com.app.databinding.StringModel cityInfo = this.cityInfo;
         java.lang.String cityInfoValue = null;
-        com.app.databinding.StringModel districtInfo = mDistrictInfo;
+        com.app.databinding.StringModel districtInfo = this.districtInfo;
         java.lang.String districtInfoValue = null;
         boolean receiverInfoCountInt0 = false;
         int receiverInfoCount = 0;
-        IntModel receiverInfo = mReceiverInfo;
+        IntModel receiverInfo = this.receiverInfo;
         java.lang.String receiverInfoCountIntString = null;
         boolean receiverInfoCountInt0Inverse = false;
 

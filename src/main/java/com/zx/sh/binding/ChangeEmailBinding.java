@@ -105,10 +105,10 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         // An unknown id returns false and leaves state untouched. A model of the wrong type fails
         // on the cast.
         if (44 == variableId) {
-            setCountdown((com.app.databinding.IntModel) variable);
+            setPickerType((com.app.databinding.IntModel) variable);
         }
         else if (326 == variableId) {
-            setEmail((com.app.databinding.StringModel) variable);
+            setSelectedItem((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ChangeEmailBinding extends SearchInputBinding  {
     }
 
     @Override
-    public void setCountdown(com.app.databinding.IntModel Countdown) {
+    public void setPickerType(com.app.databinding.IntModel Countdown) {
         // Local id 1 must match case 1 in onFieldChange, or countdown ticks will not reach
         // onCountdownChanged.
         super.updateRegistration(1, Countdown);
@@ -129,7 +129,7 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEmail(com.app.databinding.StringModel Email) {
+    public void setSelectedItem(com.app.databinding.StringModel Email) {
         super.updateRegistration(0, Email);
         this.selectedItem = Email;
         synchronized(this) {

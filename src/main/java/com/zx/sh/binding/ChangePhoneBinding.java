@@ -31,7 +31,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
     private final AutofitTextView tvCountdown;
 
     @Override
-    public void setItem(StringModel value) {
+    public void setRegionItem(StringModel value) {
         // Slot 0 observes the item and slot 1 the timer, matching the cases in onFieldChange.
         updateRegistration(0, value);
         this.item = value;
@@ -43,7 +43,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
     }
 
     @Override
-    public void setTimer(IntModel value) {
+    public void setCityItem(IntModel value) {
         updateRegistration(1, value);
         this.timer = value;
         synchronized(this) {
@@ -57,10 +57,10 @@ public class ChangePhoneBinding extends TitleEditBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (326 == variableId) {
-            setItem((StringModel) variable);
+            setRegionItem((StringModel) variable);
         }
         else if (44 == variableId) {
-            setTimer((IntModel) variable);
+            setCityItem((IntModel) variable);
         }
         else {
             variableSet = false;

@@ -87,7 +87,7 @@ public class CoinItemBinding extends CoinBinding  {
     @Override
     public void setCoin(@Nullable com.app.model.Coin Coin) {
         updateRegistration(0, Coin);
-        this.mCoin = Coin;
+        this.coin = Coin;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class CoinItemBinding extends CoinBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.model.Coin coin = mCoin;
+        com.app.model.Coin coin = this.coin;
         java.lang.String coinAmount = null;
         long coinToMemberId = 0;
         java.lang.String coinToMemberIdString = null;

@@ -89,7 +89,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
         boolean variableSet = true;
         // Only id 57 is accepted. Any other id returns false.
         if (57 == variableId) {
-            setDetail((com.app.model.GoodDetail) variable);
+            setGoodDetail((com.app.model.GoodDetail) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
     }
 
     @Override
-    public void setDetail(com.app.model.GoodDetail Detail) {
+    public void setGoodDetail(com.app.model.GoodDetail Detail) {
         // Only slot 1 is set here. Slot 0 follows detail.promotionInfo on the next
         // executeBindings.
         updateRegistration(1, Detail);

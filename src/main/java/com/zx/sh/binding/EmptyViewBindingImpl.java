@@ -115,7 +115,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
     }
 
     @Override
-    public void setView(Dimensions view) {
+    public void setItem(Dimensions view) {
         // Registration comes first so that height changes on the new object reach onChangeView; 66
         // matches setVariable.
         updateRegistration(0, view);
@@ -132,7 +132,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
         boolean variableSet = true;
         // Any other id returns false without touching item.
         if (66 == variableId) {
-            setView((Dimensions) variable);
+            setItem((Dimensions) variable);
         } else {
             variableSet = false;
         }

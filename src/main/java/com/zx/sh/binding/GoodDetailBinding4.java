@@ -94,10 +94,10 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         boolean variableSet = true;
         // 112 selects the user and 88 the detail. Any other id returns false.
         if (112 == variableId) {
-            setUser((com.app.databinding.BoolModel) variable);
+            setUserState((com.app.databinding.BoolModel) variable);
         }
         else if (88 == variableId) {
-            setDetail((com.app.model.GoodDetail) variable);
+            setGoodDetail((com.app.model.GoodDetail) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     }
 
     @Override
-    public void setDetail(com.app.model.GoodDetail Detail) {
+    public void setGoodDetail(com.app.model.GoodDetail Detail) {
         updateRegistration(1, Detail);
         this.mGoodDetail = Detail;
         synchronized(this) {
@@ -116,7 +116,7 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setUser(com.app.databinding.BoolModel User) {
+    public void setUserState(com.app.databinding.BoolModel User) {
         updateRegistration(0, User);
         this.mUserState = User;
         synchronized(this) {

@@ -268,9 +268,9 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GoodDetail goodDetail = mGoodDetail;
-        ShopInfo shopInfo = mShopInfo;
-        Navigation ad = mAd;
+        GoodDetail goodDetail = this.goodDetail;
+        ShopInfo shopInfo = this.shopInfo;
+        Navigation ad = this.ad;
         boolean visibleWithoutExplain = false;
         boolean hasExplain;
         boolean hasCaption;
@@ -552,7 +552,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // Registration comes first so that field changes on the new object are observed under
         // local id 0.
         updateRegistration(0, goodDetail);
-        this.mGoodDetail = goodDetail;
+        this.goodDetail = goodDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -565,7 +565,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
     public void setAd(Ad ad) {
         // Local id 2 and bit 0x4 pair with onChangeAd, and 228 matches setVariable.
         updateRegistration(2, ad);
-        this.mAd = ad;
+        this.ad = ad;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -577,7 +577,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
     public void setShopInfo(ShopInfo shopInfo) {
         // Local id 1 and bit 0x2 pair with onChangeShopInfo, and 229 matches setVariable.
         updateRegistration(1, shopInfo);
-        this.mShopInfo = shopInfo;
+        this.shopInfo = shopInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -83,7 +83,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
     @Override
     public void setGood(Business.Good good) {
         // No registration here: the Good is read only on the next binding pass.
-        this.mGood = good;
+        this.good = good;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         String goodProductImages = null;
         String goodProductName = null;
         String goodProductUsdtPrice = null;
-        Business.Good goodJavaLangObjectNull = mGood;
+        Business.Good goodJavaLangObjectNull = this.good;
 
         // A null Good leaves all four values null, and they are still passed to the setters below.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import com.app.databinding.IntModel;
 import com.zx.sh.R;
 
 /**
- * Binds an IntModel held in firstTag and a BoolModel held in firstCategory. The count picks the
+ * Binds an IntModel held in mFirstTag and a BoolModel held in mFirstCategory. The count picks the
  * visible group and the title bar's right text. The checked state drives label1's selected flag.
  */
 public class GroupOrderFooterBinding extends SwipeListBinding {
@@ -47,7 +47,7 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     }
 
     private GroupOrderFooterBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // There are 2 observed objects: firstTag in local field 0 and firstCategory in local field
+        // There are 2 observed objects: mFirstTag in local field 0 and mFirstCategory in local field
         // 1, matching the onFieldChange cases.
         super(dataBindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -169,8 +169,8 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntModel IntModel = firstTag;
-        BoolModel SelectionModel = firstCategory;
+        IntModel IntModel = mFirstTag;
+        BoolModel SelectionModel = mFirstCategory;
         boolean selected = false;
         long dirtyFlags0 = dirtyFlags & 0x15L;
         boolean countZero;

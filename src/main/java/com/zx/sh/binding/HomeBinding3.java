@@ -65,8 +65,8 @@ public class HomeBinding3 extends BaseHomeBinding {
             , (com.app.core.view.RefreshLoadLayout) bindings[13]
             , (com.qbw.bar.StatusBarPlaceHolderView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (View) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[17]
             );
         this.layoutRoot.setTag(null);
         setRootTag(root);

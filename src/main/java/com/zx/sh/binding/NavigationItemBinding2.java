@@ -95,7 +95,7 @@ public class NavigationItemBinding2 extends NavigationItemBinding  {
         // Registering moves observation slot 0 to the new object, so its later changes reach
         // onChangeNavigation.
         updateRegistration(0, Navigation);
-        this.mNavigation = Navigation;
+        this.navigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class NavigationItemBinding2 extends NavigationItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String navigationImageUrl = null;
-        com.app.model.Navigation navigation = mNavigation;
+        com.app.model.Navigation navigation = this.navigation;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null navigation sends a null URL to the image adapter.

@@ -210,7 +210,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             setVisibilityState((BoolModel) variable);
         }
         else if (246 == variableId) {
-            setStore((ApplyToOpenStore) variable);
+            setApplyInfo((ApplyToOpenStore) variable);
         }
         else if (153 == variableId) {
             setOtoState((BoolModel) variable);
@@ -259,7 +259,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setStore(ApplyToOpenStore Store) {
+    public void setApplyInfo(ApplyToOpenStore Store) {
         // Slot 1, dirty bit 0x2, which every store-dependent mask includes.
         updateRegistration(1, Store);
         this.mStore = Store;

@@ -254,7 +254,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
             setVegInfo((BoolModel) variable);
         }
         else if (168 == variableId) {
-            setStore((ApplyToOpenStore) variable);
+            setApplyToOpenStore((ApplyToOpenStore) variable);
         }
         else if (165 == variableId) {
             setVegStep((BoolModel) variable);
@@ -399,7 +399,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setStore(ApplyToOpenStore Store) {
+    public void setApplyToOpenStore(ApplyToOpenStore Store) {
         updateRegistration(2, Store);
         this.mStore = Store;
         synchronized(this) {

@@ -99,7 +99,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (122 == variableId) {
-            setCategory((com.app.model.OperateCategory) variable);
+            setOperateCategory((com.app.model.OperateCategory) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
     }
 
     @Override
-    public void setCategory(com.app.model.OperateCategory Category) {
+    public void setOperateCategory(com.app.model.OperateCategory Category) {
         // Registering first means later property changes on the new category reach onFieldChange,
         // replacing whatever slot 0 observed before.
         updateRegistration(0, Category);

@@ -82,7 +82,7 @@ public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
     public void setOperateCategory(@Nullable com.app.model.OperateCategory OperateCategory) {
         // Local field id 0 routes this category's property changes to onChangeCategory.
         updateRegistration(0, OperateCategory);
-        this.mOperateCategory = OperateCategory;
+        this.operateCategory = OperateCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
         }
         // localize variables for thread safety
         // operateCategory
-        com.app.model.OperateCategory operateCategory = mOperateCategory;
+        com.app.model.OperateCategory operateCategory = this.operateCategory;
         // operateCategory.status
         int operateCategoryStatus = 0;
 

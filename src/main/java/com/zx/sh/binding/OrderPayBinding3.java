@@ -32,7 +32,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (61 == variableId) {
-            setDisplay((OrderPayDisplay) variable);
+            setOrderPayDisplay((OrderPayDisplay) variable);
         }
         else {
             variableSet = false;
@@ -41,7 +41,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     }
 
     @Override
-    public void setDisplay(OrderPayDisplay value) {
+    public void setOrderPayDisplay(OrderPayDisplay value) {
         // Slot 0 is the only observed field, so field changes reach onChangeDisplay only for the
         // display currently set.
         updateRegistration(0, value);

@@ -39,7 +39,7 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(amountEdit);
-            OrderPayDisplay item = orderPayDisplay;
+            OrderPayDisplay item = mOrderPayDisplay;
             if (item != null) {
                 item.setRemark(content);
             }
@@ -150,9 +150,9 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
         String viewModelRemark = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (orderPayDisplay != null) {
-                // read orderPayDisplay.remark
-                viewModelRemark = orderPayDisplay.getRemark();
+            if (mOrderPayDisplay != null) {
+                // read mOrderPayDisplay.remark
+                viewModelRemark = mOrderPayDisplay.getRemark();
             }
         }
         // batch finished

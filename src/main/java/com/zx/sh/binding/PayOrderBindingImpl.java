@@ -48,7 +48,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etAmountListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the searchInput text into mPickListener on every edit. The model is read once
+        // Copies the searchInput text into this.pickListener on every edit. The model is read once
         // into a local, and a null model drops the edit.
         @Override
         public void onChange() {
@@ -57,7 +57,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
             java.lang.String pickListenerValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // pickListener
-            com.app.databinding.StringModel pickListener = mPickListener;
+            com.app.databinding.StringModel pickListener = this.pickListener;
             // pickListener != null
             boolean pickListenerJavaLangObjectNull = false;
 
@@ -74,7 +74,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         }
     };
     private androidx.databinding.InverseBindingListener etRemarkListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the amountInput text into mPayListener on every edit. A null model drops the
+        // Copies the amountInput text into this.payListener on every edit. A null model drops the
         // edit.
         @Override
         public void onChange() {
@@ -85,7 +85,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
             // payListener != null
             boolean payListenerJavaLangObjectNull = false;
             // payListener
-            com.app.databinding.StringModel payListener = mPayListener;
+            com.app.databinding.StringModel payListener = this.payListener;
 
 
 
@@ -193,7 +193,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         // Slot 1 routes this model's change events to onChangeStringValue. Replacing the model
         // moves the listener to the new object.
         updateRegistration(1, PickListener);
-        this.mPickListener = PickListener;
+        this.pickListener = PickListener;
         synchronized(this) {
             // Bit 0x2 lies inside the 0x112 mask, so the next pass rereads the value and resets
             // the searchInput text.
@@ -208,7 +208,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         // Slot 2 routes Business changes to onChangeBusiness. Bit 0x4 lies in both the 0x124 and
         // 0x144 masks.
         updateRegistration(2, Business);
-        this.mBusiness = Business;
+        this.business = Business;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         // Slot 3 routes changes to onChangeSecondValue. Bit 0x8 lies in the 0x188 mask that
         // rebinds amountInput.
         updateRegistration(3, PayListener);
-        this.mPayListener = PayListener;
+        this.payListener = PayListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -324,11 +324,11 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
         java.lang.String stringValueValue = null;
         java.lang.String secondValueValue = null;
         // read stringValue
-        com.app.databinding.StringModel stringValue = mPickListener;
+        com.app.databinding.StringModel stringValue = this.pickListener;
         // read business
-        com.app.model.Business business = mBusiness;
+        com.app.model.Business business = this.business;
         // read secondValue
-        com.app.databinding.StringModel secondValue = mPayListener;
+        com.app.databinding.StringModel secondValue = this.payListener;
 
         // 0x112 covers a full rebind (0x100), a value change (0x10) and a model swap (0x2). After
         // a value-only change, dirtyFlags is 0x10, and 0x10 & 0x112 = 0x10, so only searchInput is

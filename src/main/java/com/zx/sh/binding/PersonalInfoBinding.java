@@ -107,13 +107,13 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         boolean variableSet = true;
         // Ids 16, 226 and 7 map to name, sex and spread. Anything else returns false.
         if (16 == variableId) {
-            setName((com.app.databinding.StringModel) variable);
+            setSelectedCode((com.app.databinding.StringModel) variable);
         }
         else if (226 == variableId) {
-            setSex((com.app.databinding.BoolModel) variable);
+            setOptionType((com.app.databinding.BoolModel) variable);
         }
         else if (7 == variableId) {
-            setSpread((com.app.databinding.StringModel) variable);
+            setSelectedItem((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     }
 
     @Override
-    public void setSpread(com.app.databinding.StringModel Spread) {
+    public void setSelectedItem(com.app.databinding.StringModel Spread) {
         // Local id 2 must match case 2 in onFieldChange.
         super.updateRegistration(2, Spread);
         this.selectedItem = Spread;
@@ -133,7 +133,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setName(com.app.databinding.StringModel Name) {
+    public void setSelectedCode(com.app.databinding.StringModel Name) {
         super.updateRegistration(0, Name);
         this.selectedCode = Name;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSex(com.app.databinding.BoolModel Sex) {
+    public void setOptionType(com.app.databinding.BoolModel Sex) {
         super.updateRegistration(1, Sex);
         this.optionType = Sex;
         synchronized(this) {

@@ -22,10 +22,10 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds areaCode, cityItem, districtItem and provinceItem. Bits 1, 2, 4 and 8 mean that source was
+ * Binds areaCode, mCityItem, mDistrictItem and provinceItem. Bits 1, 2, 4 and 8 mean that source was
  * replaced or fully changed (slots 0–3). 0x10, 0x20, 0x40 and 0x80 mean one property of it
  * changed. 0x100 is a full rebind. Each mask in executeBindings joins the three bits for one
- * source, e.g. 0x122 = cityItem replaced, its property changed, or full rebind.
+ * source, e.g. 0x122 = mCityItem replaced, its property changed, or full rebind.
  */
 public class PhoneChangeBinding extends AreaCodeBinding2 {
     private final ConstraintLayout mboundView0;
@@ -44,26 +44,26 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     /**
-     * Copies nameEdit's text into cityItem. It is a no-op while cityItem is null.
+     * Copies nameEdit's text into mCityItem. It is a no-op while mCityItem is null.
      */
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(nameEdit);
-            StringModel item = cityItem;
+            StringModel item = mCityItem;
             if (item != null) {
                 item.setValue(content);
             }
         }
     };
     /**
-     * Copies phoneEdit's text into districtItem, under the same null rule.
+     * Copies phoneEdit's text into mDistrictItem, under the same null rule.
      */
     private InverseBindingListener verifyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(phoneEdit);
-            StringModel item = districtItem;
+            StringModel item = mDistrictItem;
             if (item != null) {
                 item.setValue(content);
             }
@@ -120,7 +120,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         switch (localFieldId) {
             case 0:
                 // Local field ids are the registration slots used by the setters: 0 areaCode, 1
-                // cityItem, 2 districtItem, 3 provinceItem.
+                // mCityItem, 2 mDistrictItem, 3 provinceItem.
                 return onChangeAreaCode((AreaCode) object, fieldId);
             case 1:
                 return onChangeNewPhone((StringModel) object, fieldId);
@@ -282,13 +282,13 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         }
         if ((dirtyFlags & 0x122L) != 0) {
             if (viewCache != null) {
-                // read cityItem.value
+                // read mCityItem.value
                 viewCacheValue = viewCache.getValue();
             }
         }
         if ((dirtyFlags & 0x144L) != 0) {
             if (stringModel != null) {
-                // read districtItem.value
+                // read mDistrictItem.value
                 stringModelValue = stringModel.getValue();
             }
         }

@@ -92,7 +92,7 @@ public class RedPacketBinding extends ConstraintItemBinding2  {
     public void setOrderInfo(@Nullable com.app.databinding.BoolModel OrderInfo) {
         // Slot 1 must match case 1 in onFieldChange.
         updateRegistration(1, OrderInfo);
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class RedPacketBinding extends ConstraintItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.databinding.BoolModel orderInfo = mOrderInfo;
+        com.app.databinding.BoolModel orderInfo = this.orderInfo;
         boolean orderInfoValueInverse = false;
         boolean orderInfoValue = false;
 

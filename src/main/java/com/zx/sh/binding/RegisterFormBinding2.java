@@ -151,13 +151,13 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             setCaptchaImage((CaptchaImage) variable);
         }
         else if (44 == variableId) {
-            setCountdown((IntModel) variable);
+            setIntModel((IntModel) variable);
         }
         else if (8 == variableId) {
-            setHelper((StringModel) variable);
+            setStringModel((StringModel) variable);
         }
         else if (209 == variableId) {
-            setForm((O2oRegisterForm) variable);
+            setRegisterForm((O2oRegisterForm) variable);
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     }
 
     @Override
-    public void setCountdown(@Nullable IntModel countdown) {
+    public void setIntModel(@Nullable IntModel countdown) {
         // The slot index passed here must match the case in onFieldChange that handles
         // notifications from this object.
         updateRegistration(1, countdown);
@@ -184,7 +184,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setHelper(@Nullable StringModel helper) {
+    public void setStringModel(@Nullable StringModel helper) {
         updateRegistration(2, helper);
         this.helper = helper;
         synchronized(this) {
@@ -194,7 +194,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setForm(@Nullable O2oRegisterForm form) {
+    public void setRegisterForm(@Nullable O2oRegisterForm form) {
         updateRegistration(3, form);
         this.form = form;
         synchronized(this) {

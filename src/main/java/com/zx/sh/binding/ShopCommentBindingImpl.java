@@ -80,7 +80,7 @@ public class ShopCommentBindingImpl extends RatingCommentBinding {
         boolean variableSet = true;
         // 195 is the rating variable id, the same one setRating notifies.
         if (195 == variableId) {
-            setRating((com.app.databinding.FloatModel) variable);
+            setComment((com.app.databinding.FloatModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ShopCommentBindingImpl extends RatingCommentBinding {
     }
 
     @Override
-    public void setRating(com.app.databinding.FloatModel Rating) {
+    public void setComment(com.app.databinding.FloatModel Rating) {
         updateRegistration(0, Rating);
         // The rating is kept in the field named comment, and executeBindings reads it from there.
         this.comment = Rating;

@@ -124,7 +124,7 @@ public class ShopItemBinding extends NewShopInfoBinding {
         boolean variableSet = true;
         // Any other id leaves the shop untouched and returns false.
         if (227 == variableId) {
-            setShop((NewShopInfo) variable);
+            setNewShopInfo((NewShopInfo) variable);
         } else {
             variableSet = false;
         }
@@ -132,7 +132,7 @@ public class ShopItemBinding extends NewShopInfoBinding {
     }
 
     @Override
-    public void setShop(NewShopInfo shop) {
+    public void setNewShopInfo(NewShopInfo shop) {
         // Registering before assigning means later property changes on the new shop reach
         // onShopChanged.
         updateRegistration(0, shop);

@@ -84,7 +84,7 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
         boolean variableSet = true;
         // Only id 227 is accepted. Any other id returns false and stores nothing.
         if (227 == variableId) {
-            setInfo((com.app.model.ShopInfo) variable);
+            setShopInfo((com.app.model.ShopInfo) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
     }
 
     @Override
-    public void setInfo(com.app.model.ShopInfo Info) {
+    public void setShopInfo(com.app.model.ShopInfo Info) {
         // Moves observer slot 0 onto the new info before storing it, so changes on the old object
         // stop triggering rebinds.
         updateRegistration(0, Info);

@@ -75,7 +75,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreDesc);
             // localize variables for thread safety
             // store
-            com.app.model.ApplyToOpenStore store = mApplyToOpenStore;
+            com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
             // store != null
             boolean storeJavaLangObjectNull = false;
 
@@ -95,7 +95,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreName);
             // localize variables for thread safety
             // store
-            com.app.model.ApplyToOpenStore store = mApplyToOpenStore;
+            com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
             // store != null
             boolean storeJavaLangObjectNull = false;
 
@@ -221,7 +221,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
         // onChangeStoreInfoModel. The field is then assigned, the 0x1 bit set and a rebind
         // requested.
         updateRegistration(0, PaymentState);
-        this.mPaymentState = PaymentState;
+        this.paymentState = PaymentState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -233,7 +233,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
     public void setApplyToOpenStore(@Nullable com.app.model.ApplyToOpenStore applyToOpenStore) {
         // Local field id 1 routes this store's property changes to onChangeStore.
         updateRegistration(1, applyToOpenStore);
-        this.mApplyToOpenStore = applyToOpenStore;
+        this.applyToOpenStore = applyToOpenStore;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -333,11 +333,11 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
         }
         // localize variables for thread safety
         // paymentState
-        com.app.databinding.BoolModel paymentState = mPaymentState;
+        com.app.databinding.BoolModel paymentState = this.paymentState;
         // applyToOpenStore.brandProxySalesLicense
         java.lang.String applyToOpenStoreBrandProxySalesLicense = null;
         // applyToOpenStore
-        com.app.model.ApplyToOpenStore applyToOpenStore = mApplyToOpenStore;
+        com.app.model.ApplyToOpenStore applyToOpenStore = this.applyToOpenStore;
         // applyToOpenStore.introduction
         java.lang.String applyToOpenStoreIntroduction = null;
         int paymentStateCheckedVISIBLEGONE = 0;
@@ -493,7 +493,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreName, applyToOpenStoreName);
         }
         // Watchers are attached only on a full refresh. They then stay through store swaps and
-        // write to whichever store mApplyToOpenStore holds when the text changes.
+        // write to whichever store this.applyToOpenStore holds when the text changes.
         if ((dirtyFlags & 0x100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreDesc, null, null, null, introductionAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreName, null, null, null, nameAttrChanged);

@@ -181,7 +181,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
 
     public void setWallet(@Nullable Wallet Wallet) {
         updateRegistration(1, Wallet);
-        this.mWallet = Wallet;
+        this.wallet = Wallet;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,7 +198,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
         }
         String walletTotalBalanceToUsdt = null;
         Drawable stateIsHiddenDStateIsHiddenDrawableEyeCloseStateIsHiddenDrawableEye = null;
-        Wallet wallet = this.mWallet;
+        Wallet wallet = this.wallet;
         boolean totalIsHidden = false;
         String walletTotalToUsdt = null;
         boolean walletShowTotalUsdt = false;

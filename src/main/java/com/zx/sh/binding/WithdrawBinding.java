@@ -33,7 +33,7 @@ public class WithdrawBinding extends BankCardBinding {
     private final TextView tvRightAction;
 
     @Override
-    public void setSelection(BoolModel value) {
+    public void setPaymentState(BoolModel value) {
         // Only paymentState is observed, in slot 0. The card is never registered, so changes
         // inside a card show only after setCard or a full rebind.
         updateRegistration(0, value);
@@ -46,7 +46,7 @@ public class WithdrawBinding extends BankCardBinding {
     }
 
     @Override
-    public void setCard(BankCard value) {
+    public void setBankCard(BankCard value) {
         this.card = value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -59,10 +59,10 @@ public class WithdrawBinding extends BankCardBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (107 == variableId) {
-            setCard((BankCard) variable);
+            setBankCard((BankCard) variable);
         }
         else if (15 == variableId) {
-            setSelection((BoolModel) variable);
+            setPaymentState((BoolModel) variable);
         }
         else {
             variableSet = false;
