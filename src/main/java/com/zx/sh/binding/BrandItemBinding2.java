@@ -26,7 +26,7 @@ public class BrandItemBinding2 extends BrandGridBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        // Maps each view id to its slot in the bindings array. Slots 0 to 2 (the root, logoImage
+        // Maps each view id to its slot in the bindings array. Slots 0 to 2 (the root, imageFifth
         // and descriptionText) are not in this map, so they are located by their binding tags
         // instead.
         viewsWithIds.put(R.id.v_bg, 3);
@@ -75,7 +75,7 @@ public class BrandItemBinding2 extends BrandGridBinding  {
         this.rootLayout.setTag(null);
         this.descriptionText = (TextView) bindings[2];
         this.descriptionText.setTag(null);
-        this.logoImage.setTag(null);
+        this.imageFifth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,7 +174,7 @@ public class BrandItemBinding2 extends BrandGridBinding  {
             TextViewBindingAdapter.setText(this.descriptionText, brandDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            FrescoBindingAdapters.setImageUrl(this.logoImage, brandLogo);
+            FrescoBindingAdapters.setImageUrl(this.imageFifth, brandLogo);
         }
     }
 

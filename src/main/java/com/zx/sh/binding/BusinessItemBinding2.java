@@ -54,9 +54,9 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings has already read these tags, so clearing them leaves the tag free.
         this.rootLayout.setTag(null);
-        this.businessIdView.setTag(null);
-        this.amountView.setTag(null);
-        this.timeView.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Sets bit 32 and schedules the first bind, which fills all three texts.
         invalidateAll();
@@ -210,16 +210,16 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         if ((dirtyFlags & 41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.
-                    setText(this.businessIdView, businessBusinessIdString);
+                    setText(this.nameText, businessBusinessIdString);
         }
         if ((dirtyFlags & 39L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter
-                    .setText(this.amountView, amountAndCoinName);
+                    .setText(this.phoneText, amountAndCoinName);
         }
         if ((dirtyFlags & 49L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, businessTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, businessTime);
         }
     }
 }

@@ -21,8 +21,8 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds a StringModel into phoneInput both ways. It also binds an IntModel timer into the
- * countdown text and into whether nextButton is clickable.
+ * Binds a StringModel into editText both ways. It also binds an IntModel timer into the
+ * countdown text and into whether cardTwo is clickable.
  */
 public class ChangePhoneBinding extends TitleEditBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneInputGetTextString = TextViewBindingAdapter.getTextString(phoneInput);
+                String phoneInputGetTextString = TextViewBindingAdapter.getTextString(editText);
                 StringModel itemModel = item;
                 // Nothing is written while no item is set.
                 if (itemModel != null) {
@@ -106,12 +106,12 @@ public class ChangePhoneBinding extends TitleEditBinding {
                 }
             }
         };
-        this.phoneInput.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCountdown = (AutofitTextView) bindings[2];
         this.tvCountdown.setTag(null);
-        this.nextButton.setTag(null);
+        this.cardTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,15 +232,15 @@ public class ChangePhoneBinding extends TitleEditBinding {
             countdownText = null;
         }
         if ((0x15L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, itemValue);
+            TextViewBindingAdapter.setText(this.editText, itemValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, remarkListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, remarkListener);
         }
         if (countdownFlags != 0) {
             TextViewBindingAdapter.setText(this.tvCountdown, countdownText);
             // The button can be clicked only while no countdown runs.
-            this.nextButton.setClickable(sendClickable);
+            this.cardTwo.setClickable(sendClickable);
         }
     }
 }

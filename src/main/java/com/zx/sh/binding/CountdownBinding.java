@@ -56,7 +56,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
             );
-        this.discountContainer.setTag(null);
+        this.layoutSecond.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.discountText = (android.widget.TextView) bindings[2];
@@ -184,7 +184,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
                     promotionDiscountShowIsEmpty1 = !promotionDiscountShowIsEmpty;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.app.view.ViewBindings.setVisibleOrGone(this.discountContainer, promotionDiscountShowIsEmpty1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.layoutSecond, promotionDiscountShowIsEmpty1);
             // The text is set even when the container is gone, so the view never keeps a previous
             // item's discount.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, promotionDiscountShow);

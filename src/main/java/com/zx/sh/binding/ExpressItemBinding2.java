@@ -44,10 +44,10 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
             , (View) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.topDivider.setTag(null);
+        this.logoImage.setTag(null);
+        this.nameText.setTag(null);
+        this.numberText.setTag(null);
+        this.divider.setTag(null);
         this.bottomDivider.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 with the single full-rebind bit 0x4 before the first pass.
@@ -158,14 +158,14 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
                     dirtyFlags |= 0x8L | 0x20L | 0x80L;
                 }
             }
-            imageColor = ViewDataBinding.getColorFromResource(this.imageView,
+            imageColor = ViewDataBinding.getColorFromResource(this.logoImage,
                     expressTimeStatusLatest ? R.color.color_5ec174 : R.color.color_d8d8d8);
             firstTextColor = expressTimeStatusLatest
-                    ? ViewDataBinding.getColorFromResource(this.firstText, R.color.color_0d9c2d)
-                    : ViewDataBinding.getColorFromResource(this.firstText, R.color.color_999999);
+                    ? ViewDataBinding.getColorFromResource(this.nameText, R.color.color_0d9c2d)
+                    : ViewDataBinding.getColorFromResource(this.nameText, R.color.color_999999);
             secondTextColor = expressTimeStatusLatest
-                    ? ViewDataBinding.getColorFromResource(this.secondText, R.color.color_0d9c2d)
-                    : ViewDataBinding.getColorFromResource(this.secondText, R.color.color_999999);
+                    ? ViewDataBinding.getColorFromResource(this.numberText, R.color.color_0d9c2d)
+                    : ViewDataBinding.getColorFromResource(this.numberText, R.color.color_999999);
         }
         else {
             secondTextColor = 0;
@@ -174,10 +174,10 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
             firstTextColor = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            FrescoBindingAdapters.setImageTintList(this.imageView, androidx.databinding.adapters.Converters.convertColorToColorStateList(imageColor));
-            this.firstText.setTextColor(firstTextColor);
-            this.secondText.setTextColor(secondTextColor);
-            ViewBindings.SetViewVisible(this.topDivider, topDividerVisible);
+            FrescoBindingAdapters.setImageTintList(this.logoImage, androidx.databinding.adapters.Converters.convertColorToColorStateList(imageColor));
+            this.nameText.setTextColor(firstTextColor);
+            this.numberText.setTextColor(secondTextColor);
+            ViewBindings.SetViewVisible(this.divider, topDividerVisible);
             ViewBindings.SetViewVisible(this.bottomDivider, bottomDividerVisible);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds a BoolModel user (checked) and a GoodDetail (buy number, name, thumbnail). Each value has
+ * Binds a BoolModel user (checked) and a GoodDetail (buy number, name, bannerImage). Each value has
  * its own dirty group, so a change only touches its own views.
  */
 public class GoodDetailBinding4 extends GoodDetailBinding3  {
@@ -52,18 +52,18 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[14]
             );
-        this.decreaseButton.setTag(null);
-        this.increaseButton.setTag(null);
+        this.imageTwo.setTag(null);
+        this.imageThree.setTag(null);
         // The FrameLayout root is not passed to the superclass, so this class holds it itself.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.unselectedIcon.setTag(null);
-        this.selectedIcon.setTag(null);
-        this.cartBar.setTag(null);
-        this.thumbnail.setTag(null);
-        this.quantityText.setTag(null);
-        this.quantityCard.setTag(null);
-        this.nameText.setTag(null);
+        this.cardOne.setTag(null);
+        this.cardTwo.setTag(null);
+        this.cardThree.setTag(null);
+        this.bannerImage.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -238,25 +238,25 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             }
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            // Only selectedIcon follows userChecked. Every other view gets the negation, so the
+            // Only cardTwo follows userChecked. Every other view gets the negation, so the
             // two states never show both sets at once.
-            com.app.view.ViewBindings.setVisibleOrGone(this.decreaseButton, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.increaseButton, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.unselectedIcon, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.selectedIcon, userChecked);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.cartBar, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.quantityText, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.quantityCard, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageTwo, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageThree, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardOne, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.cardTwo, userChecked);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardThree, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textOne, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textTwo, userChecked1);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // The thumbnail is passed as read and may be null when the detail is null.
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUri(this.thumbnail, detailThumbnail);
+            // The bannerImage is passed as read and may be null when the detail is null.
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUri(this.bannerImage, detailThumbnail);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, stringValueOfDetailBuyNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, stringValueOfDetailBuyNumber);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, detailName);
         }
     }
 }

@@ -95,10 +95,10 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
                 , (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[31], (ImageView) bindings[3], (ImageView) bindings[34], (ImageView) bindings[36], (ImageView) bindings[29], (ImageView) bindings[37], (LinearLayout) bindings[23], (MaterialCardView) bindings[7], (RecyclerView) bindings[12], (Space) bindings[25], (RecyclerView) bindings[27], (SimpleDraweeView) bindings[17], (SimpleDraweeView) bindings[20], (Space) bindings[11], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[24], (TextView) bindings[32], (TextView) bindings[18], (TextView) bindings[33], (TextView) bindings[5], (TextView) bindings[19], (View) bindings[30], (View) bindings[28]);
         // mapBindings has already found these views by their tags, so the tags are cleared
         // afterwards.
-        this.mainLayout.setTag(null);
-        this.discountLayout.setTag(null);
-        this.normalPriceLayout.setTag(null);
-        this.btnCollect.setTag(null);
+        this.headerLayout.setTag(null);
+        this.infoLayout.setTag(null);
+        this.shopLayout.setTag(null);
+        this.iconFirst.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -115,14 +115,14 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         this.recyclerFirst.setTag(null);
         this.imageMain.setTag(null);
         this.imageSub.setTag(null);
-        this.groupSpace.setTag(null);
+        this.spaceSecond.setTag(null);
         this.nameText.setTag(null);
-        this.explainText.setTag(null);
+        this.brandText.setTag(null);
         this.salePriceText.setTag(null);
-        this.luckyLabel.setTag(null);
+        this.stockText.setTag(null);
         this.sellerText.setTag(null);
-        this.captionText.setTag(null);
-        this.selfLabel.setTag(null);
+        this.ratingText.setTag(null);
+        this.shipText.setTag(null);
         // This must run after all views are assigned, because invalidateAll requests a first pass
         // that touches every view.
         this.setRootTag(root);
@@ -316,10 +316,10 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
                 Context context;
                 int drawableRes;
                 if (isLike) {
-                    context = btnCollect.getContext();
+                    context = iconFirst.getContext();
                     drawableRes = R.drawable.heart;
                 } else {
-                    context = btnCollect.getContext();
+                    context = iconFirst.getContext();
                     drawableRes = R.drawable.collect;
                 }
                 // The icon and the text both follow isLike, so they are updated together under the
@@ -493,15 +493,15 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // the description block shows only with an explanation on a product that is not a star product
         boolean mainLayoutVisible = explainVisibilityFlags != 0L ? hasExplain ? notStarProduct : visibleWithoutExplain : false;
         if (explainVisibilityFlags != 0L) {
-            ViewBindings.setVisible(this.mainLayout, mainLayoutVisible);
+            ViewBindings.setVisible(this.headerLayout, mainLayoutVisible);
         }
         if ((dirtyFlags & 0x3009L) != 0L) {
             // The discount block is hidden when the promotion info is null or its discountShow is
             // empty.
-            ViewBindings.setVisible(this.discountLayout, hasDiscountShow);
+            ViewBindings.setVisible(this.infoLayout, hasDiscountShow);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            ViewBindings.setVisible(this.normalPriceLayout, isProductTypeZero);
+            ViewBindings.setVisible(this.shopLayout, isProductTypeZero);
             TextViewBindingAdapter.setText(this.mboundView10, luckyNumText);
             ViewBindings.setVisible(this.mboundView21, isProductTypeOne);
             TextViewBindingAdapter.setText(this.mboundView8, groupNumText);
@@ -510,13 +510,13 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             ViewBindings.setVisible(this.mboundView9, detailGroupProduct);
             ViewBindings.setVisible(this.cardView, detailGroupProduct);
             ViewBindings.setVisible(this.recyclerFirst, detailGroupProduct);
-            ViewBindings.setVisible(this.groupSpace, detailGroupProduct);
-            ViewBindings.setVisible(this.luckyLabel, isProductTypeOne);
-            ViewBindings.setVisible(this.captionText, hasCaption);
-            TextViewBindingAdapter.setText(this.captionText, caption);
+            ViewBindings.setVisible(this.spaceSecond, detailGroupProduct);
+            ViewBindings.setVisible(this.stockText, isProductTypeOne);
+            ViewBindings.setVisible(this.ratingText, hasCaption);
+            TextViewBindingAdapter.setText(this.ratingText, caption);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.btnCollect, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconFirst, collectDrawable);
             TextViewBindingAdapter.setText(this.nameText, collectText);
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
@@ -534,7 +534,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             ViewBindings.setVisible(this.imageSub, hasAdImageUrl);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
-            TextViewBindingAdapter.setText(this.explainText, detailExplain);
+            TextViewBindingAdapter.setText(this.brandText, detailExplain);
         }
         if ((dirtyFlags & 0x2031L) != 0L) {
             TextBindings.bindNameWithRebate(this.salePriceText, name, detailRebateRadio);
@@ -543,7 +543,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             TextViewBindingAdapter.setText(this.sellerText, shopInfoName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            ViewBindings.setVisible(this.selfLabel, shopInfoIsSelf);
+            ViewBindings.setVisible(this.shipText, shopInfoIsSelf);
         }
     }
 

@@ -41,7 +41,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         this.rootLayout.setTag(null);
         this.image.setTag(null);
         this.priceText.setTag(null);
-        this.usdtPriceText.setTag(null);
+        this.countText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,7 +116,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         if ((dirtyFlags & 0x3L) != 0) {
             FrescoBindingAdapters.setImageUrl(this.image, goodProductImages);
             TextBindings.setSymbolText(this.priceText, goodProductPrice);
-            TextBindings.setUsdtSymbolText(this.usdtPriceText, goodProductUsdtPrice);
+            TextBindings.setUsdtSymbolText(this.countText, goodProductUsdtPrice);
             TextViewBindingAdapter.setText(this.nameText, goodProductName);
         }
     }

@@ -91,7 +91,7 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
         this.remarkText.setTag(null);
         this.feeText.setTag(null);
         this.tagText.setTag(null);
-        this.groupCountText.setTag(null);
+        this.amountText.setTag(null);
         this.numberText.setTag(null);
         this.timeText.setTag(null);
         this.totalText.setTag(null);
@@ -234,7 +234,7 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
                 marketPriceText = "\uffe5" + groupOrderMarketPrice;
                 benefitsPercentText = this.benefitsText.getResources().getString(R.string.benefits_percent, groupOrderRebateRadio);
                 amountWithSymbol = "\uffe5" + groupOrderAmount;
-                groupCountString = this.groupCountText.getResources().getString(R.string.group_count, groupOrderGroupCount);
+                groupCountString = this.amountText.getResources().getString(R.string.group_count, groupOrderGroupCount);
                 // A quantity of "3" gives "x3".
                 quantityWithX = "x" + groupOrderQuantity;
                 // A null self flag unboxes to false, so totalText receives false.
@@ -276,7 +276,7 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
             TextViewBindingAdapter.setText(this.remarkText, groupOrderStoreName);
             com.app.view.ViewBindings.setVisible(this.feeText, groupOrderStatusEqualsZero);
             com.app.view.ViewBindings.setVisible(this.tagText, groupOrderStatusEqualsZero);
-            TextViewBindingAdapter.setText(this.groupCountText, groupCountString);
+            TextViewBindingAdapter.setText(this.amountText, groupCountString);
             TextViewBindingAdapter.setText(this.numberText, amountWithSymbol);
             TextViewBindingAdapter.setText(this.timeText, priceWithSymbol);
             com.app.view.ViewBindings.setVisible(this.totalText, groupOrderSelfUnboxed);

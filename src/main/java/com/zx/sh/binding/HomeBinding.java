@@ -160,10 +160,10 @@ public class HomeBinding extends BenefitsBinding {
                 , (FrameLayout) bindings[47]
         );
         // Views located through their binding tag get the tag cleared once they are held.
-        this.layoutOne.setTag(null);
-        this.layoutTwo.setTag(null);
-        this.layoutThree.setTag(null);
-        this.layoutFour.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.constraintLayout4.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (TextView) bindings[3];

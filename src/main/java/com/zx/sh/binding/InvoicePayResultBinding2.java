@@ -61,9 +61,9 @@ public class InvoicePayResultBinding2 extends InvoicePayResultBinding  {
         this.workingDaysText.setTag(null);
         this.verifyTimeText = (android.widget.TextView) bindings[5];
         this.verifyTimeText.setTag(null);
-        this.pointsText.setTag(null);
-        this.amountText.setTag(null);
-        this.timeText.setTag(null);
+        this.textFirst.setTag(null);
+        this.textFourth.setTag(null);
+        this.textFifth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -236,13 +236,13 @@ public class InvoicePayResultBinding2 extends InvoicePayResultBinding  {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyTimeText, verifyTimeTextAndroidStringInvoicePayResultVerifyEndTimeInvoicePayResultVerifyStartTime);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsTextInvoicePayResultPointsAmount);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, pointsTextInvoicePayResultPointsAmount);
         }
         if ((dirtyFlags & 0x107L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextPaymentAmountAndroidStringWhitespacePaymentCoinName);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, amountTextPaymentAmountAndroidStringWhitespacePaymentCoinName);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, time);
         }
     }
     @Override

@@ -55,10 +55,10 @@ public class InvoiceRecordItemBinding extends InvoiceBuyRecordBinding {
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         // Tags on the bound text views are cleared once mapping has read them.
-        this.tvInvoiceType.setTag(null);
-        this.tvPaymentAmount.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvTime.setTag(null);
+        this.textTitle.setTag(null);
+        this.textAmount.setTag(null);
+        this.textTime.setTag(null);
+        this.textStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,12 +165,12 @@ public class InvoiceRecordItemBinding extends InvoiceBuyRecordBinding {
             paymentAmountUnit += paymentCoinName;
         }
         if ((__dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvInvoiceType, invoiceTypeName);
-            TextViewBindingAdapter.setText(this.tvPaymentAmount, paymentAmountUnit);
+            TextViewBindingAdapter.setText(this.textTitle, invoiceTypeName);
+            TextViewBindingAdapter.setText(this.textAmount, paymentAmountUnit);
             // Status goes through InvoiceTextUtils rather than plain text. With no record it
             // receives 0.
-            InvoiceTextUtils.setAuditStatus(this.tvStatus, status);
-            TextViewBindingAdapter.setText(this.tvTime, jnvoicerTime);
+            InvoiceTextUtils.setAuditStatus(this.textTime, status);
+            TextViewBindingAdapter.setText(this.textStatus, jnvoicerTime);
         }
     }
 }

@@ -185,15 +185,15 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.submitText.setTag(null);
-        this.registerCard.setTag(null);
+        this.districtCard.setTag(null);
         this.rootLayout.setTag(null);
-        this.registerLabelText.setTag(null);
-        this.areaCodeText.setTag(null);
-        this.registerPolicyText.setTag(null);
-        this.registerTermsText.setTag(null);
-        this.loginTipText.setTag(null);
-        this.phoneCodeText.setTag(null);
-        this.emailCodeText.setTag(null);
+        this.titleText.setTag(null);
+        this.provinceText.setTag(null);
+        this.cityText.setTag(null);
+        this.districtText.setTag(null);
+        this.streetText.setTag(null);
+        this.communityText.setTag(null);
+        this.confirmText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -621,7 +621,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         long areaSelectedDirtyFlags = dirtyFlags & 0x10404L;
         if (areaSelectedDirtyFlags != 0) {
             if (!areaSelectedCountPositive) {
-                areaSelectedCountText = phoneCodeText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+                areaSelectedCountText = communityText.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
@@ -632,7 +632,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         long areaTempDirtyFlags = dirtyFlags & 0x11010L;
         if (areaTempDirtyFlags != 0) {
             if (!areaTempCountPositive) {
-                areaTempCountText = emailCodeText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+                areaTempCountText = confirmText.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
@@ -644,11 +644,11 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             TextViewBindingAdapter.setText(mboundView1, mboundView1LoginOrRegistPhone);
             TextViewBindingAdapter.setText(mboundView3, mboundView3LoginOrRegistEmail);
             TextViewBindingAdapter.setText(submitText, submitTextLoginOrRegist);
-            ViewBindings.setVisibleOrGone(registerCard, provinceCountOne);
-            ViewBindings.setVisibleOrGone(registerLabelText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(registerPolicyText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(registerTermsText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(loginTipText, provinceCountZero);
+            ViewBindings.setVisibleOrGone(districtCard, provinceCountOne);
+            ViewBindings.setVisibleOrGone(titleText, provinceCountOne);
+            ViewBindings.setVisibleOrGone(cityText, provinceCountOne);
+            ViewBindings.setVisibleOrGone(districtText, provinceCountOne);
+            ViewBindings.setVisibleOrGone(streetText, provinceCountZero);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
             TextViewBindingAdapter.setText(nameEdit, communityValue);
@@ -669,9 +669,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             ViewBindings.setViewSelectedFlag(mboundView3, cityCountOne);
             ViewBindings.setViewSelectedFlag(mboundView4, cityCountOne);
             ImageViewBindingAdapter.setImageDrawable(mboundView5, mboundView5Drawable);
-            ViewBindings.setVisibleOrGone(areaCodeText, cityCountZero);
-            ViewBindings.setVisibleOrGone(phoneCodeText, cityCountZero);
-            ViewBindings.setVisibleOrGone(emailCodeText, cityCountOne);
+            ViewBindings.setVisibleOrGone(provinceText, cityCountZero);
+            ViewBindings.setVisibleOrGone(communityText, cityCountZero);
+            ViewBindings.setVisibleOrGone(confirmText, cityCountOne);
         }
         if (districtDirtyFlags != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown, so echoing a value
@@ -682,15 +682,15 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             TextViewBindingAdapter.setText(addressEdit, streetValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
-            TextViewBindingAdapter.setText(areaCodeText, areaCodeMobileCode);
+            TextViewBindingAdapter.setText(provinceText, areaCodeMobileCode);
         }
         if (areaSelectedDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(phoneCodeText, areaSelectedCountText);
-            ViewBindings.setViewEnabled(phoneCodeText, areaSelectedCountNotPositive);
+            TextViewBindingAdapter.setText(communityText, areaSelectedCountText);
+            ViewBindings.setViewEnabled(communityText, areaSelectedCountNotPositive);
         }
         if (areaTempDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(emailCodeText, areaTempCountText);
-            ViewBindings.setViewEnabled(emailCodeText, areaTempCountNotPositive);
+            TextViewBindingAdapter.setText(confirmText, areaTempCountText);
+            ViewBindings.setViewEnabled(confirmText, areaTempCountNotPositive);
         }
     }
 

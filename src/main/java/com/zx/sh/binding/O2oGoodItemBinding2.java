@@ -42,10 +42,10 @@ public class O2oGoodItemBinding2 extends O2oGoodItemBinding {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.sdvImage.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvPriceUsdt.setTag(null);
-        this.tvName.setTag(null);
+        this.image.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,16 +169,16 @@ public class O2oGoodItemBinding2 extends O2oGoodItemBinding {
             name = null;
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            FrescoBindingAdapters.setImageUrl(this.sdvImage, imageUrl);
+            FrescoBindingAdapters.setImageUrl(this.image, imageUrl);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindings.setSymbolText(this.tvPrice, price);
+            TextBindings.setSymbolText(this.nameText, price);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindings.setUsdtSymbolText(this.tvPriceUsdt, priceToUsdt);
+            TextBindings.setUsdtSymbolText(this.priceText, priceToUsdt);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, name);
         }
     }
 }

@@ -72,7 +72,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
     private InverseBindingListener otoAddressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // mStore is read once, so a concurrent setStore cannot swap it between the null check
             // and the write. With no store the typed address is dropped.
             ApplyToOpenStore store = mStore;
@@ -164,19 +164,19 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         );
         // The layout tags were needed only by mapBindings to find these views; they are cleared
         // once the views are held.
-        this.addressEdit.setTag(null);
+        this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.otoGroup.setTag(null);
+        this.group.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.otoToggleView.setTag(null);
-        this.qualificationTv.setTag(null);
-        this.o2oLicenseTipTv.setTag(null);
-        this.visibilityTv.setTag(null);
-        this.webGroup.setTag(null);
-        this.webPhone.setTag(null);
-        this.brandLicenseTipTv.setTag(null);
-        this.mapTipTv.setTag(null);
+        this.space.setTag(null);
+        this.textEleven.setTag(null);
+        this.textSixteen.setTag(null);
+        this.textEighteen.setTag(null);
+        this.textNineteen.setTag(null);
+        this.textTwenty.setTag(null);
+        this.textTwentyOne.setTag(null);
+        this.textTwentySix.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, which is also the pass that attaches the text watchers.
         invalidateAll();
@@ -304,7 +304,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
     }
     private boolean onChangeStore(ApplyToOpenStore Store, int fieldId) {
         // Each store property has its own bit so only its view is redone. For example, field 124
-        // sets 0x40, which only mask 0x1042 (qualificationTv) reads. Field 0 sets 0x2, which every
+        // sets 0x40, which only mask 0x1042 (textEleven) reads. Field 0 sets 0x2, which every
         // store mask includes.
         if (fieldId == 0) {
             synchronized(this) {
@@ -345,8 +345,8 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         return false;
     }
     private boolean onChangeOtoState(BoolModel OtoState, int fieldId) {
-        // Field 324 sets 0x400, read only by mask 0x1404, which toggles otoGroup and
-        // otoToggleView.
+        // Field 324 sets 0x400, read only by mask 0x1404, which toggles group and
+        // space.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -362,7 +362,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         return false;
     }
     private boolean onChangeMapState(BoolModel MapState, int fieldId) {
-        // Field 324 sets 0x800, read only by mask 0x1808, which drives mapTipTv.
+        // Field 324 sets 0x800, read only by mask 0x1808, which drives textTwentySix.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -409,7 +409,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             if ((dirtyFlags & 0x1011L) != 0) {
                 dirtyFlags |= visibilityChecked ? 0x40000000L : 0x20000000L;
             }
-            visibilityText = visibilityTv.getResources().getString(visibilityChecked
+            visibilityText = textEighteen.getResources().getString(visibilityChecked
                     ? R.string.visible_on_the_merchant_list
                     : R.string.invisible_on_the_merchant_list);
         }
@@ -472,7 +472,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
                         dirtyFlags |= 0x200000L;
                 }
             }
-            // Checked shows otoGroup and hides otoToggleView, and unchecked does the reverse, so
+            // Checked shows group and hides space, and unchecked does the reverse, so
             // exactly one of the two is visible.
             otoToggleVisibility = otoChecked ? View.GONE : View.VISIBLE;
             otoGroupVisibility = otoChecked ? View.VISIBLE : View.GONE;
@@ -485,39 +485,39 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             mapTipVisibility = mapChecked ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            TextViewBindingAdapter.setText(this.addressEdit, otoAddress);
+            TextViewBindingAdapter.setText(this.nameEdit, otoAddress);
             TextViewBindingAdapter.setText(this.phoneEdit, otoPhone);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // Watchers are attached only on a full rebind (construction or invalidateAll). Later
             // store changes keep the ones already attached.
-            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, otoAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, otoAddressListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, otoPhoneListener);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            this.otoGroup.setVisibility(otoGroupVisibility);
-            this.otoToggleView.setVisibility(otoToggleVisibility);
+            this.group.setVisibility(otoGroupVisibility);
+            this.space.setVisibility(otoToggleVisibility);
         }
         if ((dirtyFlags & 0x1042L) != 0) {
-            this.qualificationTv.setVisibility(licenseTipVisibility);
+            this.textEleven.setVisibility(licenseTipVisibility);
         }
         if ((dirtyFlags & 0x1022L) != 0) {
-            this.o2oLicenseTipTv.setVisibility(businessLicenseTipVisibility);
+            this.textSixteen.setVisibility(businessLicenseTipVisibility);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            TextViewBindingAdapter.setText(this.visibilityTv, visibilityText);
+            TextViewBindingAdapter.setText(this.textEighteen, visibilityText);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            this.webGroup.setVisibility(otherLicenseTipVisibility);
+            this.textNineteen.setVisibility(otherLicenseTipVisibility);
         }
         if ((dirtyFlags & 0x1082L) != 0) {
-            this.webPhone.setVisibility(productLicenseTipVisibility);
+            this.textTwenty.setVisibility(productLicenseTipVisibility);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
-            this.brandLicenseTipTv.setVisibility(brandLicenseTipVisibility);
+            this.textTwentyOne.setVisibility(brandLicenseTipVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.mapTipTv.setVisibility(mapTipVisibility);
+            this.textTwentySix.setVisibility(mapTipVisibility);
         }
     }
 }

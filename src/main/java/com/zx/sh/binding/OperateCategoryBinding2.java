@@ -31,7 +31,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
     private long mDirtyFlags = -1L;
 
     public OperateCategoryBinding2(DataBindingComponent bindingComponent, View root) {
-        // Three slots: the root at 0, ivIcon at 1 (not listed in sViewsWithIds), and tv_level_3 at
+        // Three slots: the root at 0, imageView at 1 (not listed in sViewsWithIds), and tv_level_3 at
         // 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -44,7 +44,7 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
         );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.ivIcon.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,13 +146,13 @@ public class OperateCategoryBinding2 extends OperateCategoryBinding {
             }
 
             // Resolved with the icon's own context so the drawable matches that view's theme.
-            categoryIconDrawable = AppCompatResources.getDrawable(this.ivIcon.getContext(),
+            categoryIconDrawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                     selected ? R.drawable.icon_operate_category_item_checked
                     : R.drawable.icon_operate_category_item_unchecked);
         }
 
         if ((dirtyFlags & 7) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, categoryIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, categoryIconDrawable);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zx.sh.R;
 
 /**
- * Shows an OperateCategory's status on tvStatus through ReviewStatusViews.setReviewStatus.
+ * Shows an OperateCategory's status on subtitleText through ReviewStatusViews.setReviewStatus.
  */
 public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
 
@@ -16,7 +16,7 @@ public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 2 and 3 are found by id, slot 1 (tvStatus) by its tag and slot 0 is the root,
+        // Slots 2 and 3 are found by id, slot 1 (subtitleText) by its tag and slot 0 is the root,
         // giving 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_level_3, 2);
@@ -42,7 +42,7 @@ public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvStatus.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class OperateCategoryItemBinding3 extends OperateCategoryItemBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                com.app.ui.home.adapter.ReviewStatusViews.setReviewStatus(this.tvStatus, operateCategoryStatus);
+                com.app.ui.home.adapter.ReviewStatusViews.setReviewStatus(this.subtitleText, operateCategoryStatus);
         }
     }
 }

@@ -85,16 +85,16 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         this.icon.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mcvUnpaidAction.setTag(null);
-        this.mcvStatus4Action.setTag(null);
-        this.mcvStatus5Action.setTag(null);
-        this.mcvUnshippedAction.setTag(null);
-        this.mcvUnpaidMainAction.setTag(null);
-        this.mcvStatus5MainAction.setTag(null);
-        this.mcvShippedAction.setTag(null);
-        this.mcvShippedMainAction.setTag(null);
-        this.tvStoreLabel.setTag(null);
-        this.tvSelfLabel.setTag(null);
+        this.cardView1.setTag(null);
+        this.cardView2.setTag(null);
+        this.cardView4.setTag(null);
+        this.cardView6.setTag(null);
+        this.cardView9.setTag(null);
+        this.cardView10.setTag(null);
+        this.cardView11.setTag(null);
+        this.cardView12.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -266,8 +266,8 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         if ((dirtyFlags & 0x13L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.icon, hasStore);
             ViewBindings.setVisible(this.mboundView3, noStore);
-            ViewBindings.setVisible(this.tvStoreLabel, hasStore);
-            ViewBindings.setVisible(this.tvSelfLabel, selfStore);
+            ViewBindings.setVisible(this.textView7, hasStore);
+            ViewBindings.setVisible(this.textView9, selfStore);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
@@ -275,14 +275,14 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         // PENDING_PAYMENT, SHIPPED and "5" each drive two cards. "4" and PENDING_SHIPMENT each
         // drive one.
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindings.setVisible(this.mcvUnpaidAction, pendingPayment);
-            ViewBindings.setVisible(this.mcvStatus4Action, status4);
-            ViewBindings.setVisible(this.mcvStatus5Action, status5);
-            ViewBindings.setVisible(this.mcvUnshippedAction, pendingShipment);
-            ViewBindings.setVisible(this.mcvUnpaidMainAction, pendingPayment);
-            ViewBindings.setVisible(this.mcvStatus5MainAction, status5);
-            ViewBindings.setVisible(this.mcvShippedAction, shipped);
-            ViewBindings.setVisible(this.mcvShippedMainAction, shipped);
+            ViewBindings.setVisible(this.cardView1, pendingPayment);
+            ViewBindings.setVisible(this.cardView2, status4);
+            ViewBindings.setVisible(this.cardView4, status5);
+            ViewBindings.setVisible(this.cardView6, pendingShipment);
+            ViewBindings.setVisible(this.cardView9, pendingPayment);
+            ViewBindings.setVisible(this.cardView10, status5);
+            ViewBindings.setVisible(this.cardView11, shipped);
+            ViewBindings.setVisible(this.cardView12, shipped);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zx.sh.R;
 
 /**
- * Binds the display's remark both ways. On rebind it is written into remarkInput, and typed text
+ * Binds the display's remark both ways. On rebind it is written into amountInput, and typed text
  * goes back to the display through remarkListener.
  */
 public class OrderPayBinding3 extends OrderPayBinding2 {
@@ -96,7 +96,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String remarkInputGetTextString = TextViewBindingAdapter.getTextString(remarkInput);
+                String remarkInputGetTextString = TextViewBindingAdapter.getTextString(amountInput);
                 OrderPayDisplay displayJavaLangObjectNull = display;
                 // Text typed while no display is set is dropped.
                 if (displayJavaLangObjectNull != null) {
@@ -104,7 +104,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
                 }
             }
         };
-        this.remarkInput.setTag(null);
+        this.amountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -172,12 +172,12 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkInput, callbackArg0);
+            TextViewBindingAdapter.setText(this.amountInput, callbackArg0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so later remark changes reuse it
             // instead of adding one per pass.
-            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, remarkListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, remarkListener);
         }
     }
 }

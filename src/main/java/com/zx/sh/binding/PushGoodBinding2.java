@@ -57,18 +57,18 @@ public class PushGoodBinding2 extends PushGoodBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
-        this.storeIcon.setTag(null);
+        this.iconFirst.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.benefitsText = (android.widget.TextView) bindings[3];
         this.benefitsText.setTag(null);
-        this.productImage.setTag(null);
-        this.discountText.setTag(null);
-        this.priceText.setTag(null);
-        this.usdtPriceText.setTag(null);
-        this.storeNameText.setTag(null);
-        this.titleText.setTag(null);
-        this.selfTag.setTag(null);
+        this.imageView.setTag(null);
+        this.textSecond.setTag(null);
+        this.textThird.setTag(null);
+        this.textFourth.setTag(null);
+        this.textFifth.setTag(null);
+        this.textSixth.setTag(null);
+        this.textSeventh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -314,9 +314,9 @@ public class PushGoodBinding2 extends PushGoodBinding  {
         }
 
         if ((dirtyFlags & 0x20bL) != 0) {
-                    com.app.view.ViewBindings.setVisibleOrGone(this.storeIcon, ViewBindingsStoreIconVisible);
-                    com.app.view.ViewBindings.setVisibleOrGone(this.storeNameText, ViewBindingsStoreIconVisible);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, ShopInfoName);
+                    com.app.view.ViewBindings.setVisibleOrGone(this.iconFirst, ViewBindingsStoreIconVisible);
+                    com.app.view.ViewBindings.setVisibleOrGone(this.textFifth, ViewBindingsStoreIconVisible);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, ShopInfoName);
         }
         if ((dirtyFlags & 0x222L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.benefitsText, benefitsTextAndroidStringBenefitsPercentPushGoodRebateRadio);
@@ -325,23 +325,23 @@ public class PushGoodBinding2 extends PushGoodBinding  {
                     com.app.binding.TextBindings.setVisibleIfNonZero(this.benefitsText, PushGoodRebateRadio);
         }
         if ((dirtyFlags & 0x212L) != 0) {
-                    com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.productImage, FrescoBindingAdaptersImageUrl);
+                    com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.imageView, FrescoBindingAdaptersImageUrl);
         }
         if (discountDirtyFlags != 0) {
-                    com.app.view.ViewBindings.setVisibleOrGone(this.discountText, TextBindingsDiscountVisible);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, GoodDiscountItemDesc);
+                    com.app.view.ViewBindings.setVisibleOrGone(this.textSecond, TextBindingsDiscountVisible);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, GoodDiscountItemDesc);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-                    com.app.binding.TextBindings.setSymbolText(this.priceText, TextBindingsPrice);
+                    com.app.binding.TextBindings.setSymbolText(this.textThird, TextBindingsPrice);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-                    com.app.binding.TextBindings.setUtSymbolText(this.usdtPriceText, TextBindingsPriceToUsdt);
+                    com.app.binding.TextBindings.setUtSymbolText(this.textFourth, TextBindingsPriceToUsdt);
         }
         if ((dirtyFlags & 0x262L) != 0) {
-                com.app.binding.TextBindings.setBenefitsPadding(this.titleText, PushGoodName, PushGoodRebateRadio);
+                com.app.binding.TextBindings.setBenefitsPadding(this.textSixth, PushGoodName, PushGoodRebateRadio);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-                    com.app.view.ViewBindings.setVisibleOrGone(this.selfTag, PushGoodIsSelfOrNo);
+                    com.app.view.ViewBindings.setVisibleOrGone(this.textSeventh, PushGoodIsSelfOrNo);
         }
     }
     @Override

@@ -104,17 +104,17 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         );
         // Tagged views have their tags cleared once mapped, since the tag was only used to find
         // them.
-        this.emailEdit.setTag(null);
-        this.mobileEdit.setTag(null);
-        this.vcodeEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.confirmEdit.setTag(null);
         this.passwordEdit.setTag(null);
-        this.passwordConfirmEdit.setTag(null);
-        this.usernameEdit.setTag(null);
-        this.captchaEdit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.idCardEdit.setTag(null);
+        this.addressEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.helperEdit.setTag(null);
-        this.sendCodeText.setTag(null);
+        this.textOne.setTag(null);
+        this.autofitText.setTag(null);
 
         setRootTag(root);
         // Runs last so every view field is assigned before the first rebind is requested.
@@ -281,7 +281,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private androidx.databinding.InverseBindingListener emailInverseBinding = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             // With no form set, typed text is not stored anywhere.
@@ -295,7 +295,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener mobileInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -306,7 +306,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener vcodeInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(vcodeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener passwordConfirmInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordConfirmEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -339,7 +339,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener usernameInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -350,7 +350,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener captchaInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(captchaEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             O2oRegisterForm form = RegisterFormBinding2.this.form;
             boolean formJavaLangObjectNull = (form) != (null);
             if (formJavaLangObjectNull) {
@@ -362,7 +362,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     private InverseBindingListener textInverseBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(helperEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textOne);
             StringModel helper = RegisterFormBinding2.this.helper;
             // Edits in the helper field go to the helper's value; with no helper they are dropped.
             boolean javaLangObjectNull = (helper) != (null);
@@ -458,42 +458,42 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // seconds left while counting down, otherwise the send-code label
-            countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode = ((countdownInt0) ? (countdownInt0StringS) : (this.sendCodeText.getResources().getString(R.string.send_verifycode)));
+            countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode = ((countdownInt0) ? (countdownInt0StringS) : (this.autofitText.getResources().getString(R.string.send_verifycode)));
         }
 
         // batch finished
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailEdit, formEmail);
-            TextViewBindingAdapter.setText(this.mobileEdit, formMobile);
-            TextViewBindingAdapter.setText(this.vcodeEdit, formVcode);
+            TextViewBindingAdapter.setText(this.phoneEdit, formEmail);
+            TextViewBindingAdapter.setText(this.codeEdit, formMobile);
+            TextViewBindingAdapter.setText(this.confirmEdit, formVcode);
             TextViewBindingAdapter.setText(this.passwordEdit, formPassword);
-            TextViewBindingAdapter.setText(this.passwordConfirmEdit, formPasswordConfirm);
-            TextViewBindingAdapter.setText(this.usernameEdit, formUsername);
-            TextViewBindingAdapter.setText(this.captchaEdit, formCaptcha);
+            TextViewBindingAdapter.setText(this.nameEdit, formPasswordConfirm);
+            TextViewBindingAdapter.setText(this.idCardEdit, formUsername);
+            TextViewBindingAdapter.setText(this.addressEdit, formCaptcha);
 
         }
         // Watchers are attached only when bit 0x40 is set, on the first bind or after
         // invalidateAll, so they are not added again on each change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.vcodeEdit, null, null, null, vcodeInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, emailInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, mobileInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, vcodeInverseBinding);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.passwordConfirmEdit, null, null, null, passwordConfirmInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, usernameInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.captchaEdit, null, null, null, captchaInverseBinding);
-            TextViewBindingAdapter.setTextWatcher(this.helperEdit, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, passwordConfirmInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, usernameInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, captchaInverseBinding);
+            TextViewBindingAdapter.setTextWatcher(this.textOne, null, null, null,
                     textInverseBinding);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.helperEdit, helperValue);
+            TextViewBindingAdapter.setText(this.textOne, helperValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sendCodeText, countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode);
+            TextViewBindingAdapter.setText(this.autofitText, countdownInt01sTextView17AndroidStringSend_verifycodeTextViewAndroidStringSend_verifycode);
 
         }
     }

@@ -36,8 +36,8 @@ public class SelectableTitleBinding extends ItemBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.selectedIndicator.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,12 +134,12 @@ public class SelectableTitleBinding extends ItemBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
-            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setViewSelectedFlag(this.subtitleText, itemSelected);
-            ViewBindings.setViewSelectedFlag(this.titleText, itemSelected);
+            ViewBindings.setViewSelectedFlag(this.titleView, itemSelected);
+            ViewBindings.setViewSelectedFlag(this.subtitleView, itemSelected);
             ViewBindings.setVisibleOrInvisible(this.selectedIndicator, itemSelected);
         }
     }

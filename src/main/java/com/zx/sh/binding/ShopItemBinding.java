@@ -91,24 +91,24 @@ public class ShopItemBinding extends NewShopInfoBinding {
               , (android.view.View) bindings[28]
         );
         this.checkBox.setTag(null);
-        this.clDiscount.setTag(null);
-        this.tvPriceValue.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutSeven.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[(int) 0];
         this.mRoot.setTag(null);
         this.tvShopName = (android.widget.TextView) bindings[2];
         this.tvShopName.setTag(null);
-        this.tvDiscountAmount.setTag(null);
-        this.tvDiscountUsdt.setTag(null);
-        this.tvWeight.setTag(null);
-        this.tvProfitPoints.setTag(null);
-        this.tvProfitAmount.setTag(null);
-        this.tvProfitAmountUsdt.setTag(null);
-        this.tvProfitRate.setTag(null);
-        this.tvStoreAmount.setTag(null);
-        this.tvStoreUsdt.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvProfitRateLabel.setTag(null);
-        this.tvPoints.setTag(null);
+        this.textOne.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.autofitOne.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.autofitTwo.setTag(null);
+        this.textTen.setTag(null);
+        this.textTwelve.setTag(null);
+        this.textThirteen.setTag(null);
+        this.textFourteen.setTag(null);
+        this.textFifteen.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -191,7 +191,7 @@ public class ShopItemBinding extends NewShopInfoBinding {
                     storeDiscountAmountValue = null;
                     profitRateValue = null;
                     storeDiscountUSDTValue = null;
-                    // A null shop counts as id 0, so tvShopName shows and tvTitle is hidden.
+                    // A null shop counts as id 0, so tvShopName shows and textThirteen is hidden.
                     shopIdValue = 0;
                     profitAmountValue = null;
                     profitAmountUtilIsShowValue = false;
@@ -206,8 +206,8 @@ public class ShopItemBinding extends NewShopInfoBinding {
                 }
                 // String concatenation turns a null profit-points value into the text null
                 // followed by the points suffix.
-                tvPointsUtilStringValue = profitPointsValue + tvPoints.getResources().getString(R.string.points);
-                // Id 0 is the only case that shows tvShopName. Any other id shows tvTitle instead,
+                tvPointsUtilStringValue = profitPointsValue + textFifteen.getResources().getString(R.string.points);
+                // Id 0 is the only case that shows tvShopName. Any other id shows textThirteen instead,
                 // and both receive the same name text.
                 shopIdShopPointInputSze = shopIdValue == 0;
                 // The discount block is visible whenever the discount amount is non-null,
@@ -287,35 +287,35 @@ public class ShopItemBinding extends NewShopInfoBinding {
             ViewBindings.setChecked(this.checkBox, shopIsSelected);
         }
         if ((dirtyFlags & 65) != 0) {
-            ViewBindings.setVisibleOrGone(this.clDiscount, shopProfitRatePointStoreDiscountAmountNullValue);
-            // A shop-wide change always hides tvPriceValue, whatever the data.
-            ViewBindings.setVisibleOrGone(this.tvPriceValue, false);
+            ViewBindings.setVisibleOrGone(this.layoutOne, shopProfitRatePointStoreDiscountAmountNullValue);
+            // A shop-wide change always hides layoutSeven, whatever the data.
+            ViewBindings.setVisibleOrGone(this.layoutSeven, false);
             ViewBindings.setVisibleOrGone(this.tvShopName, shopIdShopPointInputSze);
-            TextBindings.setSymbolText(this.tvDiscountAmount, storeDiscountAmountValue);
-            TextBindings.setUtSymbolTextLegacy(this.tvDiscountUsdt, storeDiscountUSDTValue);
-            TextBindings.setExtraPointsHtml(this.tvProfitPoints, profitPointsValue);
-            TextBindings.setSymbolText(this.tvProfitAmount, profitAmountValue);
-            TextBindings.setUtSymbolTextLegacy(this.tvProfitAmountUsdt, profitAmountUtilValue);
-            TextBindings.setWelfarePercent(this.tvProfitRate, profitRateValue);
-            // tvTitle becomes invisible and keeps its space, while tvShopName above is set to
+            TextBindings.setSymbolText(this.textOne, storeDiscountAmountValue);
+            TextBindings.setUtSymbolTextLegacy(this.textThree, storeDiscountUSDTValue);
+            TextBindings.setExtraPointsHtml(this.autofitOne, profitPointsValue);
+            TextBindings.setSymbolText(this.textEight, profitAmountValue);
+            TextBindings.setUtSymbolTextLegacy(this.textNine, profitAmountUtilValue);
+            TextBindings.setWelfarePercent(this.autofitTwo, profitRateValue);
+            // textThirteen becomes invisible and keeps its space, while tvShopName above is set to
             // gone.
-            ViewBindings.setVisibleOrInvisible(this.tvTitle, shopIdShopIsInValid);
+            ViewBindings.setVisibleOrInvisible(this.textThirteen, shopIdShopIsInValid);
             // One profit-rate value feeds both the percent text and its label.
-            TextBindings.setWelfareText(this.tvProfitRateLabel, profitRateValue);
-            TextViewBindingAdapter.setText(this.tvPoints, tvPointsUtilStringValue);
+            TextBindings.setWelfareText(this.textFourteen, profitRateValue);
+            TextViewBindingAdapter.setText(this.textFifteen, tvPointsUtilStringValue);
         }
         if ((dirtyFlags & 67) != 0) {
             TextViewBindingAdapter.setText(this.tvShopName, nameValue);
-            TextViewBindingAdapter.setText(this.tvTitle, nameValue);
+            TextViewBindingAdapter.setText(this.textThirteen, nameValue);
         }
         if ((dirtyFlags & 81) != 0) {
-            TextBindings.setExpressMoneyText(this.tvWeight, storeWeightValue);
+            TextBindings.setExpressMoneyText(this.textFour, storeWeightValue);
         }
         if ((dirtyFlags & 69) != 0) {
-            TextBindings.setSymbolText(this.tvStoreAmount, storeAmountValue);
+            TextBindings.setSymbolText(this.textTen, storeAmountValue);
         }
         if ((dirtyFlags & 73) != 0) {
-            TextBindings.setUtSymbolTextLegacy(this.tvStoreUsdt, storeUSDTValue);
+            TextBindings.setUtSymbolTextLegacy(this.textTwelve, storeUSDTValue);
         }
     }
 

@@ -48,9 +48,9 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
             );
         // Clears the layout tags on the bound views once mapping has found them.
         this.rootLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.collectCard.setTag(null);
-        this.collectText.setTag(null);
+        this.logoImage.setTag(null);
+        this.cardFirst.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
         // The first pass runs with 0x4 set, so every view is bound even if setInfo is never
@@ -176,16 +176,16 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
 
                     // read info.isLike() ? @android:color/white : @color/colorPrimary
                     infoIsLikeCollectCardViewAndroidColorWhiteColorPrimary = infoIsLike
-                    ? androidx.databinding.ViewDataBinding.getColorFromResource(collectCard, android.R.color.white)
-                    : androidx.databinding.ViewDataBinding.getColorFromResource(collectCard, R.color.colorPrimary);
+                    ? androidx.databinding.ViewDataBinding.getColorFromResource(cardFirst, android.R.color.white)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(cardFirst, R.color.colorPrimary);
                     // read info.isLike() ? @color/colorPrimary : @android:color/white
                     infoIsLikeCollectTextViewAndroidColorPrimaryCollectTextViewAndroidColorWhite = infoIsLike
-                    ? androidx.databinding.ViewDataBinding.getColorFromResource(collectText, R.color.colorPrimary)
-                    : androidx.databinding.ViewDataBinding.getColorFromResource(collectText, android.R.color.white);
+                    ? androidx.databinding.ViewDataBinding.getColorFromResource(nameText, R.color.colorPrimary)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(nameText, android.R.color.white);
             // read info.isLike() ? @string/collected : @string/collect
             infoIsLikeCollectedCollectingVarIsLike = infoIsLike
-                ? collectText.getResources().getString(R.string.collected)
-                : collectText.getResources().getString(R.string.collect);
+                ? nameText.getResources().getString(R.string.collected)
+                : nameText.getResources().getString(R.string.collect);
             // read info.isLike() ? @drawable/icon_store_collect : @drawable/store_heart
             infoIsLikeIconStoreCollectViewAndroidTo = infoIsLike
                 ? R.drawable.icon_store_collect
@@ -193,13 +193,13 @@ public class ShopItemBinding2 extends ShopInfoBinding3  {
 
                 // The drawable is loaded with the icon view's context, so theme attributes resolve
                 // against that view.
-                collectImageViewAndroidDrawableIconStoreCollectViewAndroidDrawableStoreHeart = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), infoIsLikeIconStoreCollectViewAndroidTo);
+                collectImageViewAndroidDrawableIconStoreCollectViewAndroidDrawableStoreHeart = androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(), infoIsLikeIconStoreCollectViewAndroidTo);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, collectImageViewAndroidDrawableIconStoreCollectViewAndroidDrawableStoreHeart);
-            this.collectCard.setCardBackgroundColor(infoIsLikeCollectCardViewAndroidColorWhiteColorPrimary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectText, infoIsLikeCollectedCollectingVarIsLike);
-            this.collectText.setTextColor(infoIsLikeCollectTextViewAndroidColorPrimaryCollectTextViewAndroidColorWhite);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, collectImageViewAndroidDrawableIconStoreCollectViewAndroidDrawableStoreHeart);
+            this.cardFirst.setCardBackgroundColor(infoIsLikeCollectCardViewAndroidColorWhiteColorPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, infoIsLikeCollectedCollectingVarIsLike);
+            this.nameText.setTextColor(infoIsLikeCollectTextViewAndroidColorPrimaryCollectTextViewAndroidColorWhite);
         }
     }
 }

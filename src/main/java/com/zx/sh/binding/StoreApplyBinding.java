@@ -72,7 +72,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
         public void onChange() {
             // Inverse of store.introduction
             //         is store.setIntroduction((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreDesc);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // store
             com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
@@ -92,7 +92,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
         public void onChange() {
             // Inverse of store.name
             //         is store.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // store
             com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
@@ -163,16 +163,16 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
                 , (android.view.View) bindings[37]
         );
         // The tags that located slots 1 to 8 are cleared once those views are captured.
-        this.etStoreDesc.setTag(null);
-        this.etStoreName.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.mcvPaymentInfo.setTag(null);
-        this.tvBusinessLicenseHint.setTag(null);
-        this.tvOtherAuthLicenseHint.setTag(null);
-        this.tvProductionLicenseHint.setTag(null);
-        this.tvProxyBrandAuthLicenseHint.setTag(null);
-        this.tvStoreLogoHint.setTag(null);
+        this.cardTwo.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwelve.setTag(null);
+        this.textThirteen.setTag(null);
+        this.textFourteen.setTag(null);
+        this.textEighteen.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial state with 0x100, the full-refresh bit, so the first pass
         // computes every expression.
@@ -489,34 +489,34 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreDesc, applyToOpenStoreIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreName, applyToOpenStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, applyToOpenStoreIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, applyToOpenStoreName);
         }
         // Watchers are attached only on a full refresh. They then stay through store swaps and
         // write to whichever store this.applyToOpenStore holds when the text changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreDesc, null, null, null, introductionAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreName, null, null, null, nameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, introductionAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, nameAttrChanged);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // The payment card is visible only while paymentState.checked is true.
-            this.mcvPaymentInfo.setVisibility(paymentStateCheckedVISIBLEGONE);
+            this.cardTwo.setVisibility(paymentStateCheckedVISIBLEGONE);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             // Each hint is shown while its value is empty and hidden once the value is set.
-            this.tvBusinessLicenseHint.setVisibility(applyToOpenStoreLicenseImageVISIBLEGONE);
+            this.textOne.setVisibility(applyToOpenStoreLicenseImageVISIBLEGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.tvOtherAuthLicenseHint.setVisibility(applyToOpenStoreOtherLicenseImageVISIBLEGONE);
+            this.textTwelve.setVisibility(applyToOpenStoreOtherLicenseImageVISIBLEGONE);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            this.tvProductionLicenseHint.setVisibility(applyToOpenStoreProductProxySalesLicenseImageVISIBLEGONE);
+            this.textThirteen.setVisibility(applyToOpenStoreProductProxySalesLicenseImageVISIBLEGONE);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            this.tvProxyBrandAuthLicenseHint.setVisibility(applyToOpenStoreBrandProxySalesLicenseImageVISIBLEGONE);
+            this.textFourteen.setVisibility(applyToOpenStoreBrandProxySalesLicenseImageVISIBLEGONE);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
-            this.tvStoreLogoHint.setVisibility(applyToOpenStoreLogoImageVISIBLEGONE);
+            this.textEighteen.setVisibility(applyToOpenStoreLogoImageVISIBLEGONE);
         }
     }
 }

@@ -61,8 +61,8 @@ public class UploadResultBinding extends ToolbarListBinding  {
         this.rootLayout.setTag(null);
         this.actionText = (TextView) bindings[4];
         this.actionText.setTag(null);
-        this.resultTitleText.setTag(null);
-        this.resultText.setTag(null);
+        this.textSecond.setTag(null);
+        this.textThird.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,11 +215,11 @@ public class UploadResultBinding extends ToolbarListBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, resultIcon);
             TextViewBindingAdapter.setText(this.actionText, actionLabel);
-            ViewBindings.setGone(this.resultTitleText, hideResult);
-            ViewBindings.setGone(this.resultText, hideResult);
+            ViewBindings.setGone(this.textSecond, hideResult);
+            ViewBindings.setGone(this.textThird, hideResult);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.resultText, optionValue);
+            TextViewBindingAdapter.setText(this.textThird, optionValue);
         }
     }
 

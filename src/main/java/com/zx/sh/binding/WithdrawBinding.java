@@ -108,9 +108,9 @@ public class WithdrawBinding extends BankCardBinding {
             , (TextView) bindings[4], (TextView) bindings[5]
             , (TextView) bindings[19], (TextView) bindings[14]
             , (TextView) bindings[17]);
-        this.emptyLayout.setTag(null);
-        this.bankLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.cardLayout.setTag(null);
+        this.infoLayout.setTag(null);
+        this.bankIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvWithdrawTips = (TextView) bindings[7];
@@ -119,8 +119,8 @@ public class WithdrawBinding extends BankCardBinding {
         this.tvLeftAction.setTag(null);
         this.tvRightAction = (TextView) bindings[9];
         this.tvRightAction.setTag(null);
-        this.balanceText.setTag(null);
-        this.nickNameText.setTag(null);
+        this.expiryText.setTag(null);
+        this.limitText.setTag(null);
         this.cardNumberText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -228,16 +228,16 @@ public class WithdrawBinding extends BankCardBinding {
         if (selectionFlags != 0) {
             // Each pair gets opposite values, so exactly one of the empty or bank layouts is
             // visible and exactly one of the two actions.
-            ViewBindings.SetViewVisible(this.emptyLayout, notBooleanSelectionBoolean);
-            ViewBindings.SetViewVisible(this.bankLayout, booleanSelectionBoolean);
+            ViewBindings.SetViewVisible(this.cardLayout, notBooleanSelectionBoolean);
+            ViewBindings.SetViewVisible(this.infoLayout, booleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvLeftAction, notBooleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }
         if (cardFlags != 0) {
-            FrescoBindingAdapters.setImageUri(this.avatarImage, cardAlipayAvatar);
+            FrescoBindingAdapters.setImageUri(this.bankIcon, cardAlipayAvatar);
             TextViewBindingAdapter.setText(this.tvWithdrawTips, callbackArg0);
-            TextViewBindingAdapter.setText(this.balanceText, cardBalance);
-            TextBindings.setUtSymbolText(this.nickNameText, cardAlipayNikeName);
+            TextViewBindingAdapter.setText(this.expiryText, cardBalance);
+            TextBindings.setUtSymbolText(this.limitText, cardAlipayNikeName);
             TextBindings.setMaskedPrefix(this.cardNumberText, cardCardNumber);
         }
     }
