@@ -8,13 +8,13 @@ import com.app.model.Good;
 import com.app.module.fresh.activity.FreshGoodShopActivity;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.zx.sh.R;
-import com.zx.sh.binding.ListHotGoodBinding;
+import com.zx.sh.binding.GoodItemBindingBase;
 
 /**
  * Horizontal product tile. Tapping it opens the product, and tapping the store row opens that
  * store.
  */
-public class HorizontalGoodHolder extends BaseViewHolder<Good, ListHotGoodBinding> {
+public class HorizontalGoodHolder extends BaseViewHolder<Good, GoodItemBindingBase> {
 
 
     public HorizontalGoodHolder(Context context, ViewGroup parent) {

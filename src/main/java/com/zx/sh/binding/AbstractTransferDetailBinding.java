@@ -12,8 +12,8 @@ public abstract class AbstractTransferDetailBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flContent;
     public final com.google.android.material.card.MaterialCardView mcvSureTransfer;
     public final com.google.android.material.card.MaterialCardView mcvTransferAccount;
-    public final com.google.android.material.card.MaterialCardView mCoin;
-    public final com.google.android.material.card.MaterialCardView mQrCodePay;
+    public final com.google.android.material.card.MaterialCardView mcvTransferMoneyBak;
+    public final com.google.android.material.card.MaterialCardView mcvTransferMoneyNumber;
     public final com.facebook.drawee.view.SimpleDraweeView icon;
     public final com.qbw.customview.titlebar.TitleBar title;
     public final android.widget.TextView accountNoText;
@@ -38,15 +38,17 @@ public abstract class AbstractTransferDetailBinding extends ViewDataBinding {
     public final android.view.View vLine;
     public final android.view.View vLine1;
     public final android.view.View vLine2;
+    protected com.app.model.Coin mCoin;
+    protected com.app.model.QrCodePay mQrCodePay;
 
-    protected AbstractTransferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText moneyInput, android.widget.FrameLayout flContent, com.google.android.material.card.MaterialCardView mcvSureTransfer, com.google.android.material.card.MaterialCardView mcvTransferAccount, com.google.android.material.card.MaterialCardView mCoin, com.google.android.material.card.MaterialCardView mQrCodePay, com.facebook.drawee.view.SimpleDraweeView icon, com.qbw.customview.titlebar.TitleBar title, android.widget.TextView accountNoText, android.widget.TextView accountNoTextTwo, android.widget.TextView tvAll, android.widget.TextView currencyText, android.widget.TextView totalText, android.widget.TextView tvExchangeNumber, android.widget.TextView coinNameText, android.widget.TextView tvOtherAccount, android.widget.TextView tvOtherAccount1, android.widget.TextView tvRealToAccount, android.widget.TextView tvRealToAccountValue, android.widget.TextView tvServiceCharge, android.widget.TextView tvServiceChargeValue, android.widget.TextView extraView, android.widget.TextView tvTip1, android.widget.TextView tvTransferAccount1, android.widget.TextView tvTransferAccountRemark1, android.widget.TextView tvTransferMoneyBak, android.widget.TextView usdtText, android.view.View vLine, android.view.View vLine1, android.view.View vLine2) {
+    protected AbstractTransferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText moneyInput, android.widget.FrameLayout flContent, com.google.android.material.card.MaterialCardView mcvSureTransfer, com.google.android.material.card.MaterialCardView mcvTransferAccount, com.google.android.material.card.MaterialCardView mcvTransferMoneyBak, com.google.android.material.card.MaterialCardView mcvTransferMoneyNumber, com.facebook.drawee.view.SimpleDraweeView icon, com.qbw.customview.titlebar.TitleBar title, android.widget.TextView accountNoText, android.widget.TextView accountNoTextTwo, android.widget.TextView tvAll, android.widget.TextView currencyText, android.widget.TextView totalText, android.widget.TextView tvExchangeNumber, android.widget.TextView coinNameText, android.widget.TextView tvOtherAccount, android.widget.TextView tvOtherAccount1, android.widget.TextView tvRealToAccount, android.widget.TextView tvRealToAccountValue, android.widget.TextView tvServiceCharge, android.widget.TextView tvServiceChargeValue, android.widget.TextView extraView, android.widget.TextView tvTip1, android.widget.TextView tvTransferAccount1, android.widget.TextView tvTransferAccountRemark1, android.widget.TextView tvTransferMoneyBak, android.widget.TextView usdtText, android.view.View vLine, android.view.View vLine1, android.view.View vLine2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.moneyInput = moneyInput;
         this.flContent = flContent;
         this.mcvSureTransfer = mcvSureTransfer;
         this.mcvTransferAccount = mcvTransferAccount;
-        this.mCoin = mCoin;
-        this.mQrCodePay = mQrCodePay;
+        this.mcvTransferMoneyBak = mcvTransferMoneyBak;
+        this.mcvTransferMoneyNumber = mcvTransferMoneyNumber;
         this.icon = icon;
         this.title = title;
         this.accountNoText = accountNoText;
@@ -72,4 +74,8 @@ public abstract class AbstractTransferDetailBinding extends ViewDataBinding {
         this.vLine1 = vLine1;
         this.vLine2 = vLine2;
     }
+
+    public abstract void setCoin(com.app.model.Coin coin);
+
+    public abstract void setQrCodePay(com.app.model.QrCodePay qrCodePay);
 }

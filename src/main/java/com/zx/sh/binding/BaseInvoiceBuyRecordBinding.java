@@ -21,7 +21,7 @@ public abstract class BaseInvoiceBuyRecordBinding extends ViewDataBinding {
     public final android.widget.TextView tvPaymentAmountValue;
     public final android.widget.TextView tvInvNo;
     public final android.widget.TextView tvInvoiceNumberValue;
-    public final android.widget.TextView record;
+    public final android.widget.TextView tvReasonLabel;
     public final android.widget.TextView tvInvTotalAmount;
     public final android.widget.TextView tvInvoiceAmountValue;
     public final android.widget.TextView tvInvType;
@@ -43,8 +43,9 @@ public abstract class BaseInvoiceBuyRecordBinding extends ViewDataBinding {
     public final android.widget.TextView tvSnValue;
     public final android.widget.TextView tvInvoiceTypeValue;
     public final android.view.View vWhiteBg;
+    protected com.app.model.InvoiceBuyRecord record;
 
-    protected BaseInvoiceBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrMaxItemLength, com.facebook.drawee.view.SimpleDraweeView sdvInvoice, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvInvCode, android.widget.TextView tvInvoiceCodeValue, android.widget.TextView tvInvCountryCoinType, android.widget.TextView tvCountryCoinCodeValue, android.widget.TextView tvInvIssueDate, android.widget.TextView tvInvoiceDateValue, android.widget.TextView tvInvMiningCost, android.widget.TextView tvPaymentAmountValue, android.widget.TextView tvInvNo, android.widget.TextView tvInvoiceNumberValue, android.widget.TextView record, android.widget.TextView tvInvTotalAmount, android.widget.TextView tvInvoiceAmountValue, android.widget.TextView tvInvType, android.widget.TextView tvInvVerifyCode, android.widget.TextView tvInvoiceCheckCodeValue, android.widget.TextView tvSnLabel, android.widget.TextView tvInvoiceCreateTime, android.widget.TextView tvCreateTimeValue, android.widget.TextView tvInvoiceOrderStatus, android.widget.TextView tvStatusValue, android.widget.TextView tvReason, android.widget.TextView tvInvoiceTitle, android.widget.TextView tvMiningIsFirst, android.widget.TextView tvIsFirstValue, android.widget.TextView tvMiningPoints, android.widget.TextView tvFirstPointsLabel, android.widget.TextView tvFirstPointsValue, android.widget.TextView tvPointsAmountValue, android.widget.TextView tvSnValue, android.widget.TextView tvInvoiceTypeValue, android.view.View vWhiteBg) {
+    protected BaseInvoiceBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrMaxItemLength, com.facebook.drawee.view.SimpleDraweeView sdvInvoice, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvInvCode, android.widget.TextView tvInvoiceCodeValue, android.widget.TextView tvInvCountryCoinType, android.widget.TextView tvCountryCoinCodeValue, android.widget.TextView tvInvIssueDate, android.widget.TextView tvInvoiceDateValue, android.widget.TextView tvInvMiningCost, android.widget.TextView tvPaymentAmountValue, android.widget.TextView tvInvNo, android.widget.TextView tvInvoiceNumberValue, android.widget.TextView tvReasonLabel, android.widget.TextView tvInvTotalAmount, android.widget.TextView tvInvoiceAmountValue, android.widget.TextView tvInvType, android.widget.TextView tvInvVerifyCode, android.widget.TextView tvInvoiceCheckCodeValue, android.widget.TextView tvSnLabel, android.widget.TextView tvInvoiceCreateTime, android.widget.TextView tvCreateTimeValue, android.widget.TextView tvInvoiceOrderStatus, android.widget.TextView tvStatusValue, android.widget.TextView tvReason, android.widget.TextView tvInvoiceTitle, android.widget.TextView tvMiningIsFirst, android.widget.TextView tvIsFirstValue, android.widget.TextView tvMiningPoints, android.widget.TextView tvFirstPointsLabel, android.widget.TextView tvFirstPointsValue, android.widget.TextView tvPointsAmountValue, android.widget.TextView tvSnValue, android.widget.TextView tvInvoiceTypeValue, android.view.View vWhiteBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrMaxItemLength = barrMaxItemLength;
         this.sdvInvoice = sdvInvoice;
@@ -59,7 +60,7 @@ public abstract class BaseInvoiceBuyRecordBinding extends ViewDataBinding {
         this.tvPaymentAmountValue = tvPaymentAmountValue;
         this.tvInvNo = tvInvNo;
         this.tvInvoiceNumberValue = tvInvoiceNumberValue;
-        this.record = record;
+        this.tvReasonLabel = tvReasonLabel;
         this.tvInvTotalAmount = tvInvTotalAmount;
         this.tvInvoiceAmountValue = tvInvoiceAmountValue;
         this.tvInvType = tvInvType;
@@ -82,4 +83,6 @@ public abstract class BaseInvoiceBuyRecordBinding extends ViewDataBinding {
         this.tvInvoiceTypeValue = tvInvoiceTypeValue;
         this.vWhiteBg = vWhiteBg;
     }
+
+    public abstract void setRecord(com.app.model.InvoiceBuyRecord record);
 }

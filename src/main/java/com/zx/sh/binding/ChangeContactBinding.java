@@ -43,7 +43,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            com.app.databinding.StringModel cityInfo = this.cityInfo;
+            com.app.databinding.StringModel cityInfo = ChangeContactBinding.this.cityInfo;
             // With no cityInfo set, the typed text is dropped rather than stored anywhere.
             boolean cityInfoJavaLangObjectNull = (cityInfo) != (null);
             if (cityInfoJavaLangObjectNull) {
@@ -56,7 +56,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            com.app.databinding.StringModel districtInfo = this.districtInfo;
+            com.app.databinding.StringModel districtInfo = ChangeContactBinding.this.districtInfo;
             // Same rule as above: without a districtInfo model, edits in phoneEdit are not kept.
             boolean districtInfoJavaLangObjectNull = (districtInfo) != (null);
             if (districtInfoJavaLangObjectNull) {

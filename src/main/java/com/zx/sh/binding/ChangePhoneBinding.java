@@ -21,7 +21,7 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds a StringModel into editText both ways. It also binds an IntModel timer into the
+ * Binds a StringModel into editText both ways. It also binds an IntModel cityItem into the
  * countdown text and into whether cardTwo is clickable.
  */
 public class ChangePhoneBinding extends TitleEditBinding {
@@ -32,9 +32,9 @@ public class ChangePhoneBinding extends TitleEditBinding {
 
     @Override
     public void setRegionItem(StringModel value) {
-        // Slot 0 observes the item and slot 1 the timer, matching the cases in onFieldChange.
+        // Slot 0 observes the regionItem and slot 1 the cityItem, matching the cases in onFieldChange.
         updateRegistration(0, value);
-        this.item = value;
+        ChangePhoneBinding.this.regionItem = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -45,7 +45,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
     @Override
     public void setCityItem(IntModel value) {
         updateRegistration(1, value);
-        this.timer = value;
+        ChangePhoneBinding.this.cityItem = value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -94,13 +94,13 @@ public class ChangePhoneBinding extends TitleEditBinding {
             , (RelativeLayout) bindings[5], (RelativeLayout) bindings[7]
             , (TitleBar) bindings[4], (TextView) bindings[6]
             , (TextView) bindings[8]);
-        // writes the typed phone number back into the item model
+        // writes the typed phone number back into the regionItem model
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String phoneInputGetTextString = TextViewBindingAdapter.getTextString(editText);
-                StringModel itemModel = item;
-                // Nothing is written while no item is set.
+                StringModel itemModel = regionItem;
+                // Nothing is written while no regionItem is set.
                 if (itemModel != null) {
                     itemModel.setRemark(phoneInputGetTextString);
                 }
@@ -129,7 +129,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bits: 0x1 item replaced, 0x2 timer replaced, 0x4 item field 324 changed, 0x8 timer
+            // Bits: 0x1 regionItem replaced, 0x2 cityItem replaced, 0x4 regionItem field 324 changed, 0x8 cityItem
             // field 324 changed, 0x10 full rebind. Only 0x10 installs the text watcher.
             dirtyFlags = 0x10L;
         }
@@ -185,22 +185,22 @@ public class ChangePhoneBinding extends TitleEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StringModel item = this.item;
-        IntModel timer = this.timer;
-        // 0x15 is 0x1 | 0x4 | 0x10, meaning the item was replaced, its value changed, or a full
-        // rebind ran. A null item clears the input.
-        String itemValue = (dirtyFlags & 0x15L) != 0 && item != null ? item.getValue() : null;
+        StringModel item = ChangePhoneBinding.this.regionItem;
+        IntModel timer = ChangePhoneBinding.this.cityItem;
+        // 0x15 is 0x1 | 0x4 | 0x10, meaning the regionItem was replaced, its value changed, or a full
+        // rebind ran. A null regionItem clears the input.
+        String itemValue = (dirtyFlags & 0x15L) != 0 && regionItem != null ? regionItem.getValue() : null;
         boolean counting = false;
-        // 0x1a is 0x2 | 0x8 | 0x10, meaning the timer was replaced, its count changed, or a full
+        // 0x1a is 0x2 | 0x8 | 0x10, meaning the cityItem was replaced, its count changed, or a full
         // rebind ran.
         long timerFlags = dirtyFlags & 0x1aL;
         int timerCount;
         boolean sendClickable;
         if (timerFlags != 0) {
-            if (timer != null) {
-                timerCount = timer.getCount();
+            if (cityItem != null) {
+                timerCount = cityItem.getCount();
             } else {
-                // A null timer counts as 0, so the send text shows and the button is clickable.
+                // A null cityItem counts as 0, so the send text shows and the button is clickable.
                 timerCount = 0;
             }
             // Counting only while the count is above zero; zero or a negative count ends it.
@@ -228,7 +228,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
                 countdownText = tvCountdown.getResources().getString(R.string.send_verifycode);
             }
         } else {
-            // When the timer bits are clear, the text and the button are not touched at all.
+            // When the cityItem bits are clear, the text and the button are not touched at all.
             countdownText = null;
         }
         if ((0x15L & dirtyFlags) != 0) {

@@ -42,7 +42,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
         // 1 is the single observed local field: the Dimensions object at local id 0.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
-        this.emptyLayout.setTag(null);
+        EmptyViewBindingImpl.this.itemLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setHeight(this.emptyLayout, viewHeight);
+            ViewBindings.setHeight(EmptyViewBindingImpl.this.itemLayout, viewHeight);
         }
     }
 

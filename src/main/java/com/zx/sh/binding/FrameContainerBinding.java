@@ -31,7 +31,7 @@ public class FrameContainerBinding extends FrameLayoutBinding {
     private FrameContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]);
-        this.container.setTag(null);
+        FrameContainerBinding.this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

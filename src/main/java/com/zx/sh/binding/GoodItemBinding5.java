@@ -14,7 +14,7 @@ import com.zx.sh.R;
  * recommendProductImages, 0x8 rebateRadio, 0x10 name, 0x20 price, 0x40 priceToUsdt, 0x80 full
  * invalidate. 0x100 and 0x200 exist only in the local copy during a pass.
  */
-public class GoodItemBinding5 extends ListHotGoodBinding {
+public class GoodItemBinding5 extends GoodItemBindingBase {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -48,13 +48,13 @@ public class GoodItemBinding5 extends ListHotGoodBinding {
     this.cardRoot.setTag(null);
     this.tvCount = (android.widget.TextView) _bindings[3];
     this.tvCount.setTag(null);
-    this.photoImage.setTag(null);
-    this.discountText.setTag(null);
+    GoodItemBinding5.this.photoImage.setTag(null);
+    GoodItemBinding5.this.discountText.setTag(null);
     this.priceText.setTag(null);
-    this.priceUsdtText.setTag(null);
-    this.storeText.setTag(null);
-    this.benefitsText.setTag(null);
-    this.selfBadge.setTag(null);
+    GoodItemBinding5.this.priceUsdtText.setTag(null);
+    GoodItemBinding5.this.storeText.setTag(null);
+    GoodItemBinding5.this.benefitsText.setTag(null);
+    GoodItemBinding5.this.selfBadge.setTag(null);
     setRootTag(_root);
     // invalidate target to trigger the binding.
     invalidateAll();
@@ -226,24 +226,24 @@ public class GoodItemBinding5 extends ListHotGoodBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, rebateRadio);
     }
     if ((dirtyFlags & 0x85L) != 0) {
-      com.image.fresco.binding.FrescoBindingAdapters.loadImage(this.photoImage, goodRecommendProductImages);
+      com.image.fresco.binding.FrescoBindingAdapters.loadImage(GoodItemBinding5.this.photoImage, goodRecommendProductImages);
     }
     if ((dirtyFlags & 0x83L) != 0) {
-      com.app.view.ViewBindings.setVisibleOrGone(this.discountText, discountItemNotNull);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, discountItemDesc);
+      com.app.view.ViewBindings.setVisibleOrGone(GoodItemBinding5.this.discountText, discountItemNotNull);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(GoodItemBinding5.this.discountText, discountItemDesc);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
       com.app.binding.TextBindings.setSymbolText(this.priceText, GoodPrice);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-      com.app.binding.TextBindings.setUtSymbolText(this.priceUsdtText, PriceToUsdt);
+      com.app.binding.TextBindings.setUtSymbolText(GoodItemBinding5.this.priceUsdtText, PriceToUsdt);
     }
     if ((dirtyFlags & 0x81L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeText, goodStoreName);
-      com.app.view.ViewBindings.setVisibleOrGone(this.selfBadge, PriceIsSelfOrNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(GoodItemBinding5.this.storeText, goodStoreName);
+      com.app.view.ViewBindings.setVisibleOrGone(GoodItemBinding5.this.selfBadge, PriceIsSelfOrNo);
     }
     if ((dirtyFlags & 0x99L) != 0) {
-      com.app.binding.TextBindings.setBenefitsPadding(this.benefitsText, goodName, goodRebateRadio);
+      com.app.binding.TextBindings.setBenefitsPadding(GoodItemBinding5.this.benefitsText, goodName, goodRebateRadio);
     }
   }
   private long mDirtyFlags = 0xffffffffffffffffL;

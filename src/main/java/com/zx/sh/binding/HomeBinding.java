@@ -185,10 +185,10 @@ public class HomeBinding extends BenefitsBinding {
                 // are rewritten; the banners are invalidated separately below.
                 mDirtyFlags = 256;
         }
-        this.bannerFour.invalidateAll();
-        this.bannerThree.invalidateAll();
-        this.bannerTwo.invalidateAll();
-        this.bannerOne.invalidateAll();
+        HomeBinding.this.bannerLayout4.invalidateAll();
+        HomeBinding.this.bannerLayout3.invalidateAll();
+        HomeBinding.this.bannerLayout2.invalidateAll();
+        HomeBinding.this.bannerLayout1.invalidateAll();
         requestRebind();
     }
 
@@ -200,16 +200,16 @@ public class HomeBinding extends BenefitsBinding {
                 return true;
             }
         }
-        if (bannerFour.hasPendingBindings()) {
+        if (bannerLayout4.hasPendingBindings()) {
             return true;
         }
-        if (bannerThree.hasPendingBindings()) {
+        if (bannerLayout3.hasPendingBindings()) {
             return true;
         }
-        if (bannerTwo.hasPendingBindings()) {
+        if (bannerLayout2.hasPendingBindings()) {
             return true;
         }
-        if (bannerOne.hasPendingBindings()) {
+        if (bannerLayout1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -389,9 +389,9 @@ public class HomeBinding extends BenefitsBinding {
             TextViewBindingAdapter.setText(this.mboundView5, benefitsPartInfoMemberRankRebateJavaLangStringCharacterMarker);
         }
         // Included banners are bound on every pass, whichever bits were set.
-        executeBindingsOn(this.bannerFour);
-        executeBindingsOn(this.bannerThree);
-        executeBindingsOn(this.bannerTwo);
-        executeBindingsOn(this.bannerOne);
+        executeBindingsOn(HomeBinding.this.bannerLayout4);
+        executeBindingsOn(HomeBinding.this.bannerLayout3);
+        executeBindingsOn(HomeBinding.this.bannerLayout2);
+        executeBindingsOn(HomeBinding.this.bannerLayout1);
     }
 }

@@ -73,9 +73,9 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-            // mStore is read once, so a concurrent setStore cannot swap it between the null check
+            // applyInfo is read once, so a concurrent setStore cannot swap it between the null check
             // and the write. With no store the typed address is dropped.
-            ApplyToOpenStore store = mStore;
+            ApplyToOpenStore store = applyInfo;
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // Same rule as the address listener: with no store the typed phone is dropped.
-            ApplyToOpenStore store = mStore;
+            ApplyToOpenStore store = applyInfo;
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
@@ -207,16 +207,16 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         boolean variableSet = true;
         // Each variable id routes to one setter. An unknown id returns false and stores nothing.
         if (163 == variableId) {
-            setVisibilityState((BoolModel) variable);
+            setSecondModel((BoolModel) variable);
         }
         else if (246 == variableId) {
             setApplyInfo((ApplyToOpenStore) variable);
         }
         else if (153 == variableId) {
-            setOtoState((BoolModel) variable);
+            setFirstModel((BoolModel) variable);
         }
         else if (169 == variableId) {
-            setMapState((BoolModel) variable);
+            setThirdModel((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -225,11 +225,11 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
     }
 
     @Override
-    public void setOtoState(BoolModel OtoState) {
+    public void setFirstModel(BoolModel OtoState) {
         // Slot 2 must match case 2 in onFieldChange. updateRegistration drops the old BoolModel's
         // listener before the new one starts reporting.
         updateRegistration(2, OtoState);
-        this.mOtoState = OtoState;
+        OpenStoreBinding.this.firstModel = OtoState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -237,10 +237,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setVisibilityState(BoolModel VisibilityState) {
+    public void setSecondModel(BoolModel VisibilityState) {
         // Slot 0, dirty bit 0x1.
         updateRegistration(0, VisibilityState);
-        this.mVisibilityState = VisibilityState;
+        OpenStoreBinding.this.secondModel = VisibilityState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -248,10 +248,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setMapState(BoolModel MapState) {
+    public void setThirdModel(BoolModel MapState) {
         // Slot 3, dirty bit 0x8.
         updateRegistration(3, MapState);
-        this.mMapState = MapState;
+        OpenStoreBinding.this.thirdModel = MapState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -262,7 +262,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
     public void setApplyInfo(ApplyToOpenStore Store) {
         // Slot 1, dirty bit 0x2, which every store-dependent mask includes.
         updateRegistration(1, Store);
-        this.mStore = Store;
+        OpenStoreBinding.this.applyInfo = Store;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -387,10 +387,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BoolModel visibilityState = mVisibilityState;
-        ApplyToOpenStore store = mStore;
-        BoolModel otoState = mOtoState;
-        BoolModel mapState = mMapState;
+        BoolModel visibilityState = secondModel;
+        ApplyToOpenStore store = applyInfo;
+        BoolModel otoState = firstModel;
+        BoolModel mapState = thirdModel;
         String visibilityText = null;
         int otherLicenseTipVisibility = 0;
         int licenseTipVisibility = 0;

@@ -291,7 +291,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         // Registers under local field id 7, which onFieldChange routes to onOnlineMallChanged. The
         // variable's dirty bit is 1 << id (0x80) and its property bit is 1 << (id + 11) (0x40000).
         updateRegistration(7, OnlineMall);
-        this.mOnlineMall = OnlineMall;
+        OpenStoreBindingImpl.this.mOnlineMall = OnlineMall;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -302,7 +302,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setVegMall(BoolModel VegMall) {
         updateRegistration(5, VegMall);
-        this.mVegMall = VegMall;
+        OpenStoreBindingImpl.this.mVegMall = VegMall;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -313,7 +313,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setFreshMall(BoolModel FreshMall) {
         updateRegistration(9, FreshMall);
-        this.mFreshMall = FreshMall;
+        OpenStoreBindingImpl.this.mFreshMall = FreshMall;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -324,7 +324,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setO2oMall(BoolModel O2oMall) {
         updateRegistration(8, O2oMall);
-        this.mO2oMall = O2oMall;
+        OpenStoreBindingImpl.this.mO2oMall = O2oMall;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -335,7 +335,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setBasicInfo(BoolModel BasicInfo) {
         updateRegistration(0, BasicInfo);
-        this.mBasicInfo = BasicInfo;
+        OpenStoreBindingImpl.this.mBasicInfo = BasicInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -346,7 +346,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setStoreTypeInfo(BoolModel StoreTypeInfo) {
         updateRegistration(4, StoreTypeInfo);
-        this.mStoreTypeInfo = StoreTypeInfo;
+        OpenStoreBindingImpl.this.mStoreTypeInfo = StoreTypeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -357,7 +357,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setPersonalInfo(BoolModel PersonalInfo) {
         updateRegistration(10, PersonalInfo);
-        this.mPersonalInfo = PersonalInfo;
+        OpenStoreBindingImpl.this.mPersonalInfo = PersonalInfo;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -368,7 +368,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setVegStep(BoolModel VegStep) {
         updateRegistration(3, VegStep);
-        this.mVegStep = VegStep;
+        OpenStoreBindingImpl.this.mVegStep = VegStep;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -379,7 +379,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setVegInfo(BoolModel VegInfo) {
         updateRegistration(1, VegInfo);
-        this.mVegInfo = VegInfo;
+        OpenStoreBindingImpl.this.mVegInfo = VegInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -390,7 +390,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setOtoInfo(BoolModel OtoInfo) {
         updateRegistration(6, OtoInfo);
-        this.mOtoInfo = OtoInfo;
+        OpenStoreBindingImpl.this.mOtoInfo = OtoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -401,7 +401,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setApplyToOpenStore(ApplyToOpenStore Store) {
         updateRegistration(2, Store);
-        this.mStore = Store;
+        OpenStoreBindingImpl.this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -419,17 +419,17 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
             mDirtyFlags = 0;
         }
         // Fields are read once into locals, so every block in this pass sees the same models.
-        BoolModel basicInfo = this.mBasicInfo;
-        BoolModel vegInfo = this.mVegInfo;
-        ApplyToOpenStore store = this.mStore;
-        BoolModel vegStep = this.mVegStep;
-        BoolModel storeTypeInfo = this.mStoreTypeInfo;
-        BoolModel vegMall = this.mVegMall;
-        BoolModel otoInfo = this.mOtoInfo;
-        BoolModel onlineMall = this.mOnlineMall;
-        BoolModel o2oMall = this.mO2oMall;
-        BoolModel freshMall = this.mFreshMall;
-        BoolModel personalInfo = this.mPersonalInfo;
+        BoolModel basicInfo = OpenStoreBindingImpl.this.mBasicInfo;
+        BoolModel vegInfo = OpenStoreBindingImpl.this.mVegInfo;
+        ApplyToOpenStore store = OpenStoreBindingImpl.this.mStore;
+        BoolModel vegStep = OpenStoreBindingImpl.this.mVegStep;
+        BoolModel storeTypeInfo = OpenStoreBindingImpl.this.mStoreTypeInfo;
+        BoolModel vegMall = OpenStoreBindingImpl.this.mVegMall;
+        BoolModel otoInfo = OpenStoreBindingImpl.this.mOtoInfo;
+        BoolModel onlineMall = OpenStoreBindingImpl.this.mOnlineMall;
+        BoolModel o2oMall = OpenStoreBindingImpl.this.mO2oMall;
+        BoolModel freshMall = OpenStoreBindingImpl.this.mFreshMall;
+        BoolModel personalInfo = OpenStoreBindingImpl.this.mPersonalInfo;
         String storeStyle = null;
         String storeVegAddress = null;
         String storeVegPhone = null;
@@ -558,96 +558,96 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         // storeTypeInfo below drives the oto fields and the basic-info and o2o mall tips. When
         // moving a view between groups, keep it under the mask of the flag that now drives it.
         if ((dirtyFlags & 0x500200L) != 0) {
-            this.etVegAddress.setEnabled(freshMallEnabled);
-            this.etVegPhone.setEnabled(freshMallEnabled);
-            this.freshMallClickView.setClickable(freshMallEnabled);
-            this.vegMallTipView.setEnabled(freshMallEnabled);
-            this.freshMallView1.setEnabled(freshMallEnabled);
-            this.tvVegStyle.setEnabled(freshMallEnabled);
-            this.freshMallView2.setEnabled(freshMallEnabled);
-            this.freshMallView3.setEnabled(freshMallEnabled);
-            this.freshMallView4.setEnabled(freshMallEnabled);
-            this.freshMallView5.setEnabled(freshMallEnabled);
-            this.freshMallView6.setEnabled(freshMallEnabled);
-            this.freshMallView7.setEnabled(freshMallEnabled);
-            this.freshMallView8.setEnabled(freshMallEnabled);
-            this.freshMallView9.setEnabled(freshMallEnabled);
-            this.onlineMallTipView.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.etVegAddress.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.etVegPhone.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallClickView.setClickable(freshMallEnabled);
+            OpenStoreBindingImpl.this.vegMallTipView.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView1.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.tvVegStyle.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView2.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView3.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView4.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView5.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView6.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView7.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView8.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.freshMallView9.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.onlineMallTipView.setEnabled(freshMallEnabled);
         }
         // Runs under the same mask as the reads above. With a null store, all four fields receive
         // null text.
         if ((dirtyFlags & 0x400004L) != 0) {
-            TextViewBindingAdapter.setText(this.etVegAddress, storeVegAddress);
-            TextViewBindingAdapter.setText(this.etVegPhone, storeVegPhone);
-            TextViewBindingAdapter.setText(this.etOtoAddress, storeOtoAddress);
-            TextViewBindingAdapter.setText(this.etOtoPhone, storeOtoPhone);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etVegAddress, storeVegAddress);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etVegPhone, storeVegPhone);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etOtoAddress, storeOtoAddress);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etOtoPhone, storeOtoPhone);
         }
         // Watchers are attached only on a full rebind and after the text has been pushed. On a
         // fresh binding, the first setText therefore runs before any inverse listener can copy it
         // back into the store.
         if ((dirtyFlags & 0x400000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etVegAddress, null, null, null, vegAddressListener);
-            TextViewBindingAdapter.setTextWatcher(this.etVegPhone, null, null, null, vegPhoneListener);
-            TextViewBindingAdapter.setTextWatcher(this.etOtoAddress, null, null, null, otoAddressListener);
-            TextViewBindingAdapter.setTextWatcher(this.etOtoPhone, null, null, null, otoPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etVegAddress, null, null, null, vegAddressListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etVegPhone, null, null, null, vegPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etOtoAddress, null, null, null, otoAddressListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etOtoPhone, null, null, null, otoPhoneListener);
         }
         if ((dirtyFlags & 0x408010L) != 0) {
-            this.etOtoAddress.setEnabled(storeTypeInfoEnabled);
-            this.etOtoPhone.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView1.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeClickView.setClickable(storeTypeInfoEnabled);
-            this.storeTypeView2.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView3.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView4.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView5.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView6.setEnabled(storeTypeInfoEnabled);
-            this.basicInfoTipView.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView7.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView8.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView9.setEnabled(storeTypeInfoEnabled);
-            this.storeTypeView10.setEnabled(storeTypeInfoEnabled);
-            this.o2oMallTipView.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.etOtoAddress.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.etOtoPhone.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView1.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeClickView.setClickable(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView2.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView3.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView4.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView5.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView6.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.basicInfoTipView.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView7.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView8.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView9.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.storeTypeView10.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.o2oMallTipView.setEnabled(storeTypeInfoEnabled);
         }
         if ((dirtyFlags & 0x420040L) != 0) {
-            this.otoInfoClickView.setClickable(otoInfoEnabled);
-            this.vegInfoTipView.setEnabled(otoInfoEnabled);
-            this.otoInfoView1.setEnabled(otoInfoEnabled);
-            this.otoInfoView2.setEnabled(otoInfoEnabled);
-            this.otoInfoView3.setEnabled(otoInfoEnabled);
-            this.otoInfoView4.setEnabled(otoInfoEnabled);
-            this.otoInfoView5.setEnabled(otoInfoEnabled);
-            this.vegStepTipView.setEnabled(otoInfoEnabled);
-            this.otoInfoView6.setEnabled(otoInfoEnabled);
-            this.tvOtoStyle.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoClickView.setClickable(otoInfoEnabled);
+            OpenStoreBindingImpl.this.vegInfoTipView.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView1.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView2.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView3.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView4.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView5.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.vegStepTipView.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.otoInfoView6.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.tvOtoStyle.setEnabled(otoInfoEnabled);
         }
         if ((dirtyFlags & 0x401002L) != 0) {
-            this.vegInfoTipView.setVisibility(vegInfoVisibility);
+            OpenStoreBindingImpl.this.vegInfoTipView.setVisibility(vegInfoVisibility);
         }
         if ((dirtyFlags & 0x410020L) != 0) {
-            this.vegMallTipView.setVisibility(vegMallVisibility);
+            OpenStoreBindingImpl.this.vegMallTipView.setVisibility(vegMallVisibility);
         }
         // The style goes to both the hint and the account-type label of both style views. A null
         // store, or one outside the store mask, leaves storeStyle null.
         if ((dirtyFlags & 0x402004L) != 0) {
-            this.tvVegStyle.setHint(storeStyle);
-            ReviewStatusViews.setAccountTypeLabel(this.tvVegStyle, storeStyle);
-            this.tvOtoStyle.setHint(storeStyle);
-            ReviewStatusViews.setAccountTypeLabel(this.tvOtoStyle, storeStyle);
+            OpenStoreBindingImpl.this.tvVegStyle.setHint(storeStyle);
+            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.tvVegStyle, storeStyle);
+            OpenStoreBindingImpl.this.tvOtoStyle.setHint(storeStyle);
+            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.tvOtoStyle, storeStyle);
         }
         if ((dirtyFlags & 0x400801L) != 0) {
-            this.basicInfoTipView.setVisibility(basicInfoVisibility);
+            OpenStoreBindingImpl.this.basicInfoTipView.setVisibility(basicInfoVisibility);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMerchantListVisibility, personalInfoText);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.tvMerchantListVisibility, personalInfoText);
         }
         if ((dirtyFlags & 0x440080L) != 0) {
-            this.onlineMallTipView.setVisibility(onlineMallVisibility);
+            OpenStoreBindingImpl.this.onlineMallTipView.setVisibility(onlineMallVisibility);
         }
         if ((dirtyFlags & 0x480100L) != 0) {
-            this.o2oMallTipView.setVisibility(o2oMallVisibility);
+            OpenStoreBindingImpl.this.o2oMallTipView.setVisibility(o2oMallVisibility);
         }
         if ((dirtyFlags & 0x404008L) != 0) {
-            this.vegStepTipView.setVisibility(vegStepVisibility);
+            OpenStoreBindingImpl.this.vegStepTipView.setVisibility(vegStepVisibility);
         }
     }
 

@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zx.sh.R;
 
 /**
- * Binds the display's remark both ways. On rebind it is written into amountInput, and typed text
- * goes back to the display through remarkListener.
+ * Binds the orderPayDisplay's remark both ways. On rebind it is written into amountInput, and typed text
+ * goes back to the orderPayDisplay through remarkListener.
  */
 public class OrderPayBinding3 extends OrderPayBinding2 {
     private final ConstraintLayout rootLayout;
@@ -43,7 +43,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     @Override
     public void setOrderPayDisplay(OrderPayDisplay value) {
         // Slot 0 is the only observed field, so field changes reach onChangeDisplay only for the
-        // display currently set.
+        // orderPayDisplay currently set.
         updateRegistration(0, value);
         this.orderPayDisplay = value;
         synchronized(this) {
@@ -92,13 +92,13 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
             , (TextView) bindings[12], (TextView) bindings[6]
             , (TextView) bindings[15], (View) bindings[2]
             , (View) bindings[5]);
-        // writes the typed remark back into the display model
+        // writes the typed remark back into the orderPayDisplay model
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String remarkInputGetTextString = TextViewBindingAdapter.getTextString(amountInput);
-                OrderPayDisplay displayJavaLangObjectNull = display;
-                // Text typed while no display is set is dropped.
+                OrderPayDisplay displayJavaLangObjectNull = orderPayDisplay;
+                // Text typed while no orderPayDisplay is set is dropped.
                 if (displayJavaLangObjectNull != null) {
                     displayJavaLangObjectNull.setRemark(remarkInputGetTextString);
                 }
@@ -124,7 +124,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 means the display was replaced, 0x2 means field 210 changed, and 0x4 means a
+            // Bit 0x1 means the orderPayDisplay was replaced, 0x2 means field 210 changed, and 0x4 means a
             // full rebind, which is the only bit that installs the text watcher.
             dirtyFlags = 0x4L;
         }
@@ -165,10 +165,10 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
         }
         String callbackArg0 = null;
         OrderPayDisplay display = this.orderPayDisplay;
-        // Any of the three bits pushes the remark into the input. A null display clears the input.
+        // Any of the three bits pushes the remark into the input. A null orderPayDisplay clears the input.
         if ((dirtyFlags & 0x7L) != 0) {
-            if (display != null) {
-                callbackArg0 = display.getRemark();
+            if (orderPayDisplay != null) {
+                callbackArg0 = orderPayDisplay.getRemark();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

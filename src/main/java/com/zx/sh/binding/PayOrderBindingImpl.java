@@ -57,7 +57,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
             java.lang.String pickListenerValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // pickListener
-            com.app.databinding.StringModel pickListener = this.pickListener;
+            com.app.databinding.StringModel pickListener = PayOrderBindingImpl.this.pickListener;
             // pickListener != null
             boolean pickListenerJavaLangObjectNull = false;
 
@@ -85,7 +85,7 @@ public class PayOrderBindingImpl extends BusinessPayBinding  {
             // payListener != null
             boolean payListenerJavaLangObjectNull = false;
             // payListener
-            com.app.databinding.StringModel payListener = this.payListener;
+            com.app.databinding.StringModel payListener = PayOrderBindingImpl.this.payListener;
 
 
 

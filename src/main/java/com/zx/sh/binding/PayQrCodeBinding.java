@@ -142,7 +142,7 @@ public class PayQrCodeBinding extends BusinessDetailBinding {
     public void setPresenter(BoolModel presenter) {
         updateRegistration(0, presenter);
         // The presenter is kept in orderInfo, the field executeBindings reads.
-        this.orderInfo = presenter;
+        PayQrCodeBinding.this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -222,7 +222,7 @@ public class PayQrCodeBinding extends BusinessDetailBinding {
         boolean orderInfoChecked = false;
         String businessAmount = null;
         int orderInfocardFourthAndroidColorCardviewCardBackgroundDefaultColorColorPrimaryColorC9c9c9 = 0;
-        BoolModel orderInfo = this.orderInfo;
+        BoolModel orderInfo = PayQrCodeBinding.this.presenter;
         String businessStoreName = null;
         Business business = this.business;
         String businessRemark = null;

@@ -26,8 +26,8 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds the registration form layout: seven two-way EditText fields backed by the form, a two-way
- * helper field, and a send-code label driven by the countdown.
+ * Binds the registration registerForm layout: seven two-way EditText fields backed by the registerForm, a two-way
+ * stringModel field, and a send-code label driven by the intModel.
  */
 public class RegisterFormBinding2 extends RegisterFormBinding {
 
@@ -73,7 +73,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     }
 
     private RegisterFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observable slots (0 captchaImage, 1 countdown, 2 helper, 3 form),
+        // The 4 is the number of observable slots (0 captchaImage, 1 intModel, 2 stringModel, 3 registerForm),
         // matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
                 , (Button) bindings[23]
@@ -174,7 +174,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         // The slot index passed here must match the case in onFieldChange that handles
         // notifications from this object.
         updateRegistration(1, countdown);
-        this.countdown = countdown;
+        RegisterFormBinding2.this.intModel = countdown;
         // Flag updates are locked because setters and observable callbacks may run on other
         // threads than executeBindings.
         synchronized(this) {
@@ -186,7 +186,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     @Override
     public void setStringModel(@Nullable StringModel helper) {
         updateRegistration(2, helper);
-        this.helper = helper;
+        RegisterFormBinding2.this.stringModel = helper;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -196,7 +196,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     @Override
     public void setRegisterForm(@Nullable O2oRegisterForm form) {
         updateRegistration(3, form);
-        this.form = form;
+        RegisterFormBinding2.this.registerForm = form;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -282,13 +282,13 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
-            // With no form set, typed text is not stored anywhere.
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
+            // With no registerForm set, typed text is not stored anywhere.
             if (formJavaLangObjectNull) {
 
 
-                form.setEmail(((java.lang.String) (callbackArg_0)));
+                registerForm.setEmail(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -296,10 +296,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setMobile(((java.lang.String) (callbackArg_0)));
+                registerForm.setMobile(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -307,10 +307,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setVcode(((java.lang.String) (callbackArg_0)));
+                registerForm.setVcode(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -318,10 +318,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setPassword(((java.lang.String) (callbackArg_0)));
+                registerForm.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -329,10 +329,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setPasswordConfirm(((java.lang.String) (callbackArg_0)));
+                registerForm.setPasswordConfirm(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -340,10 +340,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setUsername(((java.lang.String) (callbackArg_0)));
+                registerForm.setUsername(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -351,10 +351,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
-            O2oRegisterForm form = RegisterFormBinding2.this.form;
-            boolean formJavaLangObjectNull = (form) != (null);
+            O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
+            boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                form.setCaptcha(((java.lang.String) (callbackArg_0)));
+                registerForm.setCaptcha(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -363,11 +363,11 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textOne);
-            StringModel helper = RegisterFormBinding2.this.helper;
-            // Edits in the helper field go to the helper's value; with no helper they are dropped.
-            boolean javaLangObjectNull = (helper) != (null);
+            StringModel helper = RegisterFormBinding2.this.stringModel;
+            // Edits in the stringModel field go to the stringModel's value; with no stringModel they are dropped.
+            boolean javaLangObjectNull = (stringModel) != (null);
             if (javaLangObjectNull) {
-                helper.setValue(((java.lang.String) (callbackArg_0)));
+                stringModel.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -384,9 +384,9 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         }
 
 
-        IntModel countdown = this.countdown;
-        StringModel helper = this.helper;
-        O2oRegisterForm form = this.form;
+        IntModel countdown = RegisterFormBinding2.this.intModel;
+        StringModel helper = RegisterFormBinding2.this.stringModel;
+        O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
         int countdownCount = 0;
         boolean countdownInt0 = false;
         java.lang.String countdownInt0StringS = null;
@@ -400,18 +400,18 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         java.lang.String formEmail = null;
         java.lang.String formPasswordConfirm = null;
 
-        // Mask 0x52 is invalidate-all, countdown.count, or the countdown itself.
+        // Mask 0x52 is invalidate-all, intModel.count, or the intModel itself.
         if ((dirtyFlags & 0x52L) != 0) {
 
 
-            // A null countdown leaves the count at 0, so the label shows the send-code text.
-            if (countdown != null) {
-                // read countdown.count
-                countdownCount = countdown.getCount();
+            // A null intModel leaves the count at 0, so the label shows the send-code text.
+            if (intModel != null) {
+                // read intModel.count
+                countdownCount = intModel.getCount();
             }
 
 
-            // read countdown.count > 0
+            // read intModel.count > 0
             countdownInt0 = countdownCount > 0;
             // Bits 0x80 and 0x100 only record which branch was taken in this pass; 0x100 decides
             // whether the seconds string is built.
@@ -424,36 +424,36 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
                 }
             }
         }
-        // Mask 0x64 is invalidate-all, helper.value, or the helper itself.
+        // Mask 0x64 is invalidate-all, stringModel.value, or the stringModel itself.
         if ((dirtyFlags & 0x64L) != 0) {
 
 
-            if (helper != null) {
-                // read helper.value
-                helperValue = helper.getValue();
+            if (stringModel != null) {
+                // read stringModel.value
+                helperValue = stringModel.getValue();
             }
         }
-        // Mask 0x48 is invalidate-all or the form; a null form writes null to all seven fields.
+        // Mask 0x48 is invalidate-all or the registerForm; a null registerForm writes null to all seven fields.
         if ((dirtyFlags & 0x48L) != 0) {
-            if (form != null) {
-                // read form.mobile
-                formMobile = form.getMobile();
-                // read form.password
-                formPassword = form.getPassword();
-                // read form.captcha
-                formCaptcha = form.getCaptcha();
-                // read form.username
-                formUsername = form.getUsername();
-                // read form.vcode
-                formVcode = form.getVcode();
-                // read form.email
-                formEmail = form.getEmail();
-                // read form.passwordConfirm
-                formPasswordConfirm = form.getPasswordConfirm();
+            if (registerForm != null) {
+                // read registerForm.mobile
+                formMobile = registerForm.getMobile();
+                // read registerForm.password
+                formPassword = registerForm.getPassword();
+                // read registerForm.captcha
+                formCaptcha = registerForm.getCaptcha();
+                // read registerForm.username
+                formUsername = registerForm.getUsername();
+                // read registerForm.vcode
+                formVcode = registerForm.getVcode();
+                // read registerForm.email
+                formEmail = registerForm.getEmail();
+                // read registerForm.passwordConfirm
+                formPasswordConfirm = registerForm.getPasswordConfirm();
             }
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            // read countdown.count + "s"
+            // read intModel.count + "s"
             countdownInt0StringS = countdownCount + "s";
         }
         if ((dirtyFlags & 0x52L) != 0) {

@@ -40,7 +40,7 @@ public class SearchHistoryBinding extends ImageRelativeBinding {
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.rlRoot.setTag(null);
+        SearchHistoryBinding.this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // store
-            com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
+            com.app.model.ApplyToOpenStore store = StoreApplyBinding.this.applyToOpenStore;
             // store != null
             boolean storeJavaLangObjectNull = false;
 
@@ -95,7 +95,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // store
-            com.app.model.ApplyToOpenStore store = this.applyToOpenStore;
+            com.app.model.ApplyToOpenStore store = StoreApplyBinding.this.applyToOpenStore;
             // store != null
             boolean storeJavaLangObjectNull = false;
 

@@ -50,7 +50,7 @@ public class SwipeGoodItemBinding extends SwipeMenuItemBinding {
         // be of that type.
         super(root, v, 0, (SimpleDraweeView) bindings[2], (SwipeHorizontalMenuLayout) bindings[0], (MaterialCardView) bindings[1], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5]);
 
-        this.swipeMenuLayout.setTag((Object) null);
+        SwipeGoodItemBinding.this.swipeLayout.setTag((Object) null);
         this.setRootTag(v);
 
         // Marks the binding dirty and schedules the first bind.

@@ -171,7 +171,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
 
     public void setState(@Nullable SwitchState State) {
         updateRegistration(0, State);
-        this.mState = State;
+        WalletInfoBinding.this.presenter = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
         String walletTotalToUsdt = null;
         boolean walletShowTotalUsdt = false;
         boolean walletTotalIsHidden = false;
-        SwitchState state = this.mState;
+        SwitchState state = WalletInfoBinding.this.presenter;
         boolean stateIsHidden = false;
         String walletTotalFrozenToUsdt = null;
 
