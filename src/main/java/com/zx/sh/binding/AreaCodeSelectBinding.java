@@ -144,19 +144,19 @@ public abstract class AreaCodeSelectBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setProvince(IntModel province);
+    public abstract void setProvince(StringModel province);
 
     public abstract void setCity(IntModel city);
 
-    public abstract void setDistrict(StringModel district);
+    public abstract void setDistrict(IntModel district);
 
     public abstract void setStreet(StringModel street);
 
-    public abstract void setCommunity(StringModel community);
+    public abstract void setLoginType(IntModel loginType);
 
     public abstract void setAreaSelected(IntModel areaSelected);
 
-    public abstract void setAreaTemp(IntModel areaTemp);
+    public abstract void setAreaTemp(StringModel areaTemp);
 
     public abstract void setAreaCode(AreaCode areaCode);
 

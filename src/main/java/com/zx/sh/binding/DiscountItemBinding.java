@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.model.GoodDiscountItem;
-import com.app.good.holder.DiscountEntry;
+import com.app.good.holder.DiscountHolder.DiscountEntry;
 
 /**
  * Binds a DiscountEntry action to one text view showing the description of the entry's item.

@@ -41,9 +41,9 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
         mDirtyFlags = -1L;
         mRootView = (ConstraintLayout) objects[0];
         mRootView.setTag(null);
-        spaceTop.setTag(null);
         iconView.setTag(null);
         bannerImage.setTag(null);
+        nameText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -140,14 +140,14 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            FrescoBindingAdapters.loadImage(spaceTop, navigationImageUrl);
+            FrescoBindingAdapters.loadImage(iconView, navigationImageUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.setVisible(iconView, navigationBadgeUrlNotEmpty);
-            FrescoBindingAdapters.loadImage(iconView, navigationBadgeUrl);
+            ViewBindings.setVisible(bannerImage, navigationBadgeUrlNotEmpty);
+            FrescoBindingAdapters.loadImage(bannerImage, navigationBadgeUrl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(bannerImage, navigationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, navigationName);
         }
     }
 

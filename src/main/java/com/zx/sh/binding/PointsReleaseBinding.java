@@ -174,7 +174,7 @@ public class PointsReleaseBinding extends OreReleaseBinding2 {
         }
         // This runs on every pass, even with no own bit set, so the included card applies its own
         // changes.
-        ViewDataBinding.executeBindingsOn(cardInfo);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     /**
@@ -189,7 +189,7 @@ public class PointsReleaseBinding extends OreReleaseBinding2 {
                 return true;
             }
         }
-        if (cardInfo.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,7 +205,7 @@ public class PointsReleaseBinding extends OreReleaseBinding2 {
             dirtyFlags = 0x20L;
         }
         // The included card is invalidated too, or its values would stay stale.
-        cardInfo.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

@@ -47,7 +47,7 @@ public class WithdrawBinding extends BankCardBinding {
 
     @Override
     public void setBankCard(BankCard value) {
-        this.card = value;
+        this.bankCard = value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class WithdrawBinding extends BankCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankCard card = this.card;
+        BankCard card = this.bankCard;
         BoolModel paymentState = this.paymentState;
         String cardCardNumber = null;
         String cardAlipayAvatar;

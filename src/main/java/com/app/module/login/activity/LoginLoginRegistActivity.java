@@ -108,7 +108,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         }
 
         binding.setAreaSelected(loginMode);
-        binding.setAccountType(accountType);
+        binding.setLoginType(accountType);
         binding.setProvince(accountInput);
         binding.setAreaTemp(verifyCodeInput);
         binding.setStreet(inviteCodeInput);
