@@ -626,7 +626,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         FragmentActivity activity = getActivity();
         if (activity instanceof WebViewActivity) {
             WebViewActivity webActivity = (WebViewActivity) activity;
-            int visibility = ((StatusTitleBinding) (webActivity.getBinding())).titleStatusView.getVisibility();
+            int visibility = ((StatusTitleBinding) (webActivity.getBinding())).statusBar.getVisibility();
             binding.statusBarView.setVisibility(visibility);
         }
 

@@ -37,7 +37,7 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
 
     binding.getRoot().setOnClickListener(v -> {
       // The repeat check is keyed on the image id, not the root view's id.
-      if (CommonUtils.isRapidRepeat(binding.image.getId())) {
+      if (CommonUtils.isRapidRepeat(binding.imageView.getId())) {
         return;
       }
       // Any other host turns the tap into a no-op, because only HomeFragment2 supplies the URL
@@ -75,7 +75,7 @@ public class CenterFixedHolder extends BaseViewHolder<Navigation, NavigationItem
           && parent.getLayoutManager() instanceof GridLayoutManager) {
         CenterFixedHolder fixedHolder = (CenterFixedHolder) holder;
         NavigationItemBinding binding = fixedHolder.getBinding();
-        c_2 awSimpleDrawee = binding.image;
+        c_2 awSimpleDrawee = binding.imageView;
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.l3();
         int spanIndex = spanSizeLookup.e(position, layoutManager.h3());

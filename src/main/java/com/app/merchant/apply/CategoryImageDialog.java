@@ -105,7 +105,7 @@ public class CategoryImageDialog extends BaseDialogFragment<DetailBottomBarBindi
         // The dialog cannot be cancelled. firstButton is the only way to close it without
         // confirming.
         setCancelable2(false);
-        ((DetailBottomBarBinding) this.binding).setUploaded(this.progress);
+        ((DetailBottomBarBinding) this.binding).setItem(this.progress);
         ((DetailBottomBarBinding) this.binding).firstButton.setOnClickListener(view1 -> dismiss());
         ((DetailBottomBarBinding) this.binding).titleView.setOnClickListener(view1 -> CategoryImageDialog.this.openImagePicker());
         ((DetailBottomBarBinding) this.binding).imageView.setOnClickListener(view1 -> CategoryImageDialog.this.openImagePicker());

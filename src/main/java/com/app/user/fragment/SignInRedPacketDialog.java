@@ -72,15 +72,15 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ConstraintItemBinding2) this.binding).setCheckedModel(this.checkedModel);
+        ((ConstraintItemBinding2) this.binding).setOrderInfo(this.checkedModel);
         ((ConstraintItemBinding2) this.binding).executePendingBindings();
         // A null or empty message leaves the message view as the layout defines it.
         if (this.message != null && !TextUtils.isEmpty(message)) {
-            ViewUtils.setTextWithTopMargin(((ConstraintItemBinding2) this.binding).content.messageText, this.message.toString());
+            ViewUtils.setTextWithTopMargin(((ConstraintItemBinding2) this.binding).includedItem.messageText, this.message.toString());
         }
-        ((ConstraintItemBinding2) this.binding).closeButton.setOnClickListener(v -> SignInRedPacketDialog.this.dismiss());
-        ((ConstraintItemBinding2) this.binding).signInButton.setOnClickListener(v -> {
-            ((ConstraintItemBinding2) binding).signInButton.setVisibility(View.GONE);
+        ((ConstraintItemBinding2) this.binding).iconImage.setOnClickListener(v -> SignInRedPacketDialog.this.dismiss());
+        ((ConstraintItemBinding2) this.binding).rootLayout.setOnClickListener(v -> {
+            ((ConstraintItemBinding2) binding).rootLayout.setVisibility(View.GONE);
             // The dialog is not dismissed here. Only the close views and the balance button
             // dismiss it, so the balance button stays reachable after signing in.
             checkedModel.setChecked(true);
@@ -88,8 +88,8 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
                 listener.onConfirm();
             }
         });
-        ((ConstraintItemBinding2) this.binding).content.closeView.setOnClickListener(v -> dismiss());
-        ((ConstraintItemBinding2) this.binding).content.balanceButton.setOnClickListener(v -> {
+        ((ConstraintItemBinding2) this.binding).includedItem.closeView.setOnClickListener(v -> dismiss());
+        ((ConstraintItemBinding2) this.binding).includedItem.balanceButton.setOnClickListener(v -> {
             // Starts the balance screen before dismissing, while getActivity() still returns the
             // host.
             UserMyBalanceActivity.start(getActivity());

@@ -78,10 +78,10 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
         };
         ss.setSpan(clickableSpan, index, index + protocol.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         ss.setSpan(colorSpan, index, index + protocol.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ((FourTextBinding) binding).tvContent.setText(ss);
-        ((FourTextBinding) binding).tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        ((FourTextBinding) binding).tvAgree.setOnClickListener(this);
-        ((FourTextBinding) binding).tvNotAgree.setOnClickListener(this);
+        ((FourTextBinding) binding).textSecond.setText(ss);
+        ((FourTextBinding) binding).textSecond.setMovementMethod(LinkMovementMethod.getInstance());
+        ((FourTextBinding) binding).textFirst.setOnClickListener(this);
+        ((FourTextBinding) binding).textThird.setOnClickListener(this);
     }
 
     @Override

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CertificateDialogBindingBase extends ViewDataBinding {
     public final android.widget.Button confirmButton;
-    public final android.widget.ImageView ivClose;
+    public final android.widget.ImageView cancelButton;
     public final android.widget.RadioButton rbIdentityCard;
-    public final android.widget.RadioButton cancelButton;
+    public final android.widget.RadioButton rbPassport;
     public final android.widget.RadioGroup typeGroup;
     public final android.widget.TextView tvTitle;
 
-    protected CertificateDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button confirmButton, android.widget.ImageView ivClose, android.widget.RadioButton rbIdentityCard, android.widget.RadioButton cancelButton, android.widget.RadioGroup typeGroup, android.widget.TextView tvTitle) {
+    protected CertificateDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button confirmButton, android.widget.ImageView cancelButton, android.widget.RadioButton rbIdentityCard, android.widget.RadioButton rbPassport, android.widget.RadioGroup typeGroup, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.ivClose = ivClose;
-        this.rbIdentityCard = rbIdentityCard;
         this.cancelButton = cancelButton;
+        this.rbIdentityCard = rbIdentityCard;
+        this.rbPassport = rbPassport;
         this.typeGroup = typeGroup;
         this.tvTitle = tvTitle;
     }

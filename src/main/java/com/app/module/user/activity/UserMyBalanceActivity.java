@@ -97,7 +97,7 @@ public class UserMyBalanceActivity extends BaseActivity<MainTabsBinding2> implem
         binding.tabLayout.setOnTabSelectListener(this);
         binding.titleBar.setListener(this);
 
-        binding.toolbar.tvWithdraw.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.labelThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WithdrawTypeDialog dialog = WithdrawTypeDialog.newInstance(1);
