@@ -16,7 +16,7 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandBinding> {
     @Override
     public void bindData(int position, Brand data) {
         super.bindData(position, data);
-        binding.setItem(data);
+        binding.setBrand(data);
         binding.executePendingBindings();
         // A tap only sets selected to true. A second tap does not deselect.
         itemView.setOnClickListener(v -> {

@@ -36,7 +36,7 @@ public class CategoryFilterItemHolder extends BaseViewHolder<Object, CategoryFil
         super.bindData(position, data);
         if (data instanceof GoodCategory) {
             GoodCategory goodCategory = (GoodCategory) data;
-            binding.setItem(goodCategory);
+            binding.setCategory(goodCategory);
             binding.executePendingBindings();
             binding.nameText.setText(goodCategory.getName());
             itemView.setOnClickListener(v -> {

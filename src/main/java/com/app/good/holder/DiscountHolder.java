@@ -40,7 +40,7 @@ public class DiscountHolder extends BaseViewHolder<DiscountHolder.DiscountEntry,
                 ((DiscountDialogFragment) fragment).dismiss();
             }
         });
-        binding.setItem(data);
+        binding.setAction(data);
         binding.executePendingBindings();
     }
 

@@ -21,7 +21,7 @@ public class DiscountLabelHolder extends BaseViewHolder<GoodDiscountItem, GoodDi
 
         });
         // The label content comes entirely from the bound item.
-        binding.setItem(data);
+        binding.setGoodDiscountItem(data);
         binding.executePendingBindings();
     }
 }

@@ -20,7 +20,7 @@ public class PriceRangeHolder extends BaseViewHolder<PriceRangeHolder.PriceRange
     @Override
     public void bindData(int position, PriceRange data) {
         super.bindData(position, data);
-        binding.setItem(data);
+        binding.setPasswordState(data);
         binding.executePendingBindings();
     }
 

@@ -27,7 +27,7 @@ public class SpecHolder extends BaseViewHolder<GoodSpec, GoodSpecBinding> {
     public void bindData(int position, GoodSpec data) {
         super.bindData(position, data);
         binding.textSpec.setText(data.getValue());
-        binding.setItem(this.data);
+        binding.setGoodSpec(this.data);
         binding.executePendingBindings();
         itemView.setOnClickListener(v -> {
             // Toggled before notifying, so listeners see the new selected state.

@@ -30,7 +30,7 @@ public class OperateCategoryLevel1Holder extends BaseViewHolder<OperateCategory,
     @Override
     public void bindData(int index, final OperateCategory data) {
         super.bindData(index, data);
-        binding.setOperateCategory(data);
+        binding.setCategory(data);
 
         data.setExpand(data.isExpand());
         // Clicks report the row and its index to the host. With no host, tapping the name does

@@ -113,7 +113,7 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
                 dialog.show(getFragmentManager(), "invoice_config");
             }
         });
-        binding.setItem(data);
+        binding.setInvoiceMiningModel(data);
         binding.executePendingBindings();
         updatePriceTexts();
         // Removing before adding keeps one registration per data object across rebinds.

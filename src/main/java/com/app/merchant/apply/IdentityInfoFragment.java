@@ -106,10 +106,10 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             }
         });
 
-        binding.tvCertificateType.setOnClickListener(v -> {
+        binding.subtitleText.setOnClickListener(v -> {
             if (getFragmentManager() != null) {
                 // A rapid repeat tap does not open a second type dialog.
-                if (CommonUtils.isRapidRepeat(binding.tvCertificateType.getId())) {
+                if (CommonUtils.isRapidRepeat(binding.subtitleText.getId())) {
                     return;
                 }
 
@@ -120,7 +120,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
                     certificateType = selectedType;
                     storeData.setCertificateType(certificateType);
 
-                    binding.tvCertificateType.setText(typeText);
+                    binding.subtitleText.setText(typeText);
                     overseasFlag.setChecked(certificateType == 1);
                 });
                 typeDialog.show(getFragmentManager(), "reg_open_store_choose_certificate_type");
@@ -264,7 +264,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         storeData.setCertificateType(certificateType);
         overseasFlag.setChecked(certificateType == 1);
         // The label follows the type: 1 shows passport, any other value shows identity card.
-        binding.tvCertificateType.setText(getStringRes(overseasFlag.getChecked() ? R.string.passport : R.string.identity_card));
+        binding.subtitleText.setText(getStringRes(overseasFlag.getChecked() ? R.string.passport : R.string.identity_card));
 
         // The code is stored without '+' and shown with one, e.g. "44" is shown as "+44". An empty
         // code keeps the current display.

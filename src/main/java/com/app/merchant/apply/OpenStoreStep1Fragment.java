@@ -294,7 +294,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> 
         binding.vegLicenseImage.setOnClickListener(view110 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
         // The layout and the text open the same dialog. The chosen type is written straight into
         // the bound store model.
-        binding.storeTypeText.setOnClickListener(view111 -> {
+        binding.tvStoreType.setOnClickListener(view111 -> {
             if (getFragmentManager() != null) {
                 StoreTypeDialog dialog = StoreTypeDialog.newInstance();
                 dialog.setListener(type -> storeData.setStyle(type));

@@ -111,7 +111,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
     public void bindData(int position, OrderCommentItem data) {
         super.bindData(position, data);
 
-        binding.setRatingHelper(ratingHelper);
+        binding.setComment(ratingHelper);
         binding.executePendingBindings();
 
         commentAdapter = new BaseOrderAdapter(context);

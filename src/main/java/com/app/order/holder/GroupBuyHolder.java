@@ -52,7 +52,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     public void bindData(int position, GroupOrder data) {
         super.bindData(position, data);
         handler.removeCallbacks(countdown);
-        binding.setModel(data);
+        binding.setGroupOrder(data);
         binding.avatarView.clearAvatars();
         binding.avatarView.setAvatars(getAvatarUrls());
         // Flush the data binding now, so the text this method sets below is not overwritten by it

@@ -77,7 +77,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     public void bindData(int position, GroupOrderDetail data) {
         super.bindData(position, data);
         handler.removeCallbacks(countdown);
-        binding.setModel(data);
+        binding.setGroupOrderDetail(data);
         // Cleared first, so a group with a null or empty member list shows no members rather than
         // the previous group's.
         adapter.clearItems();

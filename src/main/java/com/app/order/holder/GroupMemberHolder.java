@@ -22,7 +22,7 @@ public class GroupMemberHolder extends BaseViewHolder<GroupOrderDetail.UserVosDT
     @Override
     public void bindData(int position, GroupOrderDetail.UserVosDTO data) {
         super.bindData(position, data);
-        binding.setModel(data);
+        binding.setMember(data);
         // Flush the binding first, so the bound avatar cannot overwrite the icon loaded below.
         binding.executePendingBindings();
         // Entries whose getSelf() is true show the fixed icon_jion image instead of the bound one.

@@ -21,7 +21,7 @@ public class PayInfoHolder extends BaseViewHolder<Result, OrderPayExpressBaseBin
         // here.
         OrderPayDisplay payDisplay = (OrderPayDisplay) data.getData();
 
-        binding.setOrderPayDisplay(payDisplay);
+        binding.setDisplay(payDisplay);
         binding.executePendingBindings();
     }
 }

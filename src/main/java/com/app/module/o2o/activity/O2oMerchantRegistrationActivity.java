@@ -278,7 +278,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
                 submitRegister();
             }
         });
-        binding.sdvGraphVerifyCode.setOnClickListener(v -> {
+        binding.photoView.setOnClickListener(v -> {
             if (CommonUtils.isRapidRepeat(R.id.sdv_graph_verify_code)) {
                 return;
             }
@@ -328,7 +328,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             // With no data, the previous captcha id and image stay in place.
             if (captchaImage != null) {
                 form.setCaptchaId(captchaImage.getCaptchaId());
-                ImageLoader.load(binding.sdvGraphVerifyCode, captchaImage.getImage(), true);
+                ImageLoader.load(binding.photoView, captchaImage.getImage(), true);
             }
         } else if (url.equals("/api/sendSmsMobileCode")) {
             ToastUtil.showSuccessToast(getString(R.string.send_success));

@@ -63,7 +63,7 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
             binding.tvEvaluateTips.setText(getStringCompat(R.string.auto_evaluate_tips));
         }
 
-        binding.setConsumptionRecord(consumptionRecord);
+        binding.setRecord(consumptionRecord);
         binding.executePendingBindings();
 
         if (sourceFrom == 1) {

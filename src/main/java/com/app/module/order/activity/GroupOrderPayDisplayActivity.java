@@ -249,7 +249,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         if (path.equals("/api/group/order/calculate")) {
             dismissLoading();
             orderDisplay = ((OrderPayDisplay.Response) response).getData();
-            binding.setPayDisplay(orderDisplay);
+            binding.setOrderPay(orderDisplay);
             // Reapplies earlier store selections to the new orderDisplay, for example after the
             // address changes, so the totals include them.
             if (selectedStores.size() > 0) {

@@ -206,7 +206,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             OrderPayDisplay.Response response = (OrderPayDisplay.Response) data;
             payAdapter.clear();
             payDisplay = response.getData();
-            binding.setPayDisplay(payDisplay);
+            binding.setDisplay(payDisplay);
             if (shopIdByPosition.size() > 0) {
                 recalculateTotals();
             } else {

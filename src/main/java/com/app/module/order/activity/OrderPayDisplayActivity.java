@@ -106,7 +106,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             dismissLoading();
             addressAdapter.clearItems();
             OrderPayDisplay orderPayDisplay = ((OrderPayDisplay.Response) responseData).getData();
-            binding.setOrderPayDisplay(orderPayDisplay);
+            binding.setDisplay(orderPayDisplay);
 
             // A failure while formatting the totals is logged so the address and store list still
             // get filled.
