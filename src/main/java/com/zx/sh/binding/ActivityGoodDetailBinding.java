@@ -63,8 +63,8 @@ public class ActivityGoodDetailBinding extends GoodDetailBinding5 {
         // The 2 is the number of observable objects tracked. It matches local field ids 0
         // (goodDetail) and 1 (presenter), used by updateRegistration and onFieldChange.
         super(n, root, 2
-            , (ConstraintLayout) bindings[14]
             , (ConstraintLayout) bindings[9]
+            , (ConstraintLayout) bindings[14]
             , (Group) bindings[3]
             , (Guideline) bindings[18]
             , (ImageView) bindings[1]

@@ -140,8 +140,8 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
         // onFieldChange.
         super(bindingComponent, root, 3
                 , (Barrier) bindings[27]
-                , (Button) bindings[34]
                 , (Button) bindings[35]
+                , (Button) bindings[34]
                 , (EditText) bindings[5]
                 , (EditText) bindings[2]
                 , (EditText) bindings[1]

@@ -40,7 +40,7 @@ public class ChangePasswordBinding2 extends EditFormBinding {
         // Local field count 2 makes slot 0 startInfo, bound to nameEdit, and slot 1 endInfo, bound
         // to phoneEdit. The two edits come from layout tags 1 and 2, and everything else by id.
         super(component, view, 2, (EditText) objects[2], (EditText) objects[1],
-                (MaterialCardView) objects[4], (MaterialCardView) objects[9],
+                (MaterialCardView) objects[9], (MaterialCardView) objects[4],
                 (TitleBar) objects[3], (TextView) objects[7], (TextView) objects[5],
                 (TextView) objects[8], (View) objects[6]);
         mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView mcv;
     public final com.google.android.material.card.MaterialCardView submitButton;
     public final com.facebook.drawee.view.SimpleDraweeView captchaImageView;
-    public final com.qbw.customview.titlebar.TitleBar tb;
+    public final com.qbw.customview.titlebar.TitleBar captchaWidget;
     public final android.widget.TextView tvForgetPassword;
     public final android.widget.TextView resetPasswordText;
     public final android.widget.TextView tvTips;
@@ -22,14 +22,14 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     protected com.app.databinding.StringModel newPassword;
     protected com.app.databinding.StringModel oldPassword;
 
-    protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText newPasswordInput, android.widget.EditText oldPasswordInput, com.google.android.material.card.MaterialCardView mcv, com.google.android.material.card.MaterialCardView submitButton, com.facebook.drawee.view.SimpleDraweeView captchaImageView, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvForgetPassword, android.widget.TextView resetPasswordText, android.widget.TextView tvTips, android.widget.TextView tvVerifyCode, android.view.View divider) {
+    protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText newPasswordInput, android.widget.EditText oldPasswordInput, com.google.android.material.card.MaterialCardView mcv, com.google.android.material.card.MaterialCardView submitButton, com.facebook.drawee.view.SimpleDraweeView captchaImageView, com.qbw.customview.titlebar.TitleBar captchaWidget, android.widget.TextView tvForgetPassword, android.widget.TextView resetPasswordText, android.widget.TextView tvTips, android.widget.TextView tvVerifyCode, android.view.View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.newPasswordInput = newPasswordInput;
         this.oldPasswordInput = oldPasswordInput;
         this.mcv = mcv;
         this.submitButton = submitButton;
         this.captchaImageView = captchaImageView;
-        this.tb = tb;
+        this.captchaWidget = captchaWidget;
         this.tvForgetPassword = tvForgetPassword;
         this.resetPasswordText = resetPasswordText;
         this.tvTips = tvTips;

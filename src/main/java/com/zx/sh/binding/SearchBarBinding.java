@@ -40,7 +40,7 @@ public class SearchBarBinding extends SearchBinding2 {
         // Local field count 1 makes slot 0 the searchInfo model. Views 1 and 2 come from layout
         // tags and the rest by id.
         super(component, view, 1, (ConstraintLayout) objects[4], (EditText) objects[1],
-                (ImageView) objects[5], (ImageView) objects[2], (ImageView) objects[7],
+                (ImageView) objects[7], (ImageView) objects[2], (ImageView) objects[5],
                 (androidx.recyclerview.widget.RecyclerView) objects[8], (TextView) objects[6],
                 (View) objects[3]);
         mDirtyFlags = -1L;

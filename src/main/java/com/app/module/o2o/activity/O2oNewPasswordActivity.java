@@ -111,11 +111,11 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
         flag = savedInstanceState.getString("key_flag");
         keyType = savedInstanceState.getString("key_type");
 
-        binding.setNewPassword(newPasswordField);
-        binding.setConfirmPassword(confirmPasswordField);
+        binding.setStartInfo(newPasswordField);
+        binding.setEndInfo(confirmPasswordField);
         binding.executePendingBindings();
 
-        binding.btnConfirm.setOnClickListener(v -> submitNewPassword());
+        binding.submitCard.setOnClickListener(v -> submitNewPassword());
 
         binding.titleBar.setListener(this);
     }
