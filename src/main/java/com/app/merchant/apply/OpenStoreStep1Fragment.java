@@ -24,7 +24,7 @@ import com.app.module.o2o.activity.OnlineOperateCategoryNewActivity;
 import com.image.fresco.ImageLoader;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
-import com.zx.sh.binding.ApplyOpenStoreBinding;
+import com.zx.sh.binding.ApplyOpenStoreBinding2;
 
 import core.net.api.ApiRequest;
 import com.lib.event.EventBus;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding> implements ImagePickerDialogFragment.ResultListener, ApiRequest.ApiCallback, AreaSelectDialog.OnAreaConfirmedListener, EventBus.EventListener {
+public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2> implements ImagePickerDialogFragment.ResultListener, ApiRequest.ApiCallback, AreaSelectDialog.OnAreaConfirmedListener, EventBus.EventListener {
 
     private final ApplyToOpenStore storeData = new ApplyToOpenStore();
 

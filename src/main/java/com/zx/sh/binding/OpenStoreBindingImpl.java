@@ -31,8 +31,8 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     private androidx.databinding.InverseBindingListener vegAddressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String etVegAddressm0getTextString = TextViewBindingAdapter.getTextString(etVegAddress);
-            final ApplyToOpenStore store = mStore;
+            final String etVegAddressm0getTextString = TextViewBindingAdapter.getTextString(editOne);
+            final ApplyToOpenStore store = applyToOpenStore;
             final boolean storeJavaLangObjectNull = store != null;
             if (storeJavaLangObjectNull) {
                 store.setVegAddress(etVegAddressm0getTextString);
@@ -42,8 +42,8 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     private androidx.databinding.InverseBindingListener vegPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String etVegPhonem0getTextString = TextViewBindingAdapter.getTextString(etVegPhone);
-            final ApplyToOpenStore store = mStore;
+            final String etVegPhonem0getTextString = TextViewBindingAdapter.getTextString(editTwo);
+            final ApplyToOpenStore store = applyToOpenStore;
             final boolean storeJavaLangObjectNull = store != null;
             if (storeJavaLangObjectNull) {
                 store.setVegPhone(etVegPhonem0getTextString);
@@ -53,8 +53,8 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     private androidx.databinding.InverseBindingListener otoAddressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String etOtoAddressm0getTextString = TextViewBindingAdapter.getTextString(etOtoAddress);
-            final ApplyToOpenStore store = mStore;
+            final String etOtoAddressm0getTextString = TextViewBindingAdapter.getTextString(editThree);
+            final ApplyToOpenStore store = applyToOpenStore;
             final boolean storeJavaLangObjectNull = store != null;
             if (storeJavaLangObjectNull) {
                 store.setOtoAddress(etOtoAddressm0getTextString);
@@ -64,8 +64,8 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     private androidx.databinding.InverseBindingListener otoPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String etOtoPhonem0getTextString = TextViewBindingAdapter.getTextString(etOtoPhone);
-            final ApplyToOpenStore store = mStore;
+            final String etOtoPhonem0getTextString = TextViewBindingAdapter.getTextString(editFour);
+            final ApplyToOpenStore store = applyToOpenStore;
             final boolean storeJavaLangObjectNull = store != null;
             if (storeJavaLangObjectNull) {
                 store.setOtoPhone(etOtoPhonem0getTextString);
@@ -193,49 +193,49 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         );
         // Views taken from tagged slots have their layout tags cleared once the bindings array
         // holds them.
-        etVegAddress.setTag(null);
-        etVegPhone.setTag(null);
-        etOtoAddress.setTag(null);
-        etOtoPhone.setTag(null);
+        editOne.setTag(null);
+        editTwo.setTag(null);
+        editThree.setTag(null);
+        editFour.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        storeTypeView1.setTag(null);
-        otoInfoClickView.setTag(null);
-        freshMallClickView.setTag(null);
-        storeTypeClickView.setTag(null);
-        vegInfoTipView.setTag(null);
-        vegMallTipView.setTag(null);
-        freshMallView1.setTag(null);
-        tvVegStyle.setTag(null);
-        freshMallView2.setTag(null);
-        freshMallView3.setTag(null);
-        freshMallView4.setTag(null);
-        freshMallView5.setTag(null);
-        freshMallView6.setTag(null);
-        storeTypeView2.setTag(null);
-        storeTypeView3.setTag(null);
-        storeTypeView4.setTag(null);
-        storeTypeView5.setTag(null);
-        otoInfoView1.setTag(null);
-        otoInfoView2.setTag(null);
-        storeTypeView6.setTag(null);
-        otoInfoView3.setTag(null);
-        basicInfoTipView.setTag(null);
-        storeTypeView7.setTag(null);
-        tvMerchantListVisibility.setTag(null);
-        otoInfoView4.setTag(null);
-        otoInfoView5.setTag(null);
-        storeTypeView8.setTag(null);
-        storeTypeView9.setTag(null);
-        storeTypeView10.setTag(null);
-        freshMallView7.setTag(null);
-        freshMallView8.setTag(null);
-        freshMallView9.setTag(null);
-        onlineMallTipView.setTag(null);
-        o2oMallTipView.setTag(null);
-        vegStepTipView.setTag(null);
-        otoInfoView6.setTag(null);
-        tvOtoStyle.setTag(null);
+        switchButton.setTag(null);
+        imageOne.setTag(null);
+        imageTwo.setTag(null);
+        imageThree.setTag(null);
+        textView1.setTag(null);
+        textView2.setTag(null);
+        textView3.setTag(null);
+        textView4.setTag(null);
+        textView5.setTag(null);
+        textView6.setTag(null);
+        textView7.setTag(null);
+        textView8.setTag(null);
+        textView9.setTag(null);
+        textView10.setTag(null);
+        textView11.setTag(null);
+        textView12.setTag(null);
+        textView14.setTag(null);
+        textView15.setTag(null);
+        textView16.setTag(null);
+        textView17.setTag(null);
+        textView18.setTag(null);
+        textView24.setTag(null);
+        textView25.setTag(null);
+        textView26.setTag(null);
+        textView27.setTag(null);
+        textView28.setTag(null);
+        textView29.setTag(null);
+        textView30.setTag(null);
+        textView31.setTag(null);
+        textView32.setTag(null);
+        textView33.setTag(null);
+        textView34.setTag(null);
+        textView35.setTag(null);
+        textView36.setTag(null);
+        textView37.setTag(null);
+        textView40.setTag(null);
+        textView41.setTag(null);
         setRootTag(root);
         // Schedules the first pass with the full-rebind bit set, so every block runs and the text
         // watchers get attached.
@@ -248,37 +248,37 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         // Ids not listed return false, so the caller can tell the variable was not handled. A
         // value of the wrong type for a listed id fails the cast.
         if (160 == variableId) {
-            setBasicInfo((BoolModel) variable);
+            setOption5((BoolModel) variable);
         }
         else if (166 == variableId) {
-            setVegInfo((BoolModel) variable);
+            setOption9((BoolModel) variable);
         }
         else if (168 == variableId) {
             setApplyToOpenStore((ApplyToOpenStore) variable);
         }
         else if (165 == variableId) {
-            setVegStep((BoolModel) variable);
+            setOption8((BoolModel) variable);
         }
         else if (161 == variableId) {
-            setStoreTypeInfo((BoolModel) variable);
+            setOption6((BoolModel) variable);
         }
         else if (76 == variableId) {
-            setVegMall((BoolModel) variable);
+            setOption2((BoolModel) variable);
         }
         else if (167 == variableId) {
-            setOtoInfo((BoolModel) variable);
+            setOption10((BoolModel) variable);
         }
         else if (75 == variableId) {
-            setOnlineMall((BoolModel) variable);
+            setOption1((BoolModel) variable);
         }
         else if (159 == variableId) {
-            setO2oMall((BoolModel) variable);
+            setOption4((BoolModel) variable);
         }
         else if (77 == variableId) {
-            setFreshMall((BoolModel) variable);
+            setOption3((BoolModel) variable);
         }
         else if (162 == variableId) {
-            setPersonalInfo((BoolModel) variable);
+            setOption7((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -287,11 +287,11 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setOnlineMall(BoolModel OnlineMall) {
+    public void setOption1(BoolModel OnlineMall) {
         // Registers under local field id 7, which onFieldChange routes to onOnlineMallChanged. The
         // variable's dirty bit is 1 << id (0x80) and its property bit is 1 << (id + 11) (0x40000).
         updateRegistration(7, OnlineMall);
-        OpenStoreBindingImpl.this.mOnlineMall = OnlineMall;
+        OpenStoreBindingImpl.this.option1 = OnlineMall;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -300,9 +300,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setVegMall(BoolModel VegMall) {
+    public void setOption2(BoolModel VegMall) {
         updateRegistration(5, VegMall);
-        OpenStoreBindingImpl.this.mVegMall = VegMall;
+        OpenStoreBindingImpl.this.option2 = VegMall;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -311,9 +311,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setFreshMall(BoolModel FreshMall) {
+    public void setOption3(BoolModel FreshMall) {
         updateRegistration(9, FreshMall);
-        OpenStoreBindingImpl.this.mFreshMall = FreshMall;
+        OpenStoreBindingImpl.this.option3 = FreshMall;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -322,9 +322,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setO2oMall(BoolModel O2oMall) {
+    public void setOption4(BoolModel O2oMall) {
         updateRegistration(8, O2oMall);
-        OpenStoreBindingImpl.this.mO2oMall = O2oMall;
+        OpenStoreBindingImpl.this.option4 = O2oMall;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -333,9 +333,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setBasicInfo(BoolModel BasicInfo) {
+    public void setOption5(BoolModel BasicInfo) {
         updateRegistration(0, BasicInfo);
-        OpenStoreBindingImpl.this.mBasicInfo = BasicInfo;
+        OpenStoreBindingImpl.this.option5 = BasicInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -344,9 +344,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setStoreTypeInfo(BoolModel StoreTypeInfo) {
+    public void setOption6(BoolModel StoreTypeInfo) {
         updateRegistration(4, StoreTypeInfo);
-        OpenStoreBindingImpl.this.mStoreTypeInfo = StoreTypeInfo;
+        OpenStoreBindingImpl.this.option6 = StoreTypeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -355,9 +355,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setPersonalInfo(BoolModel PersonalInfo) {
+    public void setOption7(BoolModel PersonalInfo) {
         updateRegistration(10, PersonalInfo);
-        OpenStoreBindingImpl.this.mPersonalInfo = PersonalInfo;
+        OpenStoreBindingImpl.this.option7 = PersonalInfo;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -366,9 +366,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setVegStep(BoolModel VegStep) {
+    public void setOption8(BoolModel VegStep) {
         updateRegistration(3, VegStep);
-        OpenStoreBindingImpl.this.mVegStep = VegStep;
+        OpenStoreBindingImpl.this.option8 = VegStep;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -377,9 +377,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setVegInfo(BoolModel VegInfo) {
+    public void setOption9(BoolModel VegInfo) {
         updateRegistration(1, VegInfo);
-        OpenStoreBindingImpl.this.mVegInfo = VegInfo;
+        OpenStoreBindingImpl.this.option9 = VegInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -388,9 +388,9 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     }
 
     @Override
-    public void setOtoInfo(BoolModel OtoInfo) {
+    public void setOption10(BoolModel OtoInfo) {
         updateRegistration(6, OtoInfo);
-        OpenStoreBindingImpl.this.mOtoInfo = OtoInfo;
+        OpenStoreBindingImpl.this.option10 = OtoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -401,7 +401,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
     @Override
     public void setApplyToOpenStore(ApplyToOpenStore Store) {
         updateRegistration(2, Store);
-        OpenStoreBindingImpl.this.mStore = Store;
+        OpenStoreBindingImpl.this.applyToOpenStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -419,17 +419,17 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
             mDirtyFlags = 0;
         }
         // Fields are read once into locals, so every block in this pass sees the same models.
-        BoolModel basicInfo = OpenStoreBindingImpl.this.mBasicInfo;
-        BoolModel vegInfo = OpenStoreBindingImpl.this.mVegInfo;
-        ApplyToOpenStore store = OpenStoreBindingImpl.this.mStore;
-        BoolModel vegStep = OpenStoreBindingImpl.this.mVegStep;
-        BoolModel storeTypeInfo = OpenStoreBindingImpl.this.mStoreTypeInfo;
-        BoolModel vegMall = OpenStoreBindingImpl.this.mVegMall;
-        BoolModel otoInfo = OpenStoreBindingImpl.this.mOtoInfo;
-        BoolModel onlineMall = OpenStoreBindingImpl.this.mOnlineMall;
-        BoolModel o2oMall = OpenStoreBindingImpl.this.mO2oMall;
-        BoolModel freshMall = OpenStoreBindingImpl.this.mFreshMall;
-        BoolModel personalInfo = OpenStoreBindingImpl.this.mPersonalInfo;
+        BoolModel basicInfo = OpenStoreBindingImpl.this.option5;
+        BoolModel vegInfo = OpenStoreBindingImpl.this.option9;
+        ApplyToOpenStore store = OpenStoreBindingImpl.this.applyToOpenStore;
+        BoolModel vegStep = OpenStoreBindingImpl.this.option8;
+        BoolModel storeTypeInfo = OpenStoreBindingImpl.this.option6;
+        BoolModel vegMall = OpenStoreBindingImpl.this.option2;
+        BoolModel otoInfo = OpenStoreBindingImpl.this.option10;
+        BoolModel onlineMall = OpenStoreBindingImpl.this.option1;
+        BoolModel o2oMall = OpenStoreBindingImpl.this.option4;
+        BoolModel freshMall = OpenStoreBindingImpl.this.option3;
+        BoolModel personalInfo = OpenStoreBindingImpl.this.option7;
         String storeStyle = null;
         String storeVegAddress = null;
         String storeVegPhone = null;
@@ -552,102 +552,102 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
                 dirtyFlags |= personalInfoSet ? 0x400000000L : 0x200000000L;
             }
             // A null personalInfo counts as false and selects the invisible-on-list text.
-            personalInfoText = ((personalInfoSet) ? (tvMerchantListVisibility.getResources().getString(R.string.visible_on_the_merchant_list)) : (tvMerchantListVisibility.getResources().getString(R.string.invisible_on_the_merchant_list)));
+            personalInfoText = ((personalInfoSet) ? (textView26.getResources().getString(R.string.visible_on_the_merchant_list)) : (textView26.getResources().getString(R.string.invisible_on_the_merchant_list)));
         }
         // freshMall also drives the veg address and phone fields and the online mall tip.
         // storeTypeInfo below drives the oto fields and the basic-info and o2o mall tips. When
         // moving a view between groups, keep it under the mask of the flag that now drives it.
         if ((dirtyFlags & 0x500200L) != 0) {
-            OpenStoreBindingImpl.this.etVegAddress.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.etVegPhone.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallClickView.setClickable(freshMallEnabled);
-            OpenStoreBindingImpl.this.vegMallTipView.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView1.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.tvVegStyle.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView2.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView3.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView4.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView5.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView6.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView7.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView8.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.freshMallView9.setEnabled(freshMallEnabled);
-            OpenStoreBindingImpl.this.onlineMallTipView.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.editOne.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.editTwo.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.imageTwo.setClickable(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView2.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView3.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView4.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView5.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView6.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView7.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView8.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView9.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView32.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView33.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView34.setEnabled(freshMallEnabled);
+            OpenStoreBindingImpl.this.textView35.setEnabled(freshMallEnabled);
         }
         // Runs under the same mask as the reads above. With a null store, all four fields receive
         // null text.
         if ((dirtyFlags & 0x400004L) != 0) {
-            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etVegAddress, storeVegAddress);
-            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etVegPhone, storeVegPhone);
-            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etOtoAddress, storeOtoAddress);
-            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.etOtoPhone, storeOtoPhone);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.editOne, storeVegAddress);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.editTwo, storeVegPhone);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.editThree, storeOtoAddress);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.editFour, storeOtoPhone);
         }
         // Watchers are attached only on a full rebind and after the text has been pushed. On a
         // fresh binding, the first setText therefore runs before any inverse listener can copy it
         // back into the store.
         if ((dirtyFlags & 0x400000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etVegAddress, null, null, null, vegAddressListener);
-            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etVegPhone, null, null, null, vegPhoneListener);
-            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etOtoAddress, null, null, null, otoAddressListener);
-            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.etOtoPhone, null, null, null, otoPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.editOne, null, null, null, vegAddressListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.editTwo, null, null, null, vegPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.editThree, null, null, null, otoAddressListener);
+            TextViewBindingAdapter.setTextWatcher(OpenStoreBindingImpl.this.editFour, null, null, null, otoPhoneListener);
         }
         if ((dirtyFlags & 0x408010L) != 0) {
-            OpenStoreBindingImpl.this.etOtoAddress.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.etOtoPhone.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView1.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeClickView.setClickable(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView2.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView3.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView4.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView5.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView6.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.basicInfoTipView.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView7.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView8.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView9.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.storeTypeView10.setEnabled(storeTypeInfoEnabled);
-            OpenStoreBindingImpl.this.o2oMallTipView.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.editThree.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.editFour.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.switchButton.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.imageThree.setClickable(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView10.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView11.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView12.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView14.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView17.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView24.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView25.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView29.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView30.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView31.setEnabled(storeTypeInfoEnabled);
+            OpenStoreBindingImpl.this.textView36.setEnabled(storeTypeInfoEnabled);
         }
         if ((dirtyFlags & 0x420040L) != 0) {
-            OpenStoreBindingImpl.this.otoInfoClickView.setClickable(otoInfoEnabled);
-            OpenStoreBindingImpl.this.vegInfoTipView.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView1.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView2.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView3.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView4.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView5.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.vegStepTipView.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.otoInfoView6.setEnabled(otoInfoEnabled);
-            OpenStoreBindingImpl.this.tvOtoStyle.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.imageOne.setClickable(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView1.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView15.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView16.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView18.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView27.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView28.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView37.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView40.setEnabled(otoInfoEnabled);
+            OpenStoreBindingImpl.this.textView41.setEnabled(otoInfoEnabled);
         }
         if ((dirtyFlags & 0x401002L) != 0) {
-            OpenStoreBindingImpl.this.vegInfoTipView.setVisibility(vegInfoVisibility);
+            OpenStoreBindingImpl.this.textView1.setVisibility(vegInfoVisibility);
         }
         if ((dirtyFlags & 0x410020L) != 0) {
-            OpenStoreBindingImpl.this.vegMallTipView.setVisibility(vegMallVisibility);
+            OpenStoreBindingImpl.this.textView2.setVisibility(vegMallVisibility);
         }
         // The style goes to both the hint and the account-type label of both style views. A null
         // store, or one outside the store mask, leaves storeStyle null.
         if ((dirtyFlags & 0x402004L) != 0) {
-            OpenStoreBindingImpl.this.tvVegStyle.setHint(storeStyle);
-            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.tvVegStyle, storeStyle);
-            OpenStoreBindingImpl.this.tvOtoStyle.setHint(storeStyle);
-            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.tvOtoStyle, storeStyle);
+            OpenStoreBindingImpl.this.textView4.setHint(storeStyle);
+            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.textView4, storeStyle);
+            OpenStoreBindingImpl.this.textView41.setHint(storeStyle);
+            ReviewStatusViews.setAccountTypeLabel(OpenStoreBindingImpl.this.textView41, storeStyle);
         }
         if ((dirtyFlags & 0x400801L) != 0) {
-            OpenStoreBindingImpl.this.basicInfoTipView.setVisibility(basicInfoVisibility);
+            OpenStoreBindingImpl.this.textView24.setVisibility(basicInfoVisibility);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.tvMerchantListVisibility, personalInfoText);
+            TextViewBindingAdapter.setText(OpenStoreBindingImpl.this.textView26, personalInfoText);
         }
         if ((dirtyFlags & 0x440080L) != 0) {
-            OpenStoreBindingImpl.this.onlineMallTipView.setVisibility(onlineMallVisibility);
+            OpenStoreBindingImpl.this.textView35.setVisibility(onlineMallVisibility);
         }
         if ((dirtyFlags & 0x480100L) != 0) {
-            OpenStoreBindingImpl.this.o2oMallTipView.setVisibility(o2oMallVisibility);
+            OpenStoreBindingImpl.this.textView36.setVisibility(o2oMallVisibility);
         }
         if ((dirtyFlags & 0x404008L) != 0) {
-            OpenStoreBindingImpl.this.vegStepTipView.setVisibility(vegStepVisibility);
+            OpenStoreBindingImpl.this.textView37.setVisibility(vegStepVisibility);
         }
     }
 
