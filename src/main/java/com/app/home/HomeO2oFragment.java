@@ -281,7 +281,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
     public void onEvent(Object data) {
         if (data instanceof User.GetUserInfoSuccessAction) {
         } else if (data instanceof MyMessage.GetInfoSuccessAction) {
-            binding.setUserInfo(utils.getUserInfo());
+            binding.setUser(utils.getUserInfo());
         } else if (data instanceof DataManager.LocationEvent) {
             AMapLocation location = ((DataManager.LocationEvent) data).getLocation();
             if (location != null) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.User;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.scan.MaterialCardView;
 import com.qbw.bar.StatusBarPlaceHolderView;
 
 /**
@@ -30,38 +30,38 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
 
     @NonNull
-    public final ConstraintLayout layoutContent;
+    public final ConstraintLayout collapsingToolbar;
 
-    public final ImageView backIcon;
+    public final ImageView noticeClose;
 
-    public final ImageView searchIcon;
+    public final ImageView search;
 
-    public final ImageView messageIcon;
+    public final ImageView message;
 
-    public final ImageView avatarIcon;
+    public final ImageView signIn;
 
-    public final LinearLayout linearLeft;
+    public final LinearLayout noticeBar;
 
-    public final LinearLayout linearRight;
-
-    @NonNull
-    public final MaterialCardView card;
+    public final LinearLayout address;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final MaterialCardView scan;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView homeList;
 
-    public final RelativeLayout headerLayout;
+    @NonNull
+    public final RecyclerView goodsList;
+
+    public final RelativeLayout toolbar;
 
     @NonNull
     public final RefreshLoadLayout refreshLayout;
 
     @NonNull
-    public final StatusBarPlaceHolderView statusBarPlaceholder;
+    public final StatusBarPlaceHolderView titleBar;
 
-    public final TextView titleText;
+    public final TextView cityText;
 
     public final TextView subtitleText;
 
@@ -70,48 +70,48 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
 
     /**
      * Views are taken in parameter order, not field order. For example, the four icons come before
-     * layoutRoot and layoutContent.
+     * layoutRoot and collapsingToolbar.
      */
     protected BaseHomeBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
             AppBarLayout appBar,
-            ImageView backIcon,
-            ImageView searchIcon,
-            ImageView messageIcon,
-            ImageView avatarIcon,
+            ImageView noticeClose,
+            ImageView search,
+            ImageView message,
+            ImageView signIn,
             ConstraintLayout layoutRoot,
-            ConstraintLayout layoutContent,
-            LinearLayout linearLeft,
-            LinearLayout linearRight,
-            MaterialCardView card,
-            RecyclerView recyclerView,
-            RecyclerView recyclerView2,
-            RelativeLayout headerLayout,
+            ConstraintLayout collapsingToolbar,
+            LinearLayout noticeBar,
+            LinearLayout address,
+            MaterialCardView scan,
+            RecyclerView homeList,
+            RecyclerView goodsList,
+            RelativeLayout toolbar,
             RefreshLoadLayout refreshLayout,
-            StatusBarPlaceHolderView statusBarPlaceholder,
-            TextView titleText,
+            StatusBarPlaceHolderView titleBar,
+            TextView cityText,
             final TextView subtitleText,
             final View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.backIcon = backIcon;
-        this.searchIcon = searchIcon;
-        this.messageIcon = messageIcon;
-        this.avatarIcon = avatarIcon;
+        this.noticeClose = noticeClose;
+        this.search = search;
+        this.message = message;
+        this.signIn = signIn;
         this.layoutRoot = layoutRoot;
-        this.layoutContent = layoutContent;
-        this.linearLeft = linearLeft;
-        this.linearRight = linearRight;
-        this.card = card;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
-        this.headerLayout = headerLayout;
+        this.collapsingToolbar = collapsingToolbar;
+        this.noticeBar = noticeBar;
+        this.address = address;
+        this.scan = scan;
+        this.homeList = homeList;
+        this.goodsList = goodsList;
+        this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
-        this.statusBarPlaceholder = statusBarPlaceholder;
-        this.titleText = titleText;
+        this.titleBar = titleBar;
+        this.cityText = cityText;
         this.subtitleText = subtitleText;
         this.divider = divider;
 
