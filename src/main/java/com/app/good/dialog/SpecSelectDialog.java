@@ -89,10 +89,10 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.setUserState(groupMode);
     binding.executePendingBindings();
 
-    binding.specRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.specRecycler.l(new SpecItemDecoration());
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding.recyclerView.l(new SpecItemDecoration());
     specAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
-    binding.specRecycler.setAdapter(specAdapter);
+    binding.recyclerView.setAdapter(specAdapter);
 
     final GoodDetail detail = getParentDetail();
     TextBindings.setSymbolText(binding.priceText, detail.getPrice());

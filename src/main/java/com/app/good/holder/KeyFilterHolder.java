@@ -25,23 +25,23 @@ public class KeyFilterHolder extends BaseViewHolder<KeyFilterHolder.KeyFilterIte
     @Override
     public void bindData(int position, KeyFilterItem data) {
         super.bindData(position, data);
-        binding.keywordText.setText(data.getTitle());
+        binding.text.setText(data.getTitle());
 
         if(context instanceof KeyFilterListener)
             listener = (KeyFilterListener) context;
 
         // A clickable view claims the down event, so the following up event still reaches the
         // touch listener.
-        binding.keywordText.setClickable(true);
+        binding.text.setClickable(true);
         // A touch listener is used because the x position is needed to tell the end icon apart
         // from the text.
-        binding.keywordText.setOnTouchListener((v, event) -> {
+        binding.text.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
                 // A touch on the end drawable deletes the keyword, elsewhere it selects it
-                Drawable drawableEnd = binding.keywordText.getCompoundDrawables()[2];
+                Drawable drawableEnd = binding.text.getCompoundDrawables()[2];
                 // Hit area starts at the right edge minus icon width and drawable padding, e.g.
                 // right 300, width 40, padding 8 gives x >= 252.
-                if (drawableEnd != null && event.getX() >= (binding.keywordText.getRight()-drawableEnd.getBounds().width()-binding.keywordText.getCompoundDrawablePadding())) {
+                if (drawableEnd != null && event.getX() >= (binding.text.getRight()-drawableEnd.getBounds().width()-binding.text.getCompoundDrawablePadding())) {
                     listener.onKeywordDelete(data.getTitle());
                     return true;
                 } else {

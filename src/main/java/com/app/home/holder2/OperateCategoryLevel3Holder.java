@@ -23,7 +23,7 @@ public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory,
         binding.setOperateCategory(data);
 
         data.setSelect(data.isSelect());
-        binding.nameText.setText(data.getName());
+        binding.textView.setText(data.getName());
         // A tap flips the selected flag and the icon, then reports it. The host must implement
         // OnLevel3CategoryCheckListener. With no host, nothing changes.
         binding.getRoot().setOnClickListener(v -> {

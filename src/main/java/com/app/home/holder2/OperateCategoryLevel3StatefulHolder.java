@@ -31,16 +31,16 @@ public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateC
         // Rows that are not allowed are greyed out and disabled whatever their selected flag.
         // Allowed rows show checked or unchecked from isSelect.
         if (!data.isAllowedSelect()) {
-            binding.iconView.setImageResource(R.drawable.icon_operate_category_item_disable);
+            binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_disable);
             binding.titleView.setTextColor(getColorValue(R.color.color_ffdbdbdb));
             binding.getRoot().setEnabled(false);
         } else {
             binding.getRoot().setEnabled(true);
             binding.titleView.setTextColor(getColorValue(R.color.color_666666));
             if (data.isSelect()) {
-                binding.iconView.setImageResource(R.drawable.icon_operate_category_item_checked);
+                binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_checked);
             } else {
-                binding.iconView.setImageResource(R.drawable.icon_operate_category_item_unchecked);
+                binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_unchecked);
             }
         }
 
@@ -51,11 +51,11 @@ public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateC
             if (host != null && data.isAllowedSelect()) {
                 if (data.isSelect()) {
                     data.setSelect(false);
-                    binding.iconView.setImageResource(R.drawable.icon_operate_category_item_unchecked);
+                    binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_unchecked);
                     ((OnStatefulLevel3CategoryCheckListener) host).onLevel3StatefulCategoryCheck(data, index, false);
                 } else {
                     data.setSelect(true);
-                    binding.iconView.setImageResource(R.drawable.icon_operate_category_item_checked);
+                    binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_checked);
                     ((OnStatefulLevel3CategoryCheckListener) host).onLevel3StatefulCategoryCheck(data, index, true);
                 }
             }

@@ -51,7 +51,7 @@ public class BuyRecordHolder extends BaseViewHolder<InvoiceBuyRecord, InvoiceBuy
     @Override
     public void bindData(int position, InvoiceBuyRecord data) {
         super.bindData(position, data);
-        ImageLoader.load(binding.invoiceImage, data.getInvoiceImage());
+        ImageLoader.load(binding.avatarImage, data.getInvoiceImage());
         // The record itself is overwritten with the floored amount, so the detail screen opened
         // below receives the formatted value.
         data.setPaymentAmount(

@@ -26,7 +26,7 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
     public void bindData(int position, GoodCollection.ListBean data) {
         super.bindData(position, data);
 
-        ImageLoader.load(binding.ivImage, data.getProductImages());
+        ImageLoader.load(binding.imageView, data.getProductImages());
         binding.tvName.setText(data.getName());
         // The price is formatted through the how_many_rmb string resource, while the USDT value is
         // shown as received.

@@ -23,7 +23,7 @@ public class HelpCenterHolder extends BaseViewHolder<UserHelpCenterItem.Question
     @Override
     public void bindData(int position, UserHelpCenterItem.QuestionAnswerVosBean data) {
         super.bindData(position, data);
-        binding.tvText.setText(data.getQuestion());
+        binding.textView.setText(data.getQuestion());
         // A tap opens the item's file URL in the web view rather than showing the answer inline.
         itemView.setOnClickListener(v -> {
             WebViewActivity.start(context,data.getFileUrl());

@@ -26,7 +26,7 @@ public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBinding> {
         super.bindData(position, data);
 
         binding.labelView.setText(data.getCityName());
-        binding.icon.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
+        binding.image.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
         // The host is checked at click time, and this.data is read so a recycled cell reports its
         // current city.
         itemView.setOnClickListener(v -> {

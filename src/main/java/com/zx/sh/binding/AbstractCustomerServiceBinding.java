@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
  * The views of activity_customer_service, in the order its binding passes them.
  */
 public abstract class AbstractCustomerServiceBinding extends ViewDataBinding {
-    public final android.widget.ImageView ivBg;
-    public final androidx.recyclerview.widget.RecyclerView rcv;
+    public final android.widget.ImageView contactEntry;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.qbw.bar.StatusBarPlaceHolderView sb;
-    public final com.qbw.customview.titlebar.TitleBar tb;
-    public final android.widget.TextView tvGoCustomerService;
+    public final com.qbw.customview.titlebar.TitleBar titleBar;
+    public final android.widget.TextView contactButton;
 
-    protected AbstractCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, androidx.recyclerview.widget.RecyclerView rcv, com.qbw.bar.StatusBarPlaceHolderView sb, com.qbw.customview.titlebar.TitleBar tb, android.widget.TextView tvGoCustomerService) {
+    protected AbstractCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView contactEntry, androidx.recyclerview.widget.RecyclerView recyclerView, com.qbw.bar.StatusBarPlaceHolderView sb, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView contactButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBg = ivBg;
-        this.rcv = rcv;
+        this.contactEntry = contactEntry;
+        this.recyclerView = recyclerView;
         this.sb = sb;
-        this.tb = tb;
-        this.tvGoCustomerService = tvGoCustomerService;
+        this.titleBar = titleBar;
+        this.contactButton = contactButton;
     }
 }

@@ -140,9 +140,9 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
       finish();
     }
 
-    binding.backIcon.setOnClickListener(view -> finish());
+    binding.leftIcon.setOnClickListener(view -> finish());
     binding.searchIcon.setOnClickListener(view -> O2oGoodSearchActivity.start(this));
-    binding.cartIcon.setOnClickListener(view -> OrderShoppingCartActivity.start(this));
+    binding.rightIcon.setOnClickListener(view -> OrderShoppingCartActivity.start(this));
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     // With no item animator, inserting or replacing the navigation row happens without change

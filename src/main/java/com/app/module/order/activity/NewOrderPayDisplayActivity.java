@@ -285,9 +285,9 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         selectedShopIds = new ArrayList<>();
         shopIdByPosition = new SparseLongArray();
         binding.titleBar.setListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
-        binding.recyclerView.setAdapter(payAdapter = new OrderPayDisplayAdapter(this, this));
+        binding.recyclerItems.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerItems.addItemDecoration(new ItemSpacingDecoration());
+        binding.recyclerItems.setAdapter(payAdapter = new OrderPayDisplayAdapter(this, this));
         binding.submitButton.setOnClickListener(v -> submitOrder());
         eventBus.register(this, Address.AddSuccessAction.class);
         eventBus.register(this, Address.DeleteSuccessAction.class);

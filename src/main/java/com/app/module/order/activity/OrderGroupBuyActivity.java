@@ -56,7 +56,7 @@ public class OrderGroupBuyActivity extends BaseActivity<TabTitleBinding> {
             // The chosen filter updates the header text and is posted as a FilterEvent on the
             // event bus. This activity does not call the fragments directly.
             filterFragment.setListener((title, selected) -> {
-                binding.filterText.setText(title);
+                binding.textTitle.setText(title);
                 eventBus.post(new GroupOrderListFragment.FilterEvent(selected));
             });
             filterFragment.show(getSupportFragmentManager(), "OrderGroupFilterDialogFragment");

@@ -62,7 +62,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         binding.titleBar.setListener(this);
 
         if(!TextUtils.isEmpty(user.getMobile())) {
-            TextBindings.setMaskedMiddle(binding.tvPhone, user.getMobile());
+            TextBindings.setMaskedMiddle(binding.titleText, user.getMobile());
         }
         binding.tvSendCode.setOnClickListener(v -> {
             if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){

@@ -197,7 +197,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
      */
     @Override
     public void onItemSelected(int position, String s) {
-        LinearLayoutManager manager = ( ( LinearLayoutManager) binding.cityList.getLayoutManager() );
+        LinearLayoutManager manager = ( ( LinearLayoutManager) binding.list1.getLayoutManager() );
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
         } else {
@@ -253,7 +253,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             cityAdapter.addChildren(g, entry.getValue());
                         }
                     }
-                    binding.textIndicator.setTexts(
+                    binding.label.setTexts(
                             groups,
                             (int) getDimensionCompat(R.dimen.dp36), R.dimen.sp11,
                             R.color.color_333333, (int) getDimensionCompat(R.dimen.dp1),
@@ -269,7 +269,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
 
     @Override
     public void onIndexChanged(String s, int position) {
-        LinearLayoutManager manager = ( (LinearLayoutManager) binding.cityList.getLayoutManager() );
+        LinearLayoutManager manager = ( (LinearLayoutManager) binding.list1.getLayoutManager() );
 
         if ( position == 0 ) {
             manager.scrollToPositionWithOffset(0, 0);
@@ -318,7 +318,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
             selectedCity = (City) intent.getSerializableExtra("key");
         }
 
-        binding.back.setOnClickListener(v -> {
+        binding.icon1.setOnClickListener(v -> {
             if ( searchState.getChecked() ) {
                 searchState.setChecked(false);
             } else {
@@ -332,14 +332,14 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         layoutManager = new LinearLayoutManager( this,
                 RecyclerView.VERTICAL, false);
 
-        binding.cityList.setLayoutManager(layoutManager);
-        binding.cityList.setHasFixedSize(true);
-        binding.cityList.setAdapter(cityAdapter);
+        binding.list1.setLayoutManager(layoutManager);
+        binding.list1.setHasFixedSize(true);
+        binding.list1.setAdapter(cityAdapter);
 
-        binding.searchList.setLayoutManager(
+        binding.list2.setLayoutManager(
                 new LinearLayoutManager( this ) );
-        binding.searchList.setHasFixedSize(true);
-        binding.searchList.setAdapter( searchAdapter );
+        binding.list2.setHasFixedSize(true);
+        binding.list2.setAdapter( searchAdapter );
 
         if ( null != sourceData ) {
             cityPresenter.setCityName(sourceData);
@@ -375,17 +375,17 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
 
         apiManager.getLocationManager().startLocation(true, this);
 
-        binding.textIndicator.setListener(this);
+        binding.label.setListener(this);
         binding.sideIndexBar.setOnIndexChangedListener(this);
 
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // The search action always enters search mode, even for blank input. Blank input
                 // skips the search, so the search list keeps its previous content.
                 if ( actionId == EditorInfo.IME_ACTION_SEARCH ) {
-                    if ( !TextUtils.isEmpty( binding.searchInput.getText().toString().trim() ) ) {
-                        String input = binding.searchInput.getText().toString().trim();
+                    if ( !TextUtils.isEmpty( binding.search.getText().toString().trim() ) ) {
+                        String input = binding.search.getText().toString().trim();
                         searchCity( input );
                     }
                     searchState.setChecked(true);
@@ -401,11 +401,11 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                 new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.searchList.setVisibility(
+                binding.list2.setVisibility(
                         searchState.getChecked() ? View.VISIBLE : View.GONE);
-                binding.cityList.setVisibility(
+                binding.list1.setVisibility(
                         searchState.getChecked() ? View.GONE : View.VISIBLE);
-                binding.textIndicator.setVisibility(
+                binding.label.setVisibility(
                         searchState.getChecked() ? View.GONE : View.VISIBLE );
                 if ( searchState.getChecked() ) {
                     CommonUtils.hideKeyboard( UserSelectAddressActivity.this );

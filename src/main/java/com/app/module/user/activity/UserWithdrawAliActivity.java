@@ -55,7 +55,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
      */
     private void submitWithdraw() {
         if (bankCardState.getChecked()) {
-            String withdrawAmount = binding.inputEdit.getText().toString().trim();
+            String withdrawAmount = binding.numberEdit.getText().toString().trim();
             if (TextUtils.isEmpty(withdrawAmount)) {
                 ToastUtil.showErrorToast(getString(R.string.please_input_withdraw_num));
                 return;
@@ -159,8 +159,8 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         // Dismissed by the first response, success or listed error.
         showLoading();
         apiManager.userApi().requestAuthorityInfo(withdrawType, this);
-        binding.withdrawButton.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.withdrawButton.getId())) {
+        binding.card.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.card.getId())) {
                 return;
             }
             submitWithdraw();
@@ -175,7 +175,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
                 ToastUtil.showToast(getString(R.string.input_amount_num_tips));
                 return;
             }
-            binding.inputEdit.setText(balance);
+            binding.numberEdit.setText(balance);
         });
 
         binding.rebindText.setOnClickListener(v -> {
@@ -204,7 +204,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         if (action instanceof AuthorityInfo.BindSuccessAction) {
             // Clears any typed amount before authority and balance are reloaded for the new
             // binding.
-            binding.inputEdit.setText("");
+            binding.numberEdit.setText("");
             apiManager.userApi().requestAuthorityInfo(withdrawType, this);
         }
     }
