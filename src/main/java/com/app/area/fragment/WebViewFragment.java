@@ -238,7 +238,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     }
                 } else if (String.valueOf(1001).equals(data.getCode())) {
                     StringAction action = new StringAction(webArgs.getSourceClass());
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
@@ -258,7 +258,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     dialog.show(getChildFragmentManager(), "invite-vip");
                 } else if (String.valueOf(1205).equals(data.getCode())) {
                     ObjectAction action = new ObjectAction(null);
-                    eventBus.post(action);
+                    imageLoader.post(action);
 
                     finishActivity();
                 } else if (String.valueOf(1206).equals(data.getCode())) {
@@ -598,7 +598,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     public void onDestroyView() {
         super.onDestroyView();
 
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -642,9 +642,9 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             apiManager.getCommonApi().requestH5PageList(this);
         }
 
-        eventBus.register(this, User.LoginSuccessAction.class);
-        eventBus.register(this, MyBalance.SuccessAction.class);
-        eventBus.register(this, OrderPayResult.ResultAction.class);
+        imageLoader.register(this, User.LoginSuccessAction.class);
+        imageLoader.register(this, MyBalance.SuccessAction.class);
+        imageLoader.register(this, OrderPayResult.ResultAction.class);
     }
 
     private void adjustTopMargin(String url) {
@@ -669,7 +669,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
 
@@ -696,7 +696,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             }
 
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
 
@@ -715,7 +715,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             TitleBar titleBar = getTitleBar();
             if(titleBar!=null){
                 if (getActivity() != null) {
-                    com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                    com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
                 }
                 titleBar.setLeftImage(R.drawable.arrow_back);
                 ImageView imageView = getBackImageView();
@@ -744,7 +744,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 return;
             }
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
             ImageView imageView = getBackImageView();
@@ -761,7 +761,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 return;
             }
             if (getActivity() != null) {
-                com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+                com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             }
             titleBar.setLeftImage(R.drawable.arrow_back);
             ImageView imageView = getBackImageView();
@@ -818,7 +818,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             if(titleBar==null){
                 return;
             }
-            com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+            com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             titleBar.setLeftImage(R.drawable.arrow_back);
             titleBar.setTitleColor(getResources().getColor(android.R.color.white));
             titleBar.setStatusBackground(getResources().getDrawable(android.R.color.transparent));
@@ -841,7 +841,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             if(titleBar==null){
                 return;
             }
-            com.qbw.bar.b_2.b(getActivity().getWindow(), false);
+            com.qbw.bar.StatusBarUtil.setLightMode(getActivity().getWindow(), false);
             titleBar.setLeftImage(R.drawable.arrow_back);
             titleBar.setTitleColor(getResources().getColor(android.R.color.white));
             titleBar.setStatusBackground(getResources().getDrawable(android.R.color.transparent));
@@ -893,7 +893,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             String urlNew = url + builder.toString();
 
             if (urlNew.contains("/pasokan?")) {
-                DataManager.LocationInfo locationInfo = DataManager.getInstance().getLocationInfo();
+                DataManager.Location locationInfo = DataManager.getInstance().getLocation();
                 builder.append("&").append("lat=").append(locationInfo .getLatitude());
                 builder.append("&").append("lng=").append(locationInfo .getLongitude());
 
@@ -1098,7 +1098,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 }
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-                com.qbw.bar.b_2.a(getActivity().getWindow(),
+                com.qbw.bar.StatusBarUtil.setup(getActivity().getWindow(),
                         true, android.R.color.transparent,
                         true, true, R.color.navigationColor,
                         true);
@@ -1152,7 +1152,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 binding.fullscreenContainer.bringToFront();
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
 
-                com.qbw.bar.b_2.a(getActivity().getWindow(),
+                com.qbw.bar.StatusBarUtil.setup(getActivity().getWindow(),
                         true, android.R.color.black,
                         true, true, android.R.color.black,
                         true);
@@ -1191,7 +1191,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                         fragment.show(getChildFragmentManager(), "image_picker_webView");
                         return true;
                     } else {
-                        AppLogger.logger.notice("Non-picture types are not currently supported!");
+                        AppLogger.logger.info("Non-picture types are not currently supported!");
                     }
                 }
                 return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

@@ -29,7 +29,7 @@ import core.net.api.ApiRequest;
 /**
  * 店铺商品
  */
-public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
+public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
      * Created in onViewCreated, so calls that use it (span lookup, responses, Q()) rely on the
      * view existing first.
@@ -78,9 +78,9 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
             // Page 1 means a fresh load, so old rows are cleared before the new ones are added.
             boolean firstLoading = page == 1;
             if (firstLoading) {
-                adapter.clearData();
+                adapter.clear();
             }
-            adapter.addData(responseData.getDataList());
+            adapter.addAll(responseData.getDataList());
             // Fewer than the 20 requested rows means this was the last page. A full page advances
             // paging, e.g. 20 rows on page 1 make the next load ask for page 2.
             if (responseData.getDataListSize() < 20) {
@@ -101,9 +101,9 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         // A failure leaves page unchanged, so retrying re-requests the page that failed.
-        onLoadMore();
+        onLoad();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 
@@ -151,7 +151,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     public void onDestroy() {
         super.onDestroy();
         // Matches the register call in onViewCreated.
-        userManager.unregister(this);
+        imageLoader.unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
 
         // A RefreshEvent reloads from page 1 through onEvent; the listener is released in
         // onDestroy.
-        userManager.register(this, RefreshEvent.class);
+        imageLoader.register(this, RefreshEvent.class);
         if (autoLoad) {
             Q();
         }

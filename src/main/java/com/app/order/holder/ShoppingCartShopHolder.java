@@ -88,7 +88,7 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         new BoolModel(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.l(new ShopGoodDividerDecoration());
+        binding.recyclerView.addItemDecoration(new ShopGoodDividerDecoration());
         // This holder is passed as the adapter's host, and it implements GoodClickListener.
         goodAdapter = new GoodDiscountAdapter(context, this);
         binding.recyclerView.setAdapter(goodAdapter);
@@ -127,8 +127,8 @@ public class ShoppingCartShopHolder extends BaseViewHolder<ShopInfo, ShopItemBin
         binding.executePendingBindings();
 
         // The goods list is replaced on every bind, not appended.
-        goodAdapter.clearItems();
-        goodAdapter.addItems(data.getProductList());
+        goodAdapter.clear();
+        goodAdapter.addAll(data.getProductList());
 
         // A logo click passes a null good for a shop-level click, so listeners must accept null.
         binding.logo.setOnClickListener(v -> {

@@ -20,7 +20,7 @@ import core.net.api.ApiRequest;
 import com.lib.event.EventBus;
 import com.app.core.view.RefreshLoadLayout;
 
-public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadMoreListener,
+public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBinding> implements ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener,
         EventBus.EventListener {
 
     private RecordAdapter adapter;
@@ -108,7 +108,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        eventBus.unregister(this);
+        imageLoader.unregister(this);
     }
 
 
@@ -120,13 +120,13 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         loadRecords();
     }
 
     @Override
-    public void onRetry() {
-        onLoadMore();
+    public void onLoadFailed() {
+        onLoad();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
         // Registration follows the view lifecycle and is undone in onDestroyView. A successful
         // balance action reloads the list from page 1.
-        eventBus.register(this, MyBalance.SuccessAction.class);
+        imageLoader.register(this, MyBalance.SuccessAction.class);
     }
 
     @Override

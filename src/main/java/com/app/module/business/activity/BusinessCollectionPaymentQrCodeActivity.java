@@ -122,7 +122,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.apply(getWindow(), true,
+        StatusBarUtil.setup(getWindow(), true,
                 android.R.color.transparent,
                 false, true, R.color.navigationColor, true);
     }
@@ -169,7 +169,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppLogger.log.error(ex);
+            AppLogger.logger.error(ex);
         }
     }
 
@@ -211,7 +211,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     private void checkPermissionAndSave() {
-        if (EasyPermissions.a(this, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(this, storagePermissions)) {
             saveQrCodeToGallery();
         } else {
             EasyPermissions.requestPermissions(this, getStringCompat(R.string.app_need_permission), 1, storagePermissions);
@@ -223,13 +223,13 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
         // around the code, not just the code.
         final int width = binding.scrollView.getWidth();
         final int height = binding.scrollView.getHeight();
-        AppLogger.log.debug("width[%d],height[%d]", width, height);
+        AppLogger.logger.debug("width[%d],height[%d]", width, height);
         Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         binding.scrollView.draw(canvas);
 
         String file = StoragePaths.ROOT_DIR + File.separator + "hlsc_qrcode_shop_payment.jpg";
-        AppLogger.log.info("will save qrcode to [%s]", file);
+        AppLogger.logger.info("will save qrcode to [%s]", file);
         // The file name is fixed, so the old file is deleted and each save replaces it.
         FileUtils.deleteFile(file);
 
@@ -281,7 +281,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     //////////////// permission callbacks /////////////////////
 
     @Override
-    public void O(int requestCode, List<String> permissions) {
+    public void onPermissionsGranted(int requestCode, List<String> permissions) {
         // The save runs only when every requested permission (here one) was granted.
         if (permissions.size() == storagePermissions.length) {
             saveQrCodeToGallery();
@@ -289,7 +289,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     @Override
-    public void F(int requestCode, List<String> permissions) {
+    public void onPermissionsDenied(int requestCode, List<String> permissions) {
     }
 
     @Override

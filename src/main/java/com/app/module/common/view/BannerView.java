@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.i.c.a_2;
+import com.lib.log.AppLogger;
 
 import java.lang.reflect.Field;
 
@@ -31,13 +31,13 @@ public class BannerView<T> extends MZBannerView<T> {
             // handling stays off until setCanLoop is called.
             canLoop=(boolean)field.get(this);
         } catch (Exception e) {
-            a_2.f.e(e);
+            AppLogger.logger.error(e);
         }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The flag is decided before the parent handles the event, and x() runs only after it, and
+        // The flag is decided before the parent handles the event, and start() runs only after it, and
         // only for a cancel or outside event while looping.
         boolean fix=false;
         if(canLoop){
@@ -46,8 +46,8 @@ public class BannerView<T> extends MZBannerView<T> {
         }
         boolean dispatch=super.dispatchTouchEvent(event);
         if(fix){
-            a_2.f.B("Fix when ACTION_CANCEL,ACTION_OUTSIDE not auto start bug!!!");
-            x();
+            AppLogger.logger.warn("Fix when ACTION_CANCEL,ACTION_OUTSIDE not auto start bug!!!");
+            start();
         }
         return dispatch;
     }

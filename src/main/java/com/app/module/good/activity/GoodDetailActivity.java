@@ -88,7 +88,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
     @Override
     public void initStatusBar() {
-        com.qbw.bar.b_2.a(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
+        com.qbw.bar.StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, true, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
             // With no recommended items, neither the type 22 header nor any product row is added.
             if (list.getDataListSize() > 0) {
                 adapter.addHeader(new Result(22));
-                adapter.addData(list.getDataList());
+                adapter.addAll(list.getDataList());
             }
         } else if (apiPath.equals("/api/product/add/cart")) {
             dismissLoading();
@@ -526,7 +526,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
                     apiManager.cart().addToCart(skuId, goodDetail.getBuyNumber(), this);
                 }
             }else{
-                AppLogger.logger.log(goodDetail.getName() + " no sku!!!");
+                AppLogger.logger.debug(goodDetail.getName() + " no sku!!!");
             }
         }
     }
@@ -654,7 +654,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
 
                 case 3:
                     // -1 means the item has no child position, so it gets no offsets.
-                    final int relativePosition = adapter.getChildPosition(position);
+                    final int relativePosition = adapter.getPositionInType(position);
                     if (relativePosition == -1) {
                         return;
                     }

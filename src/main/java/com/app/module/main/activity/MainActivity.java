@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.setBarColors(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
+        StatusBarUtil.setup(getWindow(), true, android.R.color.transparent, false, true, R.color.navigationColor, true);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity<AbstractUserBinding> implements A
         resetTabs();
         appConfig.unregister(this);
         handler.removeCallbacksAndMessages(null);
-        appSettings.release();
+        appSettings.stop();
         // getBitmap hands this bitmap to the notice dialog, so it is recycled only here at
         // teardown, and only once.
         if (null != noticeImage && !noticeImage.isRecycled()) {
