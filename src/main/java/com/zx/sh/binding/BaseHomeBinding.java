@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.core.view.RefreshLoadLayout;
 import com.app.model.User;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.scan.MaterialCardView;
+import com.google.android.material.card.MaterialCardView;
 import com.qbw.bar.StatusBarPlaceHolderView;
 
 /**

@@ -102,7 +102,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
                 StringModel itemModel = regionItem;
                 // Nothing is written while no regionItem is set.
                 if (itemModel != null) {
-                    itemModel.setRemark(phoneInputGetTextString);
+                    itemModel.setValue(phoneInputGetTextString);
                 }
             }
         };

@@ -110,7 +110,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setHeight(EmptyViewBindingImpl.this.itemLayout, viewHeight);
+            ViewBindings.setViewHeight(EmptyViewBindingImpl.this.itemLayout, viewHeight);
         }
     }
 

@@ -177,8 +177,8 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
             FrescoBindingAdapters.setImageTintList(this.logoImage, androidx.databinding.adapters.Converters.convertColorToColorStateList(imageColor));
             this.nameText.setTextColor(firstTextColor);
             this.numberText.setTextColor(secondTextColor);
-            ViewBindings.SetViewVisible(this.divider, topDividerVisible);
-            ViewBindings.SetViewVisible(this.bottomDivider, bottomDividerVisible);
+            ViewBindings.setVisibleOrGone(this.divider, topDividerVisible);
+            ViewBindings.setVisibleOrGone(this.bottomDivider, bottomDividerVisible);
         }
     }
 }

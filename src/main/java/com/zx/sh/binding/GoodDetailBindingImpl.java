@@ -493,26 +493,26 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // the description block shows only with an explanation on a product that is not a star product
         boolean mainLayoutVisible = explainVisibilityFlags != 0L ? hasExplain ? notStarProduct : visibleWithoutExplain : false;
         if (explainVisibilityFlags != 0L) {
-            ViewBindings.setVisible(this.headerLayout, mainLayoutVisible);
+            ViewBindings.setVisibleOrGone(this.headerLayout, mainLayoutVisible);
         }
         if ((dirtyFlags & 0x3009L) != 0L) {
             // The discount block is hidden when the promotion info is null or its discountShow is
             // empty.
-            ViewBindings.setVisible(this.infoLayout, hasDiscountShow);
+            ViewBindings.setVisibleOrGone(this.infoLayout, hasDiscountShow);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            ViewBindings.setVisible(this.shopLayout, isProductTypeZero);
+            ViewBindings.setVisibleOrGone(this.shopLayout, isProductTypeZero);
             TextViewBindingAdapter.setText(this.mboundView10, luckyNumText);
-            ViewBindings.setVisible(this.mboundView21, isProductTypeOne);
+            ViewBindings.setVisibleOrGone(this.mboundView21, isProductTypeOne);
             TextViewBindingAdapter.setText(this.mboundView8, groupNumText);
             // These four views share one flag, so a group product shows all of them and any other
             // product hides all of them.
-            ViewBindings.setVisible(this.mboundView9, detailGroupProduct);
-            ViewBindings.setVisible(this.cardView, detailGroupProduct);
-            ViewBindings.setVisible(this.recyclerFirst, detailGroupProduct);
-            ViewBindings.setVisible(this.spaceSecond, detailGroupProduct);
-            ViewBindings.setVisible(this.stockText, isProductTypeOne);
-            ViewBindings.setVisible(this.ratingText, hasCaption);
+            ViewBindings.setVisibleOrGone(this.mboundView9, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.cardView, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.recyclerFirst, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.spaceSecond, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.stockText, isProductTypeOne);
+            ViewBindings.setVisibleOrGone(this.ratingText, hasCaption);
             TextViewBindingAdapter.setText(this.ratingText, caption);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
@@ -531,7 +531,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         if (adFlags != 0L) {
             FrescoBindingAdapters.loadImage(this.imageSub, adImageUrl);
             // The image load runs even for an empty URL; in that case the view is only hidden.
-            ViewBindings.setVisible(this.imageSub, hasAdImageUrl);
+            ViewBindings.setVisibleOrGone(this.imageSub, hasAdImageUrl);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
             TextViewBindingAdapter.setText(this.brandText, detailExplain);
@@ -543,7 +543,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             TextViewBindingAdapter.setText(this.sellerText, shopInfoName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            ViewBindings.setVisible(this.shipText, shopInfoIsSelf);
+            ViewBindings.setVisibleOrGone(this.shipText, shopInfoIsSelf);
         }
     }
 

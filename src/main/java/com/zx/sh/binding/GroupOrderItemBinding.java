@@ -264,8 +264,8 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
             // bindRebate runs after setText on the same view and receives the raw rebate value,
             // not the formatted percentage.
             com.app.binding.TextBindings.bindRebate(this.benefitsText, groupOrderRebateRadio);
-            com.app.view.ViewBindings.setVisible(this.cardTop, groupOrderStatusEqualsZero);
-            com.app.view.ViewBindings.setVisible(this.cardBottom, groupOrderStatusEqualsZero);
+            com.app.view.ViewBindings.setVisibleOrGone(this.cardTop, groupOrderStatusEqualsZero);
+            com.app.view.ViewBindings.setVisibleOrGone(this.cardBottom, groupOrderStatusEqualsZero);
             com.image.fresco.binding.FrescoBindings.loadImage(this.avatarImage, groupOrderThumbnail);
             TextViewBindingAdapter.setText(this.nameText, groupOrderJoinGroupCount);
             TextViewBindingAdapter.setText(this.priceText, groupOrderSpecifications);
@@ -274,12 +274,12 @@ public class GroupOrderItemBinding extends GroupOrderCardBinding {
             TextViewBindingAdapter.setText(this.countText, quantityWithX);
             TextViewBindingAdapter.setText(this.addressText, marketPriceText);
             TextViewBindingAdapter.setText(this.remarkText, groupOrderStoreName);
-            com.app.view.ViewBindings.setVisible(this.feeText, groupOrderStatusEqualsZero);
-            com.app.view.ViewBindings.setVisible(this.tagText, groupOrderStatusEqualsZero);
+            com.app.view.ViewBindings.setVisibleOrGone(this.feeText, groupOrderStatusEqualsZero);
+            com.app.view.ViewBindings.setVisibleOrGone(this.tagText, groupOrderStatusEqualsZero);
             TextViewBindingAdapter.setText(this.amountText, groupCountString);
             TextViewBindingAdapter.setText(this.numberText, amountWithSymbol);
             TextViewBindingAdapter.setText(this.timeText, priceWithSymbol);
-            com.app.view.ViewBindings.setVisible(this.totalText, groupOrderSelfUnboxed);
+            com.app.view.ViewBindings.setVisibleOrGone(this.totalText, groupOrderSelfUnboxed);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.phoneText, groupOrderStatusDesc);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.app.invoice.holder.MiningMachineryData;
+import com.app.invoice.holder.MiningMachineryHolder.MiningMachineryData;
 import com.zx.sh.R;
 
 /**

@@ -31,5 +31,5 @@ public abstract class MiningMachineryBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-    public abstract void setInvoiceMiningModel(com.app.invoice.holder.MiningMachineryData value);
+    public abstract void setInvoiceMiningModel(com.app.invoice.holder.MiningMachineryHolder.MiningMachineryData value);
 }

@@ -143,7 +143,7 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
             FrescoBindingAdapters.loadImage(iconView, navigationImageUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.setVisible(bannerImage, navigationBadgeUrlNotEmpty);
+            ViewBindings.setVisibleOrGone(bannerImage, navigationBadgeUrlNotEmpty);
             FrescoBindingAdapters.loadImage(bannerImage, navigationBadgeUrl);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -454,7 +454,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         if ((dirtyFlags & 0x400801L) != 0) {
             boolean basicInfoSet = false;
             if (basicInfo != null) {
-                basicInfoSet = basicInfo.get();
+                basicInfoSet = basicInfo.getChecked();
             }
             if ((dirtyFlags & 0x400801L) != 0) {
                 dirtyFlags |= basicInfoSet ? 0x1000000L : 0x800000L;
@@ -465,7 +465,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         if ((dirtyFlags & 0x401002L) != 0) {
             boolean vegInfoSet = false;
             if (vegInfo != null) {
-                vegInfoSet = vegInfo.get();
+                vegInfoSet = vegInfo.getChecked();
             }
             if ((dirtyFlags & 0x401002L) != 0) {
                 dirtyFlags |= vegInfoSet ? 0x100000000L : 0x80000000L;
@@ -491,7 +491,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         if ((dirtyFlags & 0x404008L) != 0) {
             boolean vegStepSet = false;
             if (vegStep != null) {
-                vegStepSet = vegStep.get();
+                vegStepSet = vegStep.getChecked();
             }
             if ((dirtyFlags & 0x404008L) != 0) {
                 dirtyFlags |= vegStepSet ? 0x1000000000L : 0x800000000L;
@@ -502,12 +502,12 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         // A null model leaves this false, which disables the store-type views and makes their
         // click view non-clickable.
         if ((dirtyFlags & 0x408010L) != 0 && storeTypeInfo != null) {
-            storeTypeInfoEnabled = storeTypeInfo.get();
+            storeTypeInfoEnabled = storeTypeInfo.getChecked();
         }
         if ((dirtyFlags & 0x410020L) != 0) {
             boolean vegMallSet = false;
             if (vegMall != null) {
-                vegMallSet = vegMall.get();
+                vegMallSet = vegMall.getChecked();
             }
             if ((dirtyFlags & 0x410020L) != 0) {
                 dirtyFlags |= vegMallSet ? 0x10000000L : 0x8000000L;
@@ -516,12 +516,12 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
             vegMallVisibility = vegMallSet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x420040L) != 0 && otoInfo != null) {
-            otoInfoEnabled = otoInfo.get();
+            otoInfoEnabled = otoInfo.getChecked();
         }
         if ((dirtyFlags & 0x440080L) != 0) {
             boolean onlineMallSet = false;
             if (onlineMall != null) {
-                onlineMallSet = onlineMall.get();
+                onlineMallSet = onlineMall.getChecked();
             }
             if ((dirtyFlags & 0x440080L) != 0) {
                 dirtyFlags |= onlineMallSet ? 0x4000000L : 0x2000000L;
@@ -532,7 +532,7 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         if ((dirtyFlags & 0x480100L) != 0) {
             boolean o2oMallSet = false;
             if (o2oMall != null) {
-                o2oMallSet = o2oMall.get();
+                o2oMallSet = o2oMall.getChecked();
             }
             if ((dirtyFlags & 0x480100L) != 0) {
                 dirtyFlags |= o2oMallSet ? 0x40000000L : 0x20000000L;
@@ -542,11 +542,11 @@ public class OpenStoreBindingImpl extends ApplyOpenStoreBinding2  {
         }
         // A null model leaves this false, which disables the whole freshMall group.
         if ((dirtyFlags & 0x500200L) != 0 && freshMall != null) {
-            freshMallEnabled = freshMall.get();
+            freshMallEnabled = freshMall.getChecked();
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             if (personalInfo != null) {
-                personalInfoSet = personalInfo.get();
+                personalInfoSet = personalInfo.getChecked();
             }
             if ((dirtyFlags & 0x600400L) != 0) {
                 dirtyFlags |= personalInfoSet ? 0x400000000L : 0x200000000L;

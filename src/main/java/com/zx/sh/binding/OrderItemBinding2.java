@@ -265,9 +265,9 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         boolean selfStore = (dirtyFlags & 0x13L) != 0 && self && (dirtyFlags & 0x100L) != 0 && storeId != 0;
         if ((dirtyFlags & 0x13L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.icon, hasStore);
-            ViewBindings.setVisible(this.mboundView3, noStore);
-            ViewBindings.setVisible(this.textView7, hasStore);
-            ViewBindings.setVisible(this.textView9, selfStore);
+            ViewBindings.setVisibleOrGone(this.mboundView3, noStore);
+            ViewBindings.setVisibleOrGone(this.textView7, hasStore);
+            ViewBindings.setVisibleOrGone(this.textView9, selfStore);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
@@ -275,14 +275,14 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         // PENDING_PAYMENT, SHIPPED and "5" each drive two cards. "4" and PENDING_SHIPMENT each
         // drive one.
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindings.setVisible(this.cardView1, pendingPayment);
-            ViewBindings.setVisible(this.cardView2, status4);
-            ViewBindings.setVisible(this.cardView4, status5);
-            ViewBindings.setVisible(this.cardView6, pendingShipment);
-            ViewBindings.setVisible(this.cardView9, pendingPayment);
-            ViewBindings.setVisible(this.cardView10, status5);
-            ViewBindings.setVisible(this.cardView11, shipped);
-            ViewBindings.setVisible(this.cardView12, shipped);
+            ViewBindings.setVisibleOrGone(this.cardView1, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.cardView2, status4);
+            ViewBindings.setVisibleOrGone(this.cardView4, status5);
+            ViewBindings.setVisibleOrGone(this.cardView6, pendingShipment);
+            ViewBindings.setVisibleOrGone(this.cardView9, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.cardView10, status5);
+            ViewBindings.setVisibleOrGone(this.cardView11, shipped);
+            ViewBindings.setVisibleOrGone(this.cardView12, shipped);
         }
     }
 }

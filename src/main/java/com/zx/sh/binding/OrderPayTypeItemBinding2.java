@@ -248,13 +248,13 @@ public class OrderPayTypeItemBinding2 extends OrderPayTypeBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, stringFormatNowBanlanceFormatPayTyp4);
-            com.app.view.ViewBindings.setVisible(this.nameText, TextUtilsIsEmptyPayTypeBalance3);
+            com.app.view.ViewBindings.setVisibleOrGone(this.nameText, TextUtilsIsEmptyPayTypeBalance3);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
             TextViewBindingAdapter.setText(this.amountText, payTypeDisplayName1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.app.view.ViewBindings.setSelected(this.arrowImage, payTypeSelected2);
+            com.app.view.ViewBindings.setViewSelected(this.arrowImage, payTypeSelected2);
         }
     }
 }

@@ -151,7 +151,7 @@ public class RedPacketBinding extends ConstraintItemBinding2  {
         // 0xe is 0x2 (orderInfo set) plus 0x4 (field 324) plus 0x8 (full).
         if ((dirtyFlags & 0xeL) != 0) {
                 if (orderInfo != null) {
-                    orderInfoValue = orderInfo.getValue();
+                    orderInfoValue = orderInfo.getChecked();
                 }
                 // A null model reads as false, which shows the icon and hides the included layout.
                 orderInfoValueInverse = !orderInfoValue;

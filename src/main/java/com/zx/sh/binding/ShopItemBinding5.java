@@ -175,7 +175,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         // addressText shows only for a self shop with a nonzero id.
         boolean selfShop = (dirtyFlags & 0x9L) != 0 && self && hasShop;
         if ((dirtyFlags & 0xbL) != 0) {
-                ViewBindings.setSelectedLogo(this.logo, shopInfoSelected);
+                ViewBindings.setViewSelectedFlag(this.logo, shopInfoSelected);
                 ViewBindings.setViewSelected(this.logo, shopInfoSelected);
         }
         // Both text views get the same name. The 0x9 block decides which one is visible: mName
@@ -185,9 +185,9 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                ViewBindings.setVisible(this.mName, noShop);
-                ViewBindings.setVisible(this.nameText, hasShop);
-                ViewBindings.setVisible(this.addressText, selfShop);
+                ViewBindings.setVisibleOrGone(this.mName, noShop);
+                ViewBindings.setVisibleOrGone(this.nameText, hasShop);
+                ViewBindings.setVisibleOrGone(this.addressText, selfShop);
         }
     }
 }

@@ -215,8 +215,8 @@ public class UploadResultBinding extends ToolbarListBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, resultIcon);
             TextViewBindingAdapter.setText(this.actionText, actionLabel);
-            ViewBindings.setGone(this.textSecond, hideResult);
-            ViewBindings.setGone(this.textThird, hideResult);
+            ViewBindings.setVisibleOrGone(this.textSecond, !hideResult);
+            ViewBindings.setVisibleOrGone(this.textThird, !hideResult);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.textThird, optionValue);

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.binding.observable.ObservableText;
+import com.app.databinding.StringModel;
 import com.app.view.text.TextBindingAdapter;
 import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 /**
- * Binds three ObservableText values. Slot 0 is firstValue (set by bindSecondValue, id 150), slot 1
+ * Binds three StringModel values. Slot 0 is firstValue (set by bindSecondValue, id 150), slot 1
  * is secondValue (setSubtitle, id 1), and slot 2 is thirdValue (bindFirstValue, id 3). Bits 1, 2
  * and 4 mean the object in slot 0, 1 or 2 changed as a whole. Bits 8, 16 and 32 mean field 324
  * changed in slot 0, 1 or 2. Bit 64 is a full invalidation.
@@ -64,7 +64,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
      * Slot 1: field id 0 marks bit 2 and field 324 marks bit 16. Other ids return false and queue
      * nothing.
      */
-    private boolean onChangeSubtitle(ObservableText value, int i) {
+    private boolean onChangeSubtitle(StringModel value, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -83,7 +83,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     /**
      * Slot 2: field id 0 marks bit 4 and field 324 marks bit 32.
      */
-    private boolean onChangeImage(ObservableText value, int i) {
+    private boolean onChangeImage(StringModel value, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -102,7 +102,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     /**
      * Slot 0: field id 0 marks bit 1 and field 324 marks bit 8.
      */
-    private boolean onChangeAmount(ObservableText value, int i) {
+    private boolean onChangeAmount(StringModel value, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -122,11 +122,11 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     public boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (150 == i) {
-            bindSecondValue((ObservableText) obj);
+            bindSecondValue((StringModel) obj);
         } else if (1 == i) {
-            setSubtitle((ObservableText) obj);
+            setSubtitle((StringModel) obj);
         } else if (3 == i) {
-            bindFirstValue((ObservableText) obj);
+            bindFirstValue((StringModel) obj);
         } else {
             handled = false;
         }
@@ -134,7 +134,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     }
 
     @Override
-    public void bindFirstValue(ObservableText value) {
+    public void bindFirstValue(StringModel value) {
         // The slot passed here must match the onFieldChange branch for this object: 2 routes to
         // onChangeImage.
         updateRegistration(2, value);
@@ -147,7 +147,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
     }
 
     @Override
-    public void bindSecondValue(ObservableText value) {
+    public void bindSecondValue(StringModel value) {
         updateRegistration(0, value);
         this.mFirstValue = value;
         synchronized (this) {
@@ -157,7 +157,7 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
         super.requestRebind();
     }
 
-    public void setSubtitle(ObservableText value) {
+    public void setSubtitle(StringModel value) {
         updateRegistration(1, value);
         this.mSecondValue = value;
         synchronized (this) {
@@ -177,9 +177,9 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableText first = this.mFirstValue;
-        ObservableText second = this.mSecondValue;
-        ObservableText third = this.mThirdValue;
+        StringModel first = this.mFirstValue;
+        StringModel second = this.mSecondValue;
+        StringModel third = this.mThirdValue;
 
         // Masks: 73 = 1|8|64 covers firstValue, 82 = 2|16|64 covers secondValue, 100 = 4|32|64
         // covers mThirdValue. A field-324 change on mThirdValue sets 32, so only the avatar reloads,
@@ -238,10 +238,10 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
                 if (i != 2) {
                     return false;
                 }
-                return onChangeImage((ObservableText) obj, fieldId);
+                return onChangeImage((StringModel) obj, fieldId);
             }
-            return onChangeSubtitle((ObservableText) obj, fieldId);
+            return onChangeSubtitle((StringModel) obj, fieldId);
         }
-        return onChangeAmount((ObservableText) obj, fieldId);
+        return onChangeAmount((StringModel) obj, fieldId);
     }
 }

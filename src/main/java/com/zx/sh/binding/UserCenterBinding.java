@@ -507,7 +507,7 @@ public class UserCenterBinding extends PayOrderDetailBinding  {
         if ((dirtyFlags & 0xfc2aL) != 0L) {
             long pointsFlags = dirtyFlags & 0xa82aL;
             if (pointsFlags != 0L) {
-                orderStatusNotExpanded = !(orderStatus != null ? orderStatus.isExpanded() : false);
+                orderStatusNotExpanded = !(orderStatus != null ? orderStatus.isEnabled() : false);
                 if (pointsFlags != 0L) {
                     if (orderStatusNotExpanded) {
                         // 0x100000 (expanded) is what later allows payTypeInfo's expanded state to
@@ -522,7 +522,7 @@ public class UserCenterBinding extends PayOrderDetailBinding  {
             }
             long assetsFlags = dirtyFlags & 0xd42aL;
             if (assetsFlags != 0L) {
-                orderStatusNotChecked = !(orderStatus != null ? orderStatus.isChecked() : false);
+                orderStatusNotChecked = !(orderStatus != null ? orderStatus.isEnabledLegacy() : false);
                 if (assetsFlags != 0L) {
                     if (orderStatusNotChecked) {
                         dirtyFlags |= 0x20000L;

@@ -228,8 +228,8 @@ public class WithdrawBinding extends BankCardBinding {
         if (selectionFlags != 0) {
             // Each pair gets opposite values, so exactly one of the empty or bank layouts is
             // visible and exactly one of the two actions.
-            ViewBindings.SetViewVisible(this.cardLayout, notBooleanSelectionBoolean);
-            ViewBindings.SetViewVisible(this.infoLayout, booleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.cardLayout, notBooleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.infoLayout, booleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvLeftAction, notBooleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }

@@ -217,8 +217,8 @@ public class WithdrawBinding2 extends BankCardBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
             // contentLayout shows only when unchecked and footerLayout only when checked, so
             // exactly one of them is visible.
-            ViewBindings.setVisible(this.contentLayout, viewCacheSize);
-            ViewBindings.setVisible(this.footerLayout, viewCacheChecked);
+            ViewBindings.setVisibleOrGone(this.contentLayout, viewCacheSize);
+            ViewBindings.setVisibleOrGone(this.footerLayout, viewCacheChecked);
 
             TextViewBindingAdapter.setText(this.tvAction, actionText);
         }
