@@ -11,7 +11,7 @@ import com.app.model.BusinessIntegralCode;
 import com.app.module.common.util.ToastUtil;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActvityUnapplyBusinessBinding;
+import com.zx.sh.binding.O2oActvityUnapplyBusinessBinding;
 
 import core.net.api.ApiRequest;
 
