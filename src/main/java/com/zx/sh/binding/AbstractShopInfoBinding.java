@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractShopInfoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline gl;
     public final android.widget.ImageView ivPhone;
-    public final com.google.android.material.card.MaterialCardView mcvCollect;
+    public final com.google.android.material.card.MaterialCardView favoriteLayout;
     public final com.google.android.material.card.MaterialCardView mcvMoreGoods;
     public final com.google.android.material.card.MaterialCardView mcvPhoneCertificate;
-    public final com.google.android.material.card.MaterialCardView mcvShopHead;
+    public final com.google.android.material.card.MaterialCardView shopLayout;
     public final com.google.android.material.card.MaterialCardView mcvShopMessage;
     public final com.facebook.drawee.view.SimpleDraweeView logoView;
     public final android.widget.TextView tvCertificate;
@@ -31,14 +31,14 @@ public abstract class AbstractShopInfoBinding extends ViewDataBinding {
     public final android.widget.TextView createTimeText;
     public final android.widget.TextView introText;
 
-    protected AbstractShopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline gl, android.widget.ImageView ivPhone, com.google.android.material.card.MaterialCardView mcvCollect, com.google.android.material.card.MaterialCardView mcvMoreGoods, com.google.android.material.card.MaterialCardView mcvPhoneCertificate, com.google.android.material.card.MaterialCardView mcvShopHead, com.google.android.material.card.MaterialCardView mcvShopMessage, com.facebook.drawee.view.SimpleDraweeView logoView, android.widget.TextView tvCertificate, android.widget.TextView tvCollectStatus, android.widget.TextView tvNowAddress, android.widget.TextView tvNowAddressTitle, android.widget.TextView tvShopIntroduce, android.widget.TextView tvShopIntroduceTitle, android.widget.TextView areaText, android.widget.TextView nameText, android.widget.TextView brandsText, android.widget.TextView phoneText, android.widget.TextView favoriteText, android.widget.TextView typeText, android.widget.TextView createTimeText, android.widget.TextView introText) {
+    protected AbstractShopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline gl, android.widget.ImageView ivPhone, com.google.android.material.card.MaterialCardView favoriteLayout, com.google.android.material.card.MaterialCardView mcvMoreGoods, com.google.android.material.card.MaterialCardView mcvPhoneCertificate, com.google.android.material.card.MaterialCardView shopLayout, com.google.android.material.card.MaterialCardView mcvShopMessage, com.facebook.drawee.view.SimpleDraweeView logoView, android.widget.TextView tvCertificate, android.widget.TextView tvCollectStatus, android.widget.TextView tvNowAddress, android.widget.TextView tvNowAddressTitle, android.widget.TextView tvShopIntroduce, android.widget.TextView tvShopIntroduceTitle, android.widget.TextView areaText, android.widget.TextView nameText, android.widget.TextView brandsText, android.widget.TextView phoneText, android.widget.TextView favoriteText, android.widget.TextView typeText, android.widget.TextView createTimeText, android.widget.TextView introText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gl = gl;
         this.ivPhone = ivPhone;
-        this.mcvCollect = mcvCollect;
+        this.favoriteLayout = favoriteLayout;
         this.mcvMoreGoods = mcvMoreGoods;
         this.mcvPhoneCertificate = mcvPhoneCertificate;
-        this.mcvShopHead = mcvShopHead;
+        this.shopLayout = shopLayout;
         this.mcvShopMessage = mcvShopMessage;
         this.logoView = logoView;
         this.tvCertificate = tvCertificate;

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CartBindingBase extends ViewDataBinding {
     public final android.widget.ImageView ivBack;
     public final android.widget.ImageView ivCart;
-    public final com.google.android.material.card.MaterialCardView mcv;
+    public final com.google.android.material.card.MaterialCardView llSearch;
     public final androidx.recyclerview.widget.RecyclerView rvCategory;
     public final androidx.recyclerview.widget.RecyclerView rvSubCategory;
     public final com.qbw.bar.StatusBarPlaceHolderView status;
     public final android.widget.TextView tvCartCount;
 
-    protected CartBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivCart, com.google.android.material.card.MaterialCardView mcv, androidx.recyclerview.widget.RecyclerView rvCategory, androidx.recyclerview.widget.RecyclerView rvSubCategory, com.qbw.bar.StatusBarPlaceHolderView status, android.widget.TextView tvCartCount) {
+    protected CartBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivCart, com.google.android.material.card.MaterialCardView llSearch, androidx.recyclerview.widget.RecyclerView rvCategory, androidx.recyclerview.widget.RecyclerView rvSubCategory, com.qbw.bar.StatusBarPlaceHolderView status, android.widget.TextView tvCartCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivCart = ivCart;
-        this.mcv = mcv;
+        this.llSearch = llSearch;
         this.rvCategory = rvCategory;
         this.rvSubCategory = rvSubCategory;
         this.status = status;

@@ -12,7 +12,7 @@ public abstract class ConsumptionScoreBindingBase extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView mcvOrderMessage;
     public final com.google.android.material.card.MaterialCardView layoutSubmit;
     public final com.google.android.material.card.MaterialCardView evaluateCard;
-    public final com.app.module.common.ratingbar.ScaleRatingBar srb;
+    public final com.app.module.common.ratingbar.ScaleRatingBar ratingBar;
     public final com.qbw.customview.titlebar.TitleBar titleBar;
     public final android.widget.TextView tvFive;
     public final android.widget.TextView tvFour;
@@ -33,13 +33,13 @@ public abstract class ConsumptionScoreBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvAmount;
     protected com.app.model.ConsumptionRecord record;
 
-    protected ConsumptionScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, com.google.android.material.card.MaterialCardView mcvOrderMessage, com.google.android.material.card.MaterialCardView layoutSubmit, com.google.android.material.card.MaterialCardView evaluateCard, com.app.module.common.ratingbar.ScaleRatingBar srb, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvFive, android.widget.TextView tvFour, android.widget.TextView tvOne, android.widget.TextView tvPayNum, android.widget.TextView tvPayStatus, android.widget.TextView tvPayTypeKey, android.widget.TextView tvPayTypeValue, android.widget.TextView tvPayeeKey, android.widget.TextView payeeView, android.widget.TextView tvReceivedTimeKey, android.widget.TextView receivedTimeView, android.widget.TextView scoreStatusView, android.widget.TextView tvSubmit, android.widget.TextView tvEvaluateTips, android.widget.TextView tvPaymentMethod, android.widget.TextView tradeIdView, android.widget.TextView tvAmount) {
+    protected ConsumptionScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, com.google.android.material.card.MaterialCardView mcvOrderMessage, com.google.android.material.card.MaterialCardView layoutSubmit, com.google.android.material.card.MaterialCardView evaluateCard, com.app.module.common.ratingbar.ScaleRatingBar ratingBar, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvFive, android.widget.TextView tvFour, android.widget.TextView tvOne, android.widget.TextView tvPayNum, android.widget.TextView tvPayStatus, android.widget.TextView tvPayTypeKey, android.widget.TextView tvPayTypeValue, android.widget.TextView tvPayeeKey, android.widget.TextView payeeView, android.widget.TextView tvReceivedTimeKey, android.widget.TextView receivedTimeView, android.widget.TextView scoreStatusView, android.widget.TextView tvSubmit, android.widget.TextView tvEvaluateTips, android.widget.TextView tvPaymentMethod, android.widget.TextView tradeIdView, android.widget.TextView tvAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.mcvOrderMessage = mcvOrderMessage;
         this.layoutSubmit = layoutSubmit;
         this.evaluateCard = evaluateCard;
-        this.srb = srb;
+        this.ratingBar = ratingBar;
         this.titleBar = titleBar;
         this.tvFive = tvFive;
         this.tvFour = tvFour;
