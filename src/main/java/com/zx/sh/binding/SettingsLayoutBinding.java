@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * The views of user_activity_setting, in the order its binding passes them.
  */
 public abstract class SettingsLayoutBinding extends ViewDataBinding {
-    public final com.google.android.material.card.MaterialCardView mcvCheckUser;
+    public final com.google.android.material.card.MaterialCardView switchUser;
     public final com.google.android.material.card.MaterialCardView logout;
     public final android.widget.ImageView rightIcon0;
     public final android.widget.ImageView rightIcon1;
@@ -19,7 +19,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout clearCache;
     public final android.widget.RelativeLayout rlFingerCheck;
     public final android.widget.RelativeLayout rlOpenSecret;
-    public final android.widget.RelativeLayout switchUser;
+    public final android.widget.RelativeLayout privacyPolicy;
     public final android.widget.RelativeLayout userAgreement;
     public final com.kyleduo.switchbutton.SwitchButton swcBodyCheck;
     public final com.kyleduo.switchbutton.SwitchButton swcFingerCheck;
@@ -27,12 +27,12 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView tvBodyCheck;
     public final android.widget.TextView tvMemory;
     public final android.widget.TextView tvOpenSecret;
-    public final android.widget.TextView tradePasswordLabel;
+    public final android.widget.TextView tradePassword;
     public final android.widget.TextView checkVersion;
 
-    protected SettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView mcvCheckUser, com.google.android.material.card.MaterialCardView logout, android.widget.ImageView rightIcon0, android.widget.ImageView rightIcon1, android.widget.ImageView rightIcon2, android.widget.RelativeLayout aboutUs, android.widget.RelativeLayout rlBodyCheck, android.widget.RelativeLayout rlCheckUpdate, android.widget.RelativeLayout clearCache, android.widget.RelativeLayout rlFingerCheck, android.widget.RelativeLayout rlOpenSecret, android.widget.RelativeLayout switchUser, android.widget.RelativeLayout userAgreement, com.kyleduo.switchbutton.SwitchButton swcBodyCheck, com.kyleduo.switchbutton.SwitchButton swcFingerCheck, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvBodyCheck, android.widget.TextView tvMemory, android.widget.TextView tvOpenSecret, android.widget.TextView tradePasswordLabel, android.widget.TextView checkVersion) {
+    protected SettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView switchUser, com.google.android.material.card.MaterialCardView logout, android.widget.ImageView rightIcon0, android.widget.ImageView rightIcon1, android.widget.ImageView rightIcon2, android.widget.RelativeLayout aboutUs, android.widget.RelativeLayout rlBodyCheck, android.widget.RelativeLayout rlCheckUpdate, android.widget.RelativeLayout clearCache, android.widget.RelativeLayout rlFingerCheck, android.widget.RelativeLayout rlOpenSecret, android.widget.RelativeLayout privacyPolicy, android.widget.RelativeLayout userAgreement, com.kyleduo.switchbutton.SwitchButton swcBodyCheck, com.kyleduo.switchbutton.SwitchButton swcFingerCheck, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvBodyCheck, android.widget.TextView tvMemory, android.widget.TextView tvOpenSecret, android.widget.TextView tradePassword, android.widget.TextView checkVersion) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mcvCheckUser = mcvCheckUser;
+        this.switchUser = switchUser;
         this.logout = logout;
         this.rightIcon0 = rightIcon0;
         this.rightIcon1 = rightIcon1;
@@ -43,7 +43,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
         this.clearCache = clearCache;
         this.rlFingerCheck = rlFingerCheck;
         this.rlOpenSecret = rlOpenSecret;
-        this.switchUser = switchUser;
+        this.privacyPolicy = privacyPolicy;
         this.userAgreement = userAgreement;
         this.swcBodyCheck = swcBodyCheck;
         this.swcFingerCheck = swcFingerCheck;
@@ -51,7 +51,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
         this.tvBodyCheck = tvBodyCheck;
         this.tvMemory = tvMemory;
         this.tvOpenSecret = tvOpenSecret;
-        this.tradePasswordLabel = tradePasswordLabel;
+        this.tradePassword = tradePassword;
         this.checkVersion = checkVersion;
     }
 }
