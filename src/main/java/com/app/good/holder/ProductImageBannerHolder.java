@@ -86,9 +86,9 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
                 long dayRest = rest - day * (1000L * 60 * 60 * 24);
                 int hour = (int) (dayRest / (1000 * 60 * 60));
                 int minute = (int) ((dayRest - hour * (1000L * 60 * 60)) / (1000 * 60));
-                binding.dayText.setText(String.valueOf(day));
-                binding.hourText.setText(String.valueOf(hour));
-                binding.minuteText.setText(String.valueOf(minute));
+                binding.textFour.setText(String.valueOf(day));
+                binding.textFive.setText(String.valueOf(hour));
+                binding.textSix.setText(String.valueOf(minute));
 
                 // While time remains, each call schedules exactly one more tick, one second later.
                 binding.rootView.postDelayed(countdownTask, 1000);

@@ -118,7 +118,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             public void afterTextChanged(Editable s) {
                 // The typed address does not affect the result. This only re-evaluates whether at
                 // least one mode is checked.
-                binding.nextButton.setEnabled(isAnyModeChecked());
+                binding.submitButton.setEnabled(isAnyModeChecked());
             }
         };
     }
@@ -130,7 +130,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
     private  boolean validateForm( ){
         String tipMessage=null;
 
-        if(binding.onlineMallCheck.isChecked()){
+        if(binding.checkBoxThree.isChecked()){
             if(TextUtils.isEmpty(storeData.getStyle())){
                 tipMessage= getString(R.string.pls_select_store_type);
             }else if(storeData.getOnlineCategoryLocal()==null||storeData.getOnlineCategoryLocal().isEmpty()){
@@ -195,7 +195,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         binding.setBusinessLicenseUploaded(businessLicenseUploaded);
         binding.setOtoLicenseUploaded(otoLicenseUploaded);
         binding.setVegLicenseUploaded(vegLicenseUploaded);
-        binding.nextButton.setOnClickListener(view1 -> {
+        binding.submitButton.setOnClickListener(view1 -> {
             // Submission happens only inside O2oMerchantApplyToOpenStoreActivity and only after
             // validation passes. Without a listener a valid form does nothing.
             if(getActivity() instanceof O2oMerchantApplyToOpenStoreActivity &&    validateForm( )){
@@ -225,9 +225,9 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         // Online and O2O may both be checked, but fresh goods excludes both. Unchecking fresh
         // goods here, before onlineMallState changes, means its listener still sees online as off
         // and does not uncheck anything back.
-        binding.onlineMallCheck.setOnCheckedChangeListener((compoundButton, bChecked) -> {
+        binding.checkBoxThree.setOnCheckedChangeListener((compoundButton, bChecked) -> {
             //需要判断语言是否选中
-            if (checkLanguageSelected(binding.onlineMallCheck, bChecked)) return;
+            if (checkLanguageSelected(binding.checkBoxThree, bChecked)) return;
             if (vegMallState.getChecked()) {
                 binding.vegMallCheck.setChecked(false);
             }
@@ -237,7 +237,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             } else {
                 storeData.setOpenOnLineMall(0);
             }
-            binding.nextButton.setEnabled(isAnyModeChecked());
+            binding.submitButton.setEnabled(isAnyModeChecked());
         });
 
         // Turning O2O opening on or off has no effect on the next button or on validation.
@@ -258,7 +258,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             } else {
                 storeData.setOpenOTOMall(0);
             }
-            binding.nextButton.setEnabled(isAnyModeChecked());
+            binding.submitButton.setEnabled(isAnyModeChecked());
         });
 
         binding.vegMallCheck.setOnCheckedChangeListener((compoundButton, bChecked) -> {
@@ -268,7 +268,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             // Online and O2O are unchecked before vegMallState becomes true. Their listeners then
             // see fresh goods as off and leave it alone, which prevents a loop.
             if (otoMallState.getChecked() || onlineMallState.getChecked()) {
-                binding.onlineMallCheck.setChecked(false);
+                binding.checkBoxThree.setChecked(false);
                 binding.otoMallCheck.setChecked(false);
             }
 
@@ -281,7 +281,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 storeData.setOpenVegMall(0);
                 storeData.setOpenVeg(0);
             }
-            binding.nextButton.setEnabled(isAnyModeChecked());
+            binding.submitButton.setEnabled(isAnyModeChecked());
         });
 
         // The button and the preview image open the same picker. The number must match the branch
@@ -294,7 +294,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         binding.vegLicenseImage.setOnClickListener(view110 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
         // The layout and the text open the same dialog. The chosen type is written straight into
         // the bound store model.
-        binding.tvStoreType.setOnClickListener(view111 -> {
+        binding.textView47.setOnClickListener(view111 -> {
             if (getFragmentManager() != null) {
                 StoreTypeDialog dialog = StoreTypeDialog.newInstance();
                 dialog.setListener(type -> storeData.setStyle(type));
@@ -345,7 +345,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
     //判断三个入口其中之一被选上了
     private  boolean isAnyModeChecked(){
 
-        return   binding.onlineMallCheck.isChecked()||binding.otoMallCheck.isChecked()||binding.vegMallCheck.isChecked();
+        return   binding.checkBoxThree.isChecked()||binding.otoMallCheck.isChecked()||binding.vegMallCheck.isChecked();
     }
 
     private boolean checkLanguageSelected(CheckBox checkBox, boolean bChecked) {
@@ -419,7 +419,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             }
             // An upload does not change which modes are checked. This only refreshes the button in
             // the same way as the other triggers.
-            binding.nextButton.setEnabled(isAnyModeChecked());
+            binding.submitButton.setEnabled(isAnyModeChecked());
         }
     }
     @Override
@@ -579,7 +579,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             otoMallState.setChecked(false);
             onlineMallState.setChecked(true);
             vegMallState.setChecked(false);
-            binding.onlineMallCheck.setChecked(true);
+            binding.checkBoxThree.setChecked(true);
             binding.otoMallCheck.setChecked(false);
             binding.vegMallCheck.setChecked(false);
             storeData.setOpenOTOMall(0);
@@ -590,7 +590,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             onlineMallState.setChecked(false);
             otoMallState.setChecked(true);
             vegMallState.setChecked(false);
-            binding.onlineMallCheck.setChecked(false);
+            binding.checkBoxThree.setChecked(false);
             binding.otoMallCheck.setChecked(true);
             binding.vegMallCheck.setChecked(false);
             storeData.setOpenOnLineMall(0);
@@ -600,7 +600,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             //两个都有
             onlineMallState.setChecked(true);
             otoMallState.setChecked(true);
-            binding.onlineMallCheck.setChecked(true);
+            binding.checkBoxThree.setChecked(true);
             binding.otoMallCheck.setChecked(true);
             storeData.setOpenOnLineMall(1);
             storeData.setOpenOTOMall(1);
@@ -611,7 +611,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             onlineMallState.setChecked(false);
             otoMallState.setChecked(false);
             binding.vegMallCheck.setChecked(true);
-            binding.onlineMallCheck.setChecked(false);
+            binding.checkBoxThree.setChecked(false);
             binding.otoMallCheck.setChecked(false);
             storeData.setOpenVegMall(1);
             storeData.setOpenOTOMall(0);

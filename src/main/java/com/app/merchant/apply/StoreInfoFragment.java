@@ -75,7 +75,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
                 listener.onBackClicked2();
             }
         });
-        binding.btnNext.setOnClickListener(v -> {
+        binding.submitButton.setOnClickListener(v -> {
             // Validation runs first. Invalid input shows one toast and the listener is not called.
             if (!validateInput()) {
                 return;
@@ -93,7 +93,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
             openImagePicker("tag_pick_4_store_logo", 1); // 选择图片上传
         });
 
-        binding.ivStoreLogo.setOnClickListener(v -> openImagePicker("tag_pick_4_store_logo", 1));
+        binding.imageFive.setOnClickListener(v -> openImagePicker("tag_pick_4_store_logo", 1));
 
         binding.llPickLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_store_license", 2));
 
@@ -101,15 +101,15 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         // 商品销售许可证
         binding.llPickProductionLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
-        binding.ivProductionLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
+        binding.imageThree.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
 
         // 商品品牌代理证明
         binding.llPickProxyLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
-        binding.ivProxyLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
+        binding.imageFour.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
 
         // 其他证明文件
         binding.llPickOtherLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
-        binding.ivOtherLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
+        binding.imageTwo.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
     }
 
     /**
@@ -213,19 +213,19 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
         SimpleDraweeView imageView = null;
         if (pickTarget == 1) {
             storeData.setLogo(imageUrl);
-            imageView = binding.ivStoreLogo;
+            imageView = binding.imageFive;
         } else if (pickTarget == 2) {
             storeData.setLicense(imageUrl);
             imageView = binding.ivStoreLicense;
         } else if (pickTarget == 3) {
             storeData.setProductProxySalesLicense(imageUrl);
-            imageView = binding.ivProductionLicense;
+            imageView = binding.imageThree;
         } else if (pickTarget == 4) {
             storeData.setBrandProxySalesLicense(imageUrl);
-            imageView = binding.ivProxyLicense;
+            imageView = binding.imageFour;
         } else if (pickTarget == 5) {
             storeData.setOtherLicense(imageUrl);
-            imageView = binding.ivOtherLicense;
+            imageView = binding.imageTwo;
         }
 
         if (imageView != null) {
@@ -249,7 +249,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         storeData.setLogo(store.getLogo());
         if (!TextUtils.isEmpty(storeData.getLogo())) {
-            ImageLoader.display(binding.ivStoreLogo, storeData.getLogo());
+            ImageLoader.display(binding.imageFive, storeData.getLogo());
         }
 
         storeData.setAreaId(store.getAreaId());
@@ -261,17 +261,17 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         storeData.setProductProxySalesLicense(store.getProductProxySalesLicense());
         if (!TextUtils.isEmpty(storeData.getProductProxySalesLicense())) {
-            ImageLoader.display(binding.ivProductionLicense, storeData.getProductProxySalesLicense());
+            ImageLoader.display(binding.imageThree, storeData.getProductProxySalesLicense());
         }
 
         storeData.setBrandProxySalesLicense(store.getBrandProxySalesLicense());
         if (!TextUtils.isEmpty(storeData.getBrandProxySalesLicense())) {
-            ImageLoader.display(binding.ivProxyLicense, storeData.getBrandProxySalesLicense());
+            ImageLoader.display(binding.imageFour, storeData.getBrandProxySalesLicense());
         }
 
         storeData.setOtherLicense(store.getOtherLicense());
         if (!TextUtils.isEmpty(storeData.getOtherLicense())) {
-            ImageLoader.display(binding.ivOtherLicense, storeData.getOtherLicense());
+            ImageLoader.display(binding.imageTwo, storeData.getOtherLicense());
         }
     }
 

@@ -27,7 +27,7 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
         super.bindData(position, data);
 
         ImageLoader.load(binding.imageView, data.getProductImages());
-        binding.tvName.setText(data.getName());
+        binding.subtitleText.setText(data.getName());
         // The price is formatted through the how_many_rmb string resource, while the USDT value is
         // shown as received.
         binding.tvPrice.setText(context.getString(R.string.how_many_rmb, data.getPrice()));

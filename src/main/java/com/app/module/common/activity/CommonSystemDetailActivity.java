@@ -54,7 +54,7 @@ public class CommonSystemDetailActivity extends BaseActivity<WebPageBinding2> {
             title = data.getStringExtra("key_title");
             time = data.getStringExtra("key_time");
 
-            binding.textTitle.setText(title);
+            binding.textSecond.setText(title);
             binding.textTime.setText(time);
 
             // Empty content or a type other than TEXT or RICH_TEXT leaves the WebView unloaded.

@@ -126,15 +126,15 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
                 binding.setOption(reasonHolder);
 
                 if (first) {
-                    binding.tipsText.setText(getStringCompat(R.string.all_check_failed_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.all_check_failed_tips));
                 } else {
-                    binding.tipsText.setText(getStringCompat(R.string.business_open_failed_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.business_open_failed_tips));
                 }
             } else {
                 if (first) {
-                    binding.tipsText.setText(getStringCompat(R.string.all_upload_success_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.all_upload_success_tips));
                 } else {
-                    binding.tipsText.setText(getStringCompat(R.string.business_open_success_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.business_open_success_tips));
                 }
             }
             binding.setSpec(successHolder);

@@ -284,8 +284,8 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             }
             apiManager.commonApi().getCaptchaImage(this);
         });
-        binding.tvProtocol.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.tvProtocol.getId())) {
+        binding.textTwo.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.textTwo.getId())) {
                 return;
             }
             apiManager.commonApi().getH5PageUrl("MERCHREGRULE", this);

@@ -106,7 +106,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         });
 
         // 上传执照的入口
-        binding.businessLicenseText.setOnClickListener(v -> {
+        binding.textTwo.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_business_license", 5);
         });
         binding.businessLicenseImage.setOnClickListener(v -> {
@@ -118,19 +118,19 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         binding.licenseImage.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_license", 6);
         });
-        binding.productionLicenseText.setOnClickListener(v -> {
+        binding.textSeven.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_production_license", 7);
         });
         binding.productionLicenseImage.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_production_license", 7);
         });
-        binding.proxyLicenseText.setOnClickListener(v -> {
+        binding.textEight.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_proxy_license", 8);
         });
         binding.proxyLicenseImage.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_proxy_license", 8);
         });
-        binding.otherLicenseText.setOnClickListener(v -> {
+        binding.textSix.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_other_license", 9);
         });
         binding.otherLicenseImage.setOnClickListener(v -> {

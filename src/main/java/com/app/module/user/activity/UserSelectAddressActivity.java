@@ -376,7 +376,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         apiManager.getLocationManager().startLocation(true, this);
 
         binding.label.setListener(this);
-        binding.sideIndexBar.setOnIndexChangedListener(this);
+        binding.indicator.setOnIndexChangedListener(this);
 
         binding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -178,7 +178,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             binding.numberEdit.setText(balance);
         });
 
-        binding.rebindText.setOnClickListener(v -> {
+        binding.statusText.setOnClickListener(v -> {
                 if (aliCard != null) {
                     UserWithdrawRebindAliActivity.launch(UserWithdrawAliActivity.this, aliCard.getAlipayNikeName(), aliCard.getAlipayNikeName(), aliCard.getAlipayAvatar(), withdrawType);
                 }
