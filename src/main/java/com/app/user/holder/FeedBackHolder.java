@@ -16,19 +16,19 @@ public class FeedBackHolder extends BaseViewHolder<FeedBackItem, FeedBackBinding
         // The feedback source is set once, only when the context implements FeedbackSource;
         // otherwise the binding keeps its default.
         if (context instanceof FeedbackSource) {
-            binding.setFeedbackSource(((FeedbackSource) context).getFeedbackSource());
+            binding.setViewModel(((FeedbackSource) context).getFeedbackSource());
         }
     }
 
     @Override
     public void bindData(int position, FeedBackItem data) {
         super.bindData(position, data);
-        binding.setFeedbackItem(data);
+        binding.setBean(data);
         binding.executePendingBindings();
         binding.tvTypeName.setText(data.getFeedbackTypeName());
         // A tap writes this item's type id into the binding's shared live data, which is how the
         // selection is reported.
-        itemView.setOnClickListener(v -> binding.getFeedbackTypeLiveData().setValue(data.getFeedbackTypeId()));
+        itemView.setOnClickListener(v -> binding.getViewModel().setValue(data.getFeedbackTypeId()));
     }
 
     public interface FeedbackSource {

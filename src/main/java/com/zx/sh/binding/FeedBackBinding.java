@@ -22,4 +22,8 @@ public abstract class FeedBackBinding extends ViewDataBinding {
     public abstract void setBean(com.app.model.FeedBackItem bean);
 
     public abstract void setViewModel(com.app.databinding.LongModel viewModel);
+
+    public com.app.databinding.LongModel getViewModel() {
+        return viewModel;
+    }
 }

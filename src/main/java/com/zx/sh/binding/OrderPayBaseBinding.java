@@ -29,4 +29,8 @@ public abstract class OrderPayBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setDisplay(com.app.model.OrderPayDisplay display);
+
+    public com.app.model.OrderPayDisplay getDisplay() {
+        return display;
+    }
 }

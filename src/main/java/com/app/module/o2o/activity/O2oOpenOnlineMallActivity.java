@@ -48,7 +48,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
         if ("OPEN_ONLINE".equals(data.getApplyType())) {
             storeApply.setLangType(data.getLangType());
             storeApply.setStyle(data.getStyle());
-            binding.setLicenseState(licenseState);
+            binding.setLicenseStatus(licenseState);
             // A null or empty category list keeps the current selection.
             if (data.getOnlineCategoryReview() != null && !data.getOnlineCategoryReview().isEmpty()) {
                 selectedCategoryIds.clear();
@@ -242,8 +242,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             reviewId = intent.getLongExtra("extra_review_id", -1L);
         }
 
-        binding.setStoreApply(storeApply);
-        binding.setLicenseState(licenseState);
+        binding.setStore(storeApply);
+        binding.setLicenseStatus(licenseState);
         binding.titleBar.setListener(this);
 
         //营业执照

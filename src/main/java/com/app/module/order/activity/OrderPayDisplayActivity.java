@@ -86,7 +86,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             confirmDialog.show(getSupportFragmentManager(), "sure-add-address");
             return;
         }
-        OrderPayDisplay opd = binding.getOrderPayDisplay();
+        OrderPayDisplay opd = binding.getDisplay();
         if (null == opd) {
             return;
         }
@@ -111,7 +111,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             // A failure while formatting the totals is logged so the address and store list still
             // get filled.
             try {
-                TextBindings.setSymbolText(binding.tvTotal, orderPayDisplay.getTotalAmountWeight());
+                TextBindings.setSymbolText(binding.amountText, orderPayDisplay.getTotalAmountWeight());
                 TextBindings.setUtSymbolTextLegacy(binding.tvTotalUsdt, orderPayDisplay.getTotaAmountWeightlUSDT());
             } catch (Exception ex) {
                 ex.printStackTrace();
