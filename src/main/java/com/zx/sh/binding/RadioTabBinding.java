@@ -13,10 +13,10 @@ import com.qbw.customview.titlebar.TitleBar;
  */
 public abstract class RadioTabBinding extends ViewDataBinding {
     // views
-    public final RadioButton radioFirst;
-    public final RadioButton radioSecond;
-    public final RadioButton radioThird;
-    public final RadioButton radioFourth;
+    public final RadioButton radioDev;
+    public final RadioButton radioCst;
+    public final RadioButton radioPreRelease;
+    public final RadioButton radioRelease;
     public final RadioGroup radioGroup;
     public final TitleBar titleBar;
 
@@ -27,19 +27,19 @@ public abstract class RadioTabBinding extends ViewDataBinding {
     protected RadioTabBinding(Object _bindingComponent,
                               View root,
                               int _localFieldCount,
-                              RadioButton radioFirst,
-                              RadioButton radioSecond,
-                              RadioButton radioThird,
-                              RadioButton radioFourth,
+                              RadioButton radioDev,
+                              RadioButton radioCst,
+                              RadioButton radioPreRelease,
+                              RadioButton radioRelease,
                               RadioGroup radioGroup,
                               TitleBar titleBar){
 
         // _localFieldCount sets how many observed fields the base class can track.
         super(_bindingComponent, root, _localFieldCount);
-        this.radioFirst = radioFirst;
-        this.radioSecond = radioSecond;
-        this.radioThird = radioThird;
-        this.radioFourth = radioFourth;
+        this.radioDev = radioDev;
+        this.radioCst = radioCst;
+        this.radioPreRelease = radioPreRelease;
+        this.radioRelease = radioRelease;
         this.radioGroup = radioGroup;
         this.titleBar = titleBar;
     }

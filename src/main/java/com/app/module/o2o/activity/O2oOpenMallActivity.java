@@ -94,8 +94,8 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         binding.setPersonal(personalToggle);
         binding.setNeedLicense(needLicenseState);
         personalToggle.setChecked(personalStoreType);
-        binding.setStore(store);
-        binding.setOpenOto(openOtoToggle);
+        binding.setApplyInfo(store);
+        binding.setFirstModel(openOtoToggle);
         binding.titleBar.setListener(this);
 
         // The toggle and store.openOTO stay in step as 1 for on and 0 for off. setChecked in
@@ -184,7 +184,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         if (!"OPEN_OTO".equals(review.getApplyType())) {
             return;
         }
-        binding.setStore(store);
+        binding.setApplyInfo(store);
         store.setLangType(review.getLangType());
 
         binding.setNeedLicense(needLicenseState);
