@@ -521,15 +521,15 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, rebateText);
-            // This runs after setText, so whatever bindRebateRadio sets on the same view is
+            // This runs after setText, so whatever bindRebate sets on the same view is
             // applied last.
-            TextBindings.bindRebateRadio(this.mboundView2, detailRebateRadio);
+            TextBindings.bindRebate(this.mboundView2, detailRebateRadio);
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
-            FrescoBindingAdapters.loadImage(this.imageMain, shopInfoLogo);
+            FrescoBindingAdapters.setImageUrl(this.imageMain, shopInfoLogo);
         }
         if (adFlags != 0L) {
-            FrescoBindingAdapters.loadImage(this.imageSub, adImageUrl);
+            FrescoBindingAdapters.setImageUrl(this.imageSub, adImageUrl);
             // The image load runs even for an empty URL; in that case the view is only hidden.
             ViewBindings.setVisibleOrGone(this.imageSub, hasAdImageUrl);
         }

@@ -140,11 +140,11 @@ public class NavigationItemBinding4 extends NavigationItemBinding3 {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            FrescoBindingAdapters.loadImage(iconView, navigationImageUrl);
+            FrescoBindingAdapters.setImageUrl(iconView, navigationImageUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.setVisibleOrGone(bannerImage, navigationBadgeUrlNotEmpty);
-            FrescoBindingAdapters.loadImage(bannerImage, navigationBadgeUrl);
+            FrescoBindingAdapters.setImageUrl(bannerImage, navigationBadgeUrl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, navigationName);

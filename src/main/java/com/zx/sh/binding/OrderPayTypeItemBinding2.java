@@ -244,7 +244,7 @@ public class OrderPayTypeItemBinding2 extends OrderPayTypeBinding {
                 payTypeDisplayName1 = TextUtilsIsEmptyPayTypeDisplayName8 ? payTypeDescription5 : payTypeDisplayName;
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            com.image.fresco.binding.FrescoBindings.loadImage(this.iconImage, payTypeLogo0);
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.iconImage, payTypeLogo0);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, stringFormatNowBanlanceFormatPayTyp4);
@@ -254,7 +254,7 @@ public class OrderPayTypeItemBinding2 extends OrderPayTypeBinding {
             TextViewBindingAdapter.setText(this.amountText, payTypeDisplayName1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.app.view.ViewBindings.setViewSelected(this.arrowImage, payTypeSelected2);
+            com.app.view.ViewBindings.setViewSelectedFlag(this.arrowImage, payTypeSelected2);
         }
     }
 }

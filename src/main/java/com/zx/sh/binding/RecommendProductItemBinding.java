@@ -190,7 +190,7 @@ public class RecommendProductItemBinding extends GoodBinding2 {
         // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.avatarView, recommendProductImagesGoodRecommendProductImages);
+            FrescoBindingAdapters.setImageUrl(this.avatarView, recommendProductImagesGoodRecommendProductImages);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

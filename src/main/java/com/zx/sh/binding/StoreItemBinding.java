@@ -160,7 +160,7 @@ public class StoreItemBinding extends BusinessBinding {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            FrescoBindingAdapters.loadImage(this.avatarView, businessStoreLogo);
+            FrescoBindingAdapters.setImageUrl(this.avatarView, businessStoreLogo);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

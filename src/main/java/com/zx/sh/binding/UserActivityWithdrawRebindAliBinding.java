@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.databinding.StringModel;
-import com.app.view.text.TextBindingAdapter;
+import com.app.binding.TextBindings;
 import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
@@ -200,13 +200,13 @@ public class UserActivityWithdrawRebindAliBinding extends UserCardBinding {
             thirdText = third.getValue();
         }
         if ((100 & dirtyFlags) != 0) {
-            FrescoBindingAdapters.setImageUri(this.avatarImage, thirdText);
+            FrescoBindingAdapters.setImageUrl(this.avatarImage, thirdText);
         }
         if ((82 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvName, secondText);
         }
         if ((dirtyFlags & 73) != 0) {
-            TextBindingAdapter.setMaskedLastDigit(this.tvAddress, firstText);
+            TextBindings.setMaskedLastDigit(this.tvAddress, firstText);
         }
     }
 

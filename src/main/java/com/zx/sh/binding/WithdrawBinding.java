@@ -234,7 +234,7 @@ public class WithdrawBinding extends BankCardBinding {
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }
         if (cardFlags != 0) {
-            FrescoBindingAdapters.setImageUri(this.bankIcon, cardAlipayAvatar);
+            FrescoBindingAdapters.setImageUrl(this.bankIcon, cardAlipayAvatar);
             TextViewBindingAdapter.setText(this.tvWithdrawTips, callbackArg0);
             TextViewBindingAdapter.setText(this.expiryText, cardBalance);
             TextBindings.setUtSymbolText(this.limitText, cardAlipayNikeName);

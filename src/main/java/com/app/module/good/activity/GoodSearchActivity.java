@@ -28,7 +28,7 @@ import com.app.model.Good;
 import com.app.model.GoodSearchHistory;
 import com.app.model.SearchItem;
 import com.app.module.good.view.GoodFilterView;
-import com.app.feature.good.adapter.GoodMultiTypeAdapter;
+import com.app.ui.adapter.GoodsMultiTypeAdapter;
 import com.app.ui.adapter.SpecialGoodsAdapter;
 import com.app.good.dialog.FilterDialogFragment;
 import com.app.good.holder.HotSearchItemHolder;
@@ -61,7 +61,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
     private int page = 1;
     private GoodSearchAdapter goodAdapter;
-    private GoodMultiTypeAdapter searchAdapter;
+    private GoodsMultiTypeAdapter searchAdapter;
     private LinearLayoutManager linearLayoutManager;
     private GridLayoutManager gridLayoutManager;
     private List<String> sortList;
@@ -234,7 +234,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 SearchItem.ResponseList responseList = new SearchItem.ResponseList();
                 responseList.setData(list);
                 hotData.setData(responseList);
-                searchAdapter.addHotSearchSection(hotData);
+                searchAdapter.addGroup(hotData);
                 // A failed read keeps the current list. A null result is handled by the check
                 // below and in saveSearchHistory.
                 try {
@@ -243,9 +243,9 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                historyPosition = searchAdapter.addHistoryHeader(new Result(29));
+                historyPosition = searchAdapter.addGroup(new Result(29));
                 if (this.historyList != null && this.historyList.size() > 0){
-                    searchAdapter.updateHistory(historyPosition, this.historyList);
+                    searchAdapter.addGroupChildren(historyPosition, this.historyList);
                 }
             }
         }
@@ -260,7 +260,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             if (refresh){
                 goodAdapter.clear();
                 Dimensions emptyState = new Dimensions();
-                emptyState.setMessage(msg);
+                emptyState.setLabel(msg);
                 goodAdapter.showEmptyView(emptyState);
             }
             if (code == 2001){
@@ -291,8 +291,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         // The change is persisted before the history rows are rebuilt at the same header position.
         historyList.remove(history);
         Preferences.put("key_history_words", historyList);
-        searchAdapter.removeHistory(historyPosition);
-        searchAdapter.updateHistory(historyPosition, historyList);
+        searchAdapter.clearGroupChildren(historyPosition);
+        searchAdapter.addGroupChildren(historyPosition, historyList);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
             historyList.clear();
         }
         Preferences.put("key_history_words", new LinkedList<>());
-        searchAdapter.removeHistory(historyPosition);
+        searchAdapter.clearGroupChildren(historyPosition);
     }
 
     /**
@@ -362,7 +362,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         }
     }
 
-    public static class GoodSearchAdapter extends GoodMultiTypeAdapter{
+    public static class GoodSearchAdapter extends GoodsMultiTypeAdapter{
 
         private boolean grid;
 
@@ -405,8 +405,8 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
 
         Preferences.put("key_history_words", historyList);
-        searchAdapter.removeHistory(historyPosition);
-        searchAdapter.updateHistory(historyPosition, historyList);
+        searchAdapter.clearGroupChildren(historyPosition);
+        searchAdapter.addGroupChildren(historyPosition, historyList);
     }
 
     private void initHistoryRecycler(){
@@ -443,7 +443,7 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         // Runs first because searchGoods clears historyAdapter, and the intent handling below can
         // call it.
         initHistoryRecycler();
-        searchAdapter = new GoodMultiTypeAdapter(this);
+        searchAdapter = new GoodsMultiTypeAdapter(this);
         goodAdapter = new GoodSearchAdapter(this);
         goodAdapter.setEmptyListener(this);
         // Starts with TOP_DESC so the first search has a sort key before any filter is chosen.

@@ -91,7 +91,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
 
             // The empty check above ensures the value is non-null here. Both rules apply: at least
             // 8 characters, and isValidPassword must also pass.
-            if (password.getValue().length() < 8 || !CommonUtils.isValidPassword(password.getValue())) {
+            if (password.getValue().length() < 8 || !CommonUtils.isComplexPassword(password.getValue())) {
                 ToastUtil.showErrorToast(getStringCompat(R.string.please_input_new_password_login));
                 return;
             }
@@ -110,7 +110,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
             // 先通过手机号安全校验，校验通过后再提交重置
             SecurityCheckDialog.SecurityCheckArgs args = new SecurityCheckDialog.SecurityCheckArgs();
             args.setMode(SecurityCheckDialog.PasswordMode.ONLY_CHECK_PHONE);
-            args.setCheckType(8);
+            args.setScene(8);
             SecurityCheckDialog dialog = SecurityCheckDialog.newInstance(args);
             // Nothing is sent until the dialog calls back, and resetPassword then receives the
             // verification code from it.
