@@ -40,9 +40,9 @@ public class NoticeHolder extends BaseViewHolder<Notice.ResponseList, TextSwitch
 
     public NoticeHolder(Context context, ViewGroup parent) {
         super(context, R.layout.main_holder_notice, parent);
-        binding.switcher.setInAnimation(context, R.anim.notice_in);
-        binding.switcher.setOutAnimation(context, R.anim.notice_out);
-        binding.switcher.setFactory(new ViewSwitcher.ViewFactory() {
+        binding.textSwitcher.setInAnimation(context, R.anim.notice_in);
+        binding.textSwitcher.setOutAnimation(context, R.anim.notice_out);
+        binding.textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
                 TextView tv = new TextView(context);
@@ -60,8 +60,8 @@ public class NoticeHolder extends BaseViewHolder<Notice.ResponseList, TextSwitch
      * title. The list must not be empty: a size of 0 makes the modulo throw ArithmeticException.
      */
     private void showNextNotice() {
-        ((TextView) binding.switcher.getNextView()).setText(data.getDataList().get(index++ % data.getDataListSize()).getTitle());
-        binding.switcher.showNext();
+        ((TextView) binding.textSwitcher.getNextView()).setText(data.getDataList().get(index++ % data.getDataListSize()).getTitle());
+        binding.textSwitcher.showNext();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SpecialSaleHolder extends BaseViewHolder<Navigation, AbstractNaviga
 
     binding.getRoot().setOnClickListener(v -> {
       // The repeat check is keyed on the image id, although the listener is set on the root view.
-      if (CommonUtils.isRapidRepeat(binding.image.getId())) {
+      if (CommonUtils.isRapidRepeat(binding.imageView.getId())) {
         return;
       }
       // Only a HomeFragment2 host opens anything; any other host ignores the tap.

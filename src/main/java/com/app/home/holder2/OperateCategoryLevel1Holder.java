@@ -35,12 +35,12 @@ public class OperateCategoryLevel1Holder extends BaseViewHolder<OperateCategory,
         data.setExpand(data.isExpand());
         // Clicks report the row and its index to the host. With no host, tapping the name does
         // nothing.
-        binding.nameText.setOnClickListener(v -> {
+        binding.expandIcon.setOnClickListener(v -> {
             if (host != null) {
-                ((OnCategoryClickListener) host).onLevel1CategoryClick(binding.nameText, data, index);
+                ((OnCategoryClickListener) host).onLevel1CategoryClick(binding.expandIcon, data, index);
             }
         });
-        binding.nameText.setText(data.getName());
+        binding.expandIcon.setText(data.getName());
     }
 
     public interface OnCategoryClickListener {

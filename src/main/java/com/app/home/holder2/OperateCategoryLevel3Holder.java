@@ -30,11 +30,11 @@ public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory,
             if (host != null) {
                 if (data.isSelect()) {
                     data.setSelect(false);
-                    binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_unchecked);
+                    binding.imageView.setImageResource(R.drawable.icon_operate_category_item_unchecked);
                     ((OnLevel3CategoryCheckListener) host).onLevel3CategoryCheck(data, index, false);
                 } else {
                     data.setSelect(true);
-                    binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_checked);
+                    binding.imageView.setImageResource(R.drawable.icon_operate_category_item_checked);
                     ((OnLevel3CategoryCheckListener) host).onLevel3CategoryCheck(data, index, true);
                 }
             }

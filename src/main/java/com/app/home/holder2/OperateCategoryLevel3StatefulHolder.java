@@ -32,11 +32,11 @@ public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateC
         // Allowed rows show checked or unchecked from isSelect.
         if (!data.isAllowedSelect()) {
             binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_disable);
-            binding.titleView.setTextColor(getColorValue(R.color.color_ffdbdbdb));
+            binding.titleText.setTextColor(getColorValue(R.color.color_ffdbdbdb));
             binding.getRoot().setEnabled(false);
         } else {
             binding.getRoot().setEnabled(true);
-            binding.titleView.setTextColor(getColorValue(R.color.color_666666));
+            binding.titleText.setTextColor(getColorValue(R.color.color_666666));
             if (data.isSelect()) {
                 binding.iconImage.setImageResource(R.drawable.icon_operate_category_item_checked);
             } else {
@@ -44,7 +44,7 @@ public class OperateCategoryLevel3StatefulHolder extends BaseViewHolder<OperateC
             }
         }
 
-        binding.titleView.setText(data.getName());
+        binding.titleText.setText(data.getName());
         // isAllowedSelect is checked again at tap time, so a disallowed row never toggles or
         // notifies. The host must implement OnStatefulLevel3CategoryCheckListener.
         binding.getRoot().setOnClickListener(v -> {

@@ -82,8 +82,8 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
 
                 // This listener is replaced each time review info arrives. It uses the user read
                 // from the session at that moment. isRapidRepeat ignores fast repeated taps.
-                binding.passwordSection.setOnClickListener(v2 -> {
-                    if (CommonUtils.isRapidRepeat(binding.passwordSection.getId())) {
+                binding.section1.setOnClickListener(v2 -> {
+                    if (CommonUtils.isRapidRepeat(binding.section1.getId())) {
                         return;
                     }
 
