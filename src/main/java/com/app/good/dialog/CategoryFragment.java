@@ -58,7 +58,7 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
     super.onViewCreated(view, savedInstanceState);
 
     binding.setUser(utils.getUser());
-    binding.l();
+    binding.executePendingBindings();
     // Registered so that onEvent can rebind the user after GetInfoSuccessAction.
     imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
 

@@ -52,7 +52,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
         public View create(GoodDetail.ProductImage data, int position, ViewGroup parent) {
             DraweeImageBinding holder = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.main_holder_home_banner_item, parent, false);
             ImageLoader.load(holder.imageDraweeView, data.getMedium());
-            return holder.r();
+            return holder.getRoot();
         }
     }
 
@@ -86,9 +86,9 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
                 long dayRest = rest - day * (1000L * 60 * 60 * 24);
                 int hour = (int) (dayRest / (1000 * 60 * 60));
                 int minute = (int) ((dayRest - hour * (1000L * 60 * 60)) / (1000 * 60));
-                binding.dayText.setText(String.valueOf(day));
-                binding.hourText.setText(String.valueOf(hour));
-                binding.minuteText.setText(String.valueOf(minute));
+                binding.textFour.setText(String.valueOf(day));
+                binding.textFive.setText(String.valueOf(hour));
+                binding.textSix.setText(String.valueOf(minute));
 
                 // While time remains, each call schedules exactly one more tick, one second later.
                 binding.rootView.postDelayed(countdownTask, 1000);
@@ -118,7 +118,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
             GoodDetail goodDetail = (GoodDetail)obj;
             GoodDiscountInfo discountInfo = goodDetail.getPromotionInfo();
             binding.setGoodDetail(goodDetail);
-            binding.l();
+            binding.executePendingBindings();
             currentDetail = goodDetail;
 
             binding.bannerView.setViewFactory(new ProductImageViewFactory(context));

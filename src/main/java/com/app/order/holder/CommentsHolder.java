@@ -111,8 +111,8 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
     public void bindData(int position, OrderCommentItem data) {
         super.bindData(position, data);
 
-        binding.setRatingHelper(ratingHelper);
-        binding.l();
+        binding.setComment(ratingHelper);
+        binding.executePendingBindings();
 
         commentAdapter = new BaseOrderAdapter(context);
         binding.tvReply.setText(data.getShop_name());

@@ -22,7 +22,7 @@ public class UnconfirmedPaymentRecordHolder extends BaseViewHolder<PaymentRecord
     public void bindData(int position, PaymentRecord item) {
         super.bindData(position, item);
         binding.setRecord(item);
-        binding.l();
+        binding.executePendingBindings();
 
         itemView.setOnClickListener(view -> checkStatus());
     }

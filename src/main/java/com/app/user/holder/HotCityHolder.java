@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.HotCity;
 import com.zx.sh.R;
-import com.zx.sh.binding.CardImageBaseBinding;
+import com.zx.sh.binding.CardImageBinding;
 
 /**
  * City cell. The check icon is visible only for the selected city.
  */
-public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBaseBinding> {
+public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBinding> {
     public interface HotCityListener {
         void onCitySelected(HotCity city);
     }
@@ -25,8 +25,8 @@ public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBaseBinding>
     public void bindData(int position, HotCity data) {
         super.bindData(position, data);
 
-        binding.labelView.setText(data.getCityName());
-        binding.icon.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
+        binding.textView.setText(data.getCityName());
+        binding.image.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
         // The host is checked at click time, and this.data is read so a recycled cell reports its
         // current city.
         itemView.setOnClickListener(v -> {

@@ -56,7 +56,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
             );
-        this.discountContainer.setTag(null);
+        this.layoutSecond.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.discountText = (android.widget.TextView) bindings[2];
@@ -89,7 +89,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
         boolean variableSet = true;
         // Only id 57 is accepted. Any other id returns false.
         if (57 == variableId) {
-            setDetail((com.app.model.GoodDetail) variable);
+            setGoodDetail((com.app.model.GoodDetail) variable);
         }
         else {
             variableSet = false;
@@ -98,11 +98,11 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
     }
 
     @Override
-    public void setDetail(com.app.model.GoodDetail Detail) {
+    public void setGoodDetail(com.app.model.GoodDetail Detail) {
         // Only slot 1 is set here. Slot 0 follows detail.promotionInfo on the next
         // executeBindings.
         updateRegistration(1, Detail);
-        this.goodDetail = Detail;
+        this.mGoodDetail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
         boolean promotionDiscountShowIsEmpty = false;
         com.app.model.GoodDiscountInfo Promotion = null;
         java.lang.String promotionDiscountShow = null;
-        com.app.model.GoodDetail Detail = goodDetail;
+        com.app.model.GoodDetail Detail = mGoodDetail;
 
         // 0xf covers every bit, so any change recomputes and rebinds both views.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -184,7 +184,7 @@ public class CountdownBinding extends GoodDetailBannerBinding  {
                     promotionDiscountShowIsEmpty1 = !promotionDiscountShowIsEmpty;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.app.view.ViewBindings.setVisibleOrGone(this.discountContainer, promotionDiscountShowIsEmpty1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.layoutSecond, promotionDiscountShowIsEmpty1);
             // The text is set even when the container is gone, so the view never keeps a previous
             // item's discount.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, promotionDiscountShow);

@@ -42,7 +42,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
         // 1 is the single observed local field: the Dimensions object at local id 0.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
-        this.emptyLayout.setTag(null);
+        EmptyViewBindingImpl.this.itemLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Dimensions view = mView;
+        Dimensions view = item;
         // This stays 0 when view is null, so clearing the variable sets the layout height to 0.
         int viewHeight = 0;
 
@@ -110,16 +110,16 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setViewHeight(this.emptyLayout, viewHeight);
+            ViewBindings.setViewHeight(EmptyViewBindingImpl.this.itemLayout, viewHeight);
         }
     }
 
     @Override
-    public void setView(Dimensions view) {
+    public void setItem(Dimensions view) {
         // Registration comes first so that height changes on the new object reach onChangeView; 66
         // matches setVariable.
         updateRegistration(0, view);
-        this.mView = view;
+        this.item = view;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,9 +130,9 @@ public class EmptyViewBindingImpl extends ConstraintItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any other id returns false without touching mView.
+        // Any other id returns false without touching item.
         if (66 == variableId) {
-            setView((Dimensions) variable);
+            setItem((Dimensions) variable);
         } else {
             variableSet = false;
         }

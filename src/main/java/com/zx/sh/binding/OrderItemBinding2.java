@@ -85,16 +85,16 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         this.icon.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mcvUnpaidAction.setTag(null);
-        this.mcvStatus4Action.setTag(null);
-        this.mcvStatus5Action.setTag(null);
-        this.mcvUnshippedAction.setTag(null);
-        this.mcvUnpaidMainAction.setTag(null);
-        this.mcvStatus5MainAction.setTag(null);
-        this.mcvShippedAction.setTag(null);
-        this.mcvShippedMainAction.setTag(null);
-        this.tvStoreLabel.setTag(null);
-        this.tvSelfLabel.setTag(null);
+        this.cardView1.setTag(null);
+        this.cardView2.setTag(null);
+        this.cardView4.setTag(null);
+        this.cardView6.setTag(null);
+        this.cardView9.setTag(null);
+        this.cardView10.setTag(null);
+        this.cardView11.setTag(null);
+        this.cardView12.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -266,8 +266,8 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         if ((dirtyFlags & 0x13L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.icon, hasStore);
             ViewBindings.setVisibleOrGone(this.mboundView3, noStore);
-            ViewBindings.setVisibleOrGone(this.tvStoreLabel, hasStore);
-            ViewBindings.setVisibleOrGone(this.tvSelfLabel, selfStore);
+            ViewBindings.setVisibleOrGone(this.textView7, hasStore);
+            ViewBindings.setVisibleOrGone(this.textView9, selfStore);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
@@ -275,14 +275,14 @@ public class OrderItemBinding2 extends OrderDetailBinding2 {
         // PENDING_PAYMENT, SHIPPED and "5" each drive two cards. "4" and PENDING_SHIPMENT each
         // drive one.
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindings.setVisibleOrGone(this.mcvUnpaidAction, pendingPayment);
-            ViewBindings.setVisibleOrGone(this.mcvStatus4Action, status4);
-            ViewBindings.setVisibleOrGone(this.mcvStatus5Action, status5);
-            ViewBindings.setVisibleOrGone(this.mcvUnshippedAction, pendingShipment);
-            ViewBindings.setVisibleOrGone(this.mcvUnpaidMainAction, pendingPayment);
-            ViewBindings.setVisibleOrGone(this.mcvStatus5MainAction, status5);
-            ViewBindings.setVisibleOrGone(this.mcvShippedAction, shipped);
-            ViewBindings.setVisibleOrGone(this.mcvShippedMainAction, shipped);
+            ViewBindings.setVisibleOrGone(this.cardView1, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.cardView2, status4);
+            ViewBindings.setVisibleOrGone(this.cardView4, status5);
+            ViewBindings.setVisibleOrGone(this.cardView6, pendingShipment);
+            ViewBindings.setVisibleOrGone(this.cardView9, pendingPayment);
+            ViewBindings.setVisibleOrGone(this.cardView10, status5);
+            ViewBindings.setVisibleOrGone(this.cardView11, shipped);
+            ViewBindings.setVisibleOrGone(this.cardView12, shipped);
         }
     }
 }

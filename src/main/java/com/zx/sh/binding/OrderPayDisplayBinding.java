@@ -39,7 +39,7 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(amountEdit);
-            OrderPayDisplay item = orderPayDisplay;
+            OrderPayDisplay item = mOrderPayDisplay;
             if (item != null) {
                 item.setRemark(content);
             }
@@ -128,7 +128,7 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
         // Slot 0 must match case 0 in onFieldChange, or property changes are never routed back
         // here.
         updateRegistration(0, orderPayDisplay);
-        this.orderPayDisplay = orderPayDisplay;
+        this.mOrderPayDisplay = orderPayDisplay;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -145,14 +145,14 @@ public class OrderPayDisplayBinding extends PayAmountBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderPayDisplay orderPayDisplay = this.orderPayDisplay;
+        OrderPayDisplay orderPayDisplay = this.mOrderPayDisplay;
 
         String viewModelRemark = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (orderPayDisplay != null) {
-                // read orderPayDisplay.remark
-                viewModelRemark = orderPayDisplay.getRemark();
+            if (mOrderPayDisplay != null) {
+                // read mOrderPayDisplay.remark
+                viewModelRemark = mOrderPayDisplay.getRemark();
             }
         }
         // batch finished

@@ -92,7 +92,7 @@ public class RedPacketBinding extends ConstraintItemBinding2  {
     public void setOrderInfo(@Nullable com.app.databinding.BoolModel OrderInfo) {
         // Slot 1 must match case 1 in onFieldChange.
         updateRegistration(1, OrderInfo);
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -144,14 +144,14 @@ public class RedPacketBinding extends ConstraintItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.databinding.BoolModel orderInfo = mOrderInfo;
+        com.app.databinding.BoolModel orderInfo = this.orderInfo;
         boolean orderInfoValueInverse = false;
         boolean orderInfoValue = false;
 
         // 0xe is 0x2 (orderInfo set) plus 0x4 (field 324) plus 0x8 (full).
         if ((dirtyFlags & 0xeL) != 0) {
                 if (orderInfo != null) {
-                    orderInfoValue = orderInfo.getValue();
+                    orderInfoValue = orderInfo.getChecked();
                 }
                 // A null model reads as false, which shows the icon and hides the included layout.
                 orderInfoValueInverse = !orderInfoValue;

@@ -171,7 +171,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
 
     public void setState(@Nullable SwitchState State) {
         updateRegistration(0, State);
-        this.mState = State;
+        WalletInfoBinding.this.presenter = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -181,7 +181,7 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
 
     public void setWallet(@Nullable Wallet Wallet) {
         updateRegistration(1, Wallet);
-        this.mWallet = Wallet;
+        this.wallet = Wallet;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,12 +198,12 @@ public class WalletInfoBinding extends AbstractWalletBinding  {
         }
         String walletTotalBalanceToUsdt = null;
         Drawable stateIsHiddenDStateIsHiddenDrawableEyeCloseStateIsHiddenDrawableEye = null;
-        Wallet wallet = this.mWallet;
+        Wallet wallet = this.wallet;
         boolean totalIsHidden = false;
         String walletTotalToUsdt = null;
         boolean walletShowTotalUsdt = false;
         boolean walletTotalIsHidden = false;
-        SwitchState state = this.mState;
+        SwitchState state = WalletInfoBinding.this.presenter;
         boolean stateIsHidden = false;
         String walletTotalFrozenToUsdt = null;
 

@@ -126,19 +126,19 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
                 binding.setOption(reasonHolder);
 
                 if (first) {
-                    binding.tipsText.setText(getStringCompat(R.string.all_check_failed_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.all_check_failed_tips));
                 } else {
-                    binding.tipsText.setText(getStringCompat(R.string.business_open_failed_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.business_open_failed_tips));
                 }
             } else {
                 if (first) {
-                    binding.tipsText.setText(getStringCompat(R.string.all_upload_success_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.all_upload_success_tips));
                 } else {
-                    binding.tipsText.setText(getStringCompat(R.string.business_open_success_tips));
+                    binding.textFourth.setText(getStringCompat(R.string.business_open_success_tips));
                 }
             }
             binding.setSpec(successHolder);
-            binding.l();
+            binding.executePendingBindings();
 
             if (type == 1) {
                 binding.titleBar.setTitle(getStringCompat(R.string.o2o_business_register));
@@ -155,7 +155,7 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
 
             // Types 1 and 2 always finish after acting. Any other type returns early and stays
             // open.
-            binding.actionButton.setOnClickListener(v -> {
+            binding.cardView.setOnClickListener(v -> {
                 if (typeHolder.getCount() == 1) {
                     if (!successHolder.getChecked()) {
                         if (!first) {

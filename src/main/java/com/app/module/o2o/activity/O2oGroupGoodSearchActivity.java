@@ -53,8 +53,8 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.setKeywordInput(keywordInput);
-        binding.l();
+        binding.setItem(keywordInput);
+        binding.executePendingBindings();
 
         binding.backIcon.setOnClickListener(view -> O2oGroupGoodSearchActivity.this.finish());
         adapter = new ProductListAdapter(this, this);

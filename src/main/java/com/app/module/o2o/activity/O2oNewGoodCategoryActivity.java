@@ -161,7 +161,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.l();
+        binding.executePendingBindings();
 
         categoryAdapter = new GoodsMultiTypeAdapter(this, this);
         subCategoryAdapter = new GoodsCategoryAdapter(this, this);

@@ -63,8 +63,8 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
             binding.tvEvaluateTips.setText(getStringCompat(R.string.auto_evaluate_tips));
         }
 
-        binding.setConsumptionRecord(consumptionRecord);
-        binding.l();
+        binding.setRecord(consumptionRecord);
+        binding.executePendingBindings();
 
         if (sourceFrom == 1) {
             binding.tvAmount.setText(consumptionRecord.getAmount());

@@ -12,7 +12,7 @@ import com.app.module.common.util.ToastUtil;
 import com.app.module.common.util.TextHelper;
 import com.lib.util.CommonUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActvityUnapplyBusinessBinding;
+import com.zx.sh.binding.O2oActvityUnapplyBusinessBinding;
 
 import core.net.api.ApiRequest;
 

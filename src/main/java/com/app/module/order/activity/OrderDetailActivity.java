@@ -20,7 +20,7 @@ import com.app.d.c.dialog.ConfirmDialog;
 import com.app.d.c.dialog.TextActionDialog;
 import com.app.order.adapter.BaseOrderAdapter;
 import com.zx.sh.R;
-import com.zx.sh.binding.OrderDetailBinding;
+import com.zx.sh.binding.OrderActivityDetailBinding;
 
 import core.net.api.ApiRequest;
 
@@ -28,7 +28,7 @@ import core.net.api.ApiRequest;
  * 订单详情
  */
 
-public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> implements ApiRequest.ApiCallback {
+public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding> implements ApiRequest.ApiCallback {
 
     private BaseOrderAdapter adapter;
     private long orderId;

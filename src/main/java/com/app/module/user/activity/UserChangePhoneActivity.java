@@ -56,13 +56,13 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         super.onCreate(savedInstanceState);
         binding.setCodeCountdown(codeCountdown);
         binding.setPhoneInput(phoneInput);
-        binding.l();
+        binding.executePendingBindings();
         User user = sessionManager.getUser();
 
         binding.titleBar.setListener(this);
 
         if(!TextUtils.isEmpty(user.getMobile())) {
-            TextBindings.setMaskedMiddle(binding.tvPhone, user.getMobile());
+            TextBindings.setMaskedMiddle(binding.titleText, user.getMobile());
         }
         binding.tvSendCode.setOnClickListener(v -> {
             if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){

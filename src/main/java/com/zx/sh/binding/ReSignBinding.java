@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * marks a replaced model; 0x2, 0x4 and 0x8 mark property ids 5, 71 and 201; 0x10 marks a full
  * rebind.
  */
-public class ReSignBinding extends ReSignBindingBase {
+public class ReSignBinding extends ResignBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -162,7 +162,7 @@ public class ReSignBinding extends ReSignBindingBase {
                     reSignRealAmount = null;
                 }
                 // fee rate is shown as a percentage
-                String feePercent = DecimalUtil.stripTrailingZeros(String.valueOf(StringUtils.parseDoubleOrZero(reSignFeeRate) * 100.0));
+                String feePercent = DecimalUtil.stripTrailingZeros2(String.valueOf(StringUtils.parseDoubleOrZero(reSignFeeRate) * 100.0));
                 // Example: a rate of "0.5" becomes 50.0 before stripTrailingZeros. The percentage
                 // fills the first format argument and the real amount the second.
                 pointsDeductText = this.label2.getResources().getString(R.string.sign_in_points_deduct, feePercent, reSignRealAmount);
