@@ -86,20 +86,20 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     bundle.getBoolean(KEY_ADD_TO_CART, false);
     bundle.getBoolean(KEY_DATA_CHANGED, false);
     groupMode.setChecked(bundle.getBoolean(KEY_GROUP_TYPE, false));
-    binding.setGroupMode(groupMode);
-    binding.l();
+    binding.setUserState(groupMode);
+    binding.executePendingBindings();
 
-    binding.specRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.specRecycler.addItemDecoration(new SpecItemDecoration());
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding.recyclerView.addItemDecoration(new SpecItemDecoration());
     specAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
-    binding.specRecycler.setAdapter(specAdapter);
+    binding.recyclerView.setAdapter(specAdapter);
 
     final GoodDetail detail = getParentDetail();
     TextBindings.setSymbolText(binding.priceText, detail.getPrice());
     TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, detail.getPriceToUsdt());
     if (detail != null) {
       binding.setGoodDetail(detail);
-      binding.l();
+      binding.executePendingBindings();
 
       // A preselected SKU's price replaces the product price set just above.
       GoodSku sku = binding.getGoodDetail().getSelectedSku();

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.app.base.BaseViewHolder;
 import com.app.model.OperateCategory;
 import com.zx.sh.R;
-import com.zx.sh.binding.O2oHolderOperateCategoryLevel3Binding;
+import com.zx.sh.binding.OperateCategoryBinding;
 
 /**
  * Level-three category row that toggles a check icon on each tap.
  */
-public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory, O2oHolderOperateCategoryLevel3Binding> {
+public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory, OperateCategoryBinding> {
 
     public OperateCategoryLevel3Holder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_operate_category_level3, parent, host);
@@ -23,7 +23,7 @@ public class OperateCategoryLevel3Holder extends BaseViewHolder<OperateCategory,
         binding.setOperateCategory(data);
 
         data.setSelect(data.isSelect());
-        binding.nameText.setText(data.getName());
+        binding.textView.setText(data.getName());
         // A tap flips the selected flag and the icon, then reports it. The host must implement
         // OnLevel3CategoryCheckListener. With no host, nothing changes.
         binding.getRoot().setOnClickListener(v -> {

@@ -26,8 +26,8 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
     public void bindData(int position, GoodCollection.ListBean data) {
         super.bindData(position, data);
 
-        ImageLoader.load(binding.ivImage, data.getProductImages());
-        binding.tvName.setText(data.getName());
+        ImageLoader.load(binding.imageView, data.getProductImages());
+        binding.subtitleText.setText(data.getName());
         // The price is formatted through the how_many_rmb string resource, while the USDT value is
         // shown as received.
         binding.tvPrice.setText(context.getString(R.string.how_many_rmb, data.getPrice()));

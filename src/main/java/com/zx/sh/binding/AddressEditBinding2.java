@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * and label2 only shows one. Bits 0x1–0x10 of mDirtyFlags mark a replaced model, bits 0x20–0x200 a
  * changed value property (id 324) of that model, and 0x400 a full rebind.
  */
-public class AddressEditBinding2 extends AddressEditBindingBase {
+public class AddressEditBinding2 extends SettingsFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -48,7 +48,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input1);
-            StringModel fieldModel = fourthField;
+            StringModel fieldModel = mFourthField;
             // With no model bound, the edit is dropped: the view keeps the typed text but nothing
             // stores it.
             boolean hasModel = fieldModel != null;
@@ -61,7 +61,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input2);
-            StringModel fieldModel = fifthField;
+            StringModel fieldModel = mFifthField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -72,7 +72,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input3);
-            StringModel fieldModel = secondField;
+            StringModel fieldModel = mSecondField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -83,7 +83,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input4);
-            StringModel fieldModel = firstField;
+            StringModel fieldModel = mFirstField;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -275,7 +275,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
         // updateRegistration moves the observer from the previous model to this one under id 4.
         // Changes to a replaced model then stop marking this binding dirty.
         updateRegistration(4, firstField);
-        this.thirdField = firstField;
+        this.mThirdField = firstField;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -285,7 +285,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
     @Override
     public void setSecondField(StringModel secondField) {
         updateRegistration(0, secondField);
-        this.fourthField = secondField;
+        this.mFourthField = secondField;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -295,7 +295,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
     @Override
     public void setThirdField(StringModel thirdField) {
         updateRegistration(3, thirdField);
-        this.fifthField = thirdField;
+        this.mFifthField = thirdField;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -305,7 +305,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
     @Override
     public void setFourthField(StringModel fourthField) {
         updateRegistration(2, fourthField);
-        this.secondField = fourthField;
+        this.mSecondField = fourthField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -315,7 +315,7 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
     @Override
     public void setFifthField(StringModel fifthField) {
         updateRegistration(1, fifthField);
-        this.firstField = fifthField;
+        this.mFirstField = fifthField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -332,11 +332,11 @@ public class AddressEditBinding2 extends AddressEditBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel fourthFieldModel = fourthField;
-        StringModel firstFieldModel = firstField;
-        StringModel secondFieldModel = secondField;
-        StringModel fifthFieldModel = fifthField;
-        StringModel thirdFieldModel = thirdField;
+        StringModel fourthFieldModel = mFourthField;
+        StringModel firstFieldModel = mFirstField;
+        StringModel secondFieldModel = mSecondField;
+        StringModel fifthFieldModel = mFifthField;
+        StringModel thirdFieldModel = mThirdField;
         // A value is read only when its mask has a set bit; otherwise it stays null and is not
         // written. Each mask joins the model bit, its value bit and 0x400, e.g. 0x421 = 0x400 |
         // 0x20 | 0x1.

@@ -22,7 +22,7 @@ import com.zx.sh.R;
  * history/category replaced, 0x4 history property 220, 0x8 category property 324, 0x10 a full
  * rebind.
  */
-public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBindingBase {
+public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -126,7 +126,7 @@ public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBindingBase {
     @Override
     public void setCategory(BoolModel category) {
         updateRegistration(1, category);
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class BrowseHistoryItemBinding2 extends BrowseHistoryItemBindingBase {
             mDirtyFlags = 0;
         }
         BrowseHistory history = mHistory;
-        BoolModel category = this.category;
+        BoolModel category = this.mCategory;
         boolean categoryChecked = false;
         // Without a history, or with no bit of 0x15 set, this is false. It is only applied under
         // the same mask, so a false from a skipped read never reaches the view.

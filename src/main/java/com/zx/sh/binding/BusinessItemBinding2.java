@@ -54,10 +54,10 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings has already read these tags, so clearing them leaves the tag free.
         this.rootLayout.setTag(null);
-        this.businessIdView.setTag(null);
-        this.amountView.setTag(null);
-        this.timeView.setTag(null);
-        setRootView(root);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.dateText.setTag(null);
+        setRootTag(root);
         // Sets bit 32 and schedules the first bind, which fills all three texts.
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         // Moves the change listener from the old business to the new one before storing it.
         // Passing null only unregisters.
         updateRegistration(0, Business);
-        this.business = Business;
+        this.mBusiness = Business;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -161,7 +161,7 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.model.Business business = this.business;
+        com.app.model.Business business = this.mBusiness;
 
         long businessBusinessId = 0L;
         java.lang.String amountAndCoinName = null;
@@ -210,16 +210,16 @@ public class BusinessItemBinding2 extends BusinessItemBinding {
         if ((dirtyFlags & 41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.
-                    setText(this.businessIdView, businessBusinessIdString);
+                    setText(this.nameText, businessBusinessIdString);
         }
         if ((dirtyFlags & 39L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter
-                    .setText(this.amountView, amountAndCoinName);
+                    .setText(this.phoneText, amountAndCoinName);
         }
         if ((dirtyFlags & 49L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, businessTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, businessTime);
         }
     }
 }

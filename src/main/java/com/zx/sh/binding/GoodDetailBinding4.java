@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds a BoolModel user (checked) and a GoodDetail (buy number, name, thumbnail). Each value has
+ * Binds a BoolModel user (checked) and a GoodDetail (buy number, name, bannerImage). Each value has
  * its own dirty group, so a change only touches its own views.
  */
 public class GoodDetailBinding4 extends GoodDetailBinding3  {
@@ -52,18 +52,18 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[14]
             );
-        this.decreaseButton.setTag(null);
-        this.increaseButton.setTag(null);
+        this.imageTwo.setTag(null);
+        this.imageThree.setTag(null);
         // The FrameLayout root is not passed to the superclass, so this class holds it itself.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.unselectedIcon.setTag(null);
-        this.selectedIcon.setTag(null);
-        this.cartBar.setTag(null);
-        this.thumbnail.setTag(null);
-        this.quantityText.setTag(null);
-        this.quantityCard.setTag(null);
-        this.nameText.setTag(null);
+        this.cardOne.setTag(null);
+        this.cardTwo.setTag(null);
+        this.cardThree.setTag(null);
+        this.bannerImage.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -94,10 +94,10 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         boolean variableSet = true;
         // 112 selects the user and 88 the detail. Any other id returns false.
         if (112 == variableId) {
-            setUser((com.app.databinding.BoolModel) variable);
+            setUserState((com.app.databinding.BoolModel) variable);
         }
         else if (88 == variableId) {
-            setDetail((com.app.model.GoodDetail) variable);
+            setGoodDetail((com.app.model.GoodDetail) variable);
         }
         else {
             variableSet = false;
@@ -106,9 +106,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     }
 
     @Override
-    public void setDetail(com.app.model.GoodDetail Detail) {
+    public void setGoodDetail(com.app.model.GoodDetail Detail) {
         updateRegistration(1, Detail);
-        this.goodDetail = Detail;
+        this.mGoodDetail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,9 +116,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setUser(com.app.databinding.BoolModel User) {
+    public void setUserState(com.app.databinding.BoolModel User) {
         updateRegistration(0, User);
-        this.userState = User;
+        this.mUserState = User;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -193,9 +193,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         int detailBuyNumber = 0;
         boolean userChecked1 = false;
         java.lang.String stringValueOfDetailBuyNumber = null;
-        com.app.databinding.BoolModel User = userState;
+        com.app.databinding.BoolModel User = mUserState;
         java.lang.String detailName = null;
-        com.app.model.GoodDetail Detail = goodDetail;
+        com.app.model.GoodDetail Detail = mGoodDetail;
         java.lang.String detailThumbnail = null;
         boolean userChecked = false;
 
@@ -238,25 +238,25 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             }
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            // Only selectedIcon follows userChecked. Every other view gets the negation, so the
+            // Only cardTwo follows userChecked. Every other view gets the negation, so the
             // two states never show both sets at once.
-            com.app.view.ViewBindings.setVisibleOrGone(this.decreaseButton, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.increaseButton, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.unselectedIcon, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.selectedIcon, userChecked);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.cartBar, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.quantityText, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.quantityCard, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageTwo, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageThree, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardOne, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.cardTwo, userChecked);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardThree, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textOne, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textTwo, userChecked1);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // The thumbnail is passed as read and may be null when the detail is null.
-            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.thumbnail, detailThumbnail);
+            // The bannerImage is passed as read and may be null when the detail is null.
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.bannerImage, detailThumbnail);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, stringValueOfDetailBuyNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, stringValueOfDetailBuyNumber);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, detailName);
         }
     }
 }

@@ -92,13 +92,13 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // The 4 is the number of observed local fields and matches cases 0 to 3 in onFieldChange.
         // Views are passed in the order of the superclass fields, not in slot order.
         super(bindingComponent, root, 4
-                , (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[31], (ImageView) bindings[3], (ImageView) bindings[34], (ImageView) bindings[36], (ImageView) bindings[29], (ImageView) bindings[37], (LinearLayout) bindings[23], (MaterialCardView) bindings[7], (RecyclerView) bindings[12], (Space) bindings[25], (RecyclerView) bindings[27], (SimpleDraweeView) bindings[17], (SimpleDraweeView) bindings[20], (Space) bindings[11], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[24], (TextView) bindings[32], (TextView) bindings[18], (TextView) bindings[33], (TextView) bindings[5], (TextView) bindings[19], (View) bindings[30], (View) bindings[28]);
+                , (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[31], (ImageView) bindings[3], (ImageView) bindings[34], (ImageView) bindings[36], (ImageView) bindings[29], (ImageView) bindings[37], (LinearLayout) bindings[23], (MaterialCardView) bindings[7], (RecyclerView) bindings[12], (Space) bindings[25], (RecyclerView) bindings[27], (SimpleDraweeView) bindings[17], (SimpleDraweeView) bindings[20], (Space) bindings[11], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[24], (TextView) bindings[32], (TextView) bindings[18], (TextView) bindings[33], (TextView) bindings[5], (TextView) bindings[19], (View) bindings[28], (View) bindings[30]);
         // mapBindings has already found these views by their tags, so the tags are cleared
         // afterwards.
-        this.mainLayout.setTag(null);
-        this.discountLayout.setTag(null);
-        this.normalPriceLayout.setTag(null);
-        this.btnCollect.setTag(null);
+        this.headerLayout.setTag(null);
+        this.infoLayout.setTag(null);
+        this.shopLayout.setTag(null);
+        this.iconFirst.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -115,14 +115,14 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         this.recyclerFirst.setTag(null);
         this.imageMain.setTag(null);
         this.imageSub.setTag(null);
-        this.groupSpace.setTag(null);
+        this.spaceSecond.setTag(null);
         this.nameText.setTag(null);
-        this.explainText.setTag(null);
+        this.brandText.setTag(null);
         this.salePriceText.setTag(null);
-        this.luckyLabel.setTag(null);
+        this.stockText.setTag(null);
         this.sellerText.setTag(null);
-        this.captionText.setTag(null);
-        this.selfLabel.setTag(null);
+        this.ratingText.setTag(null);
+        this.shipText.setTag(null);
         // This must run after all views are assigned, because invalidateAll requests a first pass
         // that touches every view.
         this.setRootTag(root);
@@ -268,9 +268,9 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GoodDetail goodDetail = mGoodDetail;
-        ShopInfo shopInfo = mShopInfo;
-        Navigation ad = mAd;
+        GoodDetail goodDetail = this.goodDetail;
+        ShopInfo shopInfo = this.shopInfo;
+        Navigation ad = this.ad;
         boolean visibleWithoutExplain = false;
         boolean hasExplain;
         boolean hasCaption;
@@ -316,10 +316,10 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
                 Context context;
                 int drawableRes;
                 if (isLike) {
-                    context = btnCollect.getContext();
+                    context = iconFirst.getContext();
                     drawableRes = R.drawable.heart;
                 } else {
-                    context = btnCollect.getContext();
+                    context = iconFirst.getContext();
                     drawableRes = R.drawable.collect;
                 }
                 // The icon and the text both follow isLike, so they are updated together under the
@@ -493,15 +493,15 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // the description block shows only with an explanation on a product that is not a star product
         boolean mainLayoutVisible = explainVisibilityFlags != 0L ? hasExplain ? notStarProduct : visibleWithoutExplain : false;
         if (explainVisibilityFlags != 0L) {
-            ViewBindings.setVisibleOrGone(this.mainLayout, mainLayoutVisible);
+            ViewBindings.setVisibleOrGone(this.headerLayout, mainLayoutVisible);
         }
         if ((dirtyFlags & 0x3009L) != 0L) {
             // The discount block is hidden when the promotion info is null or its discountShow is
             // empty.
-            ViewBindings.setVisibleOrGone(this.discountLayout, hasDiscountShow);
+            ViewBindings.setVisibleOrGone(this.infoLayout, hasDiscountShow);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.normalPriceLayout, isProductTypeZero);
+            ViewBindings.setVisibleOrGone(this.shopLayout, isProductTypeZero);
             TextViewBindingAdapter.setText(this.mboundView10, luckyNumText);
             ViewBindings.setVisibleOrGone(this.mboundView21, isProductTypeOne);
             TextViewBindingAdapter.setText(this.mboundView8, groupNumText);
@@ -510,13 +510,13 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             ViewBindings.setVisibleOrGone(this.mboundView9, detailGroupProduct);
             ViewBindings.setVisibleOrGone(this.cardView, detailGroupProduct);
             ViewBindings.setVisibleOrGone(this.recyclerFirst, detailGroupProduct);
-            ViewBindings.setVisibleOrGone(this.groupSpace, detailGroupProduct);
-            ViewBindings.setVisibleOrGone(this.luckyLabel, isProductTypeOne);
-            ViewBindings.setVisibleOrGone(this.captionText, hasCaption);
-            TextViewBindingAdapter.setText(this.captionText, caption);
+            ViewBindings.setVisibleOrGone(this.spaceSecond, detailGroupProduct);
+            ViewBindings.setVisibleOrGone(this.stockText, isProductTypeOne);
+            ViewBindings.setVisibleOrGone(this.ratingText, hasCaption);
+            TextViewBindingAdapter.setText(this.ratingText, caption);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.btnCollect, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconFirst, collectDrawable);
             TextViewBindingAdapter.setText(this.nameText, collectText);
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
@@ -534,7 +534,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             ViewBindings.setVisibleOrGone(this.imageSub, hasAdImageUrl);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
-            TextViewBindingAdapter.setText(this.explainText, detailExplain);
+            TextViewBindingAdapter.setText(this.brandText, detailExplain);
         }
         if ((dirtyFlags & 0x2031L) != 0L) {
             TextBindings.bindNameWithRebate(this.salePriceText, name, detailRebateRadio);
@@ -543,7 +543,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
             TextViewBindingAdapter.setText(this.sellerText, shopInfoName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.selfLabel, shopInfoIsSelf);
+            ViewBindings.setVisibleOrGone(this.shipText, shopInfoIsSelf);
         }
     }
 
@@ -552,7 +552,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
         // Registration comes first so that field changes on the new object are observed under
         // local id 0.
         updateRegistration(0, goodDetail);
-        this.mGoodDetail = goodDetail;
+        this.goodDetail = goodDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -565,7 +565,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
     public void setAd(Ad ad) {
         // Local id 2 and bit 0x4 pair with onChangeAd, and 228 matches setVariable.
         updateRegistration(2, ad);
-        this.mAd = ad;
+        this.ad = ad;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -577,7 +577,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding {
     public void setShopInfo(ShopInfo shopInfo) {
         // Local id 1 and bit 0x2 pair with onChangeShopInfo, and 229 matches setVariable.
         updateRegistration(1, shopInfo);
-        this.mShopInfo = shopInfo;
+        this.shopInfo = shopInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

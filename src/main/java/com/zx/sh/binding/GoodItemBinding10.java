@@ -41,7 +41,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         this.rootLayout.setTag(null);
         this.image.setTag(null);
         this.priceText.setTag(null);
-        this.usdtPriceText.setTag(null);
+        this.countText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
     @Override
     public void setGood(Business.Good good) {
         // No registration here: the Good is read only on the next binding pass.
-        this.mGood = good;
+        this.good = good;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         String goodProductImages = null;
         String goodProductName = null;
         String goodProductUsdtPrice = null;
-        Business.Good goodJavaLangObjectNull = mGood;
+        Business.Good goodJavaLangObjectNull = this.good;
 
         // A null Good leaves all four values null, and they are still passed to the setters below.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,7 +116,7 @@ public class GoodItemBinding10 extends GoodItemBinding9  {
         if ((dirtyFlags & 0x3L) != 0) {
             FrescoBindingAdapters.setImageUrl(this.image, goodProductImages);
             TextBindings.setSymbolText(this.priceText, goodProductPrice);
-            TextBindings.setUsdtSymbolText(this.usdtPriceText, goodProductUsdtPrice);
+            TextBindings.setUsdtSymbolText(this.countText, goodProductUsdtPrice);
             TextViewBindingAdapter.setText(this.nameText, goodProductName);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zx.sh.R;
 
@@ -19,7 +19,7 @@ import com.zx.sh.R;
  * Bits: 0x1 means a new category or a whole-object change, 0x2 means expand changed, 0x4 means a
  * full invalidation.
  */
-public class OperateCategoryItemBinding extends OperateCategoryItemBaseBinding  {
+public class OperateCategoryItemBinding extends O2oHolderOperateCategoryLevel1Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,13 +103,13 @@ public class OperateCategoryItemBinding extends OperateCategoryItemBaseBinding  
 
 
                 // read expand ? @drawable/icon_operate_category_item_minus : @drawable/icon_operate_category_item_plus
-                expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus = categoryIsExpand ? a_2.d(expandIcon.getContext(), R.drawable.icon_operate_category_item_minus) : a_2.d(expandIcon.getContext(), R.drawable.icon_operate_category_item_plus);
+                expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus = categoryIsExpand ? AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.icon_operate_category_item_minus) : AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.icon_operate_category_item_plus);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // Uses the same 0x7 mask as the read above, so the drawable is never written without
             // being recomputed.
-            TextViewBindingAdapter.c(this.expandIcon, expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus);
+            TextViewBindingAdapter.setDrawableEnd(this.expandIcon, expandIconAndroidDrawableIconOperateCategoryItemPlusExpandIconAndroidDrawableIconOperateCategoryItemMinus);
         }
     }
     @Override

@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zx.sh.R;
 
 /**
- * Binds the display's remark both ways. On rebind it is written into remarkInput, and typed text
- * goes back to the display through remarkListener.
+ * Binds the orderPayDisplay's remark both ways. On rebind it is written into amountInput, and typed text
+ * goes back to the orderPayDisplay through remarkListener.
  */
 public class OrderPayBinding3 extends OrderPayBinding2 {
     private final ConstraintLayout rootLayout;
@@ -32,7 +32,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (61 == variableId) {
-            setDisplay((OrderPayDisplay) variable);
+            setOrderPayDisplay((OrderPayDisplay) variable);
         }
         else {
             variableSet = false;
@@ -41,11 +41,11 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     }
 
     @Override
-    public void setDisplay(OrderPayDisplay value) {
+    public void setOrderPayDisplay(OrderPayDisplay value) {
         // Slot 0 is the only observed field, so field changes reach onChangeDisplay only for the
-        // display currently set.
+        // orderPayDisplay currently set.
         updateRegistration(0, value);
-        this.display = value;
+        this.orderPayDisplay = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,19 +92,19 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
             , (TextView) bindings[12], (TextView) bindings[6]
             , (TextView) bindings[15], (View) bindings[2]
             , (View) bindings[5]);
-        // writes the typed remark back into the display model
+        // writes the typed remark back into the orderPayDisplay model
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String remarkInputGetTextString = TextViewBindingAdapter.getTextString(remarkInput);
-                OrderPayDisplay displayJavaLangObjectNull = display;
-                // Text typed while no display is set is dropped.
+                String remarkInputGetTextString = TextViewBindingAdapter.getTextString(amountInput);
+                OrderPayDisplay displayJavaLangObjectNull = orderPayDisplay;
+                // Text typed while no orderPayDisplay is set is dropped.
                 if (displayJavaLangObjectNull != null) {
                     displayJavaLangObjectNull.setRemark(remarkInputGetTextString);
                 }
             }
         };
-        this.remarkInput.setTag(null);
+        this.amountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -124,7 +124,7 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 means the display was replaced, 0x2 means field 210 changed, and 0x4 means a
+            // Bit 0x1 means the orderPayDisplay was replaced, 0x2 means field 210 changed, and 0x4 means a
             // full rebind, which is the only bit that installs the text watcher.
             dirtyFlags = 0x4L;
         }
@@ -164,20 +164,20 @@ public class OrderPayBinding3 extends OrderPayBinding2 {
             this.dirtyFlags = 0;
         }
         String callbackArg0 = null;
-        OrderPayDisplay display = this.display;
-        // Any of the three bits pushes the remark into the input. A null display clears the input.
+        OrderPayDisplay display = this.orderPayDisplay;
+        // Any of the three bits pushes the remark into the input. A null orderPayDisplay clears the input.
         if ((dirtyFlags & 0x7L) != 0) {
-            if (display != null) {
-                callbackArg0 = display.getRemark();
+            if (orderPayDisplay != null) {
+                callbackArg0 = orderPayDisplay.getRemark();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkInput, callbackArg0);
+            TextViewBindingAdapter.setText(this.amountInput, callbackArg0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so later remark changes reuse it
             // instead of adding one per pass.
-            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, remarkListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, remarkListener);
         }
     }
 }

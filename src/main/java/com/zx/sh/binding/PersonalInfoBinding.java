@@ -107,13 +107,13 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         boolean variableSet = true;
         // Ids 16, 226 and 7 map to name, sex and spread. Anything else returns false.
         if (16 == variableId) {
-            setName((com.app.databinding.StringModel) variable);
+            setSelectedCode((com.app.databinding.StringModel) variable);
         }
         else if (226 == variableId) {
-            setSex((com.app.databinding.BoolModel) variable);
+            setOptionType((com.app.databinding.BoolModel) variable);
         }
         else if (7 == variableId) {
-            setSpread((com.app.databinding.StringModel) variable);
+            setSelectedItem((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     }
 
     @Override
-    public void setSpread(com.app.databinding.StringModel Spread) {
+    public void setSelectedItem(com.app.databinding.StringModel Spread) {
         // Local id 2 must match case 2 in onFieldChange.
         super.updateRegistration(2, Spread);
         this.selectedItem = Spread;
@@ -133,9 +133,9 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setName(com.app.databinding.StringModel Name) {
+    public void setSelectedCode(com.app.databinding.StringModel Name) {
         super.updateRegistration(0, Name);
-        this.nameModel = Name;
+        this.selectedCode = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSex(com.app.databinding.BoolModel Sex) {
+    public void setOptionType(com.app.databinding.BoolModel Sex) {
         super.updateRegistration(1, Sex);
         this.optionType = Sex;
         synchronized(this) {
@@ -230,8 +230,8 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         android.graphics.drawable.Drawable womenWomenSelectWomen = null;
         android.content.Context womenContext = null;
 
-        name = this.nameModel;
-        // 0x49 is 0x1, 0x8 and 0x40. Name is read from nameModel at this point, not when the other
+        name = this.selectedCode;
+        // 0x49 is 0x1, 0x8 and 0x40. Name is read from selectedCode at this point, not when the other
         // locals are initialised.
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -268,9 +268,9 @@ public class PersonalInfoBinding extends FormPanelBinding  {
             // When checked, labelFifth gets man and labelTenth gets women_select. When unchecked,
             // they get man_select and women. Both icons change together.
             manContext = labelFifth.getContext();
-            manManManSelect = c.a.k.a.a_2.d(manContext, sexChecked ? R.drawable.man : R.drawable.man_select);
+            manManManSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(manContext, sexChecked ? R.drawable.man : R.drawable.man_select);
             womenContext = labelTenth.getContext();
-            womenWomenSelectWomen = c.a.k.a.a_2.d(womenContext, sexChecked ? R.drawable.women_select : R.drawable.women);
+            womenWomenSelectWomen = androidx.appcompat.content.res.AppCompatResources.getDrawable(womenContext, sexChecked ? R.drawable.women_select : R.drawable.women);
         }
         // 0x64 is 0x4, 0x20 and 0x40. A null spread model leaves labelFirst with null text.
         if ((dirtyFlags & 0x64L) != 0) {
@@ -293,8 +293,8 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.i.e_2.f(this.labelFifth, manManManSelect);
-            androidx.databinding.i.e_2.f(this.labelTenth, womenWomenSelectWomen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.labelFifth, manManManSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.labelTenth, womenWomenSelectWomen);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.zx.sh.R;
  * Binds the swipe item layout. It declares no variables, so a bind pass only clears the dirty
  * flag.
  */
-public class SwipeGoodItemBinding extends AbstractSwipeGoodItemBinding {
+public class SwipeGoodItemBinding extends SwipeMenuItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
@@ -50,7 +50,7 @@ public class SwipeGoodItemBinding extends AbstractSwipeGoodItemBinding {
         // be of that type.
         super(root, v, 0, (SimpleDraweeView) bindings[2], (SwipeHorizontalMenuLayout) bindings[0], (MaterialCardView) bindings[1], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5]);
 
-        this.swipeMenuLayout.setTag((Object) null);
+        SwipeGoodItemBinding.this.swipeLayout.setTag((Object) null);
         this.setRootTag(v);
 
         // Marks the binding dirty and schedules the first bind.

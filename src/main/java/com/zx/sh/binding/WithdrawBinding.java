@@ -33,7 +33,7 @@ public class WithdrawBinding extends BankCardBinding {
     private final TextView tvRightAction;
 
     @Override
-    public void setSelection(BoolModel value) {
+    public void setPaymentState(BoolModel value) {
         // Only paymentState is observed, in slot 0. The card is never registered, so changes
         // inside a card show only after setCard or a full rebind.
         updateRegistration(0, value);
@@ -46,8 +46,8 @@ public class WithdrawBinding extends BankCardBinding {
     }
 
     @Override
-    public void setCard(BankCard value) {
-        this.card = value;
+    public void setBankCard(BankCard value) {
+        this.bankCard = value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -59,10 +59,10 @@ public class WithdrawBinding extends BankCardBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (107 == variableId) {
-            setCard((BankCard) variable);
+            setBankCard((BankCard) variable);
         }
         else if (15 == variableId) {
-            setSelection((BoolModel) variable);
+            setPaymentState((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -108,9 +108,9 @@ public class WithdrawBinding extends BankCardBinding {
             , (TextView) bindings[4], (TextView) bindings[5]
             , (TextView) bindings[19], (TextView) bindings[14]
             , (TextView) bindings[17]);
-        this.emptyLayout.setTag(null);
-        this.bankLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.cardLayout.setTag(null);
+        this.infoLayout.setTag(null);
+        this.bankIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvWithdrawTips = (TextView) bindings[7];
@@ -119,8 +119,8 @@ public class WithdrawBinding extends BankCardBinding {
         this.tvLeftAction.setTag(null);
         this.tvRightAction = (TextView) bindings[9];
         this.tvRightAction.setTag(null);
-        this.balanceText.setTag(null);
-        this.nickNameText.setTag(null);
+        this.expiryText.setTag(null);
+        this.limitText.setTag(null);
         this.cardNumberText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -178,7 +178,7 @@ public class WithdrawBinding extends BankCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankCard card = this.card;
+        BankCard card = this.bankCard;
         BoolModel paymentState = this.paymentState;
         String cardCardNumber = null;
         String cardAlipayAvatar;
@@ -228,16 +228,16 @@ public class WithdrawBinding extends BankCardBinding {
         if (selectionFlags != 0) {
             // Each pair gets opposite values, so exactly one of the empty or bank layouts is
             // visible and exactly one of the two actions.
-            ViewBindings.setVisibleOrGone(this.emptyLayout, notBooleanSelectionBoolean);
-            ViewBindings.setVisibleOrGone(this.bankLayout, booleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.cardLayout, notBooleanSelectionBoolean);
+            ViewBindings.setVisibleOrGone(this.infoLayout, booleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvLeftAction, notBooleanSelectionBoolean);
             ViewBindings.setVisibleOrGone(this.tvRightAction, booleanSelectionBoolean);
         }
         if (cardFlags != 0) {
-            FrescoBindingAdapters.setImageUrl(this.avatarImage, cardAlipayAvatar);
+            FrescoBindingAdapters.setImageUrl(this.bankIcon, cardAlipayAvatar);
             TextViewBindingAdapter.setText(this.tvWithdrawTips, callbackArg0);
-            TextViewBindingAdapter.setText(this.balanceText, cardBalance);
-            TextBindings.setUtSymbolText(this.nickNameText, cardAlipayNikeName);
+            TextViewBindingAdapter.setText(this.expiryText, cardBalance);
+            TextBindings.setUtSymbolText(this.limitText, cardAlipayNikeName);
             TextBindings.setMaskedPrefix(this.cardNumberText, cardCardNumber);
         }
     }

@@ -44,9 +44,9 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding.setPasswordField(passwordField);
-    binding.setCaptchaField(captchaField);
-    binding.l();
+    binding.setNewPassword(passwordField);
+    binding.setOldPassword(captchaField);
+    binding.executePendingBindings();
 
     binding.captchaWidget.setListener(this);
     // Each tap loads a new captcha, and its reply replaces captchaImage, so submit sends the id of

@@ -25,7 +25,7 @@ import com.app.module.common.util.ToastUtil;
 import com.image.fresco.FrescoScrollListener;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
-import com.zx.sh.databinding.O2oActivitySearchGoodResultBinding;
+import com.zx.sh.binding.HomeFragmentBinding;
 
 import com.lib.adapter.recycler.CategoryTree;
 import core.net.api.ApiRequest;
@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * 搜索结果页
  */
-public class O2oSearchGoodResultActivity extends BaseActivity<O2oActivitySearchGoodResultBinding> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
+public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBinding> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**

@@ -86,7 +86,7 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             confirmDialog.show(getSupportFragmentManager(), "sure-add-address");
             return;
         }
-        OrderPayDisplay opd = binding.getOrderPayDisplay();
+        OrderPayDisplay opd = binding.getDisplay();
         if (null == opd) {
             return;
         }
@@ -106,12 +106,12 @@ public class OrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding> i
             dismissLoading();
             addressAdapter.clear();
             OrderPayDisplay orderPayDisplay = ((OrderPayDisplay.Response) responseData).getData();
-            binding.setOrderPayDisplay(orderPayDisplay);
+            binding.setDisplay(orderPayDisplay);
 
             // A failure while formatting the totals is logged so the address and store list still
             // get filled.
             try {
-                TextBindings.setSymbolText(binding.tvTotal, orderPayDisplay.getTotalAmountWeight());
+                TextBindings.setSymbolText(binding.amountText, orderPayDisplay.getTotalAmountWeight());
                 TextBindings.setUtSymbolTextLegacy(binding.tvTotalUsdt, orderPayDisplay.getTotaAmountWeightlUSDT());
             } catch (Exception ex) {
                 ex.printStackTrace();

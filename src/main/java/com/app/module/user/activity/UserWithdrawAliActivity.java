@@ -55,7 +55,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
      */
     private void submitWithdraw() {
         if (bankCardState.getChecked()) {
-            String withdrawAmount = binding.inputEdit.getText().toString().trim();
+            String withdrawAmount = binding.numberEdit.getText().toString().trim();
             if (TextUtils.isEmpty(withdrawAmount)) {
                 ToastUtil.showErrorToast(getString(R.string.please_input_withdraw_num));
                 return;
@@ -110,7 +110,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
                 balance = bankCardResponse.getData().getBalance();
 
                 binding.setBankCard(bankCardResponse.getData());
-                binding.l();
+                binding.executePendingBindings();
             }
         }
     }
@@ -153,14 +153,14 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
 
         binding.titleBar.setListener(this);
 
-        binding.setBankCardState(bankCardState);
-        binding.l();
+        binding.setPaymentState(bankCardState);
+        binding.executePendingBindings();
 
         // Dismissed by the first response, success or listed error.
         showLoading();
         apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
-        binding.withdrawButton.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.withdrawButton.getId())) {
+        binding.card.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.card.getId())) {
                 return;
             }
             submitWithdraw();
@@ -175,10 +175,10 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
                 ToastUtil.showToast(getString(R.string.input_amount_num_tips));
                 return;
             }
-            binding.inputEdit.setText(balance);
+            binding.numberEdit.setText(balance);
         });
 
-        binding.rebindText.setOnClickListener(v -> {
+        binding.statusText.setOnClickListener(v -> {
                 if (aliCard != null) {
                     UserWithdrawRebindAliActivity.launch(UserWithdrawAliActivity.this, aliCard.getAlipayNikeName(), aliCard.getAlipayNikeName(), aliCard.getAlipayAvatar(), withdrawType);
                 }
@@ -204,7 +204,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         if (action instanceof AuthorityInfo.BindSuccessAction) {
             // Clears any typed amount before authority and balance are reloaded for the new
             // binding.
-            binding.inputEdit.setText("");
+            binding.numberEdit.setText("");
             apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         }
     }
