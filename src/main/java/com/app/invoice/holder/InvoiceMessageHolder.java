@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class InvoiceMessageHolder extends BaseViewHolder<InvoiceMessage.InfoListBean, InvoiceBinding> implements DateTimeSelectDialog.DateTimeSelectListener {
 
-    private InvoiceReimbursementActivity.ActivityListener activityListener;
+    private InvoiceReimbursementActivity.RefreshObservable activityListener;
     /**
      * Re-renders the check count each time the activity's pay observable reports a change, so the
      * number stays current without a rebind.

@@ -79,7 +79,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
 
     private MutableLiveData<Invoice> invoiceLiveData;
     private MutableLiveData<Country> countryLiveData;
-    private InvoiceReimbursementActivity.ActivityListener activityListener;
+    private InvoiceReimbursementActivity.RefreshObservable activityListener;
 
     private String h5Url = "";
     private Observer<Invoice> invoiceObserver = invoice -> updateSelectedText();
@@ -355,7 +355,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
     @Override
     public int getUploadCount() {
         // Taken from the adapter, not from the view model's urls.
-        return uploadAdapter.getUploadItemCount();
+        return uploadAdapter.countOfType(5);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.zx.sh.binding.BannerItemBinding;
  * Row for one uploaded invoice image, with a delete icon and an invalid badge.
  */
 public class UploadChildHolder extends BaseViewHolder<UploadChildHolder.UploadItem, BannerItemBinding> {
-    private InvoiceReimbursementActivity.PayObservable reimbursementHost;
+    private InvoiceReimbursementActivity.RefreshObservable reimbursementHost;
     private Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback(){
         @Override
         public void onPropertyChanged(Observable sender, int i) {

@@ -92,8 +92,8 @@ public class TradePasswordInputDialog extends BaseBottomDialog<PasswordDialogBas
         // 延迟弹出软键盘并聚焦输入框
         int delay = CommonUtils.isXiaomi() ? 800 : 500;
         handler.postDelayed(() -> {
-            CommonUtils.showKeyboard(getActivity(), binding.editText);
-            binding.editText.requestFocus();
+            CommonUtils.showKeyboard(getActivity(), binding.etPassword);
+            binding.etPassword.requestFocus();
         }, delay);
     }
 
@@ -120,7 +120,7 @@ public class TradePasswordInputDialog extends BaseBottomDialog<PasswordDialogBas
     }
 
     private void submitPassword() {
-        String password = binding.editText.getText().toString();
+        String password = binding.etPassword.getText().toString();
         if (TextUtils.isEmpty(password)) {
             ToastUtil.showErrorToast(getStringRes(R.string.please_input_password_1));
             return;

@@ -55,7 +55,7 @@ public class CommonSystemDetailActivity extends BaseActivity<WebPageBinding2> {
             time = data.getStringExtra("key_time");
 
             binding.textSecond.setText(title);
-            binding.textTime.setText(time);
+            binding.textFirst.setText(time);
 
             // Empty content or a type other than TEXT or RICH_TEXT leaves the WebView unloaded.
             // Title and time still show.

@@ -112,7 +112,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         showLoading();
         // This expects pay types, a country and an invoice to be present. The card click checks
         // the country, the uploads and a positive payAmount before a password is asked for.
-        apiManager.getNavigator().createAndPayInvoice(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), adapter.getUploadUrls(6), this);
+        apiManager.getNavigator().createAndPayInvoice(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), (List) adapter.getItemsOfType(6), this);
     }
 
 
@@ -406,7 +406,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
     }
 
     @Override
-    public void openBuyRecord() {
+    public void onRightClick() {
         InvoiceBuyRecordActivity.start(this);
     }
 
