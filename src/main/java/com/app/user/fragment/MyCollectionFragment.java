@@ -295,7 +295,7 @@ public class MyCollectionFragment extends BaseFragment<RefreshListBinding9> impl
 	            if (isPullDown) {
 		            adapter.clear();
 	            }
-	            adapter.addShopData(collectionResp.getData().getList());
+	            adapter.addAll(collectionResp.getData().getList());
 
                 final boolean hasNoMoreData = collectionResp.getData().getList().size() < 20;
                 if (hasNoMoreData) {

@@ -76,7 +76,7 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
         ((ConstraintItemBinding2) this.binding).executePendingBindings();
         // A null or empty message leaves the message view as the layout defines it.
         if (this.message != null && !TextUtils.isEmpty(message)) {
-            ViewUtils.setTextWithTopMargin(((ConstraintItemBinding2) this.binding).includedItem.messageText, this.message.toString());
+            ViewUtils.setTextWithTopMargin(((ConstraintItemBinding2) this.binding).includedItem.subtitleView, this.message.toString());
         }
         ((ConstraintItemBinding2) this.binding).iconImage.setOnClickListener(v -> SignInRedPacketDialog.this.dismiss());
         ((ConstraintItemBinding2) this.binding).rootLayout.setOnClickListener(v -> {
@@ -88,8 +88,8 @@ public class SignInRedPacketDialog extends BaseDialogFragment<ConstraintItemBind
                 listener.onConfirm();
             }
         });
-        ((ConstraintItemBinding2) this.binding).includedItem.closeView.setOnClickListener(v -> dismiss());
-        ((ConstraintItemBinding2) this.binding).includedItem.balanceButton.setOnClickListener(v -> {
+        ((ConstraintItemBinding2) this.binding).includedItem.imageView.setOnClickListener(v -> dismiss());
+        ((ConstraintItemBinding2) this.binding).includedItem.cardView.setOnClickListener(v -> {
             // Starts the balance screen before dismissing, while getActivity() still returns the
             // host.
             UserMyBalanceActivity.start(getActivity());

@@ -48,19 +48,19 @@ public class WithdrawTypeDialog extends BaseBottomDialog<TextQuadBinding> {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.closeButton.setOnClickListener(v -> {
+        binding.textThree.setOnClickListener(v -> {
             //关闭
             dismiss();
         });
-        binding.aliOption.setOnClickListener(v -> {
+        binding.textOne.setOnClickListener(v -> {
             UserWithdrawAliActivity.start(getActivity(), accountType);
             dismiss();
         });
         // This option does nothing and leaves the dialog open.
-        binding.extraOption.setOnClickListener(v -> {
+        binding.textFour.setOnClickListener(v -> {
             // 暂无操作
         });
-        binding.bankOption.setOnClickListener(v -> {
+        binding.textTwo.setOnClickListener(v -> {
             UserWithdrawActivity.start(getActivity(), accountType);
             dismiss();
         });

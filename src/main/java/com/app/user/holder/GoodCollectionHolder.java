@@ -30,12 +30,12 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
         binding.subtitleText.setText(data.getName());
         // The price is formatted through the how_many_rmb string resource, while the USDT value is
         // shown as received.
-        binding.tvPrice.setText(context.getString(R.string.how_many_rmb, data.getPrice()));
-        binding.tvUsdt.setText(data.getUsdt());
+        binding.priceText.setText(context.getString(R.string.how_many_rmb, data.getPrice()));
+        binding.actionOne.setText(data.getUsdt());
 
         itemView.setOnClickListener(v -> GoodDetailActivity.start(context, data.getId()));
 
-        binding.btnCancel.setOnClickListener(v -> cancelCollection());
+        binding.titleText.setOnClickListener(v -> cancelCollection());
     }
 
     @Override

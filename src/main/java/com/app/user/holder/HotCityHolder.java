@@ -25,7 +25,7 @@ public class HotCityHolder extends BaseViewHolder<HotCity, CardImageBinding> {
     public void bindData(int position, HotCity data) {
         super.bindData(position, data);
 
-        binding.labelView.setText(data.getCityName());
+        binding.textView.setText(data.getCityName());
         binding.image.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
         // The host is checked at click time, and this.data is read so a recycled cell reports its
         // current city.

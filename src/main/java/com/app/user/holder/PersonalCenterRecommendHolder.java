@@ -23,6 +23,6 @@ public class PersonalCenterRecommendHolder extends BaseViewHolder<Result, Recomm
         String text = object.getDataString();
         // Null or empty text skips setText, so the view keeps whatever text it had before.
         if (TextUtils.isEmpty(text)) return;
-        binding.textView.setText(text);
+        binding.tvRecommend.setText(text);
     }
 }

@@ -27,7 +27,7 @@ public class ShopCollectionHolder extends BaseViewHolder<ShopCollection.ListBean
     public void bindData(int pos, ShopCollection.ListBean object) {
         super.bindData(pos, object);
         ImageLoader.load(binding.ivAvatar, object.getLogo());
-        binding.tvTitle.setText(object.getName());
+        binding.tvSubtitle.setText(object.getName());
         // A null or empty type hides the action label, and any other value is shown as its text.
         if (object.getType() == null || object.getType().isEmpty()) {
             binding.tvAction.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public class ShopCollectionHolder extends BaseViewHolder<ShopCollection.ListBean
         }
         itemView.setOnClickListener(v -> FreshGoodShopActivity.launch(context, object.getName(), object.getStoreId()) );
         // The store id identifies the entry, and the first argument is always 0L here.
-        binding.tvDelete.setOnClickListener(v -> settings.getPageLoader().deleteStoreFavorite(0L, object.getStoreId(), this) );
+        binding.tvTitle.setOnClickListener(v -> settings.getPageLoader().deleteStoreFavorite(0L, object.getStoreId(), this) );
     }
 
     /**

@@ -128,7 +128,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         }
 
         //语言选择
-        binding.languageView.setOnClickListener(v -> {
+        binding.cityCard.setOnClickListener(v -> {
             UserLanguageActivity.start(LoginLoginRegistActivity.this, true);
         });
 
@@ -136,7 +136,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         binding.executePendingBindings();
 
         //点击切换到手机号验证码
-        binding.phoneTabView.setOnClickListener(v -> {
+        binding.cityLayout.setOnClickListener(v -> {
             accountType.setCount(0);
             // Switching tabs refills the account only when it matches the last login type.
             // Otherwise the input is cleared.
@@ -147,7 +147,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             }
         });
         //点击切换到邮箱号验证码
-        binding.emailTabView.setOnClickListener(v -> {
+        binding.provinceLayout.setOnClickListener(v -> {
             accountType.setCount(1);
             if (!TextUtils.isEmpty(lastLoginType) && lastLoginType.equals("EMAIL")) {
                 accountInput.setValue(Preferences.getString("key_last_login_email"));
@@ -157,46 +157,46 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         });
 
         //登录||注册页面通用功能
-        binding.submitButton.setOnClickListener(v -> {
+        binding.submitText.setOnClickListener(v -> {
             submit();
         });
         //注册模块功能
-        binding.registView.setOnClickListener(v -> {
+        binding.streetText.setOnClickListener(v -> {
             openRegistPage();
         });
-        binding.registCodeView.setOnClickListener(v -> {
+        binding.communityText.setOnClickListener(v -> {
             // The repeated-click check is keyed on this view's id with a 1000 ms window.
-            if (!CommonUtils.isRapidRepeat(binding.registCodeView.getId(), 1000)) {
+            if (!CommonUtils.isRapidRepeat(binding.communityText.getId(), 1000)) {
                 startGeetestVerify();
             }
         });
 
         //登录模块功能
-        binding.loginCodeView.setOnClickListener(v -> {
-            if (!CommonUtils.isRapidRepeat(binding.loginCodeView.getId(), 1000)) {
+        binding.confirmText.setOnClickListener(v -> {
+            if (!CommonUtils.isRapidRepeat(binding.confirmText.getId(), 1000)) {
                 startGeetestVerify();
             }
         });
 
         //选择地区代码
-        binding.areaCodeView.setOnClickListener(v -> {
+        binding.provinceText.setOnClickListener(v -> {
             DistrictSelectFragment.newInstance(0).show(getSupportFragmentManager(), "LSDF");
         });
 
         //跳转到登录
-        binding.loginView.setOnClickListener(v -> {
+        binding.cityText.setOnClickListener(v -> {
             openLoginPage();
         });
 
         //用户协议
-        binding.userAgreementView.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             // The page code goes to the server. The reply arrives in onSuccess under
             // /api/common/h5page/url and opens a WebView.
             apiManager.getCacheStore().getH5PageUrl("YHXY", this);
         });
 
         //隐私协议
-        binding.privacyPolicyView.setOnClickListener(v -> {
+        binding.districtText.setOnClickListener(v -> {
             apiManager.getCacheStore().getH5PageUrl("YSZC", this);
         });
 
