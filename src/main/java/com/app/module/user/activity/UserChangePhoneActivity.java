@@ -54,8 +54,8 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setCodeCountdown(codeCountdown);
-        binding.setPhoneInput(phoneInput);
+        binding.setCityItem(codeCountdown);
+        binding.setRegionItem(phoneInput);
         binding.executePendingBindings();
         User user = sessionManager.getUser();
 
@@ -64,14 +64,14 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         if(!TextUtils.isEmpty(user.getMobile())) {
             TextBindings.setMaskedMiddle(binding.titleText, user.getMobile());
         }
-        binding.tvSendCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){
+        binding.cardTwo.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.cardTwo.getId())){
                 geeTestUtils.startCustomFlow();
             }
         });
 
-        binding.tvConfirm.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvConfirm.getId())){
+        binding.cardOne.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.cardOne.getId())){
                 submitPhoneVerify();
             }
         });
@@ -102,7 +102,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
 
     private void submitPhoneVerify(){
         String tips = "";
-        String verifyCode = binding.etCode.getText().toString();
+        String verifyCode = binding.editText.getText().toString();
         if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
             tips = getString(R.string.input_verify_code);
             ToastUtil.showErrorToast(tips);

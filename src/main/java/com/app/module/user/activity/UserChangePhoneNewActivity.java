@@ -57,9 +57,9 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             targetType = intent.getIntExtra("key_type", -1);
         }
 
-        binding.setCodeCountdown(codeCountdown);
-        binding.setCodeInput(codeInput);
-        binding.setPhoneInput(phoneInput);
+        binding.setProvinceItem(codeCountdown);
+        binding.setDistrictItem(codeInput);
+        binding.setCityItem(phoneInput);
         // With nothing stored, this falls back to mobile code 86 with the China label and saves
         // it. The first binding therefore always has an area code.
         AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
@@ -74,8 +74,8 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
         binding.executePendingBindings();
 
         binding.titleBar.setListener(this);
-        binding.tvSendCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){
+        binding.cityCard.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.cityCard.getId())){
                 if(TextUtils.isEmpty(phoneInput.getValue())){
                     String tips = getString(R.string.input_phone_hint_new);
                     ToastUtil.showErrorToast(tips);
@@ -85,11 +85,11 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             }
         });
         // No isRapidRepeat check here, so every tap runs submitNewPhone.
-        binding.tvConfirm.setOnClickListener(v -> {
+        binding.provinceCard.setOnClickListener(v -> {
             submitNewPhone();
         });
 
-        binding.tvAreaCode.setOnClickListener(v -> {
+        binding.provinceText.setOnClickListener(v -> {
             DistrictSelectFragment.newInstance(0)
                     .show(getSupportFragmentManager(), "LSDF");
         });
@@ -128,7 +128,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        String verifyCode = binding.etCode.getText().toString();
+        String verifyCode = binding.phoneEdit.getText().toString();
         // Codes shorter than 6 characters stop here, before any request or loading dialog.
         if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
             tips = getString(R.string.input_verify_code);

@@ -249,9 +249,9 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
         // Without a stored user the form stays unbound. Only the account rows below are wired.
         if (user != null) {
-            binding.setGender(genderSelector);
-            binding.setArea(areaField);
-            binding.setBirth(birthField);
+            binding.setOptionType(genderSelector);
+            binding.setSelectedItem(areaField);
+            binding.setSelectedCode(birthField);
 
             binding.executePendingBindings();
 
@@ -302,7 +302,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
                         AreaSelectDialog dialog = AreaSelectDialog.newInstance(param);
                         // Always false here, since this branch runs only when forceComplete is
                         // set. The area dialog is therefore made non-dismissible.
-                        dialog.setDismissible(!forceComplete);
+                        dialog.setCancelable2(!forceComplete);
                         dialog.setListener(UserPersonalMessageActivity.this);
                         dialog.show(getSupportFragmentManager(), "ASDF");
                     }

@@ -95,7 +95,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
                     public void onPropertyChanged( Observable sender, int propertyId ) {
                         // property id of the transaction-password flag
                         if ( propertyId == 224 ) {
-                            binding.tradePasswordLabel.setText(
+                            binding.tvOpenSecret.setText(
                                     sessionManager.getUser().isSetTransactionPassword() ?
                                             getStringCompat( R.string.update_trade_password )
                                     :
@@ -117,7 +117,7 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
         // Sets the starting label. Later changes arrive through the property callback above; when
         // no password is set, the layout's label stays.
         if ( sessionManager.getUser().isSetTransactionPassword() ) {
-            binding.tradePasswordLabel.setText(getString(R.string.update_trade_password));
+            binding.tvOpenSecret.setText(getString(R.string.update_trade_password));
         }
 
         binding.switchUser.setOnClickListener(v -> UserSwitchUserActivity.start(

@@ -84,7 +84,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
                 // calls use the selected card.
                 selectedCard.setId(selectedBankId);
 
-                binding.setBankCard(bankCardResponse.getData());
+                binding.setSelectedBankCard(bankCardResponse.getData());
                 binding.executePendingBindings();
             }
         } else if ("/api/member/bankCard/withdraw".equals(API)) {
@@ -128,7 +128,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
         Bundle bundle = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
         withdrawType = bundle.getInt("key");
 
-        binding.setBankCardState(bankCardState);
+        binding.setBankItem(bankCardState);
         binding.executePendingBindings();
         binding.titleBar.setListener(this);
         binding.cardView.setOnClickListener(v -> {

@@ -166,8 +166,8 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             submitWithdraw();
         });
 
-        binding.allAmountText.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.allAmountText.getId())) {
+        binding.bankNameText.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.bankNameText.getId())) {
                 return;
             }
             // Fill-all is refused while the loaded balance parses to zero or none has been loaded.
