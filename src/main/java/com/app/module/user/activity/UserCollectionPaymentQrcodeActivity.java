@@ -25,6 +25,7 @@ import com.zx.sh.R;
 import com.zx.sh.binding.QrCodePayBinding2;
 import com.lib.log.AppLogger;
 import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import java.io.File;
 import java.util.List;
@@ -119,8 +120,9 @@ public class UserCollectionPaymentQrcodeActivity extends BaseActivity<QrCodePayB
         if (EasyPermissions.hasPermissions(this, permissions)) {
             saveQrCodeToGallery();
         } else {
-            EasyPermissions.requestPermissions(this, getStringCompat(R.string.app_need_permission)
-                    , R.string.sure_1, R.string.cancel, 1, permissions);
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 1, permissions)
+                    .setRationale(getStringCompat(R.string.app_need_permission))
+                    .setPositiveButtonText(R.string.sure_1).setNegativeButtonText(R.string.cancel).build());
         }
     }
 

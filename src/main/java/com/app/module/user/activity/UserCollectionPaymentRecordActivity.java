@@ -61,7 +61,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     public void onCoinIdSelected(long selectedCoinId) {
         // A new coin rebinds the filter header and reloads from page 1.
         queryParams.setCoinId(selectedCoinId);
-        recordHelper.bind(0, queryParams);
+        recordHelper.bindData(0, queryParams);
         onRefresh();
     }
 
@@ -83,7 +83,7 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
         // The default range is derived from server time, not the device clock. It is set before
         // the change callback is registered, so this first set does not start a load.
         queryParams.setDateRange(DateUtils.toYmd(ApiRequest.getServerTime()));
-        recordHelper.bind(0, queryParams);
+        recordHelper.bindData(0, queryParams);
         queryParams.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -201,14 +201,14 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
     @Override
     public void onRefresh() {
         pageIndex = 1;
-        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
-                , queryParams.getEndDate(), pageIndex, this);
+        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getFromDateText()
+                , queryParams.getToDateText(), pageIndex, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getStartDate()
-                , queryParams.getEndDate(), pageIndex, this);
+        apiManager.getPageLoader().getTransferRecords(queryParams.getCoinId(), queryParams.getFromDateText()
+                , queryParams.getToDateText(), pageIndex, this);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
             SignMonth.Response r = (SignMonth.Response) response;
             // init runs on the response before onBind receives it.
             r.init();
-            signCalendar.onBind(0, r);
+            signCalendar.bindData(0, r);
         } else if (url.equals("/api/member/miningStatus/view")) {
         } else if (url.equals("/api/common/setting/open_info")) {
         }

@@ -204,8 +204,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
             manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
 
-        binding.indexTip.setVisibility(View.VISIBLE);
-        binding.indexTip.setText(s);
+        binding.label.setVisibility(View.VISIBLE);
+        binding.label.setText(s);
 
         // Restarting the 300 ms timer keeps the tip visible until 300 ms after the last index
         // change.
@@ -253,7 +253,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                             cityAdapter.addGroupChildren(g, entry.getValue());
                         }
                     }
-                    binding.label.setTexts(
+                    binding.indicator.setItems(
                             groups,
                             (int) getDimensionCompat(R.dimen.dp36), R.dimen.sp11,
                             R.color.color_333333, (int) getDimensionCompat(R.dimen.dp1),
@@ -276,8 +276,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         } else {
             manager.scrollToPositionWithOffset(cityAdapter.getGroupPosition(position - 1), 0);
         }
-        binding.indexTip.setVisibility(View.VISIBLE);
-        binding.indexTip.setText(s);
+        binding.label.setVisibility(View.VISIBLE);
+        binding.label.setText(s);
         handler.removeCallbacks(hideTipRunnable);
         handler.postDelayed(hideTipRunnable, 300);
     }
@@ -375,8 +375,8 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
 
         apiManager.getPageLoader().getCityList(true, this);
 
-        binding.label.setListener(this);
-        binding.indicator.setOnIndexChangedListener(this);
+        binding.indicator.setListener(this);
+        binding.indexBar.setOnIndexChangedListener(this);
 
         binding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -405,7 +405,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                         searchState.getChecked() ? View.VISIBLE : View.GONE);
                 binding.list1.setVisibility(
                         searchState.getChecked() ? View.GONE : View.VISIBLE);
-                binding.label.setVisibility(
+                binding.indicator.setVisibility(
                         searchState.getChecked() ? View.GONE : View.VISIBLE );
                 if ( searchState.getChecked() ) {
                     CommonUtils.hideKeyboard( UserSelectAddressActivity.this );
@@ -422,7 +422,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
     private Runnable hideTipRunnable = new Runnable() {
         @Override
         public void run() {
-            binding.indexTip.setVisibility(View.GONE);
+            binding.label.setVisibility(View.GONE);
         }
     };
 
