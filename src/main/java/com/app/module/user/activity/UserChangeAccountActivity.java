@@ -91,15 +91,15 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             accountType = intent.getIntExtra("key_type", -1);
             modeSelector.setCount(accountType);
         }
-        binding.setCodeCountdown(codeCountdown);
-        binding.setPhoneCountdown(phoneCountdown);
-        binding.setEmailCountdown(emailCountdown);
-        binding.setNewPhoneInput(newPhoneInput);
-        binding.setPhoneInput(phoneInput);
-        binding.setEmailInput(emailInput);
-        binding.setEmailValueInput(emailValueInput);
-        binding.setCodeInput(codeInput);
-        binding.setModeSelector(modeSelector);
+        binding.setIntOne(codeCountdown);
+        binding.setIntTwo(phoneCountdown);
+        binding.setIntThree(emailCountdown);
+        binding.setStringOne(newPhoneInput);
+        binding.setStringTwo(phoneInput);
+        binding.setStringThree(emailInput);
+        binding.setStringFour(emailValueInput);
+        binding.setStringFive(codeInput);
+        binding.setIntFour(modeSelector);
         binding.executePendingBindings();
 
         User user = sessionManager.getUser();
@@ -117,21 +117,21 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
 
         binding.titleBar.setListener(this);
         if(1 == accountType){
-            TextBindings.setMaskedMiddle(binding.tvCurrentAccount, user.getEmail());
+            TextBindings.setMaskedMiddle(binding.textOne, user.getEmail());
         }else if(2 == accountType){
-            TextBindings.setMaskedMiddle(binding.tvCurrentAccount, user.getMobile());
+            TextBindings.setMaskedMiddle(binding.textOne, user.getMobile());
         }
 
-        binding.tvSendCurrentCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvSendCurrentCode.getId())){
-                clickedViewId = binding.tvSendCurrentCode.getId();
+        binding.textTwo.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.textTwo.getId())){
+                clickedViewId = binding.textTwo.getId();
                 // The code request is sent only from the captcha success callback below.
                 geeTestUtils.startCustomFlow();
             }
         });
-        binding.tvSendPhoneCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvSendPhoneCode.getId())){
-                clickedViewId = binding.tvSendPhoneCode.getId();
+        binding.textThree.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.textThree.getId())){
+                clickedViewId = binding.textThree.getId();
                 // An empty new phone is rejected before the captcha is shown. sendPhoneCode checks
                 // again in case the field changes meanwhile.
                 if(TextUtils.isEmpty(phoneInput.getValue())){
@@ -142,9 +142,9 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
                 geeTestUtils.startCustomFlow();
             }
         });
-        binding.tvSendEmailCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvSendEmailCode.getId())){
-                clickedViewId = binding.tvSendEmailCode.getId();
+        binding.textFour.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.textFour.getId())){
+                clickedViewId = binding.textFour.getId();
                 if(TextUtils.isEmpty(emailValueInput.getValue())){
                     String tips = getString(R.string.input_email_hint_new);
                     ToastUtil.showErrorToast(tips);
@@ -154,15 +154,15 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             }
         });
 
-        binding.tvAreaCode.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvAreaCode.getId())){
+        binding.textFive.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.textFive.getId())){
                 DistrictSelectFragment.newInstance(0)
                         .show(getSupportFragmentManager(), "LSDF");
             }
         });
 
-        binding.tvConfirm.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.tvConfirm.getId())){
+        binding.cardOne.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.cardOne.getId())){
                 submitAccountChange();
             }
         });
@@ -171,11 +171,11 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         initGeeTest(this, new CaptchaCallback() {
             @Override
             public void onSuccess2() {
-                if(clickedViewId== binding.tvSendCurrentCode.getId()){
+                if(clickedViewId== binding.textTwo.getId()){
                     sendVerifyCode();
-                }else if(clickedViewId== binding.tvSendPhoneCode.getId()){
+                }else if(clickedViewId== binding.textThree.getId()){
                     sendPhoneCode();
-                }else if(clickedViewId== binding.tvSendEmailCode.getId()){
+                }else if(clickedViewId== binding.textFour.getId()){
                     sendEmailCode();
                 }
             }
@@ -186,20 +186,20 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             }
         });
 
-        binding.btnSwitchMode.setOnClickListener(v -> {
+        binding.cardTwo.setOnClickListener(v -> {
             // Any mode other than 1 switches to 1, including -1 and 2.
             modeSelector.setCount(1 == modeSelector.getCount()? 2 : 1);
         });
-        binding.layoutSwitchMode.setOnClickListener(v -> {
+        binding.rowOne.setOnClickListener(v -> {
             modeSelector.setCount(1 == modeSelector.getCount()? 2 : 1);
         });
-        binding.cbPhone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBoxOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 modeSelector.setCount(isChecked? 2 : 1);
             }
         });
-        binding.cbEmail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBoxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 modeSelector.setCount(isChecked? 1 : 2);
@@ -270,7 +270,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         }else if(2 == accountType){
             orgVal = user.getMobile();
         }
-        String codeVal = binding.etCurrentCode.getText().toString();
+        String codeVal = binding.editOne.getText().toString();
         String tips = "";
         // The code for the current value needs at least 6 characters. An empty or shorter code
         // stops here, before any request.
@@ -289,7 +289,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
                 ToastUtil.showErrorToast(tips);
                 return;
             }
-            String verifyCode = binding.etEmailCode.getText().toString();
+            String verifyCode = binding.editThree.getText().toString();
             if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
                 tips = getString(R.string.input_verify_code);
                 ToastUtil.showErrorToast(tips);
@@ -317,7 +317,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
                 ToastUtil.showErrorToast(tips);
                 return;
             }
-            String verifyCode = binding.etPhoneCode.getText().toString();
+            String verifyCode = binding.editTwo.getText().toString();
             if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
                 tips = getString(R.string.input_verify_code);
                 ToastUtil.showErrorToast(tips);
@@ -325,7 +325,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             }
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
-            String newEmail = binding.tvAreaCode.getText().toString();
+            String newEmail = binding.textFive.getText().toString();
 
             showLoadingWithMessage("");
             MemberApi callback = apiManager.getPageLoader();
@@ -396,11 +396,11 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         String path = request.getPath();
         // Both send endpoints share this branch, and clickedViewId selects the countdown.
         if(path.equals("/api/sendSmsMobileCode") || path.equals("/api/sendEmailSmsCode")){
-            if(clickedViewId == binding.tvSendCurrentCode.getId()){
+            if(clickedViewId == binding.textTwo.getId()){
                 startCodeCountdown(60);
-            }else if(clickedViewId == binding.tvSendPhoneCode.getId()){
+            }else if(clickedViewId == binding.textThree.getId()){
                 startPhoneCountdown(60);
-            }else if(clickedViewId == binding.tvSendEmailCode.getId()){
+            }else if(clickedViewId == binding.textFour.getId()){
                 startEmailCountdown(60);
             }
 
