@@ -53,13 +53,13 @@ public class CoinSelectDialogFragment extends BaseBottomDialog<GroupedIconBindin
      */
     private View getSelectedView(){
         if(coinFlag == 0){
-            return binding.option0View;
+            return binding.iconThird;
         }else if(coinFlag == 1){
-            return binding.option1View;
+            return binding.iconFourth;
         }else if(coinFlag == 2){
-            return binding.option2View;
+            return binding.iconFifth;
         }else{
-            return binding.allView;
+            return binding.iconSecond;
         }
     }
 
@@ -103,19 +103,19 @@ public class CoinSelectDialogFragment extends BaseBottomDialog<GroupedIconBindin
 
         binding.setState(typeSelector);
         binding.setBean(flagSelector);
-        coinViews[0] = binding.allView;
-        coinViews[1] = binding.option0View;
-        coinViews[2] = binding.option1View;
-        coinViews[3] = binding.option2View;
+        coinViews[0] = binding.iconSecond;
+        coinViews[1] = binding.iconThird;
+        coinViews[2] = binding.iconFourth;
+        coinViews[3] = binding.iconFifth;
         // This has to run after coinViews is filled above.
         updateSelection(getSelectedView().getId());
         // Type 2 hides the flag group, and only type 1 shows the type filter.
-        binding.coinFlagGroup.setVisibility(coinType.getCount() != 2?View.VISIBLE:View.GONE);
-        binding.typeFilterGroup.setVisibility(coinType.getCount() == 1? View.VISIBLE:View.GONE);
-        binding.closeButton.setOnClickListener(v -> dismiss());
-        binding.allButton.setOnClickListener(v -> {
+        binding.groupLeft.setVisibility(coinType.getCount() != 2?View.VISIBLE:View.GONE);
+        binding.groupRight.setVisibility(coinType.getCount() == 1? View.VISIBLE:View.GONE);
+        binding.iconFirst.setOnClickListener(v -> dismiss());
+        binding.textSecond.setOnClickListener(v -> {
             dismiss();
-            updateSelection(binding.allView.getId());
+            updateSelection(binding.iconSecond.getId());
             // The activity is told only when it implements CoinSelectListener. Here -1 for both
             // flag and id means no filter.
             if(getActivity() instanceof CoinSelectListener){
@@ -125,23 +125,23 @@ public class CoinSelectDialogFragment extends BaseBottomDialog<GroupedIconBindin
         });
         // An option passes its own flag only for type 1; every other type gets -1, with coin id 0.
         // For example, option 1 gives (1, 1, 0) with type 1 and (3, -1, 0) with type 3.
-        binding.option0Button.setOnClickListener(v -> {
+        binding.textThird.setOnClickListener(v -> {
             dismiss();
-            updateSelection(binding.option0View.getId());
+            updateSelection(binding.iconThird.getId());
             if(getActivity() instanceof CoinSelectListener){
                 ((CoinSelectListener) getActivity()).onCoinFilterChanged(coinType.getCount(),coinType.getCount() == 1?0:-1,0);
             }
         });
-        binding.option1Button.setOnClickListener(v -> {
+        binding.textFourth.setOnClickListener(v -> {
             dismiss();
-            updateSelection(binding.option1View.getId());
+            updateSelection(binding.iconFourth.getId());
             if(getActivity() instanceof CoinSelectListener){
                 ((CoinSelectListener) getActivity()).onCoinFilterChanged(coinType.getCount(),coinType.getCount() == 1?1:-1,0);
             }
         });
-        binding.option2Button.setOnClickListener(v -> {
+        binding.textFifth.setOnClickListener(v -> {
             dismiss();
-            updateSelection(binding.option2View.getId());
+            updateSelection(binding.iconFifth.getId());
             if(getActivity() instanceof CoinSelectListener){
                 ((CoinSelectListener) getActivity()).onCoinFilterChanged(coinType.getCount(),coinType.getCount() == 1?2:-1,0);
             }

@@ -284,7 +284,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                     WebViewActivity.WebViewParams args = new WebViewActivity.WebViewParams();
                     args.setUrl(data.getUrl());
                     args.setMode(data.getData().isIs_title()?UrlType.DEFAULT:UrlType.URL_WITHOUT_TITLE);
-                    WebViewInnerActivity.start(activity, args);
+                    WebViewInnerActivity.launch(activity, args);
                 } else if (String.valueOf(102).equals(data.getCode())) {
                     //返回箭头
                     mainHandler.post(() -> {
@@ -537,7 +537,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
             WebViewActivity.WebViewParams args = new WebViewActivity.WebViewParams();
             args.setUrl(urlList.getUrlByTag("BDJFRECORD"));
-            WebViewInnerActivity.start(activity, args);
+            WebViewInnerActivity.launch(activity, args);
         } else if (webArgs.getUrl().contains("/welfare/exchange?")) {
             if (urlList == null) {
                 return;
@@ -547,14 +547,14 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
             WebViewActivity.WebViewParams args = new WebViewActivity.WebViewParams();
             args.setUrl(urlList.getUrlByTag("BDJFRECORD"));
-            WebViewInnerActivity.start(activity, args);
+            WebViewInnerActivity.launch(activity, args);
         } else if (webArgs.getUrl().contains("/international/index?")) {
             if (urlList != null) {
                 FragmentActivity activity = getActivity();
 
                 WebViewActivity.WebViewParams args = new WebViewActivity.WebViewParams();
                 args.setUrl(urlList.getUrlByTag("GJDDWK_RECORD"));
-                WebViewInnerActivity.start(activity, args);
+                WebViewInnerActivity.launch(activity, args);
             }
         } else if (webArgs.getUrl().contains("/mearch_asset/index?")) {
             O2oBusinessSettingActivity.start(getActivity());

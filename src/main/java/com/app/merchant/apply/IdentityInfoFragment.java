@@ -69,25 +69,25 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         areaCode.setValue(getString(R.string.cn_area_code));
         binding.setMainInfo(areaCode);
 
-        binding.setApplyToOpenStore(storeData);
+        binding.setApplyInfo(storeData);
         // Keeps the stored type equal to the value the type dialog starts from. That value is 0
         // until a type is chosen.
         storeData.setCertificateType(certificateType);
 
-        binding.setPaymentState(overseasFlag);
+        binding.setStoreInfo(overseasFlag);
 
-        binding.btnBack.setOnClickListener(v -> {
+        binding.cancelButton.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onBackClicked();
             }
         });
-        binding.btnNext.setOnClickListener(v -> {
+        binding.submitButton.setOnClickListener(v -> {
             // 是否通过输入合法性校验
             if (!validateInput()) {
                 return;
             }
             // 是否双击保护
-            if (CommonUtils.isRapidRepeat(binding.btnNext.getId(), 500L)) {
+            if (CommonUtils.isRapidRepeat(binding.submitButton.getId(), 500L)) {
                 return;
             }
 
@@ -98,7 +98,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             }
         });
 
-        binding.llSelectAreaCode.setOnClickListener(v -> {
+        binding.phoneText.setOnClickListener(v -> {
             if (getFragmentManager() != null) {
                 DistrictSelectFragment districtSelectFragment = DistrictSelectFragment.newInstance(0);
                 districtSelectFragment.setListener(IdentityInfoFragment.this);
@@ -127,13 +127,13 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             }
         });
 
-        binding.llPickIdFront.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_front", 1));
+        binding.bannerImage.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_front", 1));
 
-        binding.ivIdCardFront.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_front", 1));
+        binding.bannerImage.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_front", 1));
 
-        binding.llPickIdBack.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_back", 2));
+        binding.logoImage.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_back", 2));
 
-        binding.ivIdCardBack.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_back", 2));
+        binding.logoImage.setOnClickListener(v -> openImagePicker("tag_pick_4_id_card_back", 2));
     }
 
     /**
@@ -237,10 +237,10 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         SimpleDraweeView imageView = null;
         if (pickTarget == 1) {
             storeData.setIdCardHandUrl(imageUrl);
-            imageView = binding.ivIdCardFront;
+            imageView = binding.bannerImage;
         } else if (pickTarget == 2) {
             storeData.setIdCardBackHandUrl(imageUrl);
-            imageView = binding.ivIdCardBack;
+            imageView = binding.logoImage;
         }
 
         if (imageView != null) {
@@ -254,9 +254,9 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
      */
     @SuppressLint("SetTextI18n")
     public void fillFromStore(ApplyToOpenStore store) {
-        binding.setApplyToOpenStore(storeData);
+        binding.setApplyInfo(storeData);
         binding.setMainInfo(areaCode);
-        binding.setPaymentState(overseasFlag);
+        binding.setStoreInfo(overseasFlag);
 
         storeData.setLegalPersonName(store.getLegalPersonName());
         storeData.setAreaCode(store.getAreaCode());
@@ -275,11 +275,11 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
         storeData.setCertificateNumber(store.getCertificateNumber());
         storeData.setIdCardHandUrl(store.getIdCardHandUrl());
         if (!TextUtils.isEmpty(storeData.getIdCardHandUrl())) {
-            ImageLoader.load(binding.ivIdCardFront, storeData.getIdCardHandUrl());
+            ImageLoader.load(binding.bannerImage, storeData.getIdCardHandUrl());
         }
         storeData.setIdCardBackHandUrl(store.getIdCardBackHandUrl());
         if (!TextUtils.isEmpty(storeData.getIdCardBackHandUrl())) {
-            ImageLoader.load(binding.ivIdCardBack, storeData.getIdCardBackHandUrl());
+            ImageLoader.load(binding.logoImage, storeData.getIdCardBackHandUrl());
         }
     }
 

@@ -70,7 +70,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
         binding.setPaymentState(overseasFlag);
         binding.setApplyToOpenStore(storeData);
 
-        binding.btnBack.setOnClickListener(v -> {
+        binding.cancelButton.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onBackClicked2();
             }
@@ -87,7 +87,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
             }
         });
 
-        binding.llPickLogo.setOnClickListener(v -> {
+        binding.textSeven.setOnClickListener(v -> {
             // The layout and image view of each slot share one tag and target number. The number
             // picks the field in showPickedImage.
             openImagePicker("tag_pick_4_store_logo", 1); // 选择图片上传
@@ -95,20 +95,20 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         binding.imageFive.setOnClickListener(v -> openImagePicker("tag_pick_4_store_logo", 1));
 
-        binding.llPickLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_store_license", 2));
+        binding.textTwo.setOnClickListener(v -> openImagePicker("tag_pick_4_store_license", 2));
 
-        binding.ivStoreLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_store_license", 2));
+        binding.imageOne.setOnClickListener(v -> openImagePicker("tag_pick_4_store_license", 2));
 
         // 商品销售许可证
-        binding.llPickProductionLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
+        binding.textFour.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
         binding.imageThree.setOnClickListener(v -> openImagePicker("tag_pick_4_production_license", 3));
 
         // 商品品牌代理证明
-        binding.llPickProxyLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
+        binding.textFive.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
         binding.imageFour.setOnClickListener(v -> openImagePicker("tag_pick_4_proxy_license", 4));
 
         // 其他证明文件
-        binding.llPickOtherLicense.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
+        binding.textThree.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
         binding.imageTwo.setOnClickListener(v -> openImagePicker("tag_pick_4_other_license", 5));
     }
 
@@ -216,7 +216,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
             imageView = binding.imageFive;
         } else if (pickTarget == 2) {
             storeData.setLicense(imageUrl);
-            imageView = binding.ivStoreLicense;
+            imageView = binding.imageOne;
         } else if (pickTarget == 3) {
             storeData.setProductProxySalesLicense(imageUrl);
             imageView = binding.imageThree;
@@ -256,7 +256,7 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
         storeData.setIntroduction(store.getIntroduction());
         storeData.setLicense(store.getLicense());
         if (!TextUtils.isEmpty(storeData.getLicense())) {
-            ImageLoader.load(binding.ivStoreLicense, storeData.getLicense());
+            ImageLoader.load(binding.imageOne, storeData.getLicense());
         }
 
         storeData.setProductProxySalesLicense(store.getProductProxySalesLicense());

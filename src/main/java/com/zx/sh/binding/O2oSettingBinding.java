@@ -59,7 +59,7 @@ public class O2oSettingBinding extends BusinessDetailBinding2
 	private O2oSettingBinding(DataBindingComponent bindingComponent , View root , Object[] bindings)
 	{
 		// 2 observed fields: business status at local id 0, user at local id 1.
-		super(bindingComponent , root , 2 ,(ImageView) bindings[6], (RelativeLayout) bindings[8], (RelativeLayout) bindings[13], (RelativeLayout) bindings[16], (RelativeLayout) bindings[10], (RelativeLayout) bindings[5], (SwitchButton) bindings[2], (TitleBar) bindings[4], (AutofitTextView) bindings[3], (TextView) bindings[14], (AutofitTextView) bindings[15], (TextView) bindings[9], (TextView) bindings[11], (AutofitTextView) bindings[12], (TextView) bindings[7], (TextView) bindings[1]);
+		super(bindingComponent , root , 2 ,(ImageView) bindings[6], (RelativeLayout) bindings[5], (RelativeLayout) bindings[13], (RelativeLayout) bindings[8], (RelativeLayout) bindings[10], (RelativeLayout) bindings[16], (SwitchButton) bindings[2], (TitleBar) bindings[4], (AutofitTextView) bindings[3], (TextView) bindings[14], (AutofitTextView) bindings[15], (TextView) bindings[9], (TextView) bindings[11], (AutofitTextView) bindings[12], (TextView) bindings[7], (TextView) bindings[1]);
 		this.mRootView =(ConstraintLayout) bindings[0];
 		this.mRootView.setTag(null);
 		this.toggle.setTag(null);

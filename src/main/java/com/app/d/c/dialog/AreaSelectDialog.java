@@ -387,6 +387,11 @@ public class AreaSelectDialog extends BaseBottomDialog<TabPagerBinding> implemen
         }
     }
 
+    // Shows the host's loading while the preset selection is replayed level by level.
+    private void loadAreas() {
+        showHostLoading();
+    }
+
     private void hideLoading() {
         hideHostLoading();
         initialDone = true;

@@ -127,10 +127,10 @@ public class MapNavigationDialog extends BaseBottomDialog<MapPickerBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // 调用父类的
         super.onViewCreated(view, savedInstanceState);
-        binding.cancelButton.setOnClickListener(v -> dismiss());
-        binding.gaodeButton.setOnClickListener(v -> navigateToGaode());
-        binding.baiduButton.setOnClickListener(v -> navigateToBaidu());
-        binding.googleButton.setOnClickListener(v -> navigateToGoogle());
+        binding.card.setOnClickListener(v -> dismiss());
+        binding.subtitleText.setOnClickListener(v -> navigateToGaode());
+        binding.titleText.setOnClickListener(v -> navigateToBaidu());
+        binding.confirmText.setOnClickListener(v -> navigateToGoogle());
     }
 
     /**

@@ -70,7 +70,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         query.setDateRange(DateUtils.getTodayYmd());
         // The filter is bound before the change callback is added, so setting the initial values
         // sends no request.
-        paymentFilter.bind(0, query);
+        paymentFilter.bindData(0, query);
 
         // Any change to the query reloads from page 1.
         query.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -170,7 +170,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         }
         query.setPaymentMethod(paymentType);
         query.setCoinId(coinId);
-        paymentFilter.bind(0, query);
+        paymentFilter.bindData(0, query);
         onRefresh();
     }
 

@@ -170,7 +170,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
 
         initPayScene();
 
-        binding.keyboardView.setListener(this);
+        binding.titleBar.setListener(this);
         //Bindings
         binding.setPickListener(amount);
         binding.setPayListener(remark);
@@ -186,7 +186,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
         payTypeAdapter = new PaymentAdapter(this);
         binding.recyclerView.setAdapter(payTypeAdapter);
 
-        binding.btnPay.setOnClickListener(v -> submitPayment());
+        binding.fourthCard.setOnClickListener(v -> submitPayment());
 
         //切换币种
         currencyType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -247,7 +247,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
             }
             // Formatted to 2 decimals with the device locale, so the decimal separator follows the
             // device (a comma in some locales).
-            binding.tvEstimate.setText(getStringCompat(R.string.about_symbol) + " " + (type == 2 ? getStringCompat(R.string.symbol) : "") + " " +
+            binding.nameText.setText(getStringCompat(R.string.about_symbol) + " " + (type == 2 ? getStringCompat(R.string.symbol) : "") + " " +
                                       String.format(Locale.getDefault(), "%.2f", currentAmount.doubleValue()) + " " +
                                       (type == 0 ? getStringCompat(R.string.usdt) : getStringCompat(R.string.cny)));
         } catch (Exception e) {
@@ -488,7 +488,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
         if (startIndex >= 0) {
             spannableString.setSpan(new ForegroundColorSpan(getColorCompat(R.color.color_fb5650)), startIndex, startIndex + highlightText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        binding.tvSafeContent.setText(spannableString);
+        binding.addressText.setText(spannableString);
     }
 
     @Override

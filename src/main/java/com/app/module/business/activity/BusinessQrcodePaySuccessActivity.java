@@ -40,7 +40,7 @@ public class BusinessQrcodePaySuccessActivity extends BaseActivity<BusinessItemB
         Bundle arguments = savedInstanceState == null ? getIntent().getExtras() : savedInstanceState;
         business = (Business) arguments.getSerializable("key");
         binding.setBusiness(business);
-        binding.btnFinish.setOnClickListener(v -> finish());
+        binding.card.setOnClickListener(v -> finish());
     }
 
     @Override

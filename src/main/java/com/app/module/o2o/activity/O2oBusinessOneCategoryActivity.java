@@ -196,7 +196,7 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         args = (CategoryArgs) bundle.getSerializable("key");
 
         binding.backIcon.setOnClickListener(v -> finish());
-        binding.imageVoice.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
+        binding.card.setOnClickListener(v -> O2oBusinessSearchActivity.start(this));
 
         // Paired with unregister in onDestroy.
         appConfig.register(this, DataManager.ChangeEvent.class);
@@ -233,7 +233,6 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
         return args.getCategoryId();
     }
 
-    @Override
     public void refreshAdapter() {
         PagerAdapter pagerAdapter = binding.viewPager.getAdapter();
         if (pagerAdapter instanceof CategoryPagerAdapter) {

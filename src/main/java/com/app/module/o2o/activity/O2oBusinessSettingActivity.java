@@ -36,7 +36,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.logo.setListener(this);
+        binding.titleBar.setListener(this);
         binding.section5.setOnClickListener(v -> O2oMerchantChooseOperateCategoryActivity.start(this));
     }
 
@@ -67,7 +67,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     @Override
     public void onSuccess(ApiRequest request, final Object response) {
         String path = request.getPath();
-        hideLoading();
+        dismissLoading();
         // Only the review info response updates the screen. Any other successful path, such as
         // openOto, just hides the loading indicator.
         if ("/api/business/storeReview/reviewInfo".equals(path)) {
@@ -82,8 +82,8 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
 
                 // This listener is replaced each time review info arrives. It uses the user read
                 // from the session at that moment. isRapidRepeat ignores fast repeated taps.
-                binding.passwordSection.setOnClickListener(v2 -> {
-                    if (CommonUtils.isRapidRepeat(binding.passwordSection.getId())) {
+                binding.section1.setOnClickListener(v2 -> {
+                    if (CommonUtils.isRapidRepeat(binding.section1.getId())) {
                         return;
                     }
 
@@ -102,14 +102,14 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
 
                 });
 
-                // For this case sections 4 and 2 are hidden, and the status is shown in titleBar.
+                // For this case sections 4 and 2 are hidden, and the status is shown in emailText.
                 if (reviewInfo.isHasVegMall()) {
                     binding.section4.setVisibility(View.GONE);
                     binding.section2.setVisibility(View.GONE);
 
                     if ("PENDING".equals(reviewInfo.getStatus())) {
-                        binding.titleBar.setText(getStringCompat(R.string.under_review));
-                        binding.titleBar.setTextColor(getColorCompat(R.color.colorPrimary));
+                        binding.emailText.setText(getStringCompat(R.string.under_review));
+                        binding.emailText.setTextColor(getColorCompat(R.color.colorPrimary));
                         binding.section3.setOnClickListener(v -> O2oCheckResultActivity.launch(O2oBusinessSettingActivity.this,
                                 2, true, reviewInfo.getReason(),
                                 "", false, reviewInfo.getVegReviewId()));
@@ -121,9 +121,9 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
                                 2, false, reviewInfo.getReason(),
                                 "", false, reviewInfo.getVegReviewId());
                     } else {
-                        binding.titleBar.setText(getStringCompat(R.string.open_over_business));
-                        binding.titleBar.setTextColor(getColorCompat(R.color.color_6f7781));
-                        binding.titleBar.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                        binding.emailText.setText(getStringCompat(R.string.open_over_business));
+                        binding.emailText.setTextColor(getColorCompat(R.color.color_6f7781));
+                        binding.emailText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                     }
                 } else {
                     // Otherwise section 3 is hidden, and the O2O and online statuses are shown
@@ -200,7 +200,7 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
     @Override
     public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         String path = request.getPath();
-        hideLoading();
+        dismissLoading();
         ToastUtil.showErrorToast(errorMsg);
 
         if ("/api/business/store/openOto".equals(path)) {

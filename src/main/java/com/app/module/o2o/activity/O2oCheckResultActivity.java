@@ -155,7 +155,7 @@ public class O2oCheckResultActivity extends BaseActivity<ToolbarListBinding> {
 
             // Types 1 and 2 always finish after acting. Any other type returns early and stays
             // open.
-            binding.actionButton.setOnClickListener(v -> {
+            binding.cardView.setOnClickListener(v -> {
                 if (typeHolder.getCount() == 1) {
                     if (!successHolder.getChecked()) {
                         if (!first) {

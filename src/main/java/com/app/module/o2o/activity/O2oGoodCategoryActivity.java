@@ -141,7 +141,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     }
 
     binding.leftIcon.setOnClickListener(view -> finish());
-    binding.searchIcon.setOnClickListener(view -> O2oGoodSearchActivity.start(this));
+    binding.card.setOnClickListener(view -> O2oGoodSearchActivity.start(this));
     binding.rightIcon.setOnClickListener(view -> OrderShoppingCartActivity.start(this));
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -155,7 +155,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     binding.refreshLayout.setLoadEnabled(false);
     // Load-more is switched off above; only pull-to-refresh is active on this page.
     binding.refreshLayout.setOnRefreshListener(this);
-    binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+    binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Refresh is enabled only at offset 0, when the app bar is fully expanded; any collapse

@@ -191,8 +191,8 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding.backIcon.setOnClickListener(view -> finish());
-    binding.searchIcon.setOnClickListener(view -> O2oGoodSearchActivity.start(this));
+    binding.emptyImage.setOnClickListener(view -> finish());
+    binding.card.setOnClickListener(view -> O2oGoodSearchActivity.start(this));
 
     if (savedInstanceState == null) {
       savedInstanceState = getIntent().getExtras();

@@ -30,7 +30,7 @@ public class O2oMerchantChooseOperateCategoryActivity extends BaseActivity<BaseS
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.typeSelector.setListener(this);
+        binding.titleBar.setListener(this);
 
         // A user with a veg store sees only the fresh button. Anyone else sees only the online and
         // O2O buttons.
@@ -38,19 +38,19 @@ public class O2oMerchantChooseOperateCategoryActivity extends BaseActivity<BaseS
 
 
         if (display) {
-            binding.o2oButton.setVisibility(View.GONE);
-            binding.onlineButton.setVisibility(View.GONE);
+            binding.textTwo.setVisibility(View.GONE);
+            binding.textOne.setVisibility(View.GONE);
         } else {
-            binding.freshButton.setVisibility(View.GONE);
+            binding.textThree.setVisibility(View.GONE);
         }
-        binding.onlineButton.setOnClickListener(v -> {
+        binding.textOne.setOnClickListener(v -> {
             OnlineOperateCategoryActivity.start(O2oMerchantChooseOperateCategoryActivity.this);
         });
-        binding.o2oButton.setOnClickListener(v -> {
+        binding.textTwo.setOnClickListener(v -> {
             O2oOperateCategoryActivity.launch(O2oMerchantChooseOperateCategoryActivity.this);
         });
 
-        binding.freshButton.setOnClickListener(v -> {
+        binding.textThree.setOnClickListener(v -> {
             // A tap that CommonUtils.isRapidRepeat flags for this view id is dropped.
             if (CommonUtils.isRapidRepeat(v.getId())) {
                 return;

@@ -54,7 +54,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
                 handler.postDelayed(countdownTask, 1000);
             } else {
                 countdown.setCount(0);
-                binding.tvSendCode.setEnabled(true);
+                binding.autofitText.setEnabled(true);
             }
         }
     };
@@ -66,7 +66,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
      * comes last.
      */
     private boolean checkFormValid() {
-        O2oRegisterForm form = binding.getForm();
+        O2oRegisterForm form = binding.getRegisterForm();
         String errMsg;
         if (TextUtils.isEmpty(form.getUsername())) {
             errMsg = getString(R.string.require_input_user_name);
@@ -112,7 +112,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
      * unchanged.
      */
     private String getAreaCodeDigits() {
-        String areaCode = binding.getAreaCode().getValue();
+        String areaCode = binding.getStringModel().getValue();
         return !TextUtils.isEmpty(areaCode) ? areaCode.replaceFirst("\\+", "") : areaCode;
     }
 
@@ -152,13 +152,13 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             public void afterTextChanged(Editable s) {
                 // Any edit sets the submit button to the checkbox state. Enabling depends only on
                 // agreement, and full validation waits until submit is clicked.
-                binding.btnSubmit.setEnabled(isProtocolChecked());
+                binding.submitButton.setEnabled(isProtocolChecked());
             }
         };
     }
 
     private boolean isProtocolChecked() {
-        return binding.cbProtocol.isChecked();
+        return binding.agreeCheckBox.isChecked();
     }
 
     /**
@@ -167,10 +167,10 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
      */
     private boolean checkPhoneAndAreaCode() {
         String errMsg;
-        O2oRegisterForm form = binding.getForm();
+        O2oRegisterForm form = binding.getRegisterForm();
         if (TextUtils.isEmpty(form.getMobile())) {
             errMsg = getString(R.string.require_phone_number);
-        } else if (TextUtils.isEmpty(binding.getAreaCode().getValue())) {
+        } else if (TextUtils.isEmpty(binding.getStringModel().getValue())) {
             errMsg = getString(R.string.please_select_area_code);
         } else {
             return true;
@@ -195,10 +195,10 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
      */
     private void sendSmsCode() {
         if (!checkPhoneAndAreaCode()) {
-            binding.tvSendCode.setEnabled(true);
+            binding.autofitText.setEnabled(true);
             return;
         }
-        O2oRegisterForm form = binding.getForm();
+        O2oRegisterForm form = binding.getRegisterForm();
         apiManager.getCacheStore().sendSmsCode(TextUtils.isEmpty(form.getMobile()) ? "" : form.getMobile(), getAreaCodeDigits(),
                 "", 0, 7, this);
         showLoading();
@@ -208,7 +208,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
         // Runs before the delayed navigation is posted in the success branch, so it drops the
         // countdown without cancelling that navigation.
         handler.removeCallbacksAndMessages(null);
-        binding.btnSubmit.setEnabled(false);
+        binding.submitButton.setEnabled(false);
         areaCode.setValue(getString(R.string.cn_area_code));
         countdown.setCount(0);
         form.reset();
@@ -232,29 +232,29 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
         // Must exist before any countdown or delayed navigation is posted.
         handler = new Handler();
         areaCode.setValue(getString(R.string.cn_area_code));
-        binding.setAreaCode(areaCode);
-        binding.setForm(form);
-        binding.setCountdown(countdown);
+        binding.setStringModel(areaCode);
+        binding.setRegisterForm(form);
+        binding.setIntModel(countdown);
 
-        binding.etUsername.addTextChangedListener(createTextWatcher());
-        binding.etEmail.addTextChangedListener(createTextWatcher());
-        binding.etMobile.addTextChangedListener(createTextWatcher());
-        binding.etCaptcha.addTextChangedListener(createTextWatcher());
-        binding.etPassword.addTextChangedListener(createTextWatcher());
-        binding.etPasswordConfirm.addTextChangedListener(createTextWatcher());
-        binding.etVcode.addTextChangedListener(createTextWatcher());
+        binding.idCardEdit.addTextChangedListener(createTextWatcher());
+        binding.phoneEdit.addTextChangedListener(createTextWatcher());
+        binding.codeEdit.addTextChangedListener(createTextWatcher());
+        binding.addressEdit.addTextChangedListener(createTextWatcher());
+        binding.passwordEdit.addTextChangedListener(createTextWatcher());
+        binding.nameEdit.addTextChangedListener(createTextWatcher());
+        binding.confirmEdit.addTextChangedListener(createTextWatcher());
         // Also keeps form.agreeProtocol in step with the box, because checkFormValid reads that
         // flag.
-        binding.cbProtocol.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            binding.btnSubmit.setEnabled(isChecked);
+        binding.agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.submitButton.setEnabled(isChecked);
             form.setAgreeProtocol(isChecked);
         });
 
         binding.titleBar.setListener(this);
-        binding.tvAreaCode.setOnClickListener(v -> DistrictSelectFragment.newInstance(0).show(getSupportFragmentManager(), "reg_select_area_code"));
+        binding.textOne.setOnClickListener(v -> DistrictSelectFragment.newInstance(0).show(getSupportFragmentManager(), "reg_select_area_code"));
 
-        binding.tvSendCode.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.tvSendCode.getId(), 1000))
+        binding.autofitText.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.autofitText.getId(), 1000))
                 return;
 
             // With no verification helper, the tap is ignored and the button keeps its state.
@@ -263,15 +263,15 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             // Validated before the verification flow starts, so the user isn't asked to verify for
             // a request that would be refused.
             if (!checkPhoneAndAreaCode()) {
-                binding.tvSendCode.setEnabled(true);
+                binding.autofitText.setEnabled(true);
                 return;
             }
 
             geeTestUtils.startCustomFlow();
         });
 
-        binding.btnSubmit.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.btnSubmit.getId())) {
+        binding.submitButton.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.submitButton.getId())) {
                 return;
             }
             if (checkFormValid()) {
@@ -299,7 +299,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             public void onSuccess2() {
                 // Disabled before sending. It is enabled again by the countdown, by a failed phone
                 // check, or by an SMS request error.
-                binding.tvSendCode.setEnabled(false);
+                binding.autofitText.setEnabled(false);
                 sendSmsCode();
             }
 
@@ -373,7 +373,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
             dismissLoading();
         } else if (url.equals("/api/sendSmsMobileCode")) {
             dismissLoading();
-            binding.tvSendCode.setEnabled(true);
+            binding.autofitText.setEnabled(true);
         } else if (url.equals("/api/business/register/check_username") || url.equals("/api/business/register/check_mobile") ||
                 url.equals("/api/business/register/check_email")) {
         } else {

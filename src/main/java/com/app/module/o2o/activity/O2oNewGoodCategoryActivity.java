@@ -1,5 +1,6 @@
 package com.app.module.o2o.activity;
 
+import com.lib.adapter.recycler.CategoryTree;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -255,7 +256,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 return;
             }
 
-            int itemType = ((e.i.e.b.a_2) parent.getAdapter()).getItemViewType(position);
+            int itemType = ((CategoryTree) parent.getAdapter()).getItemViewType(position);
             if (itemType == 30) {
                 outRect.left = spacing;
             }

@@ -91,8 +91,8 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
             personalStoreType = intent.getBooleanExtra("extra_store_type_for_personal", false);
             reviewId = intent.getLongExtra("extra_review_id", -1);
         }
-        binding.setPersonal(personalToggle);
-        binding.setNeedLicense(needLicenseState);
+        binding.setSecondModel(personalToggle);
+        binding.setThirdModel(needLicenseState);
         personalToggle.setChecked(personalStoreType);
         binding.setApplyInfo(store);
         binding.setFirstModel(openOtoToggle);
@@ -100,7 +100,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
 
         // The toggle and store.openOTO stay in step as 1 for on and 0 for off. setChecked in
         // applyReviewDetail also runs this listener when the state changes.
-        binding.openO2oSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             openOtoToggle.setChecked(isChecked);
             store.setOpenOTO(isChecked ? 1 : 0);
         });
@@ -109,36 +109,36 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         binding.textTwo.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_business_license", 5);
         });
-        binding.businessLicenseImage.setOnClickListener(v -> {
+        binding.imageTwo.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_business_license", 5);
         });
-        binding.licenseText.setOnClickListener(v -> {
+        binding.textFive.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_license", 6);
         });
-        binding.licenseImage.setOnClickListener(v -> {
+        binding.imageOne.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_license", 6);
         });
         binding.textSeven.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_production_license", 7);
         });
-        binding.productionLicenseImage.setOnClickListener(v -> {
+        binding.imageFour.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_production_license", 7);
         });
         binding.textEight.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_proxy_license", 8);
         });
-        binding.proxyLicenseImage.setOnClickListener(v -> {
+        binding.imageFive.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_proxy_license", 8);
         });
         binding.textSix.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_other_license", 9);
         });
-        binding.otherLicenseImage.setOnClickListener(v -> {
+        binding.imageThree.setOnClickListener(v -> {
             showImagePicker("tag_pick_4_o2o_other_license", 9);
         });
 
-        binding.categoryText.setOnClickListener(v -> {
-            if (CommonUtils.isRapidRepeat(binding.categoryText.getId())) {
+        binding.textSeventeen.setOnClickListener(v -> {
+            if (CommonUtils.isRapidRepeat(binding.textSeventeen.getId())) {
                 return;
             }
             // The current ids are passed so the picker can start from the existing selection. Its
@@ -187,7 +187,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         binding.setApplyInfo(store);
         store.setLangType(review.getLangType());
 
-        binding.setNeedLicense(needLicenseState);
+        binding.setThirdModel(needLicenseState);
         // Any category with isNeedLicense makes needLicense true. It is not reset to false here.
         if (review.getO2oCategoryReview() != null && !review.getO2oCategoryReview().isEmpty()) {
             selectedCategoryIds.clear();
@@ -201,34 +201,34 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
             }
             needLicenseState.setChecked(needLicense);
             store.setOtoCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
-            binding.categoryText.setText(TextUtils.join("、", categoryName));
+            binding.textSeventeen.setText(TextUtils.join("、", categoryName));
         }
 
         store.setLangType(review.getLangType());
         store.setOpenOTO(review.getOpenOTO());
         // Driving the switch from the stored value keeps the UI and store.openOTO consistent.
-        binding.openO2oSwitch.setChecked(store.getOpenOTO() == 1);
+        binding.switchButton.setChecked(store.getOpenOTO() == 1);
         store.setLicense(review.getLicense());
         store.setOtoAddress(review.getOtoAddress());
         store.setOtoPhone(review.getOtoPhone());
         if (!TextUtils.isEmpty(store.getLicense())) {
-            ImageLoader.load(binding.licenseImage, store.getLicense());
+            ImageLoader.load(binding.imageOne, store.getLicense());
         }
         store.setBusinessO2OLicense(review.getBusinessO2OLicense());
         if (!TextUtils.isEmpty(store.getBusinessO2OLicense())) {
-            ImageLoader.load(binding.businessLicenseImage, store.getBusinessO2OLicense());
+            ImageLoader.load(binding.imageTwo, store.getBusinessO2OLicense());
         }
         store.setProductProxySalesLicense(review.getProductProxySalesLicense());
         if (!TextUtils.isEmpty(store.getProductProxySalesLicense())) {
-            ImageLoader.load(binding.productionLicenseImage, store.getProductProxySalesLicense());
+            ImageLoader.load(binding.imageFour, store.getProductProxySalesLicense());
         }
         store.setBrandProxySalesLicense(review.getBrandProxySalesLicense());
         if (!TextUtils.isEmpty(store.getBrandProxySalesLicense())) {
-            ImageLoader.load(binding.proxyLicenseImage, store.getBrandProxySalesLicense());
+            ImageLoader.load(binding.imageFive, store.getBrandProxySalesLicense());
         }
         store.setOtherLicense(review.getOtherLicense());
         if (!TextUtils.isEmpty(store.getOtherLicense())) {
-            ImageLoader.load(binding.otherLicenseImage, store.getOtherLicense());
+            ImageLoader.load(binding.imageThree, store.getOtherLicense());
         }
     }
 
@@ -286,19 +286,19 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
             // sales, 9 = other. These must match the actionIds passed to showImagePicker.
             if (pendingUploadType == 5) { //设置O2O营业执照地址
                 store.setBusinessO2OLicense(filePath);
-                ImageLoader.load(binding.businessLicenseImage, filePath);
+                ImageLoader.load(binding.imageTwo, filePath);
             } else if (pendingUploadType == 6) { //设置营业执照
                 store.setLicense(filePath);
-                ImageLoader.load(binding.licenseImage, filePath);
+                ImageLoader.load(binding.imageOne, filePath);
             } else if (pendingUploadType == 7) {
                 store.setProductProxySalesLicense(filePath);
-                ImageLoader.load(binding.productionLicenseImage, filePath);
+                ImageLoader.load(binding.imageFour, filePath);
             } else if (pendingUploadType == 8) {
                 store.setBrandProxySalesLicense(filePath);
-                ImageLoader.load(binding.proxyLicenseImage, filePath);
+                ImageLoader.load(binding.imageFive, filePath);
             } else if (pendingUploadType == 9) {
                 store.setOtherLicense(filePath);
-                ImageLoader.load(binding.otherLicenseImage, filePath);
+                ImageLoader.load(binding.imageThree, filePath);
             }
 
         } else if ("/api/business/storeReview/reviewDetail".equals(path)) {
@@ -344,7 +344,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
                 selectedCategoryIds.clear();
                 selectedCategoryIds.addAll(result.keySet());
                 String categoryName = TextUtils.join("、", result.values());
-                binding.categoryText.setText(categoryName);
+                binding.textSeventeen.setText(categoryName);
                 store.setOtoCategoryLocal(CommonUtils.joinIds(selectedCategoryIds));
             }
         }

@@ -71,7 +71,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             }
             storeApply.setBusinessLicense(data.getBusinessLicense());
             if (!TextUtils.isEmpty(storeApply.getBusinessLicense())) {
-                ImageLoader.load(binding.ivBusinessLicense, storeApply.getBusinessLicense());
+                ImageLoader.load(binding.layoutBusinessLicense, storeApply.getBusinessLicense());
             }
 
         }
@@ -148,7 +148,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             // sets.
             if (pickTarget == 1) {
                 storeApply.setBusinessLicense(resultUrl);
-                ImageLoader.load(binding.ivBusinessLicense, resultUrl);
+                ImageLoader.load(binding.layoutBusinessLicense, resultUrl);
             }
         } else if ("/api/business/storeReview/reviewDetail".equals(apiString)) {
             dismissLoading();

@@ -102,12 +102,12 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
 
         if (item.isExpand()) {
             item.setExpand(false);
-            categoryAdapter.removeChildren(categoryAdapter.getItemPosition(item));
+            categoryAdapter.collapseAt(categoryAdapter.indexOf(item));
         } else {
             item.setExpand(true);
-            categoryAdapter.insertChildren(categoryAdapter.getItemPosition(item), data);
+            categoryAdapter.insertNodes(categoryAdapter.indexOf(item), data);
         }
-        categoryAdapter.refreshItem(categoryAdapter.getItemPosition(item), false);
+        categoryAdapter.refreshItem(categoryAdapter.indexOf(item), false);
     }
 
     @Override

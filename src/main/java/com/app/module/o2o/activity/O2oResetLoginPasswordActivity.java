@@ -114,7 +114,16 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
             SecurityCheckDialog dialog = SecurityCheckDialog.newInstance(args);
             // Nothing is sent until the dialog calls back, and resetPassword then receives the
             // verification code from it.
-            dialog.setListener(this::resetPassword);
+            dialog.setListener(new SecurityCheckDialog.OnSecurityCheckListener() {
+                @Override
+                public void onSecurityPassed() {
+                }
+
+                @Override
+                public void onPhoneVerified(String smsCode) {
+                    resetPassword(smsCode);
+                }
+            });
             dialog.show(getSupportFragmentManager(), "security-check");
         });
     }

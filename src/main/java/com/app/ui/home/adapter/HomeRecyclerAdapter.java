@@ -62,6 +62,8 @@ import com.app.home.holder.NavigationListHolder;
 import com.app.home.holder.NoticeHolder;
 import com.app.order.holder.GroupDetailHolder;
 
+import java.util.List;
+
 /**
  * Adapter for the home lists. getViewType maps each data class to a number, and onCreateViewHolder
  * maps that number back to a holder, so the two must stay in step. ProductListAdapter relies on
@@ -328,5 +330,31 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
                 break;
         }
         return holder;
+    }
+
+    /** Inserts the nodes right after the item at this index, keeping their order. */
+    public void insertNodes(int index, List<?> nodes) {
+        addAll(index + 1, nodes);
+    }
+
+    /** Removes the rows shown under the category at this index: its expanded descendants. */
+    public void collapseAt(int index) {
+        removeNodes(OperateCategory.getNodeChildren((OperateCategory) getDataList().get(index)));
+    }
+
+    /** Removes each of these items, found by identity. */
+    public void removeNodes(List<?> nodes) {
+        for (Object node : nodes) {
+            removeItem(node);
+        }
+    }
+
+    /** Rebinds the row at this index, or every row when all is true. */
+    public void refreshItem(int index, boolean all) {
+        if (all) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemChanged(index);
+        }
     }
 }
