@@ -141,7 +141,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         }
         // For O2O the category is checked before the address. Fresh goods below checks the address
         // first, so the message shown for two missing fields differs between the sections.
-        if(tipMessage==null && binding.otoMallCheck.isChecked()){
+        if(tipMessage==null && binding.checkBoxTwo.isChecked()){
               if(storeData.getOtoCategoryLocal()==null||storeData.getOtoCategoryLocal().isEmpty()){
                 tipMessage= getString(R.string.pls_select_o2o_operate_category);
             }
@@ -152,7 +152,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 tipMessage= getString(R.string.pls_upload_operate_license);
             }
         }
-        if(tipMessage==null && binding.vegMallCheck.isChecked()){
+        if(tipMessage==null && binding.checkBoxOne.isChecked()){
             if(TextUtils.isEmpty(storeData.getVegAddress())||TextUtils.isEmpty(storeData.getVegAddress().trim())){
                 tipMessage=getString(R.string.pls_input_operate_address);
             }
@@ -177,24 +177,24 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         if(bundle!=null ){
                 stateFlag=bundle.getInt("extra_state_flag", 16 );
         }
-        binding.setStore(storeData);
-        binding.setOtoOpenState(otoOpenState);
-        binding.setOtoLicenseState(otoLicenseState);
-        binding.setOnlineLicenseState(onlineLicenseState);
-        binding.setVegLicenseState(vegLicenseState);
+        binding.setApplyToOpenStore(storeData);
+        binding.setOption7(otoOpenState);
+        binding.setOption4(otoLicenseState);
+        binding.setOption8(onlineLicenseState);
+        binding.setOption1(vegLicenseState);
         // The need-licence flags are fields, so values gathered earlier carry over when the view
         // is rebuilt.
         otoLicenseState.setChecked(otoNeedLicense);
         onlineLicenseState.setChecked(onlineNeedLicense);
         vegLicenseState.setChecked(vegNeedLicense);
-        binding.otoAddressInput.addTextChangedListener(createSubmitEnableWatcher());
-        binding.vegAddressInput.addTextChangedListener(createSubmitEnableWatcher());
-        binding.setOnlineMallState(onlineMallState);
-        binding.setOtoMallState(otoMallState);
-        binding.setVegMallState(vegMallState);
-        binding.setBusinessLicenseUploaded(businessLicenseUploaded);
-        binding.setOtoLicenseUploaded(otoLicenseUploaded);
-        binding.setVegLicenseUploaded(vegLicenseUploaded);
+        binding.editThree.addTextChangedListener(createSubmitEnableWatcher());
+        binding.editOne.addTextChangedListener(createSubmitEnableWatcher());
+        binding.setOption10(onlineMallState);
+        binding.setOption6(otoMallState);
+        binding.setOption3(vegMallState);
+        binding.setOption9(businessLicenseUploaded);
+        binding.setOption5(otoLicenseUploaded);
+        binding.setOption2(vegLicenseUploaded);
         binding.submitButton.setOnClickListener(view1 -> {
             // Submission happens only inside O2oMerchantApplyToOpenStoreActivity and only after
             // validation passes. Without a listener a valid form does nothing.
@@ -205,20 +205,20 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             }
         });
         //分类的选择
-        binding.onlineCategoryText.setOnClickListener(view12 -> {
-            if (CommonUtils.isRapidRepeat(binding.onlineCategoryText.getId())) return;
+        binding.textView40.setOnClickListener(view12 -> {
+            if (CommonUtils.isRapidRepeat(binding.textView40.getId())) return;
             selectTarget = 0;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), 0,onlineCategoryId);
         });
         //生鲜分类的选择
-        binding.vegCategoryText.setOnClickListener(view13 -> {
-            if (CommonUtils.isRapidRepeat(binding.vegCategoryText.getId())) return;
+        binding.textView3.setOnClickListener(view13 -> {
+            if (CommonUtils.isRapidRepeat(binding.textView3.getId())) return;
             selectTarget = 1;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), 1,vegCategoryId);
         });
         //O2O分类的选择
-        binding.otoCategoryText.setOnClickListener(view14 -> {
-            if (CommonUtils.isRapidRepeat(binding.otoCategoryText.getId())) return;
+        binding.textView25.setOnClickListener(view14 -> {
+            if (CommonUtils.isRapidRepeat(binding.textView25.getId())) return;
             selectTarget = 2;
             OnlineOperateCategoryNewActivity.start(getActivity(), storeData.getLangType(), selectTarget,otoCategoryId);
         });
@@ -229,7 +229,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             //需要判断语言是否选中
             if (checkLanguageSelected(binding.checkBoxThree, bChecked)) return;
             if (vegMallState.getChecked()) {
-                binding.vegMallCheck.setChecked(false);
+                binding.checkBoxOne.setChecked(false);
             }
             onlineMallState.setChecked(bChecked);
             if (bChecked) {
@@ -241,16 +241,16 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         });
 
         // Turning O2O opening on or off has no effect on the next button or on validation.
-        binding.openOtoCheck.setOnCheckedChangeListener((compoundButton, bChecked) -> {
+        binding.switchButton.setOnCheckedChangeListener((compoundButton, bChecked) -> {
             otoOpenState.setChecked(bChecked);
             storeData.setOpenOTO(bChecked ? 1 : 0);
         });
 
-        binding.otoMallCheck.setOnCheckedChangeListener((compoundButton, bChecked) -> {
+        binding.checkBoxTwo.setOnCheckedChangeListener((compoundButton, bChecked) -> {
             //需要判断语言是否选中
-            if (checkLanguageSelected(binding.otoMallCheck, bChecked)) return;
+            if (checkLanguageSelected(binding.checkBoxTwo, bChecked)) return;
             if (vegMallState.getChecked()) {
-                binding.vegMallCheck.setChecked(false);
+                binding.checkBoxOne.setChecked(false);
             }
             otoMallState.setChecked(bChecked);
             if (bChecked) {
@@ -261,15 +261,15 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             binding.submitButton.setEnabled(isAnyModeChecked());
         });
 
-        binding.vegMallCheck.setOnCheckedChangeListener((compoundButton, bChecked) -> {
+        binding.checkBoxOne.setOnCheckedChangeListener((compoundButton, bChecked) -> {
             //需要判断语言是否选中
-            if (checkLanguageSelected(binding.vegMallCheck, bChecked)) return;
+            if (checkLanguageSelected(binding.checkBoxOne, bChecked)) return;
 
             // Online and O2O are unchecked before vegMallState becomes true. Their listeners then
             // see fresh goods as off and leave it alone, which prevents a loop.
             if (otoMallState.getChecked() || onlineMallState.getChecked()) {
                 binding.checkBoxThree.setChecked(false);
-                binding.otoMallCheck.setChecked(false);
+                binding.checkBoxTwo.setChecked(false);
             }
 
             vegMallState.setChecked(bChecked);
@@ -286,12 +286,12 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
 
         // The button and the preview image open the same picker. The number must match the branch
         // in onUploadSuccess.
-        binding.onlineLicenseUpload.setOnClickListener(view15 -> showImagePicker("tag_pick_4_online_mall_license", 1));
-        binding.onlineLicenseImage.setOnClickListener(view16 -> showImagePicker("tag_pick_4_online_mall_license", 1));
-        binding.otoLicenseUpload.setOnClickListener(view17 -> showImagePicker("tag_pick_4_o2o_mall_license", 2));
-        binding.otoLicenseImage.setOnClickListener(view18 -> showImagePicker("tag_pick_4_o2o_mall_license", 2));
-        binding.vegLicenseUpload.setOnClickListener(view19 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
-        binding.vegLicenseImage.setOnClickListener(view110 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
+        binding.textView1.setOnClickListener(view15 -> showImagePicker("tag_pick_4_online_mall_license", 1));
+        binding.imageOne.setOnClickListener(view16 -> showImagePicker("tag_pick_4_online_mall_license", 1));
+        binding.textView24.setOnClickListener(view17 -> showImagePicker("tag_pick_4_o2o_mall_license", 2));
+        binding.imageThree.setOnClickListener(view18 -> showImagePicker("tag_pick_4_o2o_mall_license", 2));
+        binding.textView2.setOnClickListener(view19 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
+        binding.imageTwo.setOnClickListener(view110 -> showImagePicker("tag_pick_4_fresh_mall_license", 3));
         // The layout and the text open the same dialog. The chosen type is written straight into
         // the bound store model.
         binding.textView47.setOnClickListener(view111 -> {
@@ -301,7 +301,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 dialog.show(getFragmentManager(), "tag_dialog_choose_store_type");
             }
         });
-        binding.storeTypeLayout.setOnClickListener(view112 -> {
+        binding.textView41.setOnClickListener(view112 -> {
             if (getFragmentManager() != null) {
                 StoreTypeDialog dialog = StoreTypeDialog.newInstance();
                 dialog.setListener(type -> storeData.setStyle(type));
@@ -311,7 +311,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
 
 
         //点击选择地址
-        binding.areaText.setOnClickListener(view113 -> {
+        binding.textView39.setOnClickListener(view113 -> {
             if (getFragmentManager() != null) {
 
                 //选择国家
@@ -345,7 +345,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
     //判断三个入口其中之一被选上了
     private  boolean isAnyModeChecked(){
 
-        return   binding.checkBoxThree.isChecked()||binding.otoMallCheck.isChecked()||binding.vegMallCheck.isChecked();
+        return   binding.checkBoxThree.isChecked()||binding.checkBoxTwo.isChecked()||binding.checkBoxOne.isChecked();
     }
 
     private boolean checkLanguageSelected(CheckBox checkBox, boolean bChecked) {
@@ -407,15 +407,15 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             if (pickTarget == 1) {
                 storeData.setBusinessLicense(imageUrl);
                 businessLicenseUploaded.setChecked(true);
-                ImageLoader.load(binding.onlineLicenseImage, imageUrl);
+                ImageLoader.load(binding.imageOne, imageUrl);
             } else if (pickTarget == 2) {
                 storeData.setBusinessO2OLicense(imageUrl);
                 otoLicenseUploaded.setChecked(true);
-                ImageLoader.load(binding.otoLicenseImage, imageUrl);
+                ImageLoader.load(binding.imageThree, imageUrl);
             } else if (pickTarget == 3) {
                 storeData.setBusinessVegLicense(imageUrl);
                 vegLicenseUploaded.setChecked(true);
-                ImageLoader.load(binding.vegLicenseImage, imageUrl);
+                ImageLoader.load(binding.imageTwo, imageUrl);
             }
             // An upload does not change which modes are checked. This only refreshes the button in
             // the same way as the other triggers.
@@ -426,7 +426,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
     public void onAreaConfirmed(long id, String areaName) {
         storeData.setAreaId(Long.toString(id));
         // Commas become dashes, for example "A,B,C" shows as "A-B-C". The id is stored as text.
-        binding.areaText.setText(areaName.replaceAll(",", "-"));
+        binding.textView39.setText(areaName.replaceAll(",", "-"));
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -449,7 +449,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             onlineCategoryIds.addAll(result.keySet());
 
             String text = TextUtils.join("、", result.values());
-            binding.onlineCategoryText.setText(text);
+            binding.textView40.setText(text);
             storeData.setOnlineCategoryLocal(CommonUtils.joinIds(onlineCategoryIds));
             AppLogger.logger.debug("线上选中后回来: " + result.keySet().toString());
         } else if(requestCode == 32 && resultCode == 201){
@@ -465,7 +465,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             otoCategoryIds.addAll(result1.keySet());
 
             String text1 = TextUtils.join("、", result1.values());
-            binding.otoCategoryText.setText(text1);
+            binding.textView25.setText(text1);
             storeData.setOtoCategoryLocal(CommonUtils.joinIds(otoCategoryIds));
             AppLogger.logger.debug("O2O选中后回来: " + result1.keySet().toString());
 
@@ -483,7 +483,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             vegCategoryIds.addAll(result2.keySet());
 
             String text2 = TextUtils.join("、", result2.values());
-            binding.vegCategoryText.setText(text2);
+            binding.textView3.setText(text2);
             storeData.setVegCategoryLocal(CommonUtils.joinIds(vegCategoryIds));
             AppLogger.logger.debug("生鲜选中后回来: " + result2.keySet().toString());
         }
@@ -515,7 +515,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             if (actionHolder.getAction() != null) {
                 //生鲜选择的
                 if (selectTarget  ==1 ) {
-                    binding.vegCategoryText.setText(((OperateCategory) actionHolder.getAction()).getName());
+                    binding.textView3.setText(((OperateCategory) actionHolder.getAction()).getName());
                     vegNeedLicense= ((OperateCategory) actionHolder.getAction()).isNeedLicense();
                     vegLicenseState.setChecked(vegNeedLicense);
                     vegCategoryId=((OperateCategory) actionHolder.getAction()).getId();
@@ -525,7 +525,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 }
                 //O2O选择的
                 if (selectTarget  ==2 ) {
-                    binding.otoCategoryText.setText(((OperateCategory) actionHolder.getAction()).getName());
+                    binding.textView25.setText(((OperateCategory) actionHolder.getAction()).getName());
                     otoNeedLicense= ((OperateCategory) actionHolder.getAction()).isNeedLicense();
                     otoLicenseState.setChecked(otoNeedLicense);
                     otoCategoryId=((OperateCategory) actionHolder.getAction()).getId();
@@ -535,7 +535,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 }
                 //线上选择的
                 if (selectTarget  ==0 ) {
-                    binding.onlineCategoryText.setText(((OperateCategory) actionHolder.getAction()).getName());
+                    binding.textView40.setText(((OperateCategory) actionHolder.getAction()).getName());
                     onlineNeedLicense= ((OperateCategory) actionHolder.getAction()).isNeedLicense();
                     onlineLicenseState.setChecked(onlineNeedLicense);
                     onlineCategoryId=((OperateCategory) actionHolder.getAction()).getId();
@@ -553,24 +553,24 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
      * instance itself is not replaced, so the bindings stay live.
      */
     public void bindStoreData(ApplyToOpenStore data) {
-        binding.setStore(storeData);
-        binding.setOnlineMallState(onlineMallState);
-        binding.setOtoMallState(otoMallState);
+        binding.setApplyToOpenStore(storeData);
+        binding.setOption10(onlineMallState);
+        binding.setOption6(otoMallState);
 
-        binding.setOtoLicenseState(otoLicenseState);
+        binding.setOption4(otoLicenseState);
 
-        binding.setVegMallState(vegMallState);
+        binding.setOption3(vegMallState);
 
-        binding.setVegLicenseState(vegLicenseState);
+        binding.setOption1(vegLicenseState);
 
         // A null or empty area name shows as empty. Otherwise ">" becomes "-" and one trailing
         // dash is removed, for example "X>Y>" becomes "X-Y-" and then "X-Y".
         String adsName = TextUtils.isEmpty(  data.getAreaName())?"":  data.getAreaName().replaceAll(">", "-");
         boolean isEndWithDash=adsName.endsWith("-");
         adsName=   isEndWithDash?adsName.subSequence(0, adsName.lastIndexOf("-")).toString():adsName;
-        binding.areaText.setText(adsName);
+        binding.textView39.setText(adsName);
 
-        binding.setOnlineLicenseState(onlineLicenseState);
+        binding.setOption8(onlineLicenseState);
         // Setting the checkboxes here fires their listeners, which write the same open flags again
         // and apply the exclusion between fresh goods and the other two. Any other apply type
         // leaves the modes unchanged.
@@ -580,8 +580,8 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             onlineMallState.setChecked(true);
             vegMallState.setChecked(false);
             binding.checkBoxThree.setChecked(true);
-            binding.otoMallCheck.setChecked(false);
-            binding.vegMallCheck.setChecked(false);
+            binding.checkBoxTwo.setChecked(false);
+            binding.checkBoxOne.setChecked(false);
             storeData.setOpenOTOMall(0);
             storeData.setOpenOnLineMall(1);
             storeData.setOpenVegMall(0);
@@ -591,8 +591,8 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             otoMallState.setChecked(true);
             vegMallState.setChecked(false);
             binding.checkBoxThree.setChecked(false);
-            binding.otoMallCheck.setChecked(true);
-            binding.vegMallCheck.setChecked(false);
+            binding.checkBoxTwo.setChecked(true);
+            binding.checkBoxOne.setChecked(false);
             storeData.setOpenOnLineMall(0);
             storeData.setOpenOTOMall(1);
             storeData.setOpenVegMall(0);
@@ -601,7 +601,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             onlineMallState.setChecked(true);
             otoMallState.setChecked(true);
             binding.checkBoxThree.setChecked(true);
-            binding.otoMallCheck.setChecked(true);
+            binding.checkBoxTwo.setChecked(true);
             storeData.setOpenOnLineMall(1);
             storeData.setOpenOTOMall(1);
         } else if("VEG".equals(data.getApplyType()) ){
@@ -610,9 +610,9 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             vegMallState.setChecked(true);
             onlineMallState.setChecked(false);
             otoMallState.setChecked(false);
-            binding.vegMallCheck.setChecked(true);
+            binding.checkBoxOne.setChecked(true);
             binding.checkBoxThree.setChecked(false);
-            binding.otoMallCheck.setChecked(false);
+            binding.checkBoxTwo.setChecked(false);
             storeData.setOpenVegMall(1);
             storeData.setOpenOTOMall(0);
             storeData.setOpenOnLineMall(0);
@@ -632,17 +632,17 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 }
             }
             storeData.setOnlineCategoryLocal(CommonUtils.joinIds(onlineCategoryIds));
-            binding.onlineCategoryText.setText(TextUtils.join("、", names));
+            binding.textView40.setText(TextUtils.join("、", names));
             onlineLicenseState.setChecked(onlineNeedLicense);
         }
         storeData.setBusinessLicense(data.getBusinessLicense());
         if (!TextUtils.isEmpty(storeData.getBusinessLicense())) {
-            ImageLoader.load(binding.onlineLicenseImage, storeData.getBusinessLicense());
+            ImageLoader.load(binding.imageOne, storeData.getBusinessLicense());
             businessLicenseUploaded.setChecked(true);
         }
         storeData.setOpenOTO(data.getOpenOTO());
         // This fires the openOtoCheck listener, which writes the same value back.
-        binding.openOtoCheck.setChecked(storeData.getOpenOTO() == 1);
+        binding.switchButton.setChecked(storeData.getOpenOTO() == 1);
         if (data.getO2oCategoryReview() != null && !data.getO2oCategoryReview().isEmpty()) {
             otoCategoryIds.clear();
             List<String> names = new ArrayList<>(data.getO2oCategoryReview().size());
@@ -654,7 +654,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 }
             }
             storeData.setOtoCategoryLocal(CommonUtils.joinIds(otoCategoryIds));
-            binding.otoCategoryText.setText(TextUtils.join("、", names));
+            binding.textView25.setText(TextUtils.join("、", names));
             otoLicenseState.setChecked(otoNeedLicense);
         }
 
@@ -669,7 +669,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
                 }
             }
             storeData.setVegCategoryLocal(CommonUtils.joinIds(vegCategoryIds));
-            binding.vegCategoryText.setText(TextUtils.join("、", names));
+            binding.textView3.setText(TextUtils.join("、", names));
             vegLicenseState.setChecked(vegNeedLicense);
         }
         // These fields are copied after the checkboxes were set above, so the mode listeners ran
@@ -685,12 +685,12 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
 
         // A preview and the uploaded flag appear only for a licence URL that is not empty.
         if (!TextUtils.isEmpty(storeData.getBusinessO2OLicense())) {
-            ImageLoader.load(binding.otoLicenseImage, storeData.getBusinessO2OLicense());
+            ImageLoader.load(binding.imageThree, storeData.getBusinessO2OLicense());
             otoLicenseUploaded.setChecked(true);
         }
 
         if (!TextUtils.isEmpty(storeData.getBusinessVegLicense())) {
-            ImageLoader.load(binding.vegLicenseImage, storeData.getBusinessVegLicense());
+            ImageLoader.load(binding.imageTwo, storeData.getBusinessVegLicense());
             vegLicenseUploaded.setChecked(true);
         }
 
