@@ -58,7 +58,7 @@ public class AdActionDialogFragment extends BaseDialogFragment<DoubleImageBindin
             Preferences.put("key_notice_id", ad.getSysId());
             dismiss();
         });
-        setDialogCancelable(false);
+        setCancelable2(false);
         final ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.imageView1.getLayoutParams();
         if(ad.getHeight() != 0 && ad.getWidth() != 0) {
             // Only set when both sides are nonzero, e.g. a 750 by 300 ad gives "750:300";

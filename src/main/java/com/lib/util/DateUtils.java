@@ -60,13 +60,9 @@ public class DateUtils {
         return new Date(0);
     }
 
-    /** The instant the text gives in the pattern, or 0 when it doesn't match. */
-    public static long parseMillis(String text, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.US).parse(text).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0L;
-        }
+    /** The instant the text gives in the pattern; ParseException when it doesn't match. */
+    public static long parseMillis(String text, String pattern) throws ParseException {
+        return new SimpleDateFormat(pattern, Locale.US).parse(text).getTime();
     }
 
     /** "yyyy-MM-dd HH:mm:ss". */

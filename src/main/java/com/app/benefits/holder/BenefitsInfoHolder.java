@@ -19,7 +19,7 @@ public class BenefitsInfoHolder extends BaseViewHolder<Benefits, BenefitsCenterI
         super.bindData(position, item);
         // User info comes from the session, not the item, so each bind shows the current user with
         // this Benefits item.
-        binding.setUserInfo(utils.getUser());
+        binding.setUser(utils.getUser());
         binding.setBenefits(item);
         binding.executePendingBindings();
     }

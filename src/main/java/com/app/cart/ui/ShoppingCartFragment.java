@@ -63,7 +63,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         if (source == null || source.isEmpty()) {
             return;
         }
-        final List<Long> selectedSkuIds = ShopInfo.ResponsePageList.getSelectedSkuIds(source);
+        final List<Long> selectedSkuIds = ShopInfo.ResponsePageList.getSelectedSkuIds((List<ShopInfo>) source);
         if (selectedSkuIds.size() > 0) {
             ConfirmDialog dialog = ConfirmDialog.newInstanceTitleOnly(
                     String.format(getStringRes(R.string.sure_delete_shopping_cart_good_format), selectedSkuIds.size()));
@@ -87,7 +87,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         if (source == null || source.isEmpty()) {
             return;
         }
-        List<Long> cartItemIds = ShopInfo.ResponsePageList.getSelectedCartItemIds(source);
+        List<Long> cartItemIds = ShopInfo.ResponsePageList.getSelectedCartItemIds((List<ShopInfo>) source);
 
         if (!cartItemIds.isEmpty()) {
             // 判断是否包含自营产品商品
@@ -589,7 +589,7 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
     }
 
     @Override
-    public void onToggleHeaderState() {
+    public void onRightClick() {
         // Flips between 0 and 1. Any other value leaves both the header and the subtitle
         // untouched.
         if (headerState.getCount() == 0) {

@@ -130,7 +130,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     }
 
     @Override
-    public void onScanClick() {
+    public void onLeftClick() {
         ScannerActivity.start(getActivity());
     }
 

@@ -31,7 +31,7 @@ public class CategoryHolder extends BaseViewHolder<GoodCategory, GoodCategoryBin
         binding.setGoodCategory(data);
         binding.executePendingBindings();
 
-        binding.categoryName.setText(data.getName());
+        binding.textCategory.setText(data.getName());
 
         itemView.setOnClickListener(v->{
             // The shared model takes the tapped id, so every holder bound to the same model sees

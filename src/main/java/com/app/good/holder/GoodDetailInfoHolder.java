@@ -257,7 +257,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
 
         //优惠信息
         if (discountItemList != null) {
-            List<DiscountHolder.DiscountEntry> discountEntryList = new ArrayList<>(discountItemList.size());
+            ArrayList<DiscountHolder.DiscountEntry> discountEntryList = new ArrayList<>(discountItemList.size());
             tagAdapter.setData(discountItemList);
             for(GoodDiscountItem discountItem : discountItemList) {
                 // Each entry pairs a discount with the shop id, so getStoreInfo() must be non-null

@@ -22,7 +22,7 @@ public class SearchHistoryGroupHolder extends BaseViewHolder<Result, ImageTextBi
     public void bindData(int position, Result data) {
         super.bindData(position, data);
 
-        binding.clearButton.setOnClickListener(v -> {
+        binding.imageView.setOnClickListener(v -> {
             // The dialog is offered only when the context can clear history, because the confirm
             // listener casts the context to ClearHistoryListener.
             if(context instanceof ClearHistoryListener){

@@ -31,7 +31,7 @@ public class HomeNavigationAdapter extends HomeItemAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 22:
-                return new CenterFixedHolder(context, parent, host);
+                return new CenterFixedHolder(context, parent, extra);
         }
 
         return super.onCreateViewHolder(parent, viewType);

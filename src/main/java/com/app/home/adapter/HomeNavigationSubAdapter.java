@@ -28,7 +28,7 @@ public class HomeNavigationSubAdapter extends HomeItemAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 21:
-                return new CenterHolder(context, parent, host);
+                return new CenterHolder(context, parent, extra);
         }
 
         return super.onCreateViewHolder(parent, viewType);

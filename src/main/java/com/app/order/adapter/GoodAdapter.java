@@ -3,6 +3,10 @@ package com.app.order.adapter;
 import android.content.Context;
 
 import com.app.model.Good;
+import com.app.model.OrderPayResult;
+import com.app.model.ShopInfo;
+
+import java.util.List;
 
 /**
  * Good renders as GoodCardHolder (21) instead of OrderGoodHolder (5). GoodCardHolder gets no
@@ -24,5 +28,23 @@ public class GoodAdapter extends BaseOrderAdapter {
             return 21;
         }
         return super.getItemType(data);
+    }
+
+    /** The data items: the cart's shops (rows of type 17), with any tip row among them. */
+    public List getShops() {
+        return getDataList();
+    }
+
+    public int getShopCount() {
+        return countOfType(17);
+    }
+
+    public void setShop(int index, ShopInfo shop) {
+        replaceItem(index, shop);
+    }
+
+    /** Shows the pay result as the header row (type 3) above the list. */
+    public void setPayResult(OrderPayResult payResult) {
+        addHeader(payResult);
     }
 }

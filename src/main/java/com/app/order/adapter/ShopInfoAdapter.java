@@ -2,6 +2,7 @@ package com.app.order.adapter;
 
 import android.content.Context;
 
+import com.app.model.Address;
 import com.app.model.Good;
 import com.app.model.ShopInfo;
 
@@ -24,5 +25,14 @@ public class ShopInfoAdapter extends BaseOrderAdapter {
             return 26;
         }
         return super.getItemType(data);
+    }
+
+    /** Shows the address as the first row, above the stores; a later address takes its place. */
+    public void setAddress(Address address) {
+        if (getItem(0) instanceof Address) {
+            setHeader(0, address);
+        } else {
+            addHeader(address);
+        }
     }
 }

@@ -57,7 +57,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
         // Cancel the countdown of a previously bound order before a new one may start. Otherwise
         // two posts of the same runnable would tick twice a second on the shared remainingSeconds.
         handler.removeCallbacks(countdown);
-        final Order order = data.getData();
+        final Order order = (Order) data.getData();
         // Stays true for shipment, shipped, received and completed orders and for orders with
         // received points. It is false for pending payment, canceled and unknown statuses, and
         // picks the pay label below.
@@ -158,7 +158,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
 
         }else {
             binding.storeNameText.setVisibility(View.GONE);
-            binding.storeNameButton.setText(order.getStore().getName());
+            binding.tvHxShopname.setText(order.getStore().getName());
             // The listener captures this bind's order, and the next bind replaces it.
             binding.storeNameButton.setOnClickListener(v -> {
                 FreshGoodShopActivity.launch(context,order.getStore().getName(),order.getStore().getId());

@@ -21,7 +21,7 @@ public class UnloginCartHolder extends BaseViewHolder<Result, CardImageBinding> 
     @Override
     public void bindData(int position, Result data) {
         super.bindData(position, data);
-        binding.loginButton.setOnClickListener(v -> {
+        binding.card.setOnClickListener(v -> {
             LoginLoginRegistActivity.startLoginFrom(context,1);
         });
     }

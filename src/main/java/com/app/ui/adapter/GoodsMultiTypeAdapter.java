@@ -1,6 +1,7 @@
 package com.app.ui.adapter;
 
 import android.content.Context;
+import java.util.Collections;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -357,5 +358,22 @@ public class GoodsMultiTypeAdapter extends BaseRecyclerAdapter
             }
 
         return holder;
+        }
+    
+    /**
+     * Section 1 is the data items between the headers and the footers; it becomes this one item.
+     */
+    public void updateSection(int section, Object item)
+        {
+        if (section == 1)
+            {
+            setData(Collections.singletonList(item));
+            }
+        }
+    
+    /** Binds every row again, e.g. after a change of the flag that picks the rows' view types. */
+    public void refresh()
+        {
+        notifyDataSetChanged();
         }
     }

@@ -3,6 +3,8 @@ package com.app.ui.adapter;
 import android.content.Context;
 
 import com.app.good.holder.KeyFilterHolder;
+import com.app.good.holder.PriceRangeHolder;
+import com.app.model.BaseResponseList;
 import com.app.model.Brand;
 import com.app.model.GoodCategory;
 
@@ -43,4 +45,29 @@ public class SpecialGoodsAdapter extends GoodsMultiTypeAdapter
         return super.getItemType(data);
         }
 
+        public void setPriceRange(PriceRangeHolder.PriceRange priceRange)
+        {
+        update(priceRange);
+        }
+
+    public void setBrandList(BaseResponseList<Brand> brandList)
+        {
+        update(brandList);
+        }
+
+    /**
+     * Puts the item in place of the data item of its view type, or appends it when there is none.
+     */
+    public void update(Object item)
+        {
+        int index = findPositionByType(getItemType(item));
+        if (index == -1)
+            {
+            addItem(item);
+            }
+        else
+            {
+            replaceItem(index, item);
+            }
+        }
     }

@@ -116,8 +116,10 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         return data.indexOf(item);
     }
 
-    public List<Object> getItemsOfType(int type) {
-        List<Object> list = new ArrayList<>();
+    /** The data items of this view type, raw so that callers read it as a list of their own item type. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public List getItemsOfType(int type) {
+        List list = new ArrayList();
         for (Object item : data) {
             if (getItemType(item) == type) {
                 list.add(item);

@@ -9,13 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
+import com.app.good.dialog.FilterDialogFragment;
 import com.zx.sh.R;
 
 /**
  * The sort bar over a goods list: overall, sales and price. The chosen tab is drawn in the accent
  * colour; tapping price again flips its order (first ascending, ▲/▼ after the label). Each choice
- * goes to the screen, which is a {@link FilterHost}.
+ * goes to the screen, which is a {@link FilterHost}. The filter panel after the tabs opens the
+ * filter dialog with the screen's current category, keyword, type and price range.
  */
 public class GoodFilterView extends LinearLayout {
 
@@ -25,11 +28,20 @@ public class GoodFilterView extends LinearLayout {
 
     public interface FilterHost {
         void applyFilter(FilterType filterType, SortOrder sortOrder);
+
+        String getFilterType();
+
+        String getFilterBrand();
+
+        String getFilterCategory();
+
+        String[] getPriceRange();
     }
 
     private final TextView[] tabs = new TextView[FilterType.values().length];
     private FilterType filterType = FilterType.ALL;
     private SortOrder sortOrder = SortOrder.DESC;
+    private final TextView panel;
 
     public GoodFilterView(Context context) {
         this(context, null);
@@ -50,7 +62,26 @@ public class GoodFilterView extends LinearLayout {
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         for (int i = 0; i < tabs.length; i++) tabs[i].setTag(getResources().getString(labels[i]));
+        panel = new TextView(context);
+        panel.setGravity(Gravity.CENTER);
+        panel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        panel.setText(R.string.filter);
+        panel.setOnClickListener(v -> openFilter());
+        addView(panel, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         render();
+    }
+
+    public void setPanelVisible(boolean visible) {
+        panel.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    private void openFilter() {
+        if (getContext() instanceof FilterHost && getContext() instanceof FragmentActivity) {
+            FilterHost host = (FilterHost) getContext();
+            String[] range = host.getPriceRange();
+            FilterDialogFragment.newInstance(host.getFilterCategory(), host.getFilterBrand(), host.getFilterType(), range[0], range[1])
+                    .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "filter");
+        }
     }
 
     public FilterType getFilterType() {

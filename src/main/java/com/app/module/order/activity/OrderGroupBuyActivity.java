@@ -53,11 +53,11 @@ public class OrderGroupBuyActivity extends BaseActivity<TabTitleBinding> {
         binding.titleBar.setListener(this);
         binding.cardTabs.setOnClickListener(view -> {
             GroupFilterDialogFragment filterFragment = GroupFilterDialogFragment.newInstance();
-            // The chosen filter updates the header text and is posted as a FilterEvent on the
+            // The chosen filter updates the header text and is posted as a ToggleAction on the
             // event bus. This activity does not call the fragments directly.
             filterFragment.setListener((title, selected) -> {
                 binding.textTitle.setText(title);
-                appConfig.post(new GroupOrderListFragment.FilterEvent(selected));
+                appConfig.post(new GroupOrderListFragment.ToggleAction(selected));
             });
             filterFragment.show(getSupportFragmentManager(), "OrderGroupFilterDialogFragment");
         });

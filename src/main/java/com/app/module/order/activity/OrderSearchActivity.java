@@ -94,8 +94,8 @@ public class OrderSearchActivity extends BaseActivity<SearchBase> implements Emp
         loadingState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.historyRecyclerView.setVisibility(loadingState.isChecked() ? View.GONE : View.VISIBLE);
-                binding.container.setVisibility(loadingState.isChecked() ? View.VISIBLE : View.GONE);
+                binding.historyRecyclerView.setVisibility(loadingState.getChecked() ? View.GONE : View.VISIBLE);
+                binding.container.setVisibility(loadingState.getChecked() ? View.VISIBLE : View.GONE);
             }
         });
 
