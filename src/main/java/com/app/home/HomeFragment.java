@@ -332,7 +332,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setUser(utils.getUser());
-        binding.searchView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
+        binding.cardView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
         binding.refreshLayout.setProgressViewOffset(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -358,13 +358,13 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         binding.refreshLayout.setRefreshing(true);
 
         //消息中心
-        binding.messageView.setOnClickListener(new View.OnClickListener() {
+        binding.imageAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserMyMessageActivity.start(HomeFragment.this.getActivity());
             }
         });
-        binding.backView.setOnClickListener(v -> {
+        binding.imageBackground.setOnClickListener(v -> {
             final Activity activity = getActivity();
             // getActivity returns null once detached; a finishing activity is not finished again.
             if(activity!=null && !activity.isFinishing()) {

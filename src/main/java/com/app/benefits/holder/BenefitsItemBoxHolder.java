@@ -39,8 +39,8 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
     public void bindData(int position, ItemBoxData item) {
         super.bindData(position, item);
         binding.imageView.setImageResource(item.imageRes);
-        binding.titleView.setText(item.title);
-        binding.subtitleView.setText(item.subtitle);
+        binding.secondTextView.setText(item.title);
+        binding.firstTextView.setText(item.subtitle);
         adapter.clear();
         adapter.addAll(item.items);
     }

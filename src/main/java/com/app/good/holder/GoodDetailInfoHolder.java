@@ -168,7 +168,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
                 groupAdapter.clear();
                 groupAdapter.setData(response.getData());
             } else {
-                binding.groupBuyLayout.setVisibility(View.GONE);
+                binding.recyclerFirst.setVisibility(View.GONE);
                 groupAdapter.clear();
             }
         }
@@ -183,7 +183,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         if (url.equals("/api/member/product_favorite/delete") || url.equals("/api/member/product_favorite/add")) {
             hideHostLoading();
         } else if (url.equals("/api/group/product/groupListByProductId")) {
-            binding.groupBuyLayout.setVisibility(View.GONE);
+            binding.recyclerFirst.setVisibility(View.GONE);
         } else {
             return;
         }
@@ -214,8 +214,8 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
         binding.executePendingBindings();
         binding.stockText.setVisibility(View.VISIBLE);
         TextBindings.setSymbolText(binding.stockText, data.getPrice());
-        binding.priceUsdtText.setTextColor(ResourceUtils.getColorById(R.color.color_999999));
-        TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, data.getPriceToUsdt());
+        binding.unitText.setTextColor(ResourceUtils.getColorById(R.color.color_999999));
+        TextBindings.setUtSymbolTextLegacy(binding.unitText, data.getPriceToUsdt());
         if (shopInfo != null) {
             binding.setAd(shopInfo.getFirstAdImage());
             binding.shopLayout.setOnClickListener(v -> {

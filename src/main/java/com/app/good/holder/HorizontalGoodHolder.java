@@ -26,9 +26,9 @@ public class HorizontalGoodHolder extends BaseViewHolder<Good, GoodItemBindingBa
         super.bindData(position, data);
         // Cover, price and name are set directly here, in addition to whatever the layout binds
         // from setGood.
-        binding.coverImage.setImageURI(data.getRecommendProductImages());
+        binding.photoImage.setImageURI(data.getRecommendProductImages());
         binding.priceText.setText(data.getPrice());
-        binding.nameText.setText(data.getName());
+        binding.discountText.setText(data.getName());
         binding.setGood(data);
         binding.executePendingBindings();
 
@@ -37,7 +37,7 @@ public class HorizontalGoodHolder extends BaseViewHolder<Good, GoodItemBindingBa
             GoodDetailActivity.start(context, this.data.getId());
         });
 
-        binding.storeView.setOnClickListener(v -> {
+        binding.storeText.setOnClickListener(v -> {
             FreshGoodShopActivity.launch(context, this.data.getStoreName(), this.data.getStoreId());
         });
     }

@@ -32,15 +32,15 @@ public class MembersHolder extends BaseViewHolder<PushGood, PushGoodBinding> {
         // Market price is hidden on the daily push list, when empty, or when it parses to zero.
         // "0.00" hides it, while "12.5" shows the symbol resource followed by 12.5.
         if(context instanceof GoodDailyPushListActivity || TextUtils.isEmpty(data.getMarketPrice()) || 0 == Double.parseDouble(data.getMarketPrice()) ){
-            binding.marketPriceText.setVisibility(View.GONE);
+            binding.textFirst.setVisibility(View.GONE);
         }else {
-            binding.marketPriceText.setVisibility(View.VISIBLE);
-            binding.marketPriceText.setText(new StringBuilder(getStringRes(R.string.symbol)).append(data
+            binding.textFirst.setVisibility(View.VISIBLE);
+            binding.textFirst.setText(new StringBuilder(getStringRes(R.string.symbol)).append(data
                     .getMarketPrice()));
-            binding.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.textFirst.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
-        binding.storeView.setOnClickListener(v -> {
+        binding.textFifth.setOnClickListener(v -> {
             // The tap does nothing without store info.
             if(data.getStoreInfo() != null)
                 FreshGoodShopActivity.launch(context, data.getStoreInfo().getName(), data.getStoreInfo().getId());

@@ -71,11 +71,11 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
             // More than three whole days left hides the countdown. toDays truncates, so 3 days 23
             // hours still shows it.
             if (lessRecentDay > 3) {
-                binding.countdownLayout.setVisibility(View.GONE);
+                binding.layoutFirst.setVisibility(View.GONE);
                 return;
             }
 
-            binding.countdownLayout.setVisibility(View.VISIBLE);
+            binding.layoutFirst.setVisibility(View.VISIBLE);
 
             if (discountInfo.getEndDateLong() > ApiRequest.getServerTime()) {
                 long rest = discountInfo.getEndDateLong() - ApiRequest.getServerTime();
@@ -91,12 +91,12 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
                 binding.textSix.setText(String.valueOf(minute));
 
                 // While time remains, each call schedules exactly one more tick, one second later.
-                binding.rootView.postDelayed(countdownTask, 1000);
+                binding.getRoot().postDelayed(countdownTask, 1000);
             } else {
                 // Once the end time has passed, pending ticks are cancelled and the countdown is
                 // hidden.
-                binding.rootView.removeCallbacks(countdownTask);
-                binding.countdownLayout.setVisibility(View.GONE);
+                binding.getRoot().removeCallbacks(countdownTask);
+                binding.layoutFirst.setVisibility(View.GONE);
             }
         }
     }
@@ -107,7 +107,7 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
         }
 
         // Positions are 0-based but shown 1-based, so position 0 of 5 images reads "1/5".
-        binding.indexText.setText("" + (position + 1)+ "/" + currentDetail.getProductImageSize());
+        binding.textSeven.setText("" + (position + 1)+ "/" + currentDetail.getProductImageSize());
     }
 
     @Override

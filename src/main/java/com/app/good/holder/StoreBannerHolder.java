@@ -24,7 +24,7 @@ public class StoreBannerHolder extends BaseViewHolder<ShopInfo, ShopInfoBinding3
     public StoreBannerHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.fresh_good_holder_store_banner, parent, host);
         // Set once per holder. The handler reads whatever item is bound at tap time.
-        binding.favoriteView.setOnClickListener(v-> {
+        binding.cardFirst.setOnClickListener(v-> {
             toggleFavorite();
         });
     }
@@ -74,30 +74,30 @@ public class StoreBannerHolder extends BaseViewHolder<ShopInfo, ShopInfoBinding3
 
         binding.setShopInfo(data);
         binding.executePendingBindings();
-        ImageLoader.load(binding.logoImage, data.getLogo());
-        binding.nameText.setText(data.getName());
+        ImageLoader.load(binding.bannerImage, data.getLogo());
+        binding.priceText.setText(data.getName());
         if(data.isSelf()){
-            binding.selfTagText.setText(R.string.self_support);
-            binding.selfTagText.setVisibility(View.VISIBLE);
+            binding.addressText.setText(R.string.self_support);
+            binding.addressText.setVisibility(View.VISIBLE);
         }else {
-            binding.selfTagText.setVisibility(View.GONE);
-            binding.selfTagText.setText(R.string.simple);
+            binding.addressText.setVisibility(View.GONE);
+            binding.addressText.setText(R.string.simple);
         }
 
-        binding.logoImage.setOnClickListener(v->{
+        binding.bannerImage.setOnClickListener(v->{
             GoodShopDetailActivity.start(context, data.getName(), data.getId());
         });
 
-        binding.nameText.setOnClickListener(v->{
+        binding.priceText.setOnClickListener(v->{
             GoodShopDetailActivity.start(context, data.getName(), data.getId());
         });
 
         // The label follows the liked flag as it stands at bind time.
-        binding.collectText.setText(data.isLike() ? R.string.collected : R.string.collect);
+        binding.nameText.setText(data.isLike() ? R.string.collected : R.string.collect);
 
         // The host fills the container on every bind.
         if(host != null && host instanceof StoreViewProvider){
-            ((StoreViewProvider)host).getView(binding.viewContainer);
+            ((StoreViewProvider)host).getView(binding.cardSecond);
         }
     }
 

@@ -27,17 +27,17 @@ public class FixedAdHolder extends BaseViewHolder<Result, BaseRoleIconsBinding> 
         // Any other payload type sets no click handlers here.
         if (object instanceof UrlLink.ResponseList) {
             UrlLink.ResponseList request = (UrlLink.ResponseList) object;
-            binding.flscView.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("FLSC")));
+            binding.textOne.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("FLSC")));
             // Only HYJS needs login. FLSC, GUIDE and RULE open even when logged out.
-            binding.hyjsView.setOnClickListener(v -> {
+            binding.textTwo.setOnClickListener(v -> {
                 if (utils.isLoggedIn()) {
                     WebViewActivity.start(context, request.getUrlByTag("HYJS"));
                 } else {
                     LoginLoginRegistActivity.startLogin(context);
                 }
             });
-            binding.guideView.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("GUIDE")));
-            binding.ruleView.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("RULE")));
+            binding.textThree.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("GUIDE")));
+            binding.textFour.setOnClickListener(v -> WebViewActivity.start(context, request.getUrlByTag("RULE")));
         }
     }
 }

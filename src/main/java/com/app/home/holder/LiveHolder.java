@@ -23,17 +23,17 @@ public class LiveHolder extends BaseViewHolder<Result, DualImageBinding> {
   public void bindData(int position, Result data) {
     super.bindData(position, data);
 
-    binding.image1.setOnClickListener(v -> {
+    binding.leftImage.setOnClickListener(v -> {
       // Each image has its own repeat check keyed on its own id, so a tap on one does not block
       // the other.
-      if (CommonUtils.isRapidRepeat(binding.image1.getId())) {
+      if (CommonUtils.isRapidRepeat(binding.leftImage.getId())) {
         return;
       }
       ToastUtil.showToast(getStringRes(R.string.wait_please));
     });
 
-    binding.image2.setOnClickListener(v -> {
-      if (CommonUtils.isRapidRepeat(binding.image2.getId())) {
+    binding.rightImage.setOnClickListener(v -> {
+      if (CommonUtils.isRapidRepeat(binding.rightImage.getId())) {
         return;
       }
       ToastUtil.showToast(getStringRes(R.string.wait_please));

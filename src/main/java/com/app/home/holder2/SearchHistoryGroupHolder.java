@@ -27,7 +27,7 @@ public class SearchHistoryGroupHolder extends BaseViewHolder<Result, ImageTextIt
     public void bindData(int position, Result data) {
         super.bindData(position, data);
 
-        binding.ivClear.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a context that implements OnHistoryGroupListener the click does nothing.
