@@ -95,8 +95,8 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.recyclerView.setAdapter(specAdapter);
 
     final GoodDetail detail = getParentDetail();
-    TextBindings.setSymbolText(binding.priceText, detail.getPrice());
-    TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, detail.getPriceToUsdt());
+    TextBindings.setSymbolText(binding.textFour, detail.getPrice());
+    TextBindings.setUtSymbolTextLegacy(binding.textFive, detail.getPriceToUsdt());
     if (detail != null) {
       binding.setGoodDetail(detail);
       binding.executePendingBindings();
@@ -104,12 +104,12 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
       // A preselected SKU's price replaces the product price set just above.
       GoodSku sku = binding.getGoodDetail().getSelectedSku();
       if (sku != null) {
-        TextBindings.setSymbolText(binding.priceText, sku.getPrice());
-        TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, sku.getPriceToUsdt());
+        TextBindings.setSymbolText(binding.textFour, sku.getPrice());
+        TextBindings.setUtSymbolTextLegacy(binding.textFive, sku.getPriceToUsdt());
       }
 
       specAdapter.addAll(detail.getSpecificationList());
-      binding.addButton.setOnClickListener(v -> {
+      binding.imageThree.setOnClickListener(v -> {
         // Same 200 limit as BuyNumberDialog. At the limit a tip is shown and the count is
         // unchanged.
         int max = 200;
@@ -121,25 +121,25 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
           detail.setBuyNumber(buyNumber);
         }
       });
-      binding.minusButton.setOnClickListener(v -> {
+      binding.imageTwo.setOnClickListener(v -> {
         int buyNumber = detail.getBuyNumber();
         buyNumber -= 1;
         // The count never drops below 1: a count of 1 stays 1.
         buyNumber = buyNumber > 1 ? buyNumber : 1;
         detail.setBuyNumber(buyNumber);
       });
-      binding.numberButton.setOnClickListener(v -> {
+      binding.textOne.setOnClickListener(v -> {
         // The child dialog reports back through onNumberConfirmed, which writes to the bound
         // detail.
         BuyNumberDialog dialog = BuyNumberDialog.newInstance(detail.getBuyNumber());
         dialog.setListener(this);
         dialog.show(getChildFragmentManager(), "modify-number");
       });
-      binding.buyNowButton.setOnClickListener(v -> onBuyNowClick());
-      binding.addCartButton.setOnClickListener(v -> onAddCartClick());
-      binding.addCartSecondaryButton.setOnClickListener(v -> onAddCartClick());
+      binding.cardThree.setOnClickListener(v -> onBuyNowClick());
+      binding.cardOne.setOnClickListener(v -> onAddCartClick());
+      binding.cardTwo.setOnClickListener(v -> onAddCartClick());
     }
-    binding.closeButton.setOnClickListener(v -> dismiss());
+    binding.imageOne.setOnClickListener(v -> dismiss());
   }
 
   private void onBuyNowClick() {
@@ -202,8 +202,8 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   @Override public void onSpecSelected(GoodSpec spec) {
     GoodSku sku = binding.getGoodDetail().getSelectedSku();
     if (sku != null) {
-      TextBindings.setSymbolText(binding.priceText, sku.getPrice());
-      TextBindings.setUtSymbolTextLegacy(binding.priceUsdtText, sku.getPriceToUsdt());
+      TextBindings.setSymbolText(binding.textFour, sku.getPrice());
+      TextBindings.setUtSymbolTextLegacy(binding.textFive, sku.getPriceToUsdt());
     }
   }
 

@@ -34,55 +34,55 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
         int productSize = data.getProductSize();
         if (productSize > 0) {
             final Good good01 = data.getProducts().get(0);
-            binding.firstPriceView.setText(good01.getPrice());
+            binding.textFirst.setText(good01.getPrice());
             // Only the first entry of getProductImageVos is shown; with none, no image is loaded.
             if (good01.getProductImageVosSize() > 0) {
-                ImageLoader.load(binding.firstImageView, good01.getProductImageVos().get(0).getSource());
+                ImageLoader.load(binding.imageFirst, good01.getProductImageVos().get(0).getSource());
             }
-            binding.firstRebateView.setText(good01.getRebateRadio());
-            binding.firstImageView.setOnClickListener(v -> GoodDetailActivity.start(context, good01.getId()));
+            binding.textFifth.setText(good01.getRebateRadio());
+            binding.imageFirst.setOnClickListener(v -> GoodDetailActivity.start(context, good01.getId()));
         } else {
             // The first slot is never hidden. Its click is cleared so a reused card does not open
             // an earlier brand's product.
-            binding.firstImageView.setOnClickListener(null);
+            binding.imageFirst.setOnClickListener(null);
         }
 
         if (productSize > 1) {
             final Good good02 = data.getProducts().get(1);
-            binding.secondPriceView.setText(good02.getPrice());
+            binding.textSecond.setText(good02.getPrice());
             if (good02.getProductImageVosSize() > 0) {
-                ImageLoader.load(binding.secondImageView, good02.getProductImageVos().get(0).getSource());
+                ImageLoader.load(binding.imageSecond, good02.getProductImageVos().get(0).getSource());
             }
-            binding.secondProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good02.getId()));
+            binding.cardFirst.setOnClickListener(v -> GoodDetailActivity.start(context, good02.getId()));
         } else {
             // INVISIBLE, unlike GONE, keeps the slot's space, so the other slots stay in place.
-            binding.secondProductLayout.setVisibility(View.INVISIBLE);
+            binding.cardFirst.setVisibility(View.INVISIBLE);
         }
 
         if (productSize > 2) {
             final Good good03 = data.getProducts().get(2);
-            binding.thirdPriceView.setText(good03.getPrice());
+            binding.textThird.setText(good03.getPrice());
             if (good03.getProductImageVosSize() > 0) {
-                ImageLoader.load(binding.thirdImageView, good03.getProductImageVos().get(0).getSource());
+                ImageLoader.load(binding.imageThird, good03.getProductImageVos().get(0).getSource());
             }
-            binding.thirdProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good03.getId()));
+            binding.cardSecond.setOnClickListener(v -> GoodDetailActivity.start(context, good03.getId()));
         } else {
-            binding.thirdProductLayout.setVisibility(View.INVISIBLE);
+            binding.cardSecond.setVisibility(View.INVISIBLE);
         }
 
         if (productSize > 3) {
             final Good good04 = data.getProducts().get(3);
-            binding.fourthPriceView.setText(good04.getPrice());
+            binding.textFourth.setText(good04.getPrice());
             if (good04.getProductImageVosSize() > 0) {
-                ImageLoader.load(binding.fourthImageView, good04.getProductImageVos().get(0).getSource());
+                ImageLoader.load(binding.imageFourth, good04.getProductImageVos().get(0).getSource());
             }
-            binding.fourthProductLayout.setOnClickListener(v -> GoodDetailActivity.start(context, good04.getId()));
+            binding.cardThird.setOnClickListener(v -> GoodDetailActivity.start(context, good04.getId()));
         } else {
-            binding.fourthProductLayout.setVisibility(View.INVISIBLE);
+            binding.cardThird.setVisibility(View.INVISIBLE);
         }
 
         // The id becomes a String by concatenation before it goes to the search screen.
-        binding.brandMoreView.setOnClickListener(v -> GoodSearchActivity.start(context, data.getId() + ""));
+        binding.imageFifth.setOnClickListener(v -> GoodSearchActivity.start(context, data.getId() + ""));
 
         itemView.setOnClickListener(v -> GoodSearchActivity.start(context, data.getId() + ""));
     }

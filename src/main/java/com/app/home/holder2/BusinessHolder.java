@@ -29,10 +29,10 @@ public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding
     public BusinessHolder(Context context, ViewGroup parent) {
         super(context, R.layout.o2o_holder_business, parent);
 
-        binding.categoryList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
-        binding.categoryList.addItemDecoration(new BusinessItemDecoration(this.context));
+        binding.list2.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
+        binding.list2.addItemDecoration(new BusinessItemDecoration(this.context));
 
-        binding.productList.setLayoutManager(new GridLayoutManager(this.context, 4));
+        binding.list1.setLayoutManager(new GridLayoutManager(this.context, 4));
     }
 
     /**
@@ -62,10 +62,10 @@ public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding
         // list hides the row.
         if (data.getManageCategoryVos() != null && data.getManageCategoryVos().size() > 0) {
             manageCategoryAdapter.addAll(data.getManageCategoryVos());
-            binding.categoryList.setAdapter(manageCategoryAdapter);
-            binding.categoryList.setVisibility(View.VISIBLE);
+            binding.list2.setAdapter(manageCategoryAdapter);
+            binding.list2.setVisibility(View.VISIBLE);
         } else {
-            binding.categoryList.setVisibility(View.GONE);
+            binding.list2.setVisibility(View.GONE);
         }
 
         // 推荐单品
@@ -73,10 +73,10 @@ public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding
             // The products are shown in a four-column grid. A null or empty list hides it.
             productAdapter = new HomeRecyclerAdapter(context);
             productAdapter.addAll(data.getProductNearByVos());
-            binding.productList.setAdapter(productAdapter);
-            binding.productList.setVisibility(View.VISIBLE);
+            binding.list1.setAdapter(productAdapter);
+            binding.list1.setVisibility(View.VISIBLE);
         } else {
-            binding.productList.setVisibility(View.GONE);
+            binding.list1.setVisibility(View.GONE);
         }
     }
 

@@ -54,19 +54,19 @@ public class PayFuliInfoHolder extends BaseViewHolder<NewShopInfo, NewShopInfoBi
 
         // A null amount shows as "0.00". HX stores hide the HX tag and the USDT freight line.
         if(shopInfo.isHXShop()){
-            TextBindings.setHxText(binding.storeHxText, shopInfo.getStoreHX() != null ? shopInfo.getStoreHX() : "0.00");
-            binding.hxTag.setVisibility(View.GONE);
-            TextBindings.setHxText(binding.freightText, shopInfo.getStoreFreightHX() != null ? shopInfo.getStoreFreightHX() : "0.00");
-            binding.freightUsdtText.setVisibility(View.GONE);
+            TextBindings.setHxText(binding.textSeven, shopInfo.getStoreHX() != null ? shopInfo.getStoreHX() : "0.00");
+            binding.textTwo.setVisibility(View.GONE);
+            TextBindings.setHxText(binding.textFive, shopInfo.getStoreFreightHX() != null ? shopInfo.getStoreFreightHX() : "0.00");
+            binding.textSix.setVisibility(View.GONE);
         }
         else{
-            TextBindings.setSymbolText(binding.freightText, shopInfo.getStoreFreight() != null ? shopInfo.getStoreFreight() : "0.00");
-            TextBindings.setUtSymbolTextLegacy(binding.freightUsdtText, shopInfo.getStoreFreightUSDT() != null ? shopInfo.getStoreFreightUSDT() : "0.00");
+            TextBindings.setSymbolText(binding.textFive, shopInfo.getStoreFreight() != null ? shopInfo.getStoreFreight() : "0.00");
+            TextBindings.setUtSymbolTextLegacy(binding.textSix, shopInfo.getStoreFreightUSDT() != null ? shopInfo.getStoreFreightUSDT() : "0.00");
         }
 
         // The listener reads data when it fires, so it always updates the store currently bound.
         // The host hears the change only if it implements ShopCheckListener.
-        binding.selectBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 data.setSelected(isChecked);

@@ -57,19 +57,19 @@ public class PayNewAddressHolder extends BaseViewHolder<OrderPayDisplay, OrderPa
         // A null receiver and an empty consignee both fall back to placeholder texts and hide the
         // default tag.
         if(orderPayDisplay.getReceiverVo() != null && !TextUtils.isEmpty(orderPayDisplay.getReceiverVo().getConsignee())) {
-            binding.consigneeText.setText(new StringBuilder(orderPayDisplay.getReceiverVo().getConsignee()).append("•").append(orderPayDisplay.getReceiverVo().getPhone()));
-            binding.addressText.setText(orderPayDisplay.getReceiverVo().getAreaName() + orderPayDisplay.getReceiverVo().getAddress());
+            binding.dateText.setText(new StringBuilder(orderPayDisplay.getReceiverVo().getConsignee()).append("•").append(orderPayDisplay.getReceiverVo().getPhone()));
+            binding.titleText.setText(orderPayDisplay.getReceiverVo().getAreaName() + orderPayDisplay.getReceiverVo().getAddress());
             if(orderPayDisplay.getReceiverVo().isDefaultX()){
-                binding.defaultTag.setVisibility(View.VISIBLE);
+                binding.cardSecond.setVisibility(View.VISIBLE);
             }
             else{
-                binding.defaultTag.setVisibility(View.GONE);
+                binding.cardSecond.setVisibility(View.GONE);
             }
         }
         else{
-            binding.consigneeText.setText(R.string.no);
-            binding.addressText.setText(R.string.no_address);
-            binding.defaultTag.setVisibility(View.GONE);
+            binding.dateText.setText(R.string.no);
+            binding.titleText.setText(R.string.no_address);
+            binding.cardSecond.setVisibility(View.GONE);
         }
 
         // Cleared first; an empty store list leaves the adapter empty.
@@ -78,7 +78,7 @@ public class PayNewAddressHolder extends BaseViewHolder<OrderPayDisplay, OrderPa
             adapter.setData(orderPayDisplay.getStoreList());
         }
 
-        binding.selectAddress.setOnClickListener(v -> {
+        binding.cardFirst.setOnClickListener(v -> {
             if (context instanceof NewAddressShopListener) {
                 ((NewAddressShopListener) context).onAddressClick();
             }
@@ -91,9 +91,9 @@ public class PayNewAddressHolder extends BaseViewHolder<OrderPayDisplay, OrderPa
             targetTime = DateUtils.parseMillis("2021-02-22", "yyyy-MM-dd");
             if (System.currentTimeMillis() < targetTime) {
                 if (orderPayDisplay.getStoreList().get(0).getId() != 0)
-                    binding.promoBadge.setVisibility(View.VISIBLE);
-                else binding.promoBadge.setVisibility(View.GONE);
-            } else binding.promoBadge.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
+                else binding.headerLayout.setVisibility(View.GONE);
+            } else binding.headerLayout.setVisibility(View.GONE);
         } catch (ParseException e) {
             e.printStackTrace();
         }
