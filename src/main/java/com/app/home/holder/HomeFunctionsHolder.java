@@ -60,29 +60,29 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         // listener must be registered before the holder is first attached.
         itemView.addOnAttachStateChangeListener(this);
 
-        bannerAdapterOne = new BannerHolder(context, binding.bannerContainerOne);
+        bannerAdapterOne = new BannerHolder(context, binding.bannerLayout1);
         // All four banners get the same dp5 indicator bottom margin. Only the second banner also
         // gets its own indicator drawables.
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterOne.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
-        bannerAdapterTwo = new BannerHolder(context, binding.bannerContainerTwo);
+        bannerAdapterTwo = new BannerHolder(context, binding.bannerLayout2);
         ((BannerBinding) bannerAdapterTwo.getBinding()).bannerView.setIndicatorRes(R.drawable.indicator_o2o_banner_selected, R.drawable.indicator_normal);
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterTwo.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
-        bannerAdapterThree = new BannerHolder(context, binding.bannerContainerThree);
+        bannerAdapterThree = new BannerHolder(context, binding.bannerLayout3);
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterThree.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
-        bannerAdapterFour = new BannerHolder(context, binding.bannerContainerFour);
+        bannerAdapterFour = new BannerHolder(context, binding.bannerLayout4);
         BannerUtil.setIndicatorBottomMargin(((BannerBinding) bannerAdapterFour.getBinding()).bannerView, (int) getDimensionValue(R.dimen.dp5));
 
         functionAdapter = new HomeNavigationSubAdapter(context, host);
-        binding.functionRecycler.setAdapter(functionAdapter);
+        binding.recyclerView2.setAdapter(functionAdapter);
         // Five columns, so ten items fill two rows.
-        binding.functionRecycler.setLayoutManager(new GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false));
+        binding.recyclerView2.setLayoutManager(new GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false));
 
         navigationAdapter = new HomeNavigationAdapter(context, host);
-        binding.navigationRecycler.setAdapter(navigationAdapter);
-        binding.navigationRecycler.addItemDecoration(new CenterFixedHolder.SpacingDecoration());
+        binding.recyclerView1.setAdapter(navigationAdapter);
+        binding.recyclerView1.addItemDecoration(new CenterFixedHolder.SpacingDecoration());
 
         // Six spans: items 0 and 1 take 3 each and share the first row, and every later item takes
         // 2, giving three per row. For example, eight items lay out as rows of 2, 3 and 3.
@@ -96,15 +96,15 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
                 return 2;
             }
         });
-        binding.navigationRecycler.setLayoutManager(manager);
+        binding.recyclerView1.setLayoutManager(manager);
 
         shortcutAdapter = new HomeSecondNavAdapter(context, host);
-        binding.shortcutRecycler.setAdapter(shortcutAdapter);
-        binding.shortcutRecycler.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
+        binding.recyclerView3.setAdapter(shortcutAdapter);
+        binding.recyclerView3.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
 
         // Insets apply only to SpecialSaleHolder and LiveHolder cells. Other holder types keep the
         // offsets they were given.
-        binding.shortcutRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView3.addItemDecoration(new RecyclerView.ItemDecoration() {
             private final int leftEdge = (int) getDimensionValue(R.dimen.dp6);
             private final int rightEdge = (int) getDimensionValue(R.dimen.dp10);
             private final int dp20 = (int) getDimensionValue(R.dimen.dp20);
@@ -224,9 +224,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             bannerData.setImageList(responseList.getDataList());
             bannerData.setTitle("355:46");
             bannerAdapterOne.bindData(0, bannerData);
-            binding.bannerLayoutOne.setVisibility(View.VISIBLE);
+            binding.constraintLayout2.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerLayoutOne.setVisibility(View.GONE);
+            binding.constraintLayout2.setVisibility(View.GONE);
         }
     };
 
@@ -241,9 +241,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             options.setCornersRadius((int) getDimensionValue(R.dimen.dp8));
             bannerData.setImageOptions(options);
             bannerAdapterTwo.bindData(0, bannerData);
-            binding.bannerLayoutTwo.setVisibility(View.VISIBLE);
+            binding.constraintLayout3.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerLayoutTwo.setVisibility(View.GONE);
+            binding.constraintLayout3.setVisibility(View.GONE);
         }
     };
 
@@ -256,9 +256,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterThree.bindData(0, bannerData);
-            binding.bannerLayoutThree.setVisibility(View.VISIBLE);
+            binding.constraintLayout1.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerLayoutThree.setVisibility(View.GONE);
+            binding.constraintLayout1.setVisibility(View.GONE);
         }
     };
 
@@ -271,9 +271,9 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
             bannerData.setImageOptions(options);
             bannerData.setTitle("354:56");
             bannerAdapterFour.bindData(0, bannerData);
-            binding.bannerLayoutFour.setVisibility(View.VISIBLE);
+            binding.constraintLayout4.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerLayoutFour.setVisibility(View.GONE);
+            binding.constraintLayout4.setVisibility(View.GONE);
         }
     };
 
@@ -282,53 +282,53 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         // slot i uses entry i of each.
         int count = 10;
         TextView[] textViews = new TextView[count];
-        textViews[0] = binding.navTitle1;
-        textViews[1] = binding.navTitle2;
-        textViews[2] = binding.navTitle3;
-        textViews[3] = binding.navTitle4;
-        textViews[4] = binding.navTitle5;
-        textViews[5] = binding.navTitle6;
-        textViews[6] = binding.navTitle7;
-        textViews[7] = binding.navTitle8;
-        textViews[8] = binding.navTitle9;
-        textViews[9] = binding.navTitle10;
+        textViews[0] = binding.text1;
+        textViews[1] = binding.text3;
+        textViews[2] = binding.text4;
+        textViews[3] = binding.text5;
+        textViews[4] = binding.text6;
+        textViews[5] = binding.text7;
+        textViews[6] = binding.text8;
+        textViews[7] = binding.text9;
+        textViews[8] = binding.text10;
+        textViews[9] = binding.text2;
         SimpleDraweeView[] iconViews = new SimpleDraweeView[count];
-        iconViews[0] = binding.navIcon1;
-        iconViews[1] = binding.navIcon2;
-        iconViews[2] = binding.navIcon3;
-        iconViews[3] = binding.navIcon4;
-        iconViews[4] = binding.navIcon5;
-        iconViews[5] = binding.navIcon6;
-        iconViews[6] = binding.navIcon7;
-        iconViews[7] = binding.navIcon8;
-        iconViews[8] = binding.navIcon9;
-        iconViews[9] = binding.navIcon10;
+        iconViews[0] = binding.draweeImage9;
+        iconViews[1] = binding.draweeImage11;
+        iconViews[2] = binding.draweeImage12;
+        iconViews[3] = binding.draweeImage13;
+        iconViews[4] = binding.draweeImage14;
+        iconViews[5] = binding.draweeImage15;
+        iconViews[6] = binding.draweeImage16;
+        iconViews[7] = binding.draweeImage17;
+        iconViews[8] = binding.draweeImage18;
+        iconViews[9] = binding.draweeImage10;
 
         SimpleDraweeView[] badgeViews = new SimpleDraweeView[count];
-        badgeViews[0] = binding.navBadge1;
-        badgeViews[1] = binding.navBadge2;
-        badgeViews[2] = binding.navBadge3;
-        badgeViews[3] = binding.navBadge4;
+        badgeViews[0] = binding.draweeImage1;
+        badgeViews[1] = binding.draweeImage2;
+        badgeViews[2] = binding.draweeImage3;
+        badgeViews[3] = binding.draweeImage4;
         // Slots 4 and 9 have no badge view. The null check in the loop skips badge loading for
         // them.
         badgeViews[4] = null;
-        badgeViews[5] = binding.navBadge6;
-        badgeViews[6] = binding.navBadge7;
-        badgeViews[7] = binding.navBadge8;
-        badgeViews[8] = binding.navBadge9;
+        badgeViews[5] = binding.draweeImage5;
+        badgeViews[6] = binding.draweeImage6;
+        badgeViews[7] = binding.draweeImage7;
+        badgeViews[8] = binding.draweeImage8;
         badgeViews[9] = null;
 
         ViewGroup[] containers = new ViewGroup[count];
-        containers[0] = binding.navItem1;
-        containers[1] = binding.navItem2;
-        containers[2] = binding.navItem3;
-        containers[3] = binding.navItem4;
-        containers[4] = binding.navItem5;
-        containers[5] = binding.navItem6;
-        containers[6] = binding.navItem7;
-        containers[7] = binding.navItem8;
-        containers[8] = binding.navItem9;
-        containers[9] = binding.navItem10;
+        containers[0] = binding.frameLayout1;
+        containers[1] = binding.frameLayout2;
+        containers[2] = binding.frameLayout3;
+        containers[3] = binding.frameLayout4;
+        containers[4] = binding.linearLayout5;
+        containers[5] = binding.frameLayout5;
+        containers[6] = binding.frameLayout6;
+        containers[7] = binding.frameLayout7;
+        containers[8] = binding.frameLayout8;
+        containers[9] = binding.linearLayout4;
 
         int size = responseList.getDataSize();
         List<Navigation> navigations = responseList.getData();
@@ -483,7 +483,7 @@ public class HomeFunctionsHolder extends BaseViewHolder<HomeFunctionsHolder.Home
         showMarquee(homeFunctionsViewModel.marqueeData.getValue());
         binding.setBenefitsPartInfo(homeFunctionsViewModel.benefitsData.getValue());
 
-        binding.flzxEntry.setOnClickListener(view -> {
+        binding.linearLayout3.setOnClickListener(view -> {
             // Logged-out users go to login. Logged-in users must first pass the security check,
             // and then FlzxOpenCallback opens the page.
             if (utils.isLoggedIn()) {
