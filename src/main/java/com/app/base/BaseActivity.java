@@ -1,5 +1,7 @@
 package com.app.base;
 
+import core.net.api.ApiRequest;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -131,17 +133,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 * payload counts as up to date.
 	 */
 	public void checkUpdate(final boolean showToastIfLatest) {
-		this.apiManager.getCacheStore().checkNewVersion(new e.f.a.b_2.n_2() {
+		this.apiManager.getCacheStore().checkLatestVersion(new ApiRequest.SuccessCallback() {
 
 			@Override
-			public void a(e.f.a.b_2 apiRequest, int statusCode, String msg) {
-				super.a(apiRequest, statusCode, msg);
+			public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
+				super.onFailure(apiRequest, statusCode, msg);
 				onUpdateCheckFinished();
 			}
 
 			@Override
-			public void b(e.f.a.b_2 apiRequest, Object result, String msg) {
-				super.b(apiRequest, result, msg);
+			public void onSuccess(ApiRequest apiRequest, Object result, String msg) {
+				super.onSuccess(apiRequest, result, msg);
 				boolean show = false;
 				NewVersionEntity.ResponseData data = (NewVersionEntity.ResponseData) result;
 				if (data.getData() != null) {
@@ -279,7 +281,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		}
 
 		FragmentManager fragmentManager = this.getSupportFragmentManager();
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		for (Map.Entry<Long, BaseFragment> entry : this.fragmentMap.entrySet()) {
 			// The Long key is unboxed against the primitive id, so values are compared, not
 			// references.
@@ -287,12 +289,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				BaseFragment fragment = entry.getValue();
 				if (fragment.isVisible()) {
 					AppLogger.logger.debug("hide fragment %s", fragment.getClass().getSimpleName());
-					transaction.o(fragment);
+					transaction.hide(fragment);
 				}
 			}
 		}
 
-		transaction.i();
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -305,7 +307,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 	 */
 	public void addFragment(long id, BaseFragment fragment) {
 		if (this.fragmentMap == null) {
-			this.fragmentMap = new c.d.a_2<>();
+			this.fragmentMap = new androidx.collection.ArrayMap<>();
 		}
 
 		if (this.fragmentMap.containsKey(id) && this.fragmentMap.get(id) != null) {
@@ -342,9 +344,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 		if (getClipboardText() != null) {
 			String clipText = getClipboardText();
 			if (TextUtils.isEmpty(clipText)) return;
-			apiManager.getToastHelper().queryShareGood(clipText, new e.f.a.b_2.g_2() {
+			apiManager.getToastHelper().getOrderShareDetail(clipText, new ApiRequest.ApiCallback() {
 				@Override
-				public void H0(e.f.a.b_2 apiRequest, Object result) {
+				public void onSuccess(ApiRequest apiRequest, Object result) {
 					BaseResponse data = (ShareGood.Response) result;
 					if (data != null && data.getData() != null) {
 						GroupBuyPwdDialogFragment
@@ -357,12 +359,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				}
 
 				@Override
-				public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+				public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 				}
 
 				@Override
-				public void i(e.f.a.b_2 apiRequest) {
+				public void onRequestStart(ApiRequest apiRequest) {
 
 				}
 
@@ -613,16 +615,16 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				// Kept in the field so that onDialogResult verifies under the same id. A second
 				// click replaces it.
 				geeTestRequestId = DecimalUtil.randomInt(1000, 1500);
-				apiManager.getCacheStore().requestGeeTestCaptcha(geeTestRequestId, new e.f.a.b_2.g_2() {
+				apiManager.getCacheStore().getGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
 					@Override
-					public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+					public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 					}
 
 					@Override
-					public void H0(e.f.a.b_2 apiRequest, Object result) {
+					public void onSuccess(ApiRequest apiRequest, Object result) {
 						// Only the response for this path is handled; any other path is ignored.
-						if (apiRequest.F().equals("/api/common/geetes/captcha")) {
+						if (apiRequest.getPath().equals("/api/common/geetes/captcha")) {
 							GeeTestApi1Bean model = (GeeTestApi1Bean) result;
 							if (model != null) {
 								// The bean is turned into JSON text with Gson and parsed again
@@ -642,7 +644,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 					}
 
 					@Override
-					public void i(e.f.a.b_2 apiRequest) {
+					public void onRequestStart(ApiRequest apiRequest) {
 
 					}
 				});
@@ -676,9 +678,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				GeeTestApi2Bean resultModel = new Gson().fromJson(result, GeeTestApi2Bean.class);
 				Log.v("[http]", "onDialogResult: " + result);
 				if (resultModel != null) {
-					apiManager.getCacheStore().verifyGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new e.f.a.b_2.g_2() {
+					apiManager.getCacheStore().validateGeeTest(geeTestRequestId, resultModel.getGeetest_challenge(), resultModel.getGeetest_seccode(), resultModel.getGeetest_validate(), new ApiRequest.ApiCallback() {
 						@Override
-						public void H0(e.f.a.b_2 apiRequest, Object response) {
+						public void onSuccess(ApiRequest apiRequest, Object response) {
 							GeeTestResult verifyResult = (GeeTestResult) response;
 							if (verifyResult != null) {
 								// Any result other than exactly "success" shows the failed dialog;
@@ -692,12 +694,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 						}
 
 						@Override
-						public void c(e.f.a.b_2 apiRequest, int statusCode, String msg) {
+						public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
 
 						}
 
 						@Override
-						public void i(e.f.a.b_2 apiRequest) {
+						public void onRequestStart(ApiRequest apiRequest) {
 
 						}
 					});
@@ -759,14 +761,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			hideOtherFragments(id);
 
 			FragmentManager fragmentManager = this.getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.a();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			if (!targetFragment.isAdded()) {
 				AppLogger.logger.debug("addCommonParams fragment %s", targetFragment.getClass().getSimpleName());
-				transaction.b(this.getContainerId(), targetFragment);
+				transaction.add(this.getContainerId(), targetFragment);
 			}
 			AppLogger.logger.debug("show fragment %s", targetFragment.getClass().getSimpleName());
-			transaction.t(targetFragment);
-			transaction.i();
+			transaction.show(targetFragment);
+			transaction.commitAllowingStateLoss();
 		} else {
 			AppLogger.logger.error("no fragment for id %d", id);
 		}

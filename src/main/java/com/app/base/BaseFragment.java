@@ -39,7 +39,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     /**
      * Every fragment tracked here is dropped each time the view is destroyed.
      */
-    private Map<Long, BaseFragment> childFragments = new c.d.a_2<>();
+    private Map<Long, BaseFragment> childFragments = new androidx.collection.ArrayMap<>();
 
     private String getLogTag() {
         return "[life]" + getClass().getSimpleName();
@@ -55,18 +55,18 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         }
         // All tracked children go into one transaction, and the map is then cleared, so a repeated
         // call returns early.
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Iterator it = childFragments.values().iterator();
 
         BaseFragment f;
         //移除这个Fragment
         while (it.hasNext()) {
             f = (BaseFragment) it.next();
-            ft.p(f);
+            ft.remove(f);
         }
 
         //执行事物
-        ft.i();
+        ft.commitAllowingStateLoss();
         //清空集合
         childFragments.clear();
         AppLogger.logger.debug("%s:remove all fragments finished.", getLogTag());
@@ -144,7 +144,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onPause() {
         super.onPause();
         AppLogger.logger.verbose(getLogTag());
-        if (AppConfig.isAnalyticsEnabled()) {
+        if (AppConfig.isStatisticsEnabled()) {
             // The page name must match the one passed to onPageStart in onResume, so both use the
             // simple class name.
             MobclickAgent.onPageEnd(getClass().getSimpleName().intern());
@@ -155,7 +155,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onResume() {
         super.onResume();
         AppLogger.logger.verbose(getLogTag());
-        if (AppConfig.isAnalyticsEnabled()) {
+        if (AppConfig.isStatisticsEnabled()) {
             // Analytics runs only when enabled; onResume and onPause bracket the time the page is
             // shown.
             MobclickAgent.onPageStart(getClass().getSimpleName().intern());

@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 首页 Fragment
  */
-public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, c.o.a.c_2.j_2,
+public class HomeFragment extends BaseFragment<UserBinding> implements ApiRequest.ApiCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
 
     private HomeItemAdapter adapter;
@@ -53,8 +53,8 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         // All ad positions share this URL; the request code tells which position answered.
         if (url.equals("/api/ad/findByPostionId")) {
             Ad.ResponseList adList = (Ad.ResponseList)data;
@@ -252,14 +252,14 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     private void registerCallbacks() {
-        ApiManager.getHomeService().loadHomeData(this);
-        ApiManager.getGoodService().loadRecommendedGoods(52, 10, this);
-        ApiManager.getGoodService().loadAds(303, this);
-        ApiManager.getGoodService().loadAds(466, this);
-        ApiManager.getGoodService().loadBrands(this);
-        ApiManager.getGoodService().loadAds(305, this);
-        ApiManager.getContentService().loadMarquees(this);
-        ApiManager.getContentService().loadNotices("0", this);
+        settings.getCacheStore().getH5PageList(this);
+        settings.getCacheStore().getNavigationList(52, 10, this);
+        settings.getCacheStore().getAdsByPositionId(303, this);
+        settings.getCacheStore().getAdsByPositionId(466, this);
+        settings.getHttpClient().getBrands(this);
+        settings.getCacheStore().getAdsByPositionId(305, this);
+        settings.getImageLoader().fetchMarquees(this);
+        settings.getHttpClient().getRecommendedProductsDefault("0", this);
     }
 
     @Override
@@ -268,8 +268,8 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     }
 
     @Override
-    public void onError(ApiRequest request, int status, String errorMessage) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int status, String errorMessage) {
+        String url = request.getPath();
         if (url.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(errorMessage);
             binding.refreshLayout.finishLoading(true);
@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            RecyclerView.ViewHolder holder = binding.recyclerView.b0(0);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForLayoutPosition(0);
             if(holder instanceof BannerHolder) {
                 ((BannerHolder) holder).focusMarquee();
             }
@@ -320,7 +320,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
 
     @Override
     public void onLoadFailed() {
-        ApiManager.getGoodService().loadAds(302, this);
+        settings.getCacheStore().getAdsByPositionId(302, this);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setUser(eventBus.getUser());
+        binding.setUser(utils.getUser());
         binding.searchView.setOnClickListener(v -> GoodSearchActivity.launchSearch(getActivity()));
         binding.refreshLayout.setProgressViewOffset(false, 0, ResourceUtils.getDimensionById(R.dimen.dp70));
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
@@ -344,9 +344,9 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
             }
         });
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.l(new SpacingDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.o(new FrescoScrollListener());
+        binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
         adapter = new HomeItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // With no adapter position no offsets are set.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -70,20 +70,20 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
 
     @Override
     public void onRefresh() {
-        ApiManager.getInstance().register(this);
-        ApiManager.homeApi().loadAds(465, this);
-        ApiManager.homeApi().loadAds(469, this);
-        if (EventBus.isLoggedIn()) {
-            ApiManager.userApi().loadBenefits(this);
+        settings.getImageLoader().fetchMarquees(this);
+        settings.getCacheStore().getAdsByPositionId(465, this);
+        settings.getCacheStore().getAdsByPositionId(469, this);
+        if (utils.isLoggedIn()) {
+            settings.getAnalytics().getWelfareSmallInfo(this);
         }
-        ApiManager.homeApi().loadAds(470, this);
-        ApiManager.homeApi().loadPageConfig(this);
-        ApiManager.homeApi().loadAppConfig(this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
+        settings.getCacheStore().getH5PageList(this);
+        settings.getCacheStore().getSettings(this);
 
-        ApiManager.homeApi().loadNavigation(101,10,this);
-        ApiManager.homeApi().loadNavigation(53,10,this);
-        ApiManager.homeApi().loadNavigation(54,5,this);
-        ApiManager.homeApi().loadNavigation(55,1,this);
+        settings.getCacheStore().getNavigationList(101,10,this);
+        settings.getCacheStore().getNavigationList(53,10,this);
+        settings.getCacheStore().getNavigationList(54,5,this);
+        settings.getCacheStore().getNavigationList(55,1,this);
 
         setupViewPager();
 
@@ -108,10 +108,10 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String message) {
+    public void onFailure(ApiRequest request, int errorCode, String message) {
         // Only the marquee request ends the refresh spinner here, so a failure elsewhere leaves it
         // as it is.
-        if (request.getUrl().equals("/api/marquee/list")) {
+        if (request.getPath().equals("/api/marquee/list")) {
             binding.refreshLoadLayout.finishLoading(true);
         }
     }
@@ -121,16 +121,16 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object object) {
+    public void onSuccess(ApiRequest request, Object object) {
         Object response;
-        o responseList;
-        String url = request.getUrl();
+        MutableLiveData responseList;
+        String url = request.getPath();
         if (url.equals("/api/marquee/list")) {
             BaseResponseList list = (Marquee.ResponseList) object;
             // An empty marquee list leaves the earlier marquee in place, but the refresh is
             // finished either way.
             if (list.getDataSize() > 0) {
-                ((o) viewModel.getMarquee()).m(list);
+                ((MutableLiveData) viewModel.getMarquee()).setValue(list);
             }
             binding.refreshLoadLayout.finishLoading(true);
             return;
@@ -143,17 +143,17 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             Ad.ResponseList adDataList = (Ad.ResponseList) object;
             // This switches on the same values loadData passes to loadAds. 304 and unknown codes
             // leave every ad slot unchanged.
-            switch (request.getStatusCode()) {
+            switch (request.getRequestCode()) {
                 case 304:
                     break;
                 case 465:
-                    viewModel.getTopAd().m(adDataList);
+                    viewModel.getTopAd().setValue(adDataList);
                     return;
                 case 469:
-                    viewModel.getSecondAd().m(adDataList);
+                    viewModel.getSecondAd().setValue(adDataList);
                     return;
                 case 470:
-                    viewModel.getThirdAd().m(adDataList);
+                    viewModel.getThirdAd().setValue(adDataList);
                     return;
                 default:
                     return;
@@ -172,7 +172,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
                 return;
             }
             response = (Navigation.ResponseList) object;
-            int statusCode = request.getStatusCode();
+            int statusCode = request.getRequestCode();
             // These four values match the first argument of loadNavigation in loadData. Any other
             // code is dropped.
             if (statusCode == 101) {
@@ -189,7 +189,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         }
         // Only benefits, settings and navigation reach this point; every other branch has already
         // returned.
-        responseList.m(response);
+        responseList.setValue(response);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // When the page is shown again, the marquee is refocused only if row 0 is currently bound
         // to a HomeFunctionsHolder. A missing holder fails the instanceof check.
         if (!hidden) {
-            RecyclerView.ViewHolder holder = binding.recyclerView.b0(0);
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForLayoutPosition(0);
             if (holder instanceof HomeFunctionsHolder) {
                 ((HomeFunctionsHolder) holder).focusMarquee();
             }
@@ -253,11 +253,11 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         // lies outside first..last.
         if (LocaleHelper.getSavedLanguageCode(getActivity()) == 3) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.secondRecyclerView.getLayoutManager();
-            int first = linearLayoutManager.c2();
-            int last = linearLayoutManager.i2();
+            int first = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            int last = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
             if (position < first || position > last) {
-                linearLayoutManager.L2(position, (int)getDimensionValue(R.dimen.dp20));
+                linearLayoutManager.scrollToPositionWithOffset(position, (int)getDimensionValue(R.dimen.dp20));
             }
         }
     }
@@ -267,11 +267,11 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         super.onViewCreated(view, savedInstanceState);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new VerticalSpaceDecoration());
+        binding.recyclerView.addItemDecoration(new VerticalSpaceDecoration());
         adapter = new HomeItemAdapter(getActivity(), this);
         // No item animator, so refreshed home rows update without animation.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.o(new FrescoScrollListener());
+        binding.recyclerView.addOnScrollListener(new FrescoScrollListener());
 
         viewModel = new HomeFunctionsHolder.HomeFunctionsViewModel();
         // This must stay the first adapter item: onResponse and onHiddenChanged look it up at
@@ -280,7 +280,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
 
         binding.recyclerView.setAdapter(adapter);
         if (LocaleHelper.getSavedLanguageCode(getActivity()) == 3 || LocaleHelper.getSavedLanguageCode(getActivity()) == 4) {
-            binding.secondRecyclerView.l(new HorizontalSpaceDecoration(this));
+            binding.secondRecyclerView.addItemDecoration(new HorizontalSpaceDecoration(this));
         }
         setupViewPager();
 
@@ -289,7 +289,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         binding.refreshLoadLayout.setOnRefreshListener(this);
 
         // Pull-to-refresh only while the app bar is fully expanded
-        binding.appBarLayout.b((appBarLayout, verticalOffset) -> binding.refreshLoadLayout.setEnabled(verticalOffset >= 0));
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.refreshLoadLayout.setEnabled(verticalOffset >= 0));
         binding.cardView.setOnClickListener(v -> {
             GoodSearchActivity.launchSearch(getActivity());
         });
@@ -298,7 +298,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         });
         binding.fourthImageView.setOnClickListener(v -> {
             // The scanner needs a login; otherwise the login screen opens instead.
-            if (EventBus.isLoggedIn()) {
+            if (utils.isLoggedIn()) {
                 ScannerActivity.start(getActivity());
             } else {
                 LoginLoginRegistActivity.startLogin(getActivity());
@@ -312,7 +312,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
             binding.relativeLayout.setVisibility(View.GONE);
         });
         binding.secondImageView.setOnClickListener(view1 -> {
-            if (EventBus.isLoggedIn()) {
+            if (utils.isLoggedIn()) {
                 UserNewSignInReleaseOreActivity.start4(getActivity());
             } else {
                 LoginLoginRegistActivity.startLogin(getActivity());
@@ -323,10 +323,10 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     @Override
     public void onEvent(Object event) {
         if (event instanceof User.GetUserInfoSuccessAction) {
-            ApiManager.userApi().loadBenefits(this);
-            ApiManager.homeApi().refreshUserData(this);
+            settings.getAnalytics().getWelfareSmallInfo(this);
+            settings.getPageLoader().refreshUserInfo(this);
         } else if (event instanceof MyMessage.GetInfoSuccessAction) {
-            binding.setUser(EventBus.getCurrentUser());
+            binding.setUser(utils.getUser());
         }
     }
 
@@ -352,7 +352,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -379,7 +379,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -60,18 +60,18 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
             }
         });
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.l(new GridSpaceDecoration(getActivity()));
+        binding.recyclerView.addItemDecoration(new GridSpaceDecoration(getActivity()));
         adapter = new HomeItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         // The empty view shows until the first response replaces the contents.
         adapter.showEmptyView(new Dimensions());
 
-        ApiManager.goodApi().loadRecommended("0", this);
+        settings.getHttpClient().getRecommendedProductsDefault("0", this);
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String message) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String message) {
+        String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {
             ToastUtil.showErrorToast(message);
         }
@@ -83,8 +83,8 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object object) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object object) {
+        String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {// 推荐的商品
             BaseResponsePageList response = (Good.ResponsePageList) object;
             // Each response replaces the whole list rather than appending to it.
@@ -117,7 +117,7 @@ public class RecommendFragment extends BaseFragment<RecyclerBinding> implements 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

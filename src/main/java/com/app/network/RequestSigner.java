@@ -126,10 +126,10 @@ public class RequestSigner implements ApiRequest.RequestInterceptor {
         header.put("deviceId", getDeviceId());
         header.put("vcode", versionCode);
         header.put("appId", "android");
-        long time = ApiRequest.currentTimestamp();
+        long time = ApiRequest.getServerTime();
         header.put("timestamp", String.valueOf(time));
         header.put("lang", LocaleHelper.getSavedLocale(MyApplication.getInstance()).toString());
-        User loginedUser = UserManager.getInstance().loadCurrentUser();
+        User loginedUser = UserManager.getInstance().getUser();
         String token = loginedUser != null ? loginedUser.getToken() : null;
         if (!TextUtils.isEmpty(token)) {
             header.put("token", token);

@@ -226,12 +226,12 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             AppLogger.logger.info(json);
             try {
                 Gson gson = new Gson();
-                final JsAndroid data = gson.i(json, JsAndroid.class);
+                final JsAndroid data = gson.fromJson(json, JsAndroid.class);
 
                 if (String.valueOf(401).equals(data.getCode())) {
                     final Activity activity = getActivity();
                     if (activity != null && !activity.isFinishing()) {
-                        accountManager.clearSession();
+                        utils.logout();
                         LoginLoginRegistActivity.startLogin(activity);
                         activity.finishAffinity();
                     }
@@ -241,7 +241,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     finishActivity();
                 } else if (String.valueOf(1002).equals(data.getCode())) {
-                    Business.Response response = gson.i(json, Business.Response.class);
+                    Business.Response response = gson.fromJson(json, Business.Response.class);
                     Business business = response.getData();
 
                     BusinessCollectionPaymentQrCodeActivity.start(getActivity(), business);
@@ -322,7 +322,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                         public void run() {
                             BaseBottomDialog dialog = null;
                             String tag;
-                            if (accountManager.getUserInfo().isSettingBusinessPwd()) {
+                            if (utils.getUser().isSettingBusinessPwd()) {
                                 SecurityCheckDialog.SecurityCheckArgs args = new SecurityCheckDialog.SecurityCheckArgs();
                                 args.setMode(SecurityCheckDialog.PasswordMode.NEED_CHECK_PASSWORD);
                                 TradePasswordInputDialog innerDialog = TradePasswordInputDialog.newInstance(args);
@@ -360,7 +360,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                             payPluginId = "userAmountPaymentPlugin";
                             final BaseBottomDialog dialog;
                             final String tag;
-                            if (accountManager.getUserInfo().isSetTransactionPassword()) {
+                            if (utils.getUser().isSetTransactionPassword()) {
                                 TradePasswordDialogFragment fragment = TradePasswordDialogFragment.newInstance();
                                 fragment.setListener(new TradePasswordDialogFragment.TradePasswordListener() {
                                     @Override
@@ -371,7 +371,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                     @Override
                                     public void onPasswordSubmitted(String password) {
                                         showHostLoadingWithText("");
-                                        apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                                        settings.getTracker().createTransaction(payPluginId,
                                                 payTransactionSns,
                                                 password,
                                                 1,
@@ -391,7 +391,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                                     @Override
                                     public void onPasswordSubmitted(String password) {
                                         showHostLoadingWithText("");
-                                        apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                                        settings.getTracker().createTransaction(payPluginId,
                                                 payTransactionSns,
                                                 password,
                                                 1,
@@ -416,7 +416,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     showHostLoadingWithText("");
                     payPluginId = "alipayAppPaymentPlugin";
-                    apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                    settings.getTracker().createTransaction(payPluginId,
                             payTransactionSns,
                             "",
                             1,
@@ -431,7 +431,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
                     showHostLoadingWithText("");
                     payPluginId = "weixinAppPaymentPlugin";
-                    apiManager.getPaymentApi().createTransactionSn(payPluginId,
+                    settings.getTracker().createTransaction(payPluginId,
                             payTransactionSns,
                             "",
                             1,
@@ -463,7 +463,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/common/h5page/list") ) {
             UrlLink.ResponseList response = (UrlLink.ResponseList) result;
@@ -499,7 +499,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         String path = request.getPath();
         if (path.equals("/api/payment/create_transactioin_sn")) {
             hideHostLoading();
@@ -508,11 +508,11 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    public void onRequestCancelled(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
-    public void onWithdrawTypeResult(boolean hasWithdrawTypesBound) {
+    public void onPasswordVerified(boolean hasWithdrawTypesBound) {
         if (hasWithdrawTypesBound) {
             WithdrawTypeDialog fragment = WithdrawTypeDialog.newInstance(2);
             fragment.show(getChildFragmentManager(), "UserWithdrawTypeDialogFragment");
@@ -520,8 +520,8 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
     }
 
     @Override
-    protected void openSpecialPage() {
-        super.openSpecialPage();
+    public void onRightClick() {
+        super.onRightClick();
 
         if (webArgs.getUrl().contains("/mining/index?")) {
             // 不做处理
@@ -616,7 +616,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         } else if (webArgs.getMode() == UrlType.URL_TOUTIAO) {
             binding.statusBarView.setVisibility(View.GONE);
 
-            if (!accountManager.isLoggedIn()) {
+            if (!utils.isLoggedIn()) {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.loginTipView.setVisibility(View.VISIBLE);
             }
@@ -638,7 +638,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         if (webArgs.getUrl().contains("/invested/payment?")
                 ||webArgs.getUrl().contains("/international/index?")
                 || webArgs.getUrl().contains("/welfare/exchange?")) {
-            apiManager.getCommonApi().requestH5PageList(this);
+            settings.getCacheStore().getH5PageList(this);
         }
 
         imageLoader.register(this, User.LoginSuccessAction.class);
@@ -880,7 +880,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
                 builder.append("?").append("isApp=1");
             }
 
-            String token = accountManager.getToken();
+            String token = utils.getToken();
             if (!TextUtils.isEmpty(token) && !url.contains("token=")) {
                 builder.append("&").append("token=").append(token);
             }
@@ -1218,26 +1218,26 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                if (!AppConfig.isDebugMode()) {
+                if (!AppConfig.isDebug()) {
                     handler.cancel();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.h(R.string.notification_error_ssl_cert_invalid);
-                    builder.m(R.string.on_continue, new DialogInterface.OnClickListener() {
+                    builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+                    builder.setPositiveButton(R.string.on_continue, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             handler.proceed();
                         }
                     });
-                    builder.j(R.string.on_cancel, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(R.string.on_cancel, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             handler.cancel();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
 
@@ -1259,7 +1259,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         });
         webView.addJavascriptInterface(new JsBridge(), "Android");
         if (webArgs.getMode() != UrlType.URL_TOUTIAO
-                || accountManager.isLoggedIn()) {
+                || utils.isLoggedIn()) {
             loadUrl2(webArgs.getUrl());
         }
 

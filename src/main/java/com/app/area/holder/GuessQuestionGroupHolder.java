@@ -23,7 +23,7 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         // Only responses for this path are handled, and such a response must be a
         // UrlLink.Response.
         if (request.getPath().equals("/api/common/h5page/url")) {
@@ -33,13 +33,13 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String message) {
+    public void onFailure(ApiRequest request, int errorCode, String message) {
         // On any failure the server message is shown as a toast.
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -56,7 +56,7 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
                 binding.textView.setTextColor(ResourceUtils.getColorById(R.color.colorPrimary));
 
                 // This holder is passed as the callback so the result comes back to onApiSuccess.
-                itemView.setOnClickListener(v -> ImageUploadManager.getInstance().openByCode("BZZX",GuessQuestionGroupHolder.this));
+                itemView.setOnClickListener(v -> settings.getCacheStore().getH5PageUrl("BZZX",GuessQuestionGroupHolder.this));
             }
         }
     }

@@ -27,7 +27,7 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
 
     public BenefitsItemBoxHolder(Context context, ViewGroup parent) {
         super(context, R.layout.benefits_holder_center_info_item_box, parent);
-        binding.recyclerView.l(new ItemBoxDecoration());
+        binding.recyclerView.addItemDecoration(new ItemBoxDecoration());
         // The inner list reuses BenefitsAdapter, which maps BenefitsItemData to type 7 and builds
         // BenefitsItemHolder rows.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -92,8 +92,8 @@ public class BenefitsItemBoxHolder extends BaseViewHolder<BenefitsItemBoxHolder.
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             // Divider below every child except the last
             int count = parent.getChildCount();

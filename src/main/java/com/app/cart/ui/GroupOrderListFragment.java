@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.ActionHolder;
 import com.app.base.BaseFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 import com.lib.event.EventBus;
 import core.net.api.ApiRequest;
 
-public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
+public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding> implements EventBus.EventListener, RefreshLoadLayout.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, ApiRequest.ApiCallback {
 
     private static final String KEY_ORDER_STATUS = "key_order_status";
 
@@ -78,7 +78,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
 
         adapter = new BaseOrderAdapter(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new SpacingItemDecoration());
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -86,7 +86,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
 
         imageLoader.register(this, GroupOrder.GroupOrderFailAction.class);
         imageLoader.register(this, ToggleAction.class);
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -99,22 +99,22 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
             }
 
             onlyMine = action.getAction();
-            Q();
+            onRefresh();
         }
     }
 
 
     // Reloads the list from the first page.
     @Override
-    public void Q() {
+    public void onRefresh() {
         pageIndex = 1;
 
-        apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
+        settings.getTracker().listGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.orderApi().getGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
+        settings.getTracker().listGroupOrderRecords(orderStatus, onlyMine, pageIndex, 20, this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class GroupOrderListFragment extends BaseFragment<RefreshRecyclerBinding>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int index = parent.h0(view);
+            int index = parent.getChildAdapterPosition(view);
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }

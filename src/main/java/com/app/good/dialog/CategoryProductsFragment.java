@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 会员购各分类商品
  */
-public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, c_2.j_2 {
+public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener {
     private long categoryId;
     private GoodsMultiTypeAdapter adapter;
 
@@ -112,7 +112,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             // Each product response replaces the whole list and removes any earlier empty view.
             adapter.clear();
@@ -149,14 +149,14 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     }
 
     @Override
-    public void Q() {
-        settings.getEvents().subscribe(477, this);
-        settings.getApi().fetchProductsByCategory(categoryId, this);
+    public void onRefresh() {
+        settings.getCacheStore().getAdsByPositionId(477, this);
+        settings.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
             ToastUtil.showToast(error);
             binding.refreshLayout.finishLoading(true);
@@ -166,7 +166,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -217,7 +217,7 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
 
         // The first load is started after the adapter is attached, because onSuccess writes into
         // it.
-        Q();
+        onRefresh();
     }
 
 }

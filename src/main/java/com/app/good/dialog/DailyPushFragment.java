@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.base.BaseFragment;
 import com.app.layout.Dimensions;
@@ -24,7 +24,7 @@ import core.net.api.ApiRequest;
  */
 public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     implements RefreshLoadLayout.OnLoadListener,
-    c_2.j_2,
+    SwipeRefreshLayout.OnRefreshListener,
     RefreshLoadLayout.OnLoadFailedListener,
     ApiRequest.ApiCallback {
   private GoodsMultiTypeAdapter dailyPushAdapter;
@@ -55,8 +55,8 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
     binding.refreshLayout.setRefreshing(true);
   }
 
-  @Override public void onSuccess4(ApiRequest request, Object response) {
-    String url = request.getUrl();
+  @Override public void onSuccess(ApiRequest request, Object response) {
+    String url = request.getPath();
     // Refresh is finished for any successful response, before the URL is checked.
     binding.refreshLayout.finishLoading(true);
     if ("/api/hotProductCategory/list".equals(url)) {
@@ -89,9 +89,9 @@ public class DailyPushFragment extends BaseFragment<RefreshListBinding11>
 
   }
 
-  @Override public void Q() {
+  @Override public void onRefresh() {
     // Every refresh re-requests the list. The result is handled in onSuccess4, and errors are
     // shown as a toast in onFailure.
-    apiManager.goodApi().getHotProductCategories(10L, this);
+    settings.getHttpClient().getHotCategoryProducts(10L, this);
   }
 }

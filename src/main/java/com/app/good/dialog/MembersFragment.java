@@ -100,7 +100,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
 
     @Override
     public void onSuccess(ApiRequest request, Object result) {
-        if ("/api/hotProductCategory/list".equals(request.getUrl())) {
+        if ("/api/hotProductCategory/list".equals(request.getPath())) {
             BaseResponseList<DailyPush> pushResponseList = (DailyPush.ResponseList) result;
             // An empty result leaves dailyPushes null and builds no tabs, so a later FRESH_MEMBERS
             // broadcast requests the list again.
@@ -112,20 +112,20 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        if ("/api/hotProductCategory/list".equals(request.getUrl())) {
+        if ("/api/hotProductCategory/list".equals(request.getPath())) {
             // The same request is sent again on every failure, with no delay or limit.
-            settings.getApi().fetchDailyPushCategories(9L, this);
+            settings.getHttpClient().getHotCategoryProducts(9L, this);
         }
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -150,7 +150,7 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
             // built are not rebuilt.
             if (!TextUtils.isEmpty(action) && "FRESH_MEMBERS".equals(action)) {
                 if (null == dailyPushes) {
-                    settings.getApi().fetchDailyPushCategories(9L, MembersFragment.this);
+                    settings.getHttpClient().getHotCategoryProducts(9L, MembersFragment.this);
                 }
             }
         }
@@ -172,6 +172,6 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
         intentFilter = new IntentFilter("FRESH_MEMBERS");
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(freshMembersReceiver, intentFilter);
         // The receiver is registered before the first request goes out.
-        settings.getApi().fetchDailyPushCategories(9L, this);
+        settings.getHttpClient().getHotCategoryProducts(9L, this);
     }
 }

@@ -90,7 +90,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.executePendingBindings();
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding.recyclerView.l(new SpecItemDecoration());
+    binding.recyclerView.addItemDecoration(new SpecItemDecoration());
     specAdapter = new GoodsMultiTypeAdapter(getActivity(), this);
     binding.recyclerView.setAdapter(specAdapter);
 
@@ -144,7 +144,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
 
   private void onBuyNowClick() {
     // When logged out, opens login and sends nothing.
-    if (!session.isLoggedIn()) {
+    if (!utils.isLoggedIn()) {
       LoginLoginRegistActivity.startLoginFrom(getActivity(), 4);
       return;
     }
@@ -152,7 +152,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   }
 
   private void onAddCartClick() {
-    if (!session.isLoggedIn()) {
+    if (!utils.isLoggedIn()) {
       LoginLoginRegistActivity.startLoginFrom(getActivity(), 4);
       return;
     }
@@ -187,7 +187,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
       dismiss();
     } else {
       // The result arrives in onSuccess4 or onFailure, matched by URL.
-      accountManager.cartApi().addToCart(skuId, detail.getBuyNumber(), this);
+      settings.getTracker().addToCart(skuId, detail.getBuyNumber(), this);
     }
   }
 
@@ -208,10 +208,10 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   }
 
   @Override
-  public void onSuccess4(ApiRequest request, Object response) {
+  public void onSuccess(ApiRequest request, Object response) {
     // Only the add-cart URL is handled. The branch depends on which button started the request.
     // The first branch acts only when the host is GoodDetailActivity.
-    String url = request.getUrl();
+    String url = request.getPath();
     if (url.equals("/api/product/add/cart")) {
       hideHostLoading();
       dismiss();
@@ -228,7 +228,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
 
   @Override
   public void onFailure(ApiRequest request, int code, String msg) {
-    String url = request.getUrl();
+    String url = request.getPath();
     if (url.equals("/api/product/add/cart")) {
       ToastUtil.showErrorToast(msg);
       hideHostLoading();
@@ -262,7 +262,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
         RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.h0(view);
+      int position = parent.getChildAdapterPosition(view);
       // -1 means the view has no adapter position, so no offset is applied.
       if (position == -1) {
         return;

@@ -49,14 +49,14 @@ public class ShopDetailHolder extends BaseViewHolder<Result, AbstractShopInfoBin
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String error) {
+    public void onFailure(ApiRequest request, int errorCode, String error) {
         // The loading shown on tap is hidden on failure too. State and label stay unchanged.
         ToastUtil.showErrorToast(error);
         hideHostLoading();
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -95,10 +95,10 @@ public class ShopDetailHolder extends BaseViewHolder<Result, AbstractShopInfoBin
                 }
                 showHostLoadingWithText("");
                 if (favoriteState == 0) {
-                    ImageUploadManager.getInstance().addFavorite(0L,
+                    settings.getPageLoader().deleteStoreFavorite(0L,
                             shopInfo.getId(), this);
                 } else if (favoriteState == 1) {
-                    ImageUploadManager.getInstance().removeFavorite(shopInfo.getId(), this);
+                    settings.getPageLoader().addStoreFavorite(shopInfo.getId(), this);
                 }
             });
         }

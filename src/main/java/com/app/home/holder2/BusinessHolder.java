@@ -30,7 +30,7 @@ public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding
         super(context, R.layout.o2o_holder_business, parent);
 
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
-        binding.categoryList.l(new BusinessItemDecoration(this.context));
+        binding.categoryList.addItemDecoration(new BusinessItemDecoration(this.context));
 
         binding.productList.setLayoutManager(new GridLayoutManager(this.context, 4));
     }
@@ -93,7 +93,7 @@ public class BusinessHolder extends BaseViewHolder<Business, BusinessListBinding
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            if (parent.h0(view) == -1) {
+            if (parent.getChildAdapterPosition(view) == -1) {
                 return;
             }
             outRect.right = spacing;

@@ -63,7 +63,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         if (request.getPath().equals("/api/member/invoice/china/type")) {
             invoiceList = (Invoice.ResponseList) callback;
             showInvoiceTypes();
@@ -71,14 +71,14 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
         if (request.getPath().equals("/api/member/invoice/china/type")) {
             ToastUtil.showErrorToast(errorMessage);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -105,7 +105,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getInstance().requestCountries(this);
+        settings.getNavigator().fetchCountries(this);
         binding.textFirst.setOnClickListener(vv -> {
             // Dismisses first. Nothing is reported while the type list is still null.
             dismiss();
@@ -127,7 +127,7 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
             invoiceList.setData(invoices);
             showInvoiceTypes();
         } else {
-            EventBus.getInstance().requestChinaInvoiceTypes(this);
+            settings.getNavigator().fetchChinaInvoiceTypes(this);
         }
     }
 }

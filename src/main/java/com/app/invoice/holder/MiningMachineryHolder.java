@@ -80,7 +80,7 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         if ("/api/member/invoice/config".equals(request.getPath())) {
             InvoiceRate.Response response = (InvoiceRate.Response) callback;
             if (response.getData() != null) {
@@ -92,12 +92,12 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
 
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -105,7 +105,7 @@ public class MiningMachineryHolder extends BaseViewHolder<MiningMachineryHolder.
     public void bindData(int position, MiningMachineryData data) {
         super.bindData(position, data);
         // The config is requested again on every bind.
-        ImageUploadManager.invoiceApi().requestConfig(this);
+        settings.getNavigator().fetchInvoiceConfig(this);
         binding.infoButton.setOnClickListener(v -> {
             // Tapping before the config arrives does nothing.
             if (invoiceRate != null) {

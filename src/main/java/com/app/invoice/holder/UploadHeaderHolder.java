@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.imagepicker.model.ImageItem;
 import com.app.layout.Result;
@@ -34,8 +34,8 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     /**
      * Both stay null unless the context is the reimbursement activity.
      */
-    private o<Country> countryLiveData;
-    private o<Invoice> invoiceLiveData;
+    private MutableLiveData<Country> countryLiveData;
+    private MutableLiveData<Invoice> invoiceLiveData;
     private Observer<Invoice> invoiceObserver = invoice -> refresh();
     private Observer<Country> countryObserver = country -> refresh();
 
@@ -74,7 +74,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object callback) {
+    public void onSuccess(ApiRequest request, Object callback) {
         // Hides the loading shown before the upload and maps the returned url back to the local
         // path through the request's "file" parameter.
         if (request.getPath().equals("/api/common/file/upload")) {
@@ -99,12 +99,12 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
             }
             Country country = countryLiveData.getValue();
             showHostLoadingWithText("");
-            ImageUploadManager.fileApi().upload("IMAGE", filePath, this);
+            settings.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 
     @Override
-    public void onError(ApiRequest request, int errorNo, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorNo, String errorMessage) {
         if (request.getPath().equals("/api/common/file/upload")) {
             // Loading is hidden on error too, so it is always paired with the show in
             // onImagesSelected.
@@ -114,7 +114,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

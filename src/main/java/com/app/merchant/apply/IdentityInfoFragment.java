@@ -179,7 +179,7 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             return;
         }
 
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             if (response.getData() != null) {
@@ -198,25 +198,25 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
             return;
         }
 
-        if ("/api/common/file/upload".equals(request.getApiPath())) {
+        if ("/api/common/file/upload".equals(request.getPath())) {
             hideHostLoading();
             ToastUtil.showErrorToast(s);
         }
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 
     @Override
-    public void onImagesPicked(List<ImageItem> list) {
+    public void onImagesSelected(List<ImageItem> list) {
         int size = 0;
         // A null or empty list is ignored. Only the first image is uploaded.
         if (!(list == null || (size = list.size()) <= 0)) {
             String path = list.get(0).getPath();
             showHostLoadingWithText("");
-            apiManager.getCommonApi().uploadFile("IMAGE", path, this);
+            settings.getCacheStore().uploadFile("IMAGE", path, this);
         }
     }
 

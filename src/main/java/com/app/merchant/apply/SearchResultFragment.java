@@ -53,7 +53,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             super.getItemOffsets(rect, view, recyclerView, state);
-            int h0 = recyclerView.h0(view);
+            int h0 = recyclerView.getChildAdapterPosition(view);
             if (-1 != h0) {
                 if (((CategoryTree) recyclerView.getAdapter()).getItemViewType(h0) == 8) {
                     if (h0 == 0) {
@@ -120,7 +120,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
         // 1.
         DataManager.getInstance().start();
         this.location = DataManager.getInstance().getLocation();
-        StoreOrderCallback storeApi = ApiManager.getStoreApi();
+        StoreOrderCallback storeApi = settings.getToastHelper();
         int currentPage = this.page;
         String flagValue = this.flag;
         String key = this.keyword;
@@ -135,7 +135,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onLoad() {
         // Until onRefresh has stored a location, loading more does nothing.
         if (this.location != null) {
-            StoreOrderCallback storeApi = ApiManager.getStoreApi();
+            StoreOrderCallback storeApi = settings.getToastHelper();
             int currentPage = this.page;
             String flagValue = this.flag;
             String key = this.keyword;
@@ -165,7 +165,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override
@@ -199,10 +199,10 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ((RefreshRecyclerBinding2) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        ((RefreshRecyclerBinding2) this.binding).recyclerView.o(new FrescoScrollListener());
+        ((RefreshRecyclerBinding2) this.binding).recyclerView.addOnScrollListener(new FrescoScrollListener());
         this.adapter = new HomeRecyclerAdapter(this.getActivity());
         ((RefreshRecyclerBinding2) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshRecyclerBinding2) this.binding).recyclerView.l(new SearchSpacingDecoration(Objects.requireNonNull(this.getActivity())));
+        ((RefreshRecyclerBinding2) this.binding).recyclerView.addItemDecoration(new SearchSpacingDecoration(Objects.requireNonNull(this.getActivity())));
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnLoadListener(this);
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnLoadFailedListener(this);
         ((RefreshRecyclerBinding2) this.binding).refreshLayout.setOnRefreshListener(this);

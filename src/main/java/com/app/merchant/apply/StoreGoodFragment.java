@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseFragment;
@@ -29,9 +29,9 @@ import core.net.api.ApiRequest;
 /**
  * 店铺商品
  */
-public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
+public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> implements SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, EventBus.EventListener {
     /**
-     * Created in onViewCreated, so calls that use it (span lookup, responses, Q()) rely on the
+     * Created in onViewCreated, so calls that use it (span lookup, responses, onRefresh()) rely on the
      * view existing first.
      */
     private GoodsMultiTypeAdapter adapter;
@@ -70,10 +70,10 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         // This callback serves every request the fragment makes; only the store product list is
         // handled here.
-        if (request.getApiPath().equals("/api/business/store/online_product")) {
+        if (request.getPath().equals("/api/business/store/online_product")) {
             Good.ResponsePageList responseData = (Good.ResponsePageList) data;
             // Page 1 means a fresh load, so old rows are cleared before the new ones are added.
             boolean firstLoading = page == 1;
@@ -112,20 +112,20 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // Resets paging and asks for page 1 of this store's online products, 20 per page.
         page = 1;
-        apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
+        settings.getToastHelper().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.getStoreApi().getOnlineProducts(page, 20, "", storeId, "", this);
+        settings.getToastHelper().getOnlineProducts(page, 20, "", storeId, "", this);
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int status, String error) {
-        if (request.getApiPath().equals("/api/business/store/online_product")) {
+    public void onFailure(ApiRequest request, int status, String error) {
+        if (request.getPath().equals("/api/business/store/online_product")) {
             boolean firstLoading = page == 1;
             binding.refreshLayout.finishLoading(firstLoading);
             binding.refreshLayout.setStatusFailed(true);
@@ -186,7 +186,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
         // onDestroy.
         imageLoader.register(this, RefreshEvent.class);
         if (autoLoad) {
-            Q();
+            onRefresh();
         }
     }
 
@@ -198,7 +198,7 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     @Override
     public void onEvent(Object obj) {
         if (obj != null && obj instanceof RefreshEvent) {
-            Q();
+            onRefresh();
         }
     }
 

@@ -65,7 +65,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
         if(data.getExpire()!=null){
             // Both values are in whole seconds, and their difference is the countdown start.
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
-            long nowTime = ApiRequest.now()/1000;
+            long nowTime = ApiRequest.getServerTime()/1000;
             remainingSeconds = expireTime - nowTime;
             if(remainingSeconds<=0){
                 binding.feeText.setText(String.format(getStringRes(R.string.remain_h_m_s), 00, 00, 00));
@@ -78,7 +78,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
             // The loading indicator is hidden again in both the success and the error callback for
             // the share path.
             showHostLoading();
-            ImageUploadManager.getSharedInstance().requestGroupShare(data.getId()+"",this);
+            settings.getTracker().shareGroupOrder(data.getId()+"",this);
         });
         binding.cardBottom.setOnClickListener(v->{
             GroupOrderDetailActivity.start(context,data.getId());
@@ -120,7 +120,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+    public void onSuccess(ApiRequest apiRequest, Object o) {
         String url = apiRequest.getPath();
         // Hidden before the path check, so any successful response hides the loading indicator.
         hideHostLoading();
@@ -133,7 +133,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     }
 
     @Override
-    public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
         String url = apiRequest.getPath();
         if(url.equals("/api/group/order/share")){
             ToastUtil.showErrorToast(errorMessage);
@@ -142,7 +142,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
     }
 
     @Override
-    public void onRequestFinished(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 }

@@ -94,7 +94,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
 
         if(data.getExpire()!=null){
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
-            long nowTime = ApiRequest.now()/1000;
+            long nowTime = ApiRequest.getServerTime()/1000;
             remainingSeconds = expireTime - nowTime;
             // Already expired: all three fields show "00" and no countdown starts.
             if(remainingSeconds<=0){
@@ -107,7 +107,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         }
         binding.cardFive.setOnClickListener(v -> {
             showHostLoading();
-            ImageUploadManager.getSharedInstance().requestGroupShare(data.getId()+"",this);
+            settings.getTracker().shareGroupOrder(data.getId()+"",this);
         });
         binding.cardSix.setOnClickListener(v->{
             GroupOrderPayDisplayActivity.startWithKey(context,data.getSkuId(),data.getGroupId());
@@ -127,7 +127,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest apiRequest, Object o) {
+    public void onSuccess(ApiRequest apiRequest, Object o) {
         String url = apiRequest.getPath();
         hideHostLoading();
         if(url.equals("/api/group/order/share")){
@@ -138,7 +138,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     }
 
     @Override
-    public void onRequestError(ApiRequest apiRequest, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest apiRequest, int errorCode, String errorMessage) {
         String url = apiRequest.getPath();
         if(url.equals("/api/group/order/share")){
             ToastUtil.showErrorToast(errorMessage);
@@ -147,7 +147,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     }
 
     @Override
-    public void onRequestFinished(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
 
     }
 

@@ -43,7 +43,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         super(context, R.layout.order_holder_shoppingcart_shopgood, parent, host);
 
         // Discount tags flow and wrap, spaced 5dp apart.
-        binding.recyclerView.l(new SpaceItemDecoration(DensityUtil.dp2px(context, 5.0F)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5.0F)));
         binding.recyclerView.setLayoutManager(new FlowLayoutManager());
         discountAdapter = new GoodDiscountAdapter(context, this);
         binding.recyclerView.setAdapter(discountAdapter);
@@ -57,7 +57,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         binding.swipeLayout.close();
 
         showHostLoadingWithText("");
-        settings.favorite().add(data.getId(), this);
+        settings.getPageLoader().addProductFavorite(data.getId(), this);
     }
 
     private void confirmDeleteGood() {
@@ -71,7 +71,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
                 // Cart removal takes a list of sku ids. Here the list always holds exactly one.
                 List<Long> goodIds = new ArrayList<>();
                 goodIds.add(data.getSkuId());
-                settings.cart().remove(goodIds, ShoppingCartGoodHolder.this);
+                settings.getTracker().removeFromCart(goodIds, ShoppingCartGoodHolder.this);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             @Override
             public void onNumberConfirmed(int newTotal) {
                 showHostLoadingWithText("");
-                settings.cart().modify(data.getSkuId(), newTotal, ShoppingCartGoodHolder.this);
+                settings.getTracker().modifyCartQuantity(data.getSkuId(), newTotal, ShoppingCartGoodHolder.this);
             }
         });
         dialog.show(getFragmentManager(), "modify-number");
@@ -102,7 +102,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             showHostLoadingWithText("");
             // The local quantity is not changed here. It is updated in onDataLoaded once the
             // modify call succeeds.
-            settings.cart().modify(data.getSkuId(), data.getQuantity() - 1, this);
+            settings.getTracker().modifyCartQuantity(data.getSkuId(), data.getQuantity() - 1, this);
         }
     }
 
@@ -111,7 +111,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
         if (data.getQuantity() < 200)
         {
             showHostLoadingWithText("");
-            settings.cart().modify(data.getSkuId(), data.getQuantity() + 1, this);
+            settings.getTracker().modifyCartQuantity(data.getSkuId(), data.getQuantity() + 1, this);
         }
     }
 
@@ -168,7 +168,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
         String url = request.getPath();
 
         // Searches every shop in the response for this good by product id and takes its
@@ -191,7 +191,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
             }
             // The new quantity is read back from the request, so the shown value changes only
             // after the server accepts it. For example, 3 plus one tap becomes 4.
-            int quantity = request.getIntParam();
+            int quantity = request.getRequestCode();
             this.data.setDiscounts(goodDiscountItems);
             discountAdapter.clear();
             discountAdapter.addAll(this.data.getDiscounts());
@@ -207,7 +207,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int error, String message) {
+    public void onFailure(ApiRequest request, int error, String message) {
         String url = request.getPath();
         // Errors on these three paths hide loading and show the message. Local data is untouched,
         // so the old quantity stays shown. Other paths are ignored.
@@ -218,7 +218,7 @@ public class ShoppingCartGoodHolder extends BaseViewHolder<Good, GoodsCartBindin
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -95,12 +95,12 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
         }
 
         showHostLoading();
-        User user = UserManager.getInstance().loadCurrentUser();
+        User user = UserManager.getInstance().getUser();
 
         // The password is passed twice as password and confirmation, already checked equal,
         // together with the SMS code from args.
-        eventBus.getTradeApi()
-                .savePassword(password, password, user.getBusinessMobile(), args.getVerifyCode(), user.getBusinessMobileCode(), this);
+        settings.getPageLoader()
+                .addTransactionPassword(password, password, user.getBusinessMobile(), args.getVerifyCode(), user.getBusinessMobileCode(), this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
     }
 
     @Override
-    public void onComplete(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -42,11 +42,11 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
 
     private void loadRecords() {
-        apiManager.user().getAmountRecordList(type, page, BalanceRecordFragment.this);
+        settings.getPageLoader().getBalanceRecords(type, page, BalanceRecordFragment.this);
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         if (request.getPath().equals("/api/userAmount/myAmountRecord")) {
             BalanceRecord.ResponseList response = (BalanceRecord.ResponseList) result;
             if (response != null && response.getDataList() != null) {
@@ -91,7 +91,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         if (request.getPath().equals("/api/userAmount/myAmountRecord")) {
             boolean isFirstPage = page == 1;
             // page is unchanged after a failure, so a retry requests the same page again.
@@ -101,7 +101,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,10 +77,10 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
      * way. Its response is routed to the first ad list in onSuccess.
      */
     private void loadData() {
-        if (UserSession.isLoggedIn()) {
-            ApiService.memberApi().getPersonalInfo(true, this);
+        if (utils.isLoggedIn()) {
+            settings.getPageLoader().fetchUserInfo(true, this);
         }
-        ApiService.commonApi().findAdByPosition(470, this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
     }
 
     /**
@@ -99,7 +99,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             this.adapter.addItem(appItem);
             // The group id is kept so goods responses can clear and refill the same group.
             this.headerId = this.adapter.addGroup(new Result(11));
-            ApiService.goodsApi().getRecommendedProducts("0", this);
+            settings.getHttpClient().getRecommendedProductsDefault("0", this);
             return;
         }
         this.adapter.setHeader(0, this.viewModel);
@@ -116,7 +116,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
 
     @Override
     public void onSuccess(ApiRequest apiRequest, Object response) {
-        String s = apiRequest.getApiPath();
+        String s = apiRequest.getPath();
         if (s.equals("/api/recommendedProduct")) {
             List<Good> goods = ((Good.ResponsePageList) response).getDataList();
             if (goods != null) {
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         } else if (s.equals("/api/ad/findByPostionId")) {
             // The request code tells the ad slots apart: 308 fills the second ad list and 470 the
             // first. Any other code is dropped.
-            o<Ad.ResponseList> ldList = null;
+            MutableLiveData<Ad.ResponseList> ldList = null;
             int id = apiRequest.getRequestCode();
             if (id != 308) {
                 if (id == 470) {
@@ -146,17 +146,17 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             if (ldList == null) {
                 return;
             }
-            ldList.m((Ad.ResponseList) response);
+            ldList.setValue((Ad.ResponseList) response);
         }
     }
 
     @Override
-    public void onStart(ApiRequest apiRequest) {
+    public void onRequestStart(ApiRequest apiRequest) {
     }
 
     @Override
     public void onFailure(ApiRequest apiRequest, int code, String message) {
-        if (apiRequest.getApiPath().equals("/api/member/personal")) {
+        if (apiRequest.getPath().equals("/api/member/personal")) {
             hideHostLoading();
         }
     }
@@ -207,14 +207,14 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         // Runs after the adapter exists, and before any goods response can arrive, so headerId is
         // set first.
         bindMenu();
-        if (UserSession.isLoggedIn()) {
+        if (utils.isLoggedIn()) {
             // Cleared by the personal-info success or failure callback.
             showHostLoadingWithText("");
         }
 
         // Only User.GetUserInfoSuccessAction is delivered here; onEvent checks the type again.
         EventBus.getInstance().register(this, User.GetUserInfoSuccessAction.class);
-        ApiService.commonApi().findAdByPosition(470, this);
+        settings.getCacheStore().getAdsByPositionId(470, this);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
             bindMenu();
             // After user info arrives, the menu is rebound, the invite page URL is fetched (stored
             // as the share code) and ad slot 470 is refreshed.
-            ApiService.commonApi().getH5PageUrl("NEWINVITE", this);
-            ApiService.commonApi().findAdByPosition(470, this);
+            settings.getCacheStore().getH5PageUrl("NEWINVITE", this);
+            settings.getCacheStore().getAdsByPositionId(470, this);
         }
     }
 
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment<RecyclerListBinding3> implements 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A position of -1 leaves the offsets untouched.
             if (position == -1) {
                 return;

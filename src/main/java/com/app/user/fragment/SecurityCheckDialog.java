@@ -123,7 +123,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
 
         SoftKeyboardHelper.attach(getActivity(), null);
 
-        User user = userManager.getCurrentUser();
+        User user = utils.getUser();
         boolean hasMobile = !TextUtils.isEmpty(user.getMobile());
         boolean hasEmail = !TextUtils.isEmpty(user.getEmail());
         // Without a mobile number, email becomes the selected type (1), even if the email is empty
@@ -253,15 +253,15 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 // Random id between 1000 and 1500. The captcha fetch and the later verify call
                 // must send the same geetestRandom, so a new click replaces it for both.
                 geetestRandom = DecimalUtil.randomInt(1000, 1500);
-                apiManager.getUserApi().getGeetestCaptcha(geetestRandom, new ApiRequest.ApiCallback() {
+                settings.getCacheStore().getGeeTestCaptcha(geetestRandom, new ApiRequest.ApiCallback() {
                     @Override
                     public void onRequestStart(ApiRequest request) {
 
                     }
 
                     @Override
-                    public void onRequestSuccess(ApiRequest request, Object data) {
-                        String url = request.getUrl();
+                    public void onSuccess(ApiRequest request, Object data) {
+                        String url = request.getPath();
                         if (url.equals("/api/common/geetes/captcha")) {
                             GeeTestApi1Bean geeTestApi1Bean = (GeeTestApi1Bean) data;
                             if (null != geeTestApi1Bean) {
@@ -282,7 +282,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                     }
 
                     @Override
-                    public void onRequestError(ApiRequest request, int code, String desc) {
+                    public void onFailure(ApiRequest request, int code, String desc) {
 
                     }
                 });
@@ -307,14 +307,14 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 // exactly "success".
                 final GeeTestApi2Bean geeTestApi2Bean = new Gson().fromJson(result, GeeTestApi2Bean.class);
                 if (null != geeTestApi2Bean) {
-                    apiManager.getUserApi().verifyGeetest(geetestRandom, geeTestApi2Bean.getGeetest_challenge(), geeTestApi2Bean.getGeetest_seccode(), geeTestApi2Bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
+                    settings.getCacheStore().validateGeeTest(geetestRandom, geeTestApi2Bean.getGeetest_challenge(), geeTestApi2Bean.getGeetest_seccode(), geeTestApi2Bean.getGeetest_validate(), new ApiRequest.ApiCallback() {
                         @Override
                         public void onRequestStart(ApiRequest request) {
 
                         }
 
                         @Override
-                        public void onRequestSuccess(ApiRequest request, Object data) {
+                        public void onSuccess(ApiRequest request, Object data) {
                             GeeTestResult geeTestResult = (GeeTestResult) data;
                             if (null != geeTestResult) {
                                 if ("success".equals(geeTestResult.getResult())) {
@@ -326,7 +326,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                         }
 
                         @Override
-                        public void onRequestError(ApiRequest request, int code, String desc) {
+                        public void onFailure(ApiRequest request, int code, String desc) {
 
                         }
                     });
@@ -359,23 +359,23 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
             return;
         }
 
-        // Hidden again in onRequestSuccess or onRequestError for the check URLs.
+        // Hidden again in onSuccess or onFailure for the check URLs.
         showHostLoadingWithText("");
 
-        User user = userManager.getCurrentUser();
+        User user = utils.getUser();
         int checkType = this.checkType.getCount();
         switch (checkType) {
             case 0:
-                apiManager.getApi().checkMobileCode(user.getMobileAreaCode(), user.getMobile(), content, -1, getVerifyCodeLength(), this);
+                settings.getPageLoader().checkMobileSmsCode(user.getMobileAreaCode(), user.getMobile(), content, -1, getVerifyCodeLength(), this);
                 break;
             case 1:
-                apiManager.getApi().checkEmailCode(user.getEmail(), content, -1, getVerifyCodeLength(), this);
+                settings.getPageLoader().checkEmailSmsCode(user.getEmail(), content, -1, getVerifyCodeLength(), this);
                 break;
         }
     }
 
     private void sendVerifyCode() {
-        final User user = UserManager.getInstance().getCurrentUser();
+        final User user = UserManager.getInstance().getUser();
         int checkType = this.checkType.getCount();
         switch (checkType) {
             case 0:
@@ -383,13 +383,13 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
                 binding.card2.setEnabled(false);
                 countdownSeconds = 60;
 
-                apiManager.getUserApi().sendVerifyCode(user.getMobile(), user.getMobileAreaCode(), "", -1, getVerifyCodeLength(), this);
+                settings.getCacheStore().sendSmsCode(user.getMobile(), user.getMobileAreaCode(), "", -1, getVerifyCodeLength(), this);
                 break;
             case 1:
                 binding.card2.setEnabled(false);
                 countdownSeconds = 60;
 
-                apiManager.getUserApi().sendVerifyCode("", "", user.getEmail(), -1, getVerifyCodeLength(), this);
+                settings.getCacheStore().sendSmsCode("", "", user.getEmail(), -1, getVerifyCodeLength(), this);
                 break;
         }
     }
@@ -423,8 +423,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     };
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         // Only a successful send starts the countdown. A failed send re-enables the button at
         // once.
         if (url.equals("/api/sendSmsMobileCode") || url.equals("/api/sendEmailSmsCode")) {
@@ -433,7 +433,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
             hideHostLoading();
             dismiss();
 
-            User currentUser = userManager.getCurrentUser();
+            User currentUser = utils.getUser();
             // Hands on keyType, the chosen mobile or email, the code just checked and the area
             // code. The result callback is passed through unchanged.
             SetTradePasswordDialog dialog = SetTradePasswordDialog.newInstance(keyType, (checkType.getCount() == 0 ? currentUser.getMobile() : currentUser.getEmail()), binding.input.getText().toString(), currentUser.getMobileAreaCode());
@@ -443,8 +443,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String desc) {
+        String url = request.getPath();
         if (url.equals("/api/sendSmsMobileCode") || url.equals("/api/sendEmailSmsCode")) {
             ToastUtil.showErrorToast(desc);
             binding.card2.setEnabled(true);

@@ -77,7 +77,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
 
         adapter = new RecordAdapter(getActivity(), this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.l(new CardDividerDecoration(getActivity()));
+        binding.recyclerView.addItemDecoration(new CardDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // getData() is called without a null check, so newInstance must be given a list.
         adapter.setData(cardList.getData());
@@ -96,12 +96,12 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object object) {
+    public void onSuccess(ApiRequest request, Object object) {
 
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
+    public void onFailure(ApiRequest request, int code, String desc) {
 
     }
 
@@ -127,7 +127,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Views without an adapter position are skipped. The adapter must implement
             // CategoryTree, or the cast below throws.
             if (position == RecyclerView.NO_POSITION) return;
@@ -136,14 +136,14 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             final int childCount = parent.getChildCount();
             paint.setColor(context.getResources().getColor(R.color.color_f3f3f3));
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position == RecyclerView.NO_POSITION)
                     continue;
 

@@ -116,22 +116,22 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
         showHostLoadingWithText("");
         if (dialogType == 1) { // update
             // The update and save calls take the same values in different argument orders.
-            apiManager.getApi().updateTransactionPassword(mobileAreaCode, key, keyCode, pwd, cpwd, this);
+            settings.getPageLoader().updateTransactionPassword(mobileAreaCode, key, keyCode, pwd, cpwd, this);
         } else { // add
-            apiManager.getApi().saveTransactionPassword(pwd, cpwd, key, keyCode, mobileAreaCode, this);
+            settings.getPageLoader().saveTransactionPassword(pwd, cpwd, key, keyCode, mobileAreaCode, this);
         }
     }
 
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/member/auth/transactionPassword/save")) {
             hideHostLoading();
             dismiss();
             // The local flag is set and persisted only after the server accepts the password.
-            userManager.getCurrentUser().setSetTransactionPassword(true);
-            userManager.saveCurrentUser();
+            utils.getUser().setSetTransactionPassword(true);
+            utils.saveCurrentUser();
 
             // Types 0 and 3 go straight on to password entry with the same type and callback.
             // Other types only show a toast.
@@ -145,15 +145,15 @@ public class SetTradePasswordDialog extends BaseBottomDialog<SetTradePasswordBin
         } else if (url.equals("/api/member/auth/transactionPassword/update")) {
             hideHostLoading();
             dismiss();
-            userManager.getCurrentUser().setSetTransactionPassword(true);
-            userManager.saveCurrentUser();
+            utils.getUser().setSetTransactionPassword(true);
+            utils.saveCurrentUser();
             ToastUtil.showSuccessToast(getStringRes(R.string.password_update_success));
         }
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String desc) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int code, String desc) {
+        String url = request.getPath();
         // Only these two URLs hide the loading view shown in submitPassword.
         if(url.equals("/api/member/auth/transactionPassword/save") || url.equals("/api/member/auth/transactionPassword/update")){
             hideHostLoading();

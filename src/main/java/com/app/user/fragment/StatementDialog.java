@@ -73,7 +73,7 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
                 showHostLoading();
                 // The page address is fetched on each tap. The loading shown here is hidden when
                 // the request succeeds or fails.
-                apiManager.common().getH5PageUrl("YSZC", StatementDialog.this);
+                settings.getCacheStore().getH5PageUrl("YSZC", StatementDialog.this);
             }
         };
         ss.setSpan(clickableSpan, index, index + protocol.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -85,7 +85,7 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         // This callback is shared, so only the page-address request is handled. It opens the
         // returned URL in the web view.
         if (request.getPath().equals("/api/common/h5page/url")) {
@@ -99,14 +99,14 @@ public class StatementDialog extends BaseDialogFragment<FourTextBinding> impleme
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         if (request.getPath().equals("/api/common/h5page/url")) {
             hideHostLoading();
         }
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

@@ -83,7 +83,7 @@ public class TradePasswordDialogFragment extends BaseBottomDialog<CodeInputBindi
         }else {
             // The loading indicator stays until onSuccess or onFailure hides it.
             showHostLoadingWithText("");
-            AppManager.getUserApi().verifyTransactionPassword(paymentPassword, this);
+            settings.getPageLoader().verifyMemberTransactionPassword(paymentPassword, this);
         }
     }
 
@@ -163,7 +163,7 @@ public class TradePasswordDialogFragment extends BaseBottomDialog<CodeInputBindi
     }
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     public interface TradePasswordListener{

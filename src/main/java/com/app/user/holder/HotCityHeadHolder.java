@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +40,12 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
     public HotCityHeadHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.user_holder_city_head, parent, host);
 
-        binding.listView.l(new GridSpacingDecoration());
+        binding.listView.addItemDecoration(new GridSpacingDecoration());
         binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
         hotCityAdapter = new RecordAdapter(context, this);
         binding.listView.setAdapter(hotCityAdapter);
 
-        binding.gridView.l(new GridSpacingDecoration());
+        binding.gridView.addItemDecoration(new GridSpacingDecoration());
         binding.gridView.setLayoutManager(new GridLayoutManager(context, 3));
         regionCityAdapter = new RecordAdapter(context, this);
         binding.gridView.setAdapter(regionCityAdapter);
@@ -87,8 +87,8 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
      */
     public static class HotCityHeadData extends androidx.databinding.BaseObservable {
         private String cityName;
-        private o<List<HotCity>> regionCities = new o<>();
-        private o<List<HotCity>> hotCities = new o<>();
+        private MutableLiveData<List<HotCity>> regionCities = new MutableLiveData<>();
+        private MutableLiveData<List<HotCity>> hotCities = new MutableLiveData<>();
 
         /**
          * Returns this so calls can be chained.
@@ -98,7 +98,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
             return HotCityHeadData.this;
         }
 
-        public o<List<HotCity>> getHotCities() {
+        public MutableLiveData<List<HotCity>> getHotCities() {
             return hotCities;
         }
 
@@ -117,7 +117,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
         }
 
 
-        public o<List<HotCity>> getRegionCities() {
+        public MutableLiveData<List<HotCity>> getRegionCities() {
             return regionCities;
         }
 
@@ -144,7 +144,7 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // Positions can be unavailable during layout changes. Such views get no offsets.
             if (position == RecyclerView.NO_POSITION)
                 return;

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.CalendarParam;
@@ -47,14 +47,14 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     public interface SignMonthHost {
         void onReSignSuccess();
 
-        o<OreReleaseInfo> getReleaseInfoLiveData();
+        MutableLiveData<OreReleaseInfo> getReleaseInfoLiveData();
     }
 
     private boolean loadingCalendar;
     private int[] todayYearMonth;
     private SignMonth currentMonth;
     private RecordAdapter monthAdapter;
-    private o<OreReleaseInfo> releaseInfo;
+    private MutableLiveData<OreReleaseInfo> releaseInfo;
 
     /**
      * This super call takes no host, so it is set here before initView checks it for
@@ -101,7 +101,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             List<CalendarParam> list = buildCalendarParams(month.getYear(), month.getMonth());
             if (list.size() > 0) {
                 loadingCalendar = true;
-                ImageUploadManager.getInstance().loadCalendar(list, this);
+                settings.getPageLoader().getSignCalendar(list, this);
             }
         }
     }
@@ -133,14 +133,14 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     private void initView() {
         // Captured once, so the "current month" check does not move if the holder lives past a
         // month change.
-        todayYearMonth = DateUtils.toYmd(ApiRequest.getCurrentTime());
+        todayYearMonth = DateUtils.toYmd(ApiRequest.getServerTime());
         binding.dayList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.dayList.o(scrollListener);
+        binding.dayList.addOnScrollListener(scrollListener);
         monthAdapter = new RecordAdapter(context, this);
         binding.dayList.setAdapter(monthAdapter);
 
-        j_2 snapHelper = new j_2();
-        snapHelper.b(binding.dayList);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.dayList);
 
         // Without a SignMonthHost, releaseInfo stays null and the re-sign card is always disabled.
         if (host instanceof SignMonthHost) {
@@ -161,7 +161,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // currentMonth is updated only here, after scrolling settles. selectMonth with
                 // scroll=true only starts the scroll.
-                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).c2();
+                int selectPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
                 SignMonth month = currentMonth;
                 currentMonth = data.getData().get(selectPosition);
@@ -193,7 +193,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         int dataSize = data.getDataSize();
         if (dataSize > 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.dayList.getLayoutManager();
-            layoutManager.D1(dataSize - 1);
+            layoutManager.scrollToPosition(dataSize - 1);
             currentMonth = data.getData().get(dataSize - 1);
             selectMonth(dataSize - 1, false);
             refreshReleaseInfo();
@@ -233,7 +233,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
         SignMonth month = data.getData().get(index);
         binding.setSignMonth(month);
         if (scroll) {
-            binding.dayList.t1(index);
+            binding.dayList.smoothScrollToPosition(index);
         }
     }
 
@@ -296,7 +296,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
         // Loading is hidden in both supply callbacks.
         showHostLoading();
-        ImageUploadManager.getInstance().reSign(selectedDay.getTime(), this);
+        settings.getPageLoader().supplySign(selectedDay.getTime(), this);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
     @Override
     public void onSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+        String url = request.getPath();
         // Callbacks are told apart by URL: calendar loads versus re-sign requests.
         if (url.equals("/api/member/sign/calendar")) {
             SignMonth.Response response = (SignMonth.Response) data;
@@ -346,7 +346,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
 
     @Override
     public void onFailure(ApiRequest request, int errorType, String errorMessage) {
-        String url = request.getUrl();
+        String url = request.getPath();
         if (url.equals("/api/member/sign/calendar")) {
             ToastUtil.showErrorToast(errorMessage);
             loadingCalendar = false;
@@ -357,7 +357,7 @@ public class SignMonthHolder extends BaseViewHolder<SignMonth.Response, SignMont
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override

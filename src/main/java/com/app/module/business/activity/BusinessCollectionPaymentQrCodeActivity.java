@@ -60,7 +60,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     private Runnable pollRunnable = new Runnable() {
         @Override
         public void run() {
-            apiManager.getBusinessApi().getUnconfirmedCollectRecords(BusinessCollectionPaymentQrCodeActivity.this);
+            apiManager.getDialogManager().getUnconfirmedPayments(BusinessCollectionPaymentQrCodeActivity.this);
             // The runnable reposts itself, so polling repeats every 5000 ms until onDestroy clears
             // the handler.
             handler.postDelayed(pollRunnable, 5000);
@@ -157,7 +157,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
             QrCodePay qrCodePay = new QrCodePay();
             qrCodePay.setqType(1);
             qrCodePay.setBusinessId(business.getBusinessId());
-            qrCodePay.setUserId(sessionManager.getUserId());
+            qrCodePay.setUserId(sessionManager.getCurrentUid());
             qrCodePay.setAmountType(1);
 
             final Gson gson = new Gson();
@@ -259,7 +259,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     //////////////// api callbacks /////////////////////
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         String path = request.getPath();
         if (path.equals("/api/business/collect/unconfirmed/record")) {
         }

@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -34,7 +34,7 @@ import core.net.api.ApiRequest;
  * time through the refresh layout.
  */
 public class BusinessCollectionPaymentRecordActivity extends BaseActivity<RefreshRecyclerPageBinding> implements
-        CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback, c_2.j_2,
+        CoinSelectDialogFragment.CoinSelectListener, ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadListener, RefreshLoadLayout.OnLoadFailedListener {
 
     //////////////// fields /////////////////////
@@ -81,7 +81,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         });
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new BottomCornerDecoration());
+        binding.recyclerView.addItemDecoration(new BottomCornerDecoration());
         recordAdapter = new PaymentAdapter(this);
         binding.recyclerView.setAdapter(recordAdapter);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -94,7 +94,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     //////////////// methods /////////////////////
 
     private void onQueryChanged() {
-        Q();
+        onRefresh();
     }
 
     public static void start(Context context) {
@@ -113,7 +113,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     }
 
     @Override
-    public void onStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -122,7 +122,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         String path = request.getPath();
         if (path.equals("/api/business/collect/record")) {
             PaymentRecord.ResponsePageList list = (PaymentRecord.ResponsePageList) data;
-            // pageIndex is 1 only for a request started by Q(). A first page replaces the old
+            // pageIndex is 1 only for a request started by onRefresh(). A first page replaces the old
             // rows.
             boolean isFirstPage = pageIndex == 1;
             if (isFirstPage) {
@@ -150,7 +150,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMessage) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
         String path = request.getPath();
         if (path.equals("/api/business/collect/record")) {
             boolean isFirstPage = pageIndex == 1;
@@ -162,7 +162,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
     //////////////// expose methods /////////////////////
 
     @Override
-    public void onPaymentMethodSelected(int paymentMethod, int paymentType, long coinId) {
+    public void onCoinFilterChanged(int paymentMethod, int paymentType, long coinId) {
         // If the stored method equals the picked paymentType, nothing changed and no request is
         // made.
         if (query.getPaymentMethod() == paymentType) {
@@ -171,21 +171,21 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         query.setPaymentMethod(paymentType);
         query.setCoinId(coinId);
         paymentFilter.bind(0, query);
-        Q();
+        onRefresh();
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         // A new query always restarts paging at page 1.
         pageIndex = 1;
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.getBusinessApi()
-                .getCollectRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
+        apiManager.getDialogManager()
+                .getPaymentRecords(query.getCoinId(), query.getFromDateText(), query.getToDateText(), pageIndex, query.getPaymentMethod(), this);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int adapterPosition = parent.h0(view);
+            final int adapterPosition = parent.getChildAdapterPosition(view);
             // Views without an adapter position are skipped.
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
@@ -227,8 +227,8 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
 
             final int childCount = parent.getChildCount();
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
@@ -236,7 +236,7 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
             // becomes white once more records load below it.
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
-                int adapterPosition = parent.h0(view);
+                int adapterPosition = parent.getChildAdapterPosition(view);
                 int itemType = adapter.getItemViewType(adapterPosition);
                 if (itemType == 3) {
                     view.setBackgroundResource(adapter.getDataPosition(adapterPosition) >= adapter.getDataCount() - 1

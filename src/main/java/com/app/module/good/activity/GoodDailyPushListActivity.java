@@ -56,13 +56,13 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
     }
 
     @Override
-    public void onApiStart(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onApiSuccess(ApiRequest request, Object result) {
-        String apiPath = request.getUrl();
+    public void onSuccess(ApiRequest request, Object result) {
+        String apiPath = request.getPath();
         // The refresh indicator and loading dialog stop for every response, before the path is
         // checked.
         binding.refreshLayout.finishLoading(true);
@@ -89,17 +89,17 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
 
     @Override
     public void onRefresh() {
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
-    public void handleBack() {
-        super.handleBack();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onApiError(ApiRequest request, int errorCode, String errorMessage) {
-        request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        request.getPath();
         dismissLoading();
         binding.refreshLayout.finishLoading(true);
 
@@ -149,7 +149,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         binding.titleBar.setListener(this);
 
         showLoadingWithMessage("");
-        apiManager.goods().requestCategory(categoryId, this);
+        apiManager.getHttpClient().getCategoryProducts(categoryId, this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class GoodDailyPushListActivity extends BaseActivity<AbstractRefreshTitle
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }

@@ -34,7 +34,7 @@ import java.io.Serializable;
  * between a one-column list and a two-column grid.
  */
 public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implements
-        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, c.o.a.c_2.j_2 {
+        EmptyHolder.OnRetryListener, GoodFilterView.FilterHost, ApiRequest.ApiCallback, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     private DiscountParam discountParam;
 
@@ -48,7 +48,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
      */
     private int page  = 1;
     private void loadData(){
-        ApiManager.getInstance().getPromotionList(discountParam.categoryId, discountParam.brandId,discountParam.sortType, page, 20, this);
+        apiManager.getHttpClient().getPromotionList(discountParam.categoryId, discountParam.brandId,discountParam.sortType, page, 20, this);
     }
 
     /**
@@ -93,7 +93,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onSuccess(ApiRequest request, Object data) {
-        if (request.getUrl().equals("/api/promotion/list")){
+        if (request.getPath().equals("/api/promotion/list")){
             Good.ResponsePageList responsePageList = (Good.ResponsePageList) data;
             boolean refresh = page == 1;
             if (refresh) {
@@ -121,7 +121,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onFailure(ApiRequest request, int code, String msg) {
-        if (request.getUrl().equals("/api/promotion/list")){
+        if (request.getPath().equals("/api/promotion/list")){
             boolean refresh = page == 1;
             // A failed first page replaces the list with an empty view carrying the server
             // message. A failed later page keeps the items already shown.
@@ -142,12 +142,12 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
-    public void onFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         loadData();
     }
@@ -229,7 +229,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
 
     @Override
     public void onRetry() {
-        Q();
+        onRefresh();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
                     discountParam.sortType = 1;
                 }
             }
-            Q();
+            onRefresh();
         }
     }
 

@@ -112,7 +112,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         showLoading();
         // This expects pay types, a country and an invoice to be present. The card click checks
         // the country, the uploads and a positive payAmount before a password is asked for.
-        ApiManager.invoiceApi().createAndPayment(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), adapter.getUploadUrls(6), this);
+        apiManager.getNavigator().createAndPayInvoice(tradePwd, payTypeData.getSelectedOrderPayType().getId(), selectedCountry.getValue().getCountryCode(), selectedInvoice.getValue().getTypeCode(), adapter.getUploadUrls(6), this);
     }
 
 
@@ -218,12 +218,12 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         binding.items.setItemAnimator(null);
         binding.items.setAdapter(adapter);
         setupAdapter();
-        ApiManager.invoiceApi().requestConfig(this);
+        apiManager.getNavigator().fetchInvoiceConfig(this);
         EventBus.getInstance().register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
         EventBus.getInstance().register(this, InvoiceMessage.InfoListBean.AddMoreOneAction.class);
         EventBus.getInstance().register(this, InvoiceMessage.InfoListBean.DeleteAction.class);
         EventBus.getInstance().register(this, WebViewFragment.StringAction.class);
-        ApiManager.commonApi().requestH5PageUrl("FPRULE", this);
+        apiManager.getCacheStore().getH5PageUrl("FPRULE", this);
         binding.summary.setOnClickListener(v -> {
             // ruleUrl is empty until the FPRULE response arrives, so taps before then do nothing.
             if (URLUtil.isNetworkUrl(ruleUrl)) {
@@ -255,7 +255,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
                 }
             }
         });
-        ApiManager.commonApi().requestRate(2, this);
+        apiManager.getCacheStore().getExchangeRate(2, this);
     }
 
 
@@ -356,8 +356,8 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
 
 
     @Override
-    public void onResponse(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/member/invoice/config")) {
             InvoiceRate.Response response = (InvoiceRate.Response) data;
             if (response != null && response.getData() != null) {
@@ -371,7 +371,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             // Both selections are cleared and the list is rebuilt before the success screen opens,
             // so returning here starts a fresh form. The config is fetched again only when the
             // current rate has its first-rate flag set, so that flag and its rates are reloaded.
-            if ("FPRULE".equals(request.getKey())) {
+            if ("FPRULE".equals(request.getTag())) {
                 ruleUrl = ((UrlLink.Response) data).getUrl();
             }
         } else if (url.equals("/api/member/invoice/createAndPayment")) {
@@ -379,7 +379,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             selectedCountry.setValue(null);
             selectedInvoice.setValue(null);
             if (invoiceRate != null && invoiceRate.isHasFirst()) {
-                ApiManager.invoiceApi().requestConfig(this);
+                apiManager.getNavigator().fetchInvoiceConfig(this);
             }
             setupAdapter();
             InvoicePaySuccessActivity.start(this, ((InvoicePayResult.Response) data).getData());
@@ -390,18 +390,18 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
 
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         ToastUtil.showErrorToast(errorMsg);
-        if (request.getUrl().equals("/api/member/invoice/createAndPayment")) {
+        if (request.getPath().equals("/api/member/invoice/createAndPayment")) {
             dismissLoading();
             if (invoiceRate != null && invoiceRate.isHasFirst()) {
-                ApiManager.invoiceApi().requestConfig(this);
+                apiManager.getNavigator().fetchInvoiceConfig(this);
             }
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

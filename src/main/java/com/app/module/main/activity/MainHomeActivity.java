@@ -108,11 +108,11 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
             }
         });
         binding.subtitle.setOnClickListener(v -> openBalanceOrLogin());
-        // The personal-info response sets the cart badge in onRequestSuccess. Logged-out users
+        // The personal-info response sets the cart badge in onSuccess. Logged-out users
         // keep an empty badge.
         requestUserInfoIfLoggedIn();
-        apiManager.commonApi().getH5PageUrl("HYJS", this);
-        apiManager.commonApi().getRate(this);
+        apiManager.getCacheStore().getH5PageUrl("HYJS", this);
+        apiManager.getCacheStore().getDefaultExchangeRate(this);
 
         // Each registration is undone by the single unregister call in onDestroy.
         appConfig.register(this, Good.AddToShoppingCartSuccessAction.class);
@@ -165,8 +165,8 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object tag) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object tag) {
+        String url = request.getPath();
         // Responses are told apart by request path. Each tag is cast to the response type of that
         // path.
         if (url.equals("/api/common/h5page/url")) {
@@ -190,7 +190,7 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String errorMsg) {
+    public void onFailure(ApiRequest request, int code, String errorMsg) {
     }
 
     /**
@@ -296,16 +296,16 @@ public class MainHomeActivity extends BaseActivity<RadioGroupBinding2> implement
 
     private void requestUserInfoIfLoggedIn() {
         if (UserManager.getInstance().isLoggedIn()) {
-            apiManager.userApi().getUserInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         // The same item type is returned for every holder.
         return 1;
     }

@@ -130,8 +130,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String url = request.getPath();
         if (url.equals("/api/business/store/nearbyDetail")) {
             BusinessInfo.Response responseData = (BusinessInfo.Response) data;
             businessInfo = responseData.getData();
@@ -171,7 +171,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             binding.refreshLayout.finishLoading(refresh);
         } else if (url.equals("/api/common/h5page/url")) {
             UrlLink.Response data1 = (UrlLink.Response) data;
-            String operation = request.getTag();
+            String operation = (String) request.getTag();
             // Matches the tag sent with the request in onRefresh.
             if ("QUALLFICATION".equals(operation)) {
                 qualificationUrl = CommonUtils.appendUrlParam(data1.getUrl(), "storeId", String.valueOf(args.getId()));
@@ -181,8 +181,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errNo, String errorMsg) {
+        String url = request.getPath();
         if (url.equals("/api/business/store/nearbyDetail")) {
             ToastUtil.showErrorToast(errorMsg);
         } else if (url.equals("/api/store/products")) {
@@ -195,26 +195,26 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
 
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
     public void onRefresh() {
         // Reset before the product request, so this call asks for page 1.
         page = 1;
-        apiManager.commonApi().getH5PageUrl("QUALLFICATION", this);
+        apiManager.getCacheStore().getH5PageUrl("QUALLFICATION", this);
         // Read on every refresh. It is used only for the coordinates the stored city does not
         // supply.
         location = appSettings.getLocation();
-        apiManager.storeApi().getNearbyDetail(args.getId(),
+        apiManager.getDialogManager().getNearbyStoreDetail(args.getId(),
                 lat == null ? String.valueOf(location.getLatitude()) : lat,
                 lng == null ? String.valueOf(location.getLongitude()) : lng, this);
-        apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
+        apiManager.getHttpClient().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.goodApi().getStoreProducts(args.getId(), page, 20, this);
+        apiManager.getHttpClient().getStoreProducts(args.getId(), page, 20, this);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
     }
 
     @Override
-    public void onViewDestroy() {
-        super.onViewDestroy();
+    public void onRightClick() {
+        super.onRightClick();
         WebViewActivity.WebViewParams webViewParams = new WebViewActivity.WebViewParams();
         // qualificationUrl stays null until the response tagged QUALLFICATION arrives.
         webViewParams.setUrl(qualificationUrl);

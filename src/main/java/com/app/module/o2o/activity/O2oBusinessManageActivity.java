@@ -19,9 +19,9 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Title bar callbacks such as onBackClick and onViewDestroy are routed to this activity.
+        // Title bar callbacks (onLeftClick, onRightClick) are routed to this activity.
         binding.titleBar.setListener(this);
-        apiManager.businessApi().getStoreInfo(this);
+        apiManager.getToastHelper().getBusinessInfo(this);
     }
 
             @Override
@@ -43,26 +43,26 @@ public class O2oBusinessManageActivity extends BaseActivity<BusinessCenterBaseBi
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
+    public void onSuccess(ApiRequest request, Object data) {
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onViewDestroy() {
-        super.onViewDestroy();
+    public void onRightClick() {
+        super.onRightClick();
         O2oBusinessSettingActivity.start(this);
     }
 
 
     @Override
-    public void onRequestError(ApiRequest request, int errNo, String errorMsg) {
+    public void onFailure(ApiRequest request, int errNo, String errorMsg) {
     }
 
     @Override
-    public void onRequestFinish(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 }

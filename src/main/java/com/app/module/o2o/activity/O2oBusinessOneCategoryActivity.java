@@ -246,24 +246,24 @@ public class O2oBusinessOneCategoryActivity extends BaseActivity<AbstractTabView
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         request.getPath();
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errorCode, String errorMsg) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         request.getPath();
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     /**
      * Any holder other than a banner or navigation list gets -1.
      */
     @Override
-    public int getViewType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         int type = -1;
         if (holder instanceof BannerHolder) {
             type = 1;

@@ -52,7 +52,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
     // Each tap loads a new captcha, and its reply replaces captchaImage, so submit sends the id of
     // the image shown last.
     binding.captchaImageView.setOnClickListener(view -> {
-      apiManager.common().getCaptchaImage(O2oForgetPasswordActivity.this);
+      apiManager.getCacheStore().getCaptchaImage(O2oForgetPasswordActivity.this);
     });
     binding.submitButton.setOnClickListener(view -> {
       submitNewPassword();
@@ -63,12 +63,12 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
 
     // Loads the first captcha straight away. Submitting is refused until a captcha reply has set
     // captchaImage.
-    apiManager.common().getCaptchaImage(this);
+    apiManager.getCacheStore().getCaptchaImage(this);
   }
 
   @Override
-  public void onPageEvent() {
-    super.onPageEvent();
+  public void onRightClick() {
+    super.onRightClick();
   }
 
   /**
@@ -98,7 +98,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
     }
 
     // Only the captcha code is trimmed; the password is sent as typed.
-    apiManager.business().checkTransactionPassword(passwordField.getValue(), captchaImage.getCaptchaId(), captchaField.getValue().trim(), this);
+    apiManager.getToastHelper().checkTransactionPassword(passwordField.getValue(), captchaImage.getCaptchaId(), captchaField.getValue().trim(), this);
   }
 
   @Override
@@ -107,8 +107,8 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
-    String api = request.getUrl();
+  public void onSuccess(ApiRequest request, Object response) {
+    String api = request.getPath();
     if ("/api/common/captcha/image".equals(api)) {
       CaptchaImage image = ((CaptchaImage.Response) response).getData();
       // A null payload keeps the previous captcha and image.
@@ -123,7 +123,7 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
+  public void onFailure(ApiRequest request, int errorCode, String info) {
     // Any failed request, whether captcha or check, shows the server message.
     ToastUtil.showErrorToast(info);
   }

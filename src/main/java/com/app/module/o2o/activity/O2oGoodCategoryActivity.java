@@ -84,9 +84,9 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   }
 
   @Override
-  public void onRequestSuccess(ApiRequest request, Object response) {
+  public void onSuccess(ApiRequest request, Object response) {
 
-    String api = request.getUrl();
+    String api = request.getPath();
     if (api.equals("/api/business/o2o_category/list")) {
       OperateCategory.ResponseList responseList = (OperateCategory.ResponseList) response;
       // -1 while the list has no navigation row yet.
@@ -112,8 +112,8 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   }
 
   @Override
-  public void onRequestFailed(ApiRequest request, int errorCode, String info) {
-    String api = request.getUrl();
+  public void onFailure(ApiRequest request, int errorCode, String info) {
+    String api = request.getPath();
     if (api.equals("/api/business/o2o_category/list")) {
       ToastUtil.showErrorToast(info);
       // The indicator is also stopped on failure, so a failed refresh does not leave it spinning.
@@ -155,7 +155,7 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
     binding.refreshLayout.setLoadEnabled(false);
     // Load-more is switched off above; only pull-to-refresh is active on this page.
     binding.refreshLayout.setOnRefreshListener(this);
-    binding.appBar.b(new AppBarLayout.OnOffsetChangedListener() {
+    binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Refresh is enabled only at offset 0, when the app bar is fully expanded; any collapse
@@ -166,11 +166,11 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
 
     // fragment
     FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.a();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     // The fragment takes the id as a decimal string, e.g. id 42 becomes "42".
     StoreGoodFragment reportFragment = StoreGoodFragment.newInstanceWithId("" + param.getId());
-    fragmentTransaction.b(R.id.fl_container, reportFragment);
-    fragmentTransaction.h();
+    fragmentTransaction.add(R.id.fl_container, reportFragment);
+    fragmentTransaction.commit();
 
     // refresh
     binding.refreshLayout.setRefreshing(true);
@@ -185,11 +185,11 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
   @Override
   public void onRefresh() {
     // Always asks for page 1; this list has no paging.
-    apiManager.business().getO2oCategoryList(param.getId(), null, 1, this);
+    apiManager.getToastHelper().getO2oCategoryList(param.getId(), null, 1, this);
   }
 
   @Override
-  public int getItemType(BaseViewHolder holder) {
+  public int getHolderPosition(BaseViewHolder holder) {
     if (holder instanceof BannerHolder) {
       return 1;
     } else if (holder instanceof NavigationListHolder) {

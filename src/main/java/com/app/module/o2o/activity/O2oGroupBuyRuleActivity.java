@@ -124,7 +124,7 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
                 return true;
             }
         });
-        apiManager.articleApi().getArticleDetail(136L, this);
+        apiManager.getCacheStore().getArticleDetail(136L, this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class O2oGroupBuyRuleActivity extends BaseActivity<TitleBarWebBinding> im
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         ToastUtil.showErrorToast(errMessage);
     }
 

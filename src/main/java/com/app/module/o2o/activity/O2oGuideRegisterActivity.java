@@ -42,7 +42,7 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
         binding.titleBar.setListener(this);
 
         showLoading();
-        apiManager.businessApi().getIntegralCode(this);
+        apiManager.getToastHelper().getIntegralCode(this);
         binding.copyCodeButton.setOnClickListener(view -> {
             String linkUrl = binding.integralCodeText.getText().toString();
             if (TextUtils.isEmpty(linkUrl)) {
@@ -86,12 +86,12 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
     }
 
     @Override
-    public void onFailed(ApiRequest request, int errCode, String errMessage) {
+    public void onFailure(ApiRequest request, int errCode, String errMessage) {
         ToastUtil.showErrorToast(errMessage);
         final String path = request.getPath();
         dismissLoading();
         if (path.equals("/api/business/integralCode")) {
-            apiManager.businessApi().getIntegralCode(this);
+            apiManager.getToastHelper().getIntegralCode(this);
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.MyApplication;
 import com.app.base.BaseActivity;
@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
  * O2O goods home: a header list with a banner row and a category row, above a StoreGoodFragment in
  * fl_container. Each refresh loads the ad first and the categories after it.
  */
-public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements c_2.j_2, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
+public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements SwipeRefreshLayout.OnRefreshListener, BaseViewHolder.PositionProvider, ApiRequest.ApiCallback {
     private HomeRecyclerAdapter adapter;
 
     /**
@@ -80,7 +80,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     private int currentOffset = -1;
 
     @Override
-    public void onDataSuccess(ApiRequest req, Object data) {
+    public void onSuccess(ApiRequest req, Object data) {
         String api = req.getPath();
         if (api.equals("/api/business/o2o_category/list")) {
             OperateCategory.ResponseList resp = (OperateCategory.ResponseList) data;
@@ -129,12 +129,12 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
      * Refresh entry: requests ads for position 467. Categories follow from the ad success handler.
      */
     @Override
-    public void Q() {
-        apiManager.adApi().findByPositionId(467, this);
+    public void onRefresh() {
+        apiManager.getCacheStore().getAdsByPositionId(467, this);
     }
 
     @Override
-    public int getItemType(BaseViewHolder holder) {
+    public int getHolderPosition(BaseViewHolder holder) {
         // Banners report 1 and navigation lists report 4; any other holder gets -1.
         if (holder instanceof BannerHolder) {
             return 1;
@@ -145,7 +145,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     @Override
-    public void onError(ApiRequest req, int code, String err) {
+    public void onFailure(ApiRequest req, int code, String err) {
         String api = req.getPath();
         // Only a category failure ends the loading state, because that request is the last step of
         // a refresh.
@@ -158,12 +158,12 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
     }
 
     @Override
-    public void onRequestEnd(ApiRequest api) {
+    public void onRequestStart(ApiRequest api) {
 
     }
 
     private void unregisterCallbacks() {
-        apiManager.businessApi().requestO2oCategoryList(this);
+        apiManager.getToastHelper().getRootO2oCategories(this);
     }
 
     @Override
@@ -200,9 +200,9 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         );
         binding.refreshLayout.setLoadEnabled(false);
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.appBarLayout.b(new AppBarLayout.d_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (currentOffset == verticalOffset) {
                     return;
                 }
@@ -223,8 +223,8 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         binding.refreshLayout.setRefreshing(true);
 
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fl_container, StoreGoodFragment.newInstance());
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_container, StoreGoodFragment.newInstance());
+        transaction.commit();
     }
 }

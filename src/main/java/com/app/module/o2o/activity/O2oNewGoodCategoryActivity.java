@@ -34,14 +34,14 @@ import com.lib.event.EventBus;
 import com.lib.util.ResourceUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.CartBindingBase;
-import e.f.a.b_2;
+import core.net.api.ApiRequest;
 
 /**
  * Two-pane category browser. Root categories are listed on the left and the selected root's
  * children on the right. It also shows a cart count badge.
  */
 public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
-        implements CategoryHolder.CategoryProvider, EventBus.EventListener, b_2.g_2 {
+        implements CategoryHolder.CategoryProvider, EventBus.EventListener, ApiRequest.ApiCallback {
 
     private GoodsMultiTypeAdapter categoryAdapter;
 
@@ -56,7 +56,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     private long lastCategoryId = -1;
 
     private void loadShoppingCart() {
-        apiManager.cartApi().getCurrentCart("0", this);
+        apiManager.getTracker().getCurrentCart("0", this);
     }
 
     public static void start(Context context) {
@@ -105,8 +105,8 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void H0(b_2 request, Object response) {
-        String url = request.F();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         if (url.equals("/api/product_category/root")) {
             dismissLoading();
             GoodCategory.ResponseList categoryResponse = (GoodCategory.ResponseList) response;
@@ -141,14 +141,14 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
     }
 
     @Override
-    public void c(b_2 request, int errorCode, String errorMessage) {
-        if (request.F().equals("/api/product_category/root")) {
+    public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
+        if (request.getPath().equals("/api/product_category/root")) {
             dismissLoading();
         }
     }
 
     @Override
-    public void i(b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -194,14 +194,14 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
         });
 
         showLoadingWithMessage("");
-        apiManager.categoryApi().getRootCategories("0", this);
+        apiManager.getHttpClient().getRootCategories("0", this);
         selectedCategoryId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Skips the request when the already-rendered category is selected again.
                 if (lastCategoryId != selectedCategoryId.getValue()) {
                     showLoadingWithMessage("");
-                    apiManager.categoryApi().getChildCategories(selectedCategoryId.getValue(), O2oNewGoodCategoryActivity.this);
+                    apiManager.getHttpClient().getChildCategories(selectedCategoryId.getValue(), O2oNewGoodCategoryActivity.this);
                 }
             }
         });
@@ -231,7 +231,7 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
                 event instanceof User.GetUserInfoSuccessAction ||
                 event instanceof Order.CreateOrderSuccessAction ||
                 event instanceof ShoppingCartModify.ModifyShoppingCartNumberSuccessAction) {
-            apiManager.cartApi().getCurrentCart("0", this);
+            apiManager.getTracker().getCurrentCart("0", this);
         }
     }
 

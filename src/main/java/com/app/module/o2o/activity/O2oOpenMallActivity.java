@@ -159,7 +159,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         // The review detail is fetched only in state 3; loading ends on success or failure of that
         // path.
         if (stateFlag == 3) {
-            api.storeReview().reviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
             showLoading();
         }
     }
@@ -267,12 +267,12 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     private void submitOpenMall() {
-        api.storeReview().openO2oMall(store, this);
+        apiManager.getToastHelper().openOtoMall(store, this);
         showLoading();
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/onpenOtoMall")) {
             // Type 1 is passed here, while the online mall flow passes 2.
@@ -312,7 +312,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int errCode, String reason) {
+    public void onFailure(ApiRequest request, int errCode, String reason) {
         String path = request.getPath();
         if (path.equals("/api/business/storeReview/onpenOtoMall")) {
             dismissLoading();
@@ -325,7 +325,7 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -357,13 +357,13 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         if (selectedCount > 0) {
             String filePath = images.get(0).getPath();
             showLoadingWithMessage("");
-            api.common().upload("IMAGE", filePath, this);
+            apiManager.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 
     @Override
-    public void onRefreshView() {
-        super.onRefreshView();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
 

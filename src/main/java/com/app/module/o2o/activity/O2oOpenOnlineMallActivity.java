@@ -124,7 +124,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
     }
 
     private void submitApply() {
-        apiManager.business().openOnlineMall(storeApply, this);
+        apiManager.getToastHelper().openOnlineMall(storeApply, this);
         showLoading();
     }
 
@@ -133,8 +133,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
      * type, so a URL and its cast must stay paired.
      */
     @Override
-    public void onResponse(ApiRequest request, Object args) {
-        String apiString = request.getUrl();
+    public void onSuccess(ApiRequest request, Object args) {
+        String apiString = request.getPath();
 
         if (apiString.equals("/api/business/storeReview/openOnlineMall")) {
             // Success closes the form without dismissLoading; onDestroy clears the indicator.
@@ -170,13 +170,13 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
             ImageItem item = items.get(0);
             String filePath = item.getPath();
             showLoading();
-            apiManager.common().uploadFile("IMAGE", filePath, this);
+            apiManager.getCacheStore().uploadFile("IMAGE", filePath, this);
         }
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     /**
@@ -184,8 +184,8 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
      * loading indicator.
      */
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorDesc) {
-        String apiString = request.getUrl();
+    public void onFailure(ApiRequest request, int errorCode, String errorDesc) {
+        String apiString = request.getPath();
         if (apiString.equals("/api/business/storeReview/openOnlineMall")) {
             dismissLoading();
             ToastUtil.showErrorToast(errorDesc);
@@ -197,7 +197,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -301,7 +301,7 @@ public class O2oOpenOnlineMallActivity extends BaseActivity<ToOpenOnlineMallBind
 
         //加载审核详情
         if (stateFlag == 3) {
-            apiManager.business().loadReviewDetail(reviewId, this);
+            apiManager.getToastHelper().getReviewDetail(reviewId, this);
             showLoading();
         }
     }

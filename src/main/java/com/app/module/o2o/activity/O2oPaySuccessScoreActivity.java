@@ -126,13 +126,13 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
         } else {
             // The rating is truncated, e.g. 3.5 becomes a score of 3.
             int score = (int) binding.ratingBar.getRating();
-            apiManager.business().evaluateRecord(LongUtils.parseLongOrZero(consumptionRecord.getRecordId()), score, this);
+            apiManager.getToastHelper().evaluateCollectRecord(LongUtils.parseLongOrZero(consumptionRecord.getRecordId()), score, this);
         }
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object args) {
-        String methodName = request.getUrl();
+    public void onSuccess(ApiRequest request, Object args) {
+        String methodName = request.getPath();
         if (methodName.equals("/api/business/collect/member/record/evaluate")) {
             ToastUtil.showSuccessToast(getString(R.string.evaluate_success));
             finish();
@@ -140,18 +140,18 @@ public class O2oPaySuccessScoreActivity extends BaseActivity<ConsumptionScoreBin
     }
 
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override
-    public void onError(ApiRequest request, int errorCode, String errorDesc) {
+    public void onFailure(ApiRequest request, int errorCode, String errorDesc) {
          // Every error shows a toast, and the screen stays open.
          ToastUtil.showErrorToast(errorDesc);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

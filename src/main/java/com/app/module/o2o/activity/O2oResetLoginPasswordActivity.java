@@ -39,8 +39,8 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         // Only success closes the screen. A failure only shows a toast, so the user can retry with
         // the same input.
@@ -51,20 +51,20 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
         if (uri.equals("/api/business/register/forgot")) {
             ToastUtil.showErrorToast(message);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -122,7 +122,7 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
     final void resetPassword(String code) {
         // Falls back to country code 86 when the user has no business mobile code stored.
         String mobileCode = TextUtils.isEmpty(sessionManager.getUser().getBusinessMobileCode()) ? "86" : sessionManager.getUser().getBusinessMobileCode();
-        apiManager.getBusinessService().resetLoginPassword(password.getValue(), confirmPassword.getValue(),
+        apiManager.getToastHelper().forgotTransactionPassword(password.getValue(), confirmPassword.getValue(),
                 sessionManager.getUser().getBusinessMobile(), code, mobileCode, this);
     }
 

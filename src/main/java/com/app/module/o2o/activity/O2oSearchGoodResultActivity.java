@@ -33,7 +33,7 @@ import core.net.api.ApiRequest;
 /**
  * 搜索结果页
  */
-public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBinding> implements c.o.a.c_2.j_2,
+public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBinding> implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
         RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener, ApiRequest.ApiCallback, KeyFilterHolder.KeyFilterListener {
 
     /**
@@ -44,14 +44,14 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
     private SpecialGoodsAdapter keyFilterAdapter;
 
     /**
-     * Starts at 0; Q() sets it to 1 before the first request.
+     * Starts at 0; onRefresh() sets it to 1 before the first request.
      */
     private int page;
     private String categoryId;
 
     private void setupList(String keyword) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.M2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.bottomRecycler.setLayoutManager(layoutManager);
         keyFilterAdapter = new SpecialGoodsAdapter(O2oSearchGoodResultActivity.this);
         binding.bottomRecycler.setAdapter(keyFilterAdapter);
@@ -85,7 +85,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
 
     @Override
     public void onKeywordClick(String keyword) {
-        onPreviousStep();
+        onLeftClick();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
             setupList(keyword);
         }
 
-        binding.topBar.setOnClickListener(v -> onPreviousStep());
+        binding.topBar.setOnClickListener(v -> onLeftClick());
         binding.firstImage.setOnClickListener(v -> finish());
 
         {
@@ -143,8 +143,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
 
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         if ("/api/business/store/online_product".equals(uri)){
             Good.ResponsePageList response = (Good.ResponsePageList) data;
@@ -158,7 +158,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
 
             Log.w(getLocalClassName(), "onHttpSuccess: "+response.getDataList().size() );
 
-            // 20 must equal the page size passed in Q() and onLoad(). Fewer than 20 items ends
+            // 20 must equal the page size passed in onRefresh() and onLoad(). Fewer than 20 items ends
             // paging.
             boolean isLoadingEnd = !(response.getDataListSize() >= 20);
 
@@ -178,10 +178,10 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
     }
 
     @Override
-    public void Q() {
+    public void onRefresh() {
         page = 1;
         // A refresh restarts at page 1. keyword and categoryId are sent as restored in onCreate.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
         KeyFilterHolder.KeyFilterItem item = new KeyFilterHolder.KeyFilterItem(keyword);
         appConfig.post(item);
         overridePendingTransition(0, 0);
@@ -203,12 +203,12 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
     @Override
     public void onLoad() {
         // Requests the current page; only a successful full page moves it forward.
-        apiManager.getBusinessService().getOnlineProducts( page, 20, keyword, categoryId, "", this);
+        apiManager.getToastHelper().getOnlineProducts( page, 20, keyword, categoryId, "", this);
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
         if ("/api/business/store/online_product".equals(uri)){
             // A failure keeps the items already shown, even on the first page, and switches the
             // footer to the failed state.
@@ -220,7 +220,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -247,7 +247,7 @@ public class O2oSearchGoodResultActivity extends BaseActivity<HomeFragmentBindin
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            final int position = parent.h0(view);
+            final int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) return;
             CategoryTree adapter = (CategoryTree) parent.getAdapter();
             int type = adapter.getItemViewType(position);

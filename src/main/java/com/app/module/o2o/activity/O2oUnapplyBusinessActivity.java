@@ -42,8 +42,8 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String uri = request.getUri();
+    public void onSuccess(ApiRequest request, Object data) {
+        String uri = request.getPath();
 
         if ("/api/business/integralCode".equals(uri)) {
             BusinessIntegralCode.Response response = (BusinessIntegralCode.Response) data;
@@ -58,23 +58,23 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     }
 
     @Override
-    public void onPreviousStep() {
-        super.onPreviousStep();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
-        String uri = request.getUri();
+    public void onFailure(ApiRequest request, int code, String message) {
+        String uri = request.getPath();
 
         // Each failure sends the same request again right away. No message is shown and nothing
         // limits the number of attempts.
         if (uri.equals("/api/business/integralCode")) {
-            apiManager.getBusinessService().getIntegralCode(this);
+            apiManager.getToastHelper().getIntegralCode(this);
         }
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -99,6 +99,6 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
             }
             O2oMerchantApplyToOpenStoreActivity.startDefault(this);
         });
-        apiManager.getBusinessService().getIntegralCode( this);
+        apiManager.getToastHelper().getIntegralCode( this);
     }
 }

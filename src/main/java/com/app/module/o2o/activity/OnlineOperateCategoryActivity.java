@@ -60,7 +60,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     private int mode = 2;
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel1Holder.OnCategoryClickListener
-    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
+    public void onLevel1CategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-one header. Expanding inserts its children right after it; collapsing goes through
         // collapseAt. The header row is then rebound so it shows the new expanded state.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
@@ -86,7 +86,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateOnlineCategoryLevel2Holder.CategoryClickListener
-    public void onCategoryClick2(TextView textView, OperateCategory node, int position) {
+    public void onCategoryClick(TextView textView, OperateCategory node, int position) {
         // Level-two header. On collapse its children are removed by identity, not by position.
         List<OperateCategory> nodes = OperateCategory.getNodeChildren(node);
         if (node.isExpand()) {
@@ -116,13 +116,13 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3Holder.OnLevel3CategoryCheckListener
-    public void onCategoryCheck3(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3CategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
     }
 
     @Override // com.app.home.holder2.OperateCategoryLevel3StatefulHolder.OnStatefulLevel3CategoryCheckListener
-    public void onCategoryCheck(OperateCategory category, int position, boolean isChecked) {
+    public void onLevel3StatefulCategoryCheck(OperateCategory category, int position, boolean isChecked) {
         updateSelection(category, isChecked);
         updateConfirmButton();
         AppLogger.logger.debug("选中项: " + this.selectedNames.toString());
@@ -195,9 +195,9 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         // Mode 2 loads the list for the language and tenant type. Any other mode loads the
         // application list and relabels the button as submit.
         if (this.mode == 2) {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         } else {
-            apiManager.getBusinessApi().getApplyCategoryList(this);
+            apiManager.getToastHelper().getCategoryApplications(this);
             ((ButtonListBinding) this.binding).actionButton.setText(R.string.submit);
         }
         ((ButtonListBinding) this.binding).actionButton.setOnClickListener(this::onActionButtonClick);
@@ -228,7 +228,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
             }
             // No pick needs a license, so the application goes out with no file id.
             ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-            apiManager.getBusinessApi().saveCategoryApplication(null, ids, this);
+            apiManager.getToastHelper().submitCategoryApplication(null, ids, this);
         }
     }
 
@@ -238,7 +238,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
      */
     private void onLicenseUploaded(String fileId) {
         ArrayList<Long> ids = new ArrayList<>(this.selectedNames.keySet());
-        apiManager.getBusinessApi().saveCategoryApplication(fileId, ids, this);
+        apiManager.getToastHelper().submitCategoryApplication(fileId, ids, this);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         this.adapter = new HomeRecyclerAdapter(this, this);
         ((ButtonListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ButtonListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
-        ((ButtonListBinding) this.binding).recyclerView.l(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateCategoryLevel1Holder.OperateCategoryItemDecoration(this));
+        ((ButtonListBinding) this.binding).recyclerView.addItemDecoration(new OperateOnlineCategoryLevel2Holder.CategoryItemDecoration(this));
     }
 
     // Marks the third-level categories that were passed in as already selected
@@ -306,8 +306,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         // Both list endpoints go through bindList.
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
@@ -325,8 +325,8 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onError(ApiRequest request, int errorType, String error) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorType, String error) {
+        String url = request.getPath();
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {
             dismissLoading();
             ToastUtil.showErrorToast(error);

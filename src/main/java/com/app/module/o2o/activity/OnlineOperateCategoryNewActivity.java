@@ -64,9 +64,9 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
         // Tenant type 2 loads the o2o category list with parent id 0. Every other value uses the
         // ordinary category list.
         if (this.tenantType == 2) {
-            apiManager.getBusinessApi().getO2oCategoryList(0L, this.langType, 2, this);
+            apiManager.getToastHelper().getO2oCategoryList(0L, this.langType, 2, this);
         } else {
-            apiManager.getBusinessApi().getCategoryList(this.langType, this.tenantType, this);
+            apiManager.getToastHelper().getRegisterCategories(this.langType, this.tenantType, this);
         }
         ((ButtonRecyclerTitleBinding) this.binding).button.setOnClickListener(this::onConfirmClick);
         this.selectIdData.setValue(Long.valueOf(this.selectId));
@@ -93,12 +93,12 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onResponse(ApiRequest request, Object response) {
-        String url = request.getUrl();
+    public void onSuccess(ApiRequest request, Object response) {
+        String url = request.getPath();
         // Any of the four list endpoints fills the list. Other URLs are ignored.
         if (!"/api/business/category_application/register_list".equals(url) && !"/api/business/category_application/list".equals(url) && !"/api/business/o2o_category/list".equals(url) && !"/api/business/o2o_category/app_list".equals(url)) {
             return;
@@ -109,8 +109,8 @@ public class OnlineOperateCategoryNewActivity extends BaseActivity<ButtonRecycle
     }
 
     @Override // core.network.api.ApiRequest.ApiCallback
-    public void onError(ApiRequest request, int errorType, String error) {
-        String url = request.getUrl();
+    public void onFailure(ApiRequest request, int errorType, String error) {
+        String url = request.getPath();
         // Both endpoint pairs get the same handling: close loading, show the error, show the empty
         // view. Other URLs are ignored.
         if ("/api/business/category_application/register_list".equals(url) || "/api/business/category_application/list".equals(url)) {

@@ -275,7 +275,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
                 e.printStackTrace();
                 AppLogger.logger.error(e);
             }
-            apiManager.orderService().getPaymentPlugins(-1, null, this);
+            apiManager.getTracker().getPaymentPlugins(-1, null, this);
         } else if (path.equals("/api/order/getPaymentPlugin")) {
             dismissLoading();
             paymentData = ((OrderPayType.ResponseList) response).getData();
@@ -319,7 +319,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         OrderPayType payType = adapter.getSelectedPayType();
         if (payType == null) return;
         showLoadingWithMessage("");
-        apiManager.orderService().buyGroupOrder(groupBuyId, payType.getId(), orderDisplay.getReceiverVo().getId() + "", orderId, password, orderDisplay.getRemark(), this);
+        apiManager.getTracker().buyGroupOrder(groupBuyId, payType.getId(), orderDisplay.getReceiverVo().getId() + "", orderId, password, orderDisplay.getRemark(), this);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
     }
 
     @Override
-    public void onError(ApiRequest apiRequest, int code, String msg) {
+    public void onFailure(ApiRequest apiRequest, int code, String msg) {
         String path = apiRequest.getPath();
         if (path.equals("/api/group/order/calculate") || path.equals("/api/order/create")) {
             dismissLoading();
@@ -360,7 +360,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             if (requestCode == 1) {
                 Address addr = (Address) data.getSerializableExtra("key_address_selected");
                 orderDisplay.setReceiverVo(addr);
-                apiManager.orderService().calculateGroupOrder(orderId, getReceiverId(), this);
+                apiManager.getTracker().calculateGroupOrder(orderId, getReceiverId(), this);
             }
         }
     }
@@ -380,7 +380,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         selectedStores = new SparseLongArray();
         binding.titleBar.setListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new PayDisplayItemDecoration());
+        binding.recyclerView.addItemDecoration(new PayDisplayItemDecoration());
         adapter = new OrderPayDisplayAdapter(this, this);
         binding.recyclerView.setAdapter(adapter);
         binding.cardView.setOnClickListener((v) -> submitOrder());
@@ -390,7 +390,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
         showLoadingWithMessage("");
         // orderDisplay is still null at this point, so receiver id 0 is sent.
-        apiManager.orderService().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
+        apiManager.getTracker().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
                 orderDisplay.getReceiverVo().getId() : 0, this);
     }
 
@@ -409,7 +409,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -473,7 +473,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             showLoadingWithMessage("");
             OrderPayType payType = adapter.getSelectedPayType();
             if (payType == null) return;
-            apiManager.orderService().buyGroupOrder(groupBuyId, payType.getId(), getReceiverId() + "", orderId, null,
+            apiManager.getTracker().buyGroupOrder(groupBuyId, payType.getId(), getReceiverId() + "", orderId, null,
                     orderDisplay.getRemark(), this);
         }
     }
@@ -516,7 +516,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
         if (event instanceof Address.AddSuccessAction) {
             // A newly added address triggers a recalculation only while no receiver is chosen.
             if (getReceiverId() <= 0) {
-                apiManager.orderService().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
+                apiManager.getTracker().calculateGroupOrder(orderId, orderDisplay != null && orderDisplay.getReceiverVo() != null ?
                         orderDisplay.getReceiverVo().getId() : 0, this);
             }
         } else if (event instanceof Address.DeleteSuccessAction) {

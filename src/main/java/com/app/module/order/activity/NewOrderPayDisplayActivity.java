@@ -74,7 +74,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     /**
      * With no receiver address, asks the user to add one and sends nothing. Otherwise it sends the
      * order ids, the selected store ids and the remark to create the order. The reply is handled
-     * in onRequestSuccess.
+     * in onSuccess.
      */
     private void submitOrder() {
         long receiverId = getReceiverId();
@@ -106,7 +106,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             }
         }
         showLoadingWithMessage("");
-        apiManager.orderApi().createOrder(receiverId, orderIds, selectedShopIds, payDisplay.getRemark(), this);
+        apiManager.getTracker().createOrder(receiverId, orderIds, selectedShopIds, payDisplay.getRemark(), this);
     }
 
     /**
@@ -196,8 +196,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object data) {
-        String endPoint = request.getUrl();
+    public void onSuccess(ApiRequest request, Object data) {
+        String endPoint = request.getPath();
         // Details reply: replaces the adapter content and the display data. If stores were
         // selected before this reload, the totals are rebuilt from them; otherwise the server
         // totals are used as they are.
@@ -239,8 +239,8 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
 
 
     @Override
-    public void onRequestError(ApiRequest request, int responseCode, String errorMessage) {
-        String endPoint = request.getUrl();
+    public void onFailure(ApiRequest request, int responseCode, String errorMessage) {
+        String endPoint = request.getPath();
         // Only these two endpoints dismiss the loading dialog and show the error. Errors from
         // other requests are ignored here.
         if (endPoint.equals("/api/order/order_details") || endPoint.equals("/api/order/create")) {
@@ -251,7 +251,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -269,7 +269,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         if (resultCode == RESULT_OK && requestCode == 1) {
             Address selectedAddress = (Address) data.getSerializableExtra("key_address_selected");
             payDisplay.setReceiverVo(selectedAddress);
-            apiManager.orderApi().getOrderDetails(orderIds, getReceiverId(), this);
+            apiManager.getTracker().getOrderDetails(orderIds, getReceiverId(), this);
         }
     }
 
@@ -294,7 +294,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
         showLoadingWithMessage("");
         // payDisplay is still null on first creation, so the first details request always uses
         // receiver id 0.
-        apiManager.orderApi().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
+        apiManager.getTracker().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             // A newly added address triggers a reload only when no receiver is set yet, so an
             // existing choice is kept.
             if (getReceiverId() <= 0) {
-                apiManager.orderApi().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
+                apiManager.getTracker().getOrderDetails(orderIds, payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0L, this);
             }
         } else if (event instanceof Address.DeleteSuccessAction) {
             long removedAddressId = ((Address.DeleteSuccessAction) event).getAction();

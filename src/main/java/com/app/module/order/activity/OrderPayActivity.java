@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
     };
     private long expireTime;
     /**
-     * Filled by the countdown and read by exitPage; they stay 0 if the countdown never ran.
+     * Filled by the countdown and read by onLeftClick; they stay 0 if the countdown never ran.
      */
     private int hours;
     private int minutes;
@@ -148,7 +148,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             String tag;
             // Users without a trade password get the security check dialog instead of the password
             // prompt.
-            if (sessionManager.getSession().isSetTransactionPassword()) {
+            if (sessionManager.getUser().isSetTransactionPassword()) {
                 dialogFragment = TradePasswordDialogFragment.newInstance();
                 tag = "input-trade";
             } else {
@@ -159,7 +159,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
         } else {
             showLoadingWithMessage("");
             // Other payment types send an empty password.
-            apiManager.getOrderApi().createTransaction(payTypeData.getSelectedOrderPayType().getId(), order.getSnList(), "", 0, this);
+            apiManager.getTracker().createTransaction(payTypeData.getSelectedOrderPayType().getId(), order.getSnList(), "", 0, this);
         }
     }
 
@@ -301,11 +301,11 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             return;
         }
         showLoadingWithMessage("");
-        apiManager.getOrderApi().createTransaction(pt.getId(), order.getSnList(), password, 0, this);
+        apiManager.getTracker().createTransaction(pt.getId(), order.getSnList(), password, 0, this);
     }
 
     @Override
-    public void exitPage() {
+    public void onLeftClick() {
         // Shows only the largest nonzero unit, plus one. Example: 1 h 30 min left reads as 2
         // hours; with no countdown it reads 1 second.
         StringBuilder leaveTime = new StringBuilder();
@@ -334,7 +334,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             public void onNegativeClick() {
                 // Leaving goes to the order list on the "all" tab before closing this screen.
                 OrderMyActivity.launch(OrderPayActivity.this, 0);
-                OrderPayActivity.super.exitPage();
+                OrderPayActivity.super.onLeftClick();
             }
         });
         dialog.show(getSupportFragmentManager(), "stay_pay");
@@ -378,7 +378,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
      */
     @Override
     public void onBackPressed() {
-        exitPage();
+        onLeftClick();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
                 binding.layoutActions.addView(textView);
             }
             // Payment status is only queried when the order has at least one SN.
-            apiManager.getOrderApi().queryPayStatus(0, order.getSnList(), this);
+            apiManager.getTracker().getPaymentPlugins(0, order.getSnList(), this);
         }
         Date expireDate = DateUtils.parseDateTime(order.getExpire());
         // The countdown starts only when the expiry parses and lies in the future.
@@ -432,7 +432,7 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             submitPayment();
         });
         //加载支付方式
-        apiManager.getPluginService().loadPaymentPlugins(null);
+        apiManager.getTracker().getPaymentPlugins(null);
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
     }
 
@@ -488,8 +488,8 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            super.i(c, parent, state);
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            super.onDraw(c, parent, state);
             int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);

@@ -170,7 +170,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         // onFailure does nothing, so no code is sent and no message is shown.
         initGeeTest(this, new CaptchaCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 if(clickedViewId== binding.tvSendCurrentCode.getId()){
                     sendVerifyCode();
                 }else if(clickedViewId== binding.tvSendPhoneCode.getId()){
@@ -214,8 +214,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        ListCallback callback = apiManager.getCommonApi();
-        callback.sendCode("", "", newEmail, -1, 3, this);
+        ListCallback callback = apiManager.getCacheStore();
+        callback.sendSmsCode("", "", newEmail, -1, 3, this);
     }
 
     private void sendPhoneCode(){
@@ -225,10 +225,10 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        ListCallback callback = apiManager.getCommonApi();
+        ListCallback callback = apiManager.getCacheStore();
         // Uses the area code currently bound to the screen, which is the picker's latest choice,
         // not the stored preference.
-        callback.sendCode(phone, binding.getAreaCode().getMobileCode(),
+        callback.sendSmsCode(phone, binding.getAreaCode().getMobileCode(),
                 "", -1, 3, this);
     }
 
@@ -240,17 +240,17 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         // The code for the current value goes to the stored email for type 1. For type 2 it goes
         // to the stored mobile, using the last saved area code or 86.
         if(1 == accountType){
-            callback = apiManager.getCommonApi();
+            callback = apiManager.getCacheStore();
             emailVal = sessionManager.getUser().getEmail();
         }else if(2 == accountType){
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
-            callback = apiManager.getCommonApi();
+            callback = apiManager.getCacheStore();
             target = sessionManager.getUser().getMobile();
         }else{
             return;
         }
-        callback.sendCode(target, mobileCode, emailVal, -1, 3, this);
+        callback.sendSmsCode(target, mobileCode, emailVal, -1, 3, this);
     }
 
     public static void start(Context context, int type) {
@@ -300,8 +300,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
             String mobileCode = null == areaCode? "86" : areaCode.getMobileCode();
             showLoadingWithMessage("");
-            MemberApi callback = apiManager.getUserApi();
-            callback.forceModify(codeVal, orgVal, mobileCode,
+            MemberApi callback = apiManager.getPageLoader();
+            callback.forceModifyInfo(codeVal, orgVal, mobileCode,
                     accountType, newEmail, "",verifyCode, modeSelector.getCount(),this);
         }else if(2 == modeSelector.getCount()){
             String newPhone = phoneInput.getValue();
@@ -328,8 +328,8 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             String newEmail = binding.tvAreaCode.getText().toString();
 
             showLoadingWithMessage("");
-            MemberApi callback = apiManager.getUserApi();
-            callback.forceModify(codeVal, orgVal, mobileCode,
+            MemberApi callback = apiManager.getPageLoader();
+            callback.forceModifyInfo(codeVal, orgVal, mobileCode,
                     accountType, newPhone, newEmail, verifyCode, modeSelector.getCount(), this);
         }
     }
@@ -387,12 +387,12 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onRightClick() {
+        super.onRightClick();
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
         // Both send endpoints share this branch, and clickedViewId selects the countdown.
         if(path.equals("/api/sendSmsMobileCode") || path.equals("/api/sendEmailSmsCode")){
@@ -413,7 +413,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             if(1 == modeSelector.getCount()){
                 user.setEmail(emailValueInput.getValue());
                 user.setMobile("");
-                sessionManager.saveUser(user);
+                sessionManager.login(user);
             }else if(2 == modeSelector.getCount()){
                 user.setMobile(phoneInput.getValue());
                 user.setEmail("");
@@ -422,21 +422,21 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
                     Preferences.put("key_last_select_area_code",
                             binding.getAreaCode());
                 }
-                sessionManager.saveUser(user);
+                sessionManager.login(user);
             }
             finish();
         }
     }
 
     @Override
-    public void onRequestFailed(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Shared by every request. The server's message is shown as it is.
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestCancel(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 }

@@ -46,7 +46,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
             return;
         }
         showLoadingWithMessage("");
-        apiManager.getApi().changeEmail("", emailInputValue, codeInputValue, "", sendType, this);
+        apiManager.getPageLoader().updateCommunication("", emailInputValue, codeInputValue, "", sendType, this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
             ToastUtil.showErrorToast(getString(R.string.input_email_hint_new));
             return;
         }
-        apiManager.getCommonApi().sendEmailSmsCode("", "", emailInputValue
+        apiManager.getCacheStore().sendSmsCode("", "", emailInputValue
                 , -1, 3, this);
     }
 
@@ -92,12 +92,12 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         if (path.equals("/api/sendEmailSmsCode")) {
             startCountdown();
         } else if (path.equals("/api/member/info/communication")) {
-            User loginUser = sessionManager.loadCurrentUser();
+            User loginUser = sessionManager.getUser();
             loginUser.setEmail(emailInput.getValue());
             sessionManager.login(loginUser);
             dismissLoading();
@@ -106,18 +106,18 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
     }
 
     @Override
-    public void onBackClicked() {
-        super.onBackClicked();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         dismissLoading();
         ToastUtil.showErrorToast(message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 

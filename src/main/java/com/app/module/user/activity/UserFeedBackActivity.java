@@ -49,7 +49,7 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.card.setOnClickListener(v -> submitFeedback());
-        apiManager.getApi().loadFeedbackTypes(this);
+        apiManager.getPageLoader().getFeedbackTypes(this);
         binding.titleBar.setListener(this);
     }
 
@@ -71,11 +71,11 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
             ToastUtil.showToast(getStringCompat(R.string.input_question_tips));
             return;
         }
-        apiManager.getApi().submitFeedback(type, content, this);
+        apiManager.getPageLoader().saveFeedback(type, content, this);
     }
 
     @Override
-    public void onDataLoaded(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         String path = request.getPath();
         // loadFeedbackTypes answers on this path. Its list is appended to the adapter.
         if (path.equals("/api/member/feedback/add")) {
@@ -91,19 +91,19 @@ public class UserFeedBackActivity extends BaseActivity<SearchBarBinding3> implem
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int code, String message) {
+    public void onFailure(ApiRequest request, int code, String message) {
         // Errors from both loading types and submitting are only shown as a toast.
         ToastUtil.showToast(message);
     }
 
     @Override
-    public void onRequestFinished(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
-    public void onBackClicked() {
-        super.onBackClicked();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
 }

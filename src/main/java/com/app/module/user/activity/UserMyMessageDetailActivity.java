@@ -48,9 +48,9 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     }
 
     @Override
-    public void onResponse(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
 
-        if (request.getUrl().equals("/api/member/message/view")) {
+        if (request.getPath().equals("/api/member/message/view")) {
             MsgDetail detail = ((MsgDetail.Response) response).getData();
             List<MsgDetail.MessageDetailVosBean> messageDetailVos = detail.getMessageDetailVos();
             if (messageDetailVos != null) {
@@ -77,7 +77,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
     }
 
     @Override
-    public void onRequestEnd(ApiRequest request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -100,7 +100,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
 
         adapter = new RecordAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new SpaceItemDecoration(getDimensionCompat(R.dimen.dp15)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getDimensionCompat(R.dimen.dp15)));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadListener(this);
@@ -116,7 +116,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
 
     @Override
     public void onLoad() {
-        apiManager.getUserApi().getMessageDetail(messageId, messageName, messageType, this);
+        apiManager.getPageLoader().getMessageDetail(messageId, messageName, messageType, this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class UserMyMessageDetailActivity extends BaseActivity<RecyclerTitleBindi
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
-            int allCount = parent.h0(view);
+            int allCount = parent.getChildAdapterPosition(view);
             // On -1, outRect stays as the super call set it.
             if (allCount == -1) {
                 return;

@@ -1,5 +1,7 @@
 package com.app.module.user.activity;
 
+import core.net.api.ApiRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o.a.c_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.layout.Dimensions;
 import com.app.base.BaseActivity;
@@ -28,7 +30,7 @@ import com.zx.sh.binding.RefreshRecyclerTitleBinding;
  * through onLoad.
  */
 public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTitleBinding>
-        implements e.f.a.b_2.g_2, c_2.j_2, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
+        implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener, RefreshLoadLayout.OnLoadFailedListener, RefreshLoadLayout.OnLoadListener {
     private RecordAdapter adapter;
     /**
      * Holds the next page to request. It is 0 until onRefresh sets it to 1, then goes up by one
@@ -56,8 +58,8 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void H0(e.f.a.b_2 request, Object result) {
-        final String path = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        final String path = request.getPath();
         if (path.equals("/api/member/welfare/signReleasedDetail")) {
             OreReleaseRecord.ResponsePageList response = (OreReleaseRecord.ResponsePageList) result;
             // Read before page is advanced below, so it still refers to the page just received.
@@ -92,17 +94,17 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     @Override
     public void onRefresh() {
         page = 1;
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override
     public void onLoad() {
-        apiManager.userApi().getSignReleasedDetail(page, null, this);
+        apiManager.getPageLoader().getSignReleasedDetail(page, null, this);
     }
 
     @Override
-    public void c(e.f.a.b_2 request, int errorNo, String msg) {
-        String path = request.F();
+    public void onFailure(ApiRequest request, int errorNo, String msg) {
+        String path = request.getPath();
         if (path.equals("/api/member/welfare/signReleasedDetail")) {
             boolean first = page == 1;
             if (first) {
@@ -114,7 +116,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
     }
 
     @Override
-    public void i(e.f.a.b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
@@ -132,7 +134,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         binding.titleBar.setListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.l(new CornerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new CornerItemDecoration(this));
         adapter = new RecordAdapter(this);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setEnabled(false);
@@ -140,7 +142,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         binding.refreshLayout.setOnLoadFailedListener(this);
         binding.refreshLayout.setOnLoadListener(this);
 
-        // Paired with the dismissLoading calls in H0 and c, which run only while page is 1.
+        // Paired with the dismissLoading calls in onSuccess and onFailure, which run only while page is 1.
         showLoading();
         onRefresh();
     }
@@ -154,7 +156,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
      * Adds side spacing to record rows (view type 20) and gives the first and last
      * rows rounded card backgrounds.
      */
-    private static class CornerItemDecoration extends RecyclerView.n_2 {
+    private static class CornerItemDecoration extends RecyclerView.ItemDecoration {
         private Context context;
         private int spacing;
 
@@ -166,10 +168,10 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-            super.e(outRect, view, parent, state);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
 
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             // A view being removed can have no adapter position. Such views get no offsets.
             if (position == RecyclerView.NO_POSITION) return;
 
@@ -194,9 +196,9 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
         }
 
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
-            super.i(c, parent, state);
+            super.onDraw(c, parent, state);
             BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
 
             int count = parent.getChildCount();
@@ -204,7 +206,7 @@ public class UserOreReleaseDetailActivity extends BaseActivity<RefreshRecyclerTi
 
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.h0(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position == -1) continue;
                 int viewType = adapter.getItemViewType(position);
                 if (viewType == 20) {

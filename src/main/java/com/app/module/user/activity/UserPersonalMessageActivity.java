@@ -1,5 +1,7 @@
 package com.app.module.user.activity;
 
+import core.net.api.ApiRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ import java.util.List;
  * Edits the stored member's profile. Entry type 1 returns to MainActivity after saving. The
  * force-complete flag makes the user pick an area right away and refetches member info on destroy.
  */
-public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> implements ImagePickerDialogFragment.ResultListener, AreaSelectDialog.OnAreaConfirmedListener, DateTimeSelectDialog.DateTimeSelectListener, e.f.a.b_2.g_2 {
+public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> implements ImagePickerDialogFragment.ResultListener, AreaSelectDialog.OnAreaConfirmedListener, DateTimeSelectDialog.DateTimeSelectListener, ApiRequest.ApiCallback {
     private BoolModel genderSelector;
     private StringModel areaField;
     private StringModel birthField;
@@ -68,7 +70,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
         // An empty name is refused only when the stored user already has a nickname. A user
         // without one may save with the name left blank.
-        if (!TextUtils.isEmpty(sessionManager.loadCurrentUser().getNickName())
+        if (!TextUtils.isEmpty(sessionManager.getUser().getNickName())
                 && TextUtils.isEmpty(name)) {
             ToastUtil.showToast(getString(R.string.nick_name_can_not_be_null));
             return;
@@ -83,10 +85,10 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // Checked means FEMALE. onCreate maps any stored gender other than MALE to checked.
         gender = genderSelector.getChecked() ? "FEMALE" : "MALE";
 
-        // With a new picture, the upload runs first. The profile update is sent from H0 once the
+        // With a new picture, the upload runs first. The profile update is sent from onSuccess once the
         // file URL is known.
         if (TextUtils.isEmpty(localImagePath)) {
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -124,18 +126,18 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
     private void uploadAvatar(String content) {
         showLoadingWithMessage("");
-        apiManager.commonApi().uploadFile("IMAGE", content, this);
+        apiManager.getCacheStore().uploadFile("IMAGE", content, this);
     }
 
     @Override
-    public void H0(e.f.a.b_2 request, Object result) {
-        final String path = request.F();
+    public void onSuccess(ApiRequest request, Object result) {
+        final String path = request.getPath();
         // The returned URL becomes the head image, and the update is sent with the values
         // saveProfile gathered.
         if (path.equals("/api/common/file/upload")) {
             UpdateImage.UpdateImageResponse response = (UpdateImage.UpdateImageResponse) result;
             headImageUrl = response.getData().getUrl();
-            apiManager.userApi().updateMemberInfo(
+            apiManager.getPageLoader().updateMemberInfo(
                     headImageUrl,
                     nickName,
                     gender,
@@ -149,7 +151,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         } else if (path.equals("/api/member/info/update")) {
             // Only non-empty values overwrite the stored user, except gender, which is always
             // written. The user is then persisted.
-            User user = UserManager.getInstance().loadCurrentUser();
+            User user = UserManager.getInstance().getUser();
 
             if (!TextUtils.isEmpty(headImageUrl)) {
                 user.setHeadImage(headImageUrl);
@@ -188,12 +190,12 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
     }
 
     @Override
-    public void goBack() {
+    public void onLeftClick() {
         if (entryType == 1) {
             MainActivity.start(this);
-            super.goBack();
+            super.onLeftClick();
         }
-        super.goBack();
+        super.onLeftClick();
     }
 
     @Override
@@ -212,31 +214,31 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
      * Handles failures of both the upload and the update.
      */
     @Override
-    public void c(e.f.a.b_2 request, int errorNo, String msg) {
+    public void onFailure(ApiRequest request, int errorNo, String msg) {
         dismissLoading();
         ToastUtil.showErrorToast(msg);
     }
 
     @Override
-    public void onSelectCanceled(int type) {
+    public void onDateTimeDismissed(int type) {
 
     }
 
     @Override
-    public void i(e.f.a.b_2 request) {
+    public void onRequestStart(ApiRequest request) {
 
     }
 
     @Override
     public void onBackPressed() {
-        // Routes the back key through goBack, so entry type 1 also reaches MainActivity this way.
-        goBack();
+        // Routes the back key through onLeftClick, so entry type 1 also reaches MainActivity this way.
+        onLeftClick();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -320,7 +322,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
             binding.rowOne.setOnClickListener(view -> {
                 // The area can be chosen only while the stored user has none. The user is reloaded
                 // on each tap, so once an area is saved the row stops opening the picker.
-                if (TextUtils.isEmpty(sessionManager.loadCurrentUser().getAreaFullName())) {
+                if (TextUtils.isEmpty(sessionManager.getUser().getAreaFullName())) {
                     DistrictSelectFragment.SelectArgs args = new DistrictSelectFragment.SelectArgs();
                     String name = getStringCompat(R.string.select_country);
                     args.setName(name);
@@ -345,7 +347,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         if (forceComplete) {
             // Refetches member info after a forced completion so the stored user matches the
             // server.
-            apiManager.userApi().getMemberInfo(true, this);
+            apiManager.getPageLoader().fetchUserInfo(true, this);
         }
     }
 
@@ -354,7 +356,7 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         super.onResume();
         // Rows refresh on every resume, so changes made in UserChangeAccountActivity show on
         // return. Rows without a value are hidden.
-        User user = sessionManager.loadCurrentUser();
+        User user = sessionManager.getUser();
         if (!TextUtils.isEmpty(user.getMobile())) {
             binding.rowFive.setVisibility(View.VISIBLE);
             TextBindings.setAccountText(binding.labelSeventh, user.getMobile());

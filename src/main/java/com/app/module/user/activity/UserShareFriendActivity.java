@@ -22,7 +22,7 @@ import com.lib.util.FileUtils;
 import com.lib.util.image.ImageUtils;
 import com.zx.sh.R;
 import com.zx.sh.binding.UserInfoBinding;
-import c.l.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import pub.devrel.easypermissions.EasyPermissions;
 import com.lib.log.AppLogger;
 import core.net.api.ApiRequest;
@@ -62,7 +62,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         } else {
             builder.append( "?" );
         }
-        builder.append( "uid=" + sessionManager.getUserSession().getUid() );
+        builder.append( "uid=" + sessionManager.getUser().getUid() );
         // The QR code is 600 x 600 pixels.
         Bitmap bitmap = QrCodeUtil.createQrCode(
                 builder.toString(),
@@ -131,7 +131,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     };
 
     @Override
-    public void onSuccess4(ApiRequest request, Object result) {
+    public void onSuccess(ApiRequest request, Object result) {
         if ( "/api/common/h5page/url".equals( request.getPath() ) ) {
             // The loading indicator is dismissed on both success and failure of this request.
             dismissLoading();
@@ -141,8 +141,8 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     }
 
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onLeftClick() {
+        super.onLeftClick();
     }
 
     @Override
@@ -161,14 +161,14 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setUser( sessionManager.getUserSession() );
+        binding.setUser( sessionManager.getUser() );
         binding.executePendingBindings();
 
         linkUrl = getIntent().getStringExtra("key");
         binding.titleBar.setListener(this);
 
         receiverFilter = new IntentFilter("SELECT-VIP");
-        a_2.b( UserShareFriendActivity.this ).c(
+        LocalBroadcastManager.getInstance( UserShareFriendActivity.this ).registerReceiver(
                 vipReceiver, receiverFilter );
 
         binding.cardView2.setOnClickListener((v) -> {
@@ -186,7 +186,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
 
         // The loading indicator stays up until the h5page/url callback dismisses it.
         showLoading();
-        apiManager.getPageRouter().openPage("SHARE_YQHX", this );
+        apiManager.getCacheStore().getH5PageUrl("SHARE_YQHX", this );
         binding.cardView3.setOnClickListener(v -> {
             if ( !TextUtils.isEmpty( linkUrl ) ) {
                 WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();
@@ -201,7 +201,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
         super.onDestroy();
         // Releases the QR bitmap together with the activity.
         recycleQrBitmap();
-        a_2.b( UserShareFriendActivity.this ).e( vipReceiver );
+        LocalBroadcastManager.getInstance( UserShareFriendActivity.this ).unregisterReceiver( vipReceiver );
     }
 
     @Override

@@ -42,7 +42,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
         public void onResult(int i, String s, Bundle bundle) {
             if (i == 9000) {
                 String authCode = bundle.getString("auth_code");
-                apiManager.userApi().bindAlipay(withdrawType, authCode, UserWithdrawAliActivity.this);
+                apiManager.getPageLoader().bindAlipay(withdrawType, authCode, UserWithdrawAliActivity.this);
             } else {
                 ToastUtil.showToast(s);
             }
@@ -66,9 +66,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             }
             // Uses card id -1L and mode 1, the same pair this screen passes to
             // requestWithdrawInfo.
-            apiManager.userApi().withdraw(-1L, withdrawAmount, withdrawType, 1, this);
+            apiManager.getPageLoader().withdraw(-1L, withdrawAmount, withdrawType, 1, this);
         } else {
-            apiManager.payApi().requestAlipayAuthCode(this);
+            apiManager.getTracker().getAliPayAuthCode(this);
         }
     }
 
@@ -82,9 +82,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
-    public void onRequestSuccess(ApiRequest request, Object response) {
+    public void onSuccess(ApiRequest request, Object response) {
         dismissLoading();
-        String API = request.getApi();
+        String API = request.getPath();
         if ("/api/member/bankCard/withdraw".equals(API)) {
             ToastUtil.showToast(getString(R.string.withdraw_success));
             finish();
@@ -97,12 +97,12 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             // binding.
             bankCardState.setChecked(authorityInfoResponse.getData().isHasAlipay());
             if (authorityInfoResponse.getData().isHasAlipay()) {
-                apiManager.userApi().requestWithdrawInfo(-1L, 1, withdrawType, this);
+                apiManager.getPageLoader().getWithdrawInfo(-1L, 1, withdrawType, this);
             }
         } else if ("/api/member/bankCard/bindAlipay".equals(API)) {
             // After binding, authority is queried again, so state and balance refresh through the
             // same path as startup.
-            apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+            apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         } else if ("/api/member/bankCard/withdrawInfo".equals(API)) {
             BankCard.Response bankCardResponse = (BankCard.Response) response;
             if (bankCardResponse.getData() != null) {
@@ -126,9 +126,9 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
-    public void onRequestError(ApiRequest request, int statusCode, String error) {
+    public void onFailure(ApiRequest request, int statusCode, String error) {
         dismissLoading();
-        String API = request.getApi();
+        String API = request.getPath();
         if ("/api/member/bankCard/withdraw".equals(API)
             || "/api/pay/aliPayAuthCodeRequest".equals(API)
             || "/api/member/bankCard/authorityInfo".equals(API)
@@ -158,7 +158,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
 
         // Dismissed by the first response, success or listed error.
         showLoading();
-        apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+        apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         binding.card.setOnClickListener(v -> {
             if (CommonUtils.isRapidRepeat(binding.card.getId())) {
                 return;
@@ -205,7 +205,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
             // Clears any typed amount before authority and balance are reloaded for the new
             // binding.
             binding.numberEdit.setText("");
-            apiManager.userApi().requestAuthorityInfo(withdrawType, this);
+            apiManager.getPageLoader().getBankCardAuthorityInfo(withdrawType, this);
         }
     }
 }
