@@ -1,0 +1,112 @@
+package com.app.api2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import core.net.api.ApiRequest;
+import server.BackendServer;
+
+/** Accounts against the backend stand-in, through the app's own API layer: a code by SMS, then login. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberApiImplTest {
+
+    private static final String PHONE = "13800000001";
+
+    private BackendServer server;
+    private PrintStream stdout;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    /** Records what the app's callback hears. */
+    static class Answer implements ApiRequest.ApiCallback {
+        volatile boolean done;
+        Object data;
+        int code;
+
+        @Override
+        public void onRequestStart(ApiRequest request) {
+        }
+
+        @Override
+        public void onSuccess(ApiRequest request, Object data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(ApiRequest request, int code, String message) {
+            this.code = code;
+            done = true;
+        }
+
+        Answer await() throws InterruptedException {
+            for (int i = 0; i < 200 && !done; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("no answer", done);
+            return this;
+        }
+    }
+
+    @Before
+    public void startBackend() {
+        stdout = System.out;
+        System.setOut(new PrintStream(printed, true));
+        server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.setOut(stdout);
+    }
+
+    private String codeSentTo(String target) {
+        Matcher m = Pattern.compile("verification code for " + target + ": (\\w+)").matcher(printed.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    @Test
+    public void loginWithTheCodeSentBySmsStoresTheSession() throws Exception {
+        Answer sent = new Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(PHONE, "86", "", 1, 1, sent);
+        sent.await();
+        String code = codeSentTo(PHONE);
+
+        Answer wrong = new Answer();
+        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", PHONE, "", "0" + code, "86", wrong);
+        wrong.await();
+        assertNull(wrong.data);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+
+        Answer login = new Answer();
+        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", PHONE, "", code, "86", login);
+        login.await();
+        assertEquals(0, login.code);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+    }
+}

@@ -1,0 +1,101 @@
+package com.app.module.launch.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioGroup;
+
+import com.app.MyApplication;
+import com.app.module.main.activity.MainActivity;
+import com.app.user.fragment.StatementDialog;
+import com.lib.preference.Preferences;
+import com.zx.sh.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import server.BackendServer;
+
+/** Jobs 1 and 2: the statement on first launch, then the main screen and its start-up requests. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static void runLooper(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void firstLaunchAgreeStoresConsentAndOpensMainWithItsTabs() throws Exception {
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementDialog dialog = (StatementDialog) launch.get().getSupportFragmentManager().findFragmentByTag("agree");
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MyApplication.getInstance().isPrivacyAccepted());
+        assertTrue(launch.get().isFinishing());
+        Intent next = shadowOf(launch.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        runLooper(2000);
+        RadioGroup tabs = main.findViewById(R.id.rg_tabs);
+        assertEquals(5, tabs.getChildCount());
+        assertEquals(R.id.rb_home_page, tabs.getCheckedRadioButtonId());
+        // The start-up update check reached the backend, whose version is newer: the update dialog opens.
+        Intent update = shadowOf(main).getNextStartedActivity();
+        assertEquals("update.UpdateAppActivity", update == null ? null : update.getComponent().getClassName());
+    }
+
+    @Test
+    public void disagreeClosesWithoutStoringConsent() {
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementDialog dialog = (StatementDialog) launch.get().getSupportFragmentManager().findFragmentByTag("agree");
+        dialog.getView().findViewById(R.id.tv_not_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launch.get().isFinishing());
+        assertFalse(MyApplication.getInstance().isPrivacyAccepted());
+        assertNull(shadowOf(launch.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterLaunchOpensMainAfterAShortWait() {
+        Preferences.putString("key_show_agree", "1");
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        assertNull(launch.get().getSupportFragmentManager().findFragmentByTag("agree"));
+        assertNull(shadowOf(launch.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(launch.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
