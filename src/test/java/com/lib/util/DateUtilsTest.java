@@ -2,6 +2,9 @@ package com.lib.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.text.ParseException;
 
 import org.junit.Test;
 
@@ -21,6 +24,10 @@ public class DateUtilsTest {
         assertEquals("2021-02-22 10:30:00", DateUtils.formatTime(DateUtils.parseDateTime("2021-02-22 10:30:00").getTime()));
         assertEquals(DateUtils.getMillis(2021, 2, 22), DateUtils.parseDateTime("2021-02-22").getTime());
         assertEquals(0L, DateUtils.parseDateTime("soon").getTime());
-        assertEquals(0L, DateUtils.parseMillis("22/02/2021", "yyyy-MM-dd"));
+        try {
+            DateUtils.parseMillis("22/02/2021", "yyyy-MM-dd");
+            fail();
+        } catch (ParseException expected) {
+        }
     }
 }
