@@ -30,9 +30,9 @@ public class GoodAdapter extends BaseOrderAdapter {
         return super.getItemType(data);
     }
 
-    /** The data items: the cart's shops (rows of type 17), with any tip row among them. */
+    /** The cart's shops: the data items of type 17, in list order. */
     public List getShops() {
-        return getDataList();
+        return getItemsOfType(17);
     }
 
     public int getShopCount() {
