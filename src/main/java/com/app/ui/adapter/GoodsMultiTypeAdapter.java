@@ -1,7 +1,6 @@
 package com.app.ui.adapter;
 
 import android.content.Context;
-import java.util.Collections;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +61,8 @@ import com.app.model.PushGood;
 import com.app.model.SearchItem;
 import com.app.model.ShopInfo;
 import com.app.user.holder.PersonalCenterRecommendHolder;
+
+import java.util.Collections;
 
 /**
  * 描述：商品
