@@ -2,6 +2,7 @@ package com.app.module.good.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -79,7 +80,9 @@ public class GoodFilterView extends LinearLayout {
         if (getContext() instanceof FilterHost && getContext() instanceof FragmentActivity) {
             FilterHost host = (FilterHost) getContext();
             String[] range = host.getPriceRange();
-            FilterDialogFragment.newInstance(host.getFilterCategory(), host.getFilterBrand(), host.getFilterType(), range[0], range[1])
+            // The dialog reads the category id as a number, 0 for none; the screens give "" for none.
+            String category = TextUtils.isEmpty(host.getFilterCategory()) ? "0" : host.getFilterCategory();
+            FilterDialogFragment.newInstance(category, host.getFilterBrand(), host.getFilterType(), range[0], range[1])
                     .show(((FragmentActivity) getContext()).getSupportFragmentManager(), "filter");
         }
     }
