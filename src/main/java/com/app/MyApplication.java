@@ -6,11 +6,15 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.app.net.receiver.NetworkChangeReceiver;
+import com.app.network.RequestSigner;
+import com.app.network.TokenInvalidHandler;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lib.preference.Preferences;
+
+import core.net.api.ApiRequest;
 
 /**
  * The application: one instance per process. It prepares what every screen needs at creation
@@ -42,6 +46,9 @@ public class MyApplication extends Application {
                 .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .experiment().setNativeCodeDisabled(true)
                 .build(), null, false);
+        // Every request is signed by RequestSigner; a 401 logs the user out through the handler.
+        ApiRequest.init(this, RequestSigner.getInstance());
+        ApiRequest.setErrorListener(TokenInvalidHandler.getInstance());
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A user who agreed on an earlier run has the SDKs started at once.
         if (isPrivacyAccepted()) {

@@ -3,7 +3,6 @@ package com.lib.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -23,17 +22,6 @@ public class DateUtilsTest {
         assertEquals("2021-02-22 10:30:00", DateUtils.formatTime(DateUtils.parseDateTime("2021-02-22 10:30:00").getTime()));
         assertEquals(DateUtils.getMillis(2021, 2, 22), DateUtils.parseDateTime("2021-02-22").getTime());
         assertEquals(0L, DateUtils.parseDateTime("soon").getTime());
-<<<<<<< HEAD
         assertThrows(java.text.ParseException.class, () -> DateUtils.parseMillis("22/02/2021", "yyyy-MM-dd"));
-||||||| af97445
-        assertEquals(0L, DateUtils.parseMillis("22/02/2021", "yyyy-MM-dd"));
-=======
-        try {
-            DateUtils.parseMillis("22/02/2021", "yyyy-MM-dd");
-            fail("text outside the pattern must throw");
-        } catch (java.text.ParseException expected) {
-            // parseMillis declares ParseException; its caller catches it
-        }
->>>>>>> sweep1
     }
 }

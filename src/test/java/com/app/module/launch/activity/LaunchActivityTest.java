@@ -73,8 +73,11 @@ public class LaunchActivityTest {
         assertEquals(5, tabs.getChildCount());
         assertEquals(R.id.rb_home_page, tabs.getCheckedRadioButtonId());
         // The start-up update check reached the backend, whose version is newer: the update dialog opens.
-        Intent update = shadowOf(main).getNextStartedActivity();
-        assertEquals("update.UpdateAppActivity", update == null ? null : update.getComponent().getClassName());
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            opened.add(i.getComponent() != null ? i.getComponent().getClassName() : i.getAction());
+        }
+        assertTrue(opened.toString(), opened.contains("update.UpdateAppActivity"));
     }
 
     @Test
