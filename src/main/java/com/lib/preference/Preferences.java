@@ -37,8 +37,9 @@ public class Preferences {
         prefs().edit().putString(key, value).apply();
     }
 
+    /** The stored text, or "" when nothing is stored (callers compare and show it as it is). */
     public static String getString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     public static String getStringOrDefault(String key, String defaultValue) {
