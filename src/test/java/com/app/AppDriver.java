@@ -1,0 +1,165 @@
+package com.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
+import com.app.module.launch.activity.LaunchActivity;
+import com.app.module.main.activity.MainActivity;
+import com.lib.preference.Preferences;
+
+import org.robolectric.Robolectric;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import core.net.api.ApiRequest;
+import server.BackendServer;
+
+/**
+ * Test helper: drives the app as a user would, from LaunchActivity against the backend stand-in.
+ * Call {@link #startBackend()} in @BeforeClass and {@link #stopBackend()} in @AfterClass.
+ */
+public final class AppDriver {
+
+    /** Seed user 1: balance 1000, merchant of store 2. */
+    public static final String PHONE = "13800000001";
+
+    public static BackendServer server;
+    private static PrintStream stdout;
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    private AppDriver() {
+    }
+
+    /** Starts the backend on a free loopback port and points the app's base URL at it; keeps what it prints. */
+    public static void startBackend() {
+        stdout = System.out;
+        final PrintStream original = stdout;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                printed.write(b);
+                original.write(b);
+            }
+        }, true));
+        server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+    }
+
+    public static void stopBackend() {
+        server.stop();
+        System.setOut(stdout);
+    }
+
+    /** The last verification code the backend printed for a phone or email. */
+    public static String codeSentTo(String target) {
+        Matcher m = Pattern.compile("verification code for " + Pattern.quote(target) + ": (\\w+)").matcher(printed.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Lets the main looper run while the app's requests go to the backend and come back. */
+    public static void runLooper(long millis) {
+        for (long waited = 0; waited < millis; waited += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Statement already accepted: LaunchActivity opens MainActivity, which is set up and left to load. */
+    public static MainActivity launchMain() {
+        Preferences.putString("key_show_agree", "1");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainActivity main = follow(launch, MainActivity.class);
+        runLooper(1500);
+        return main;
+    }
+
+    /** Logs the seed user in through the app's API layer, as the login screen does: code by SMS, then login. */
+    public static void login(String phone) {
+        Answer sent = new Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", 1, 1, sent);
+        sent.await();
+        Answer login = new Answer();
+        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", phone, "", codeSentTo(phone), "86", login);
+        login.await();
+        assertTrue("login failed: " + login.message, UserManager.getInstance().isLoggedIn());
+    }
+
+    /** Finds the activity of the given type among those {@code from} started, and sets it up. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                T activity = Robolectric.buildActivity(type, next).setup().get();
+                runLooper(300);
+                return activity;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started by " + from.getClass().getSimpleName());
+    }
+
+    /** Clicks the view with this id in the activity's window and lets the looper run. */
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
+        assertNotNull("no such view", view);
+        assertTrue("view is not clickable", view.performClick());
+        runLooper(300);
+    }
+
+    /** Records what an app callback hears. */
+    public static class Answer implements ApiRequest.ApiCallback {
+        public volatile boolean done;
+        public Object data;
+        public int code;
+        public String message;
+
+        @Override
+        public void onRequestStart(ApiRequest request) {
+        }
+
+        @Override
+        public void onSuccess(ApiRequest request, Object data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(ApiRequest request, int code, String message) {
+            this.code = code;
+            this.message = message;
+            done = true;
+        }
+
+        public Answer await() {
+            for (int i = 0; i < 200 && !done; i++) {
+                runLooper(25);
+            }
+            assertTrue("no answer", done);
+            return this;
+        }
+    }
+}
