@@ -1,0 +1,138 @@
+package com.app.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.binding.SwitchState;
+import com.app.module.main.activity.MainActivity;
+import com.zx.sh.R;
+import com.zx.sh.binding.PayOrderDetailBinding;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Wallet jobs 54-59 run from LaunchActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    private static final String TRADE_PASSWORD = "246810";
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    @Before
+    public void clearSessionFlags() {
+        SwitchState.getInstance().reset();
+        SwitchState.getInstance().setEnabledLegacy(false);
+    }
+
+    /** Logged in, main screen on the Mine tab; the header holder's binding. */
+    static PayOrderDetailBinding mineHeader(MainActivity main) {
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.runLooper(1500);
+        RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class, R.id.rcv_personal);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertNotNull("Mine header not laid out", holder);
+        return (PayOrderDetailBinding) ((com.app.base.BaseViewHolder<?, ?>) holder).getBinding();
+    }
+
+    /** First shown view of this type (and id, unless 0) under root. */
+    static <T extends View> T find(View root, Class<T> type, int id) {
+        if (type.isInstance(root) && (id == 0 || root.getId() == id) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown under this tag by the activity or any of its fragments. */
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        DialogFragment found = dialog(activity.getSupportFragmentManager(), tag);
+        assertNotNull("no dialog " + tag, found);
+        return found;
+    }
+
+    private static DialogFragment dialog(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && f.isAdded()) {
+            return (DialogFragment) f;
+        }
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = child.isAdded() ? dialog(child.getChildFragmentManager(), tag) : null;
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static void type(DialogFragment d, int id, String text) {
+        ((TextView) d.requireView().findViewById(id)).setText(text);
+    }
+
+    /**
+     * Passes the security check that a wallet entry opens: sets the trade password through the
+     * SMS-checked dialogs where none is set yet, then enters it.
+     */
+    static void passTradePassword(MainActivity main) {
+        if (dialog(main.getSupportFragmentManager(), "user-security-check") != null) {
+            DialogFragment check = dialog(main, "user-security-check");
+            AppDriver.click(check.requireView().findViewById(R.id.mcv_send_verifycode));
+            AppDriver.runLooper(1000);
+            type(check, R.id.et_verifycode, AppDriver.codeSentTo(AppDriver.PHONE));
+            AppDriver.click(check.requireView().findViewById(R.id.mcv_save));
+            AppDriver.runLooper(1000);
+            DialogFragment set = dialog(main, "set-trade-password1");
+            type(set, R.id.et_password, TRADE_PASSWORD);
+            type(set, R.id.et_reinput_password, TRADE_PASSWORD);
+            AppDriver.click(set.requireView().findViewById(R.id.mcv_save));
+            AppDriver.runLooper(1000);
+        }
+        DialogFragment input = dialog(main, "input-trade-password");
+        type(input, R.id.cet, TRADE_PASSWORD);
+        AppDriver.click(input.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+    }
+
+    @Test
+    public void job54_balanceCardShowsBalanceAfterTradePassword() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        PayOrderDetailBinding header = mineHeader(main);
+        AppDriver.click(header.cardPayType);
+        passTradePassword(main);
+        UserMyBalanceActivity balance = AppDriver.follow(main, UserMyBalanceActivity.class);
+        AppDriver.runLooper(1000);
+        assertEquals("1000.00", balance.binding.toolbar.frozenText.getText().toString());
+    }
+}
