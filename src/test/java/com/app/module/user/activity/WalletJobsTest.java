@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.binding.SwitchState;
+import com.app.manager.ServiceLocator;
+import com.app.model.BalanceRecord;
+import com.app.model.MyBalance;
+import com.app.view.util.adapter.RecordAdapter;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
@@ -124,15 +128,85 @@ public class WalletJobsTest {
         AppDriver.runLooper(1000);
     }
 
-    @Test
-    public void job54_balanceCardShowsBalanceAfterTradePassword() {
+    /** Mine balance card, trade password, then the balance screen, loaded. */
+    static UserMyBalanceActivity openBalance() {
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = AppDriver.launchMain();
-        PayOrderDetailBinding header = mineHeader(main);
-        AppDriver.click(header.cardPayType);
+        AppDriver.click(mineHeader(main).cardPayType);
         passTradePassword(main);
         UserMyBalanceActivity balance = AppDriver.follow(main, UserMyBalanceActivity.class);
         AppDriver.runLooper(1000);
-        assertEquals("1000.00", balance.binding.toolbar.frozenText.getText().toString());
+        return balance;
+    }
+
+    static double shownBalance(UserMyBalanceActivity balance) {
+        return Double.parseDouble(balance.binding.toolbar.frozenText.getText().toString());
+    }
+
+    /** Rows the balance screen's record tab of this type holds. */
+    static RecyclerView recordList(UserMyBalanceActivity balance, int type) {
+        for (Fragment f : balance.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.app.user.fragment.BalanceRecordFragment && f.requireArguments().getInt("key_type") == type) {
+                return findList(f.requireView());
+            }
+        }
+        throw new AssertionError("no record tab " + type);
+    }
+
+    static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job54_balanceCardShowsBalanceAfterTradePassword() {
+        UserMyBalanceActivity balance = openBalance();
+        AppDriver.Answer read = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(read);
+        read.await();
+        assertEquals(((MyBalance.Response) read.data).getData().getConsumableAmount(),
+                balance.binding.toolbar.frozenText.getText().toString());
+    }
+
+    @Test
+    public void job55_withdrawToNewBankCardLowersBalanceAndAddsOutRecord() {
+        UserMyBalanceActivity balance = openBalance();
+        double before = shownBalance(balance);
+        int outRows = recordList(balance, 1).getAdapter().getItemCount();
+        AppDriver.click(balance.binding.toolbar.labelThree);
+        AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_bank));
+        UserWithdrawActivity withdraw = AppDriver.follow(balance, UserWithdrawActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.headerLayout);
+        AppDriver.click(dialog(withdraw, "select-bank").requireView().findViewById(R.id.cl_add));
+        UserAddBankCardActivity add = AppDriver.follow(withdraw, UserAddBankCardActivity.class);
+        add.binding.editText3.setText("Li Lei");
+        add.binding.editText2.setText("6222 0000 1111 2222");
+        add.binding.editText1.setText("Bank of Test");
+        AppDriver.click(add.binding.cardView);
+        AppDriver.runLooper(1000);
+        assertTrue(add.isFinishing());
+        AppDriver.click(withdraw.binding.headerLayout);
+        RecyclerView cards = findList(dialog(withdraw, "select-bank").requireView());
+        AppDriver.click(cards.getChildAt(cards.getChildCount() - 1));
+        AppDriver.runLooper(500);
+        withdraw.binding.inputEdit.setText("100");
+        AppDriver.click(withdraw.binding.cardView);
+        AppDriver.runLooper(1500);
+        assertTrue(withdraw.isFinishing());
+        assertEquals(before - 100, shownBalance(balance), 0.001);
+        RecyclerView out = recordList(balance, 1);
+        assertEquals(outRows + 1, out.getAdapter().getItemCount());
+        assertEquals("Withdraw to Bank of Test", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
     }
 }
