@@ -19,6 +19,7 @@ import com.app.manager.ServiceLocator;
 import com.app.model.BalanceRecord;
 import com.app.model.MyBalance;
 import com.app.view.util.adapter.RecordAdapter;
+import com.alipay.sdk.app.OpenAuthTask;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
@@ -208,5 +209,40 @@ public class WalletJobsTest {
         RecyclerView out = recordList(balance, 1);
         assertEquals(outRows + 1, out.getAdapter().getItemCount());
         assertEquals("Withdraw to Bank of Test", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
+    }
+
+    private static void authoriseInAlipay(String authCode) {
+        android.os.Bundle answer = new android.os.Bundle();
+        answer.putString("auth_code", authCode);
+        OpenAuthTask.setNextResult(9000, answer);
+    }
+
+    @Test
+    public void job56_bindAlipayWithdrawThenRebind() {
+        UserMyBalanceActivity balance = openBalance();
+        double before = shownBalance(balance);
+        AppDriver.click(balance.binding.toolbar.labelThree);
+        AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_ali));
+        UserWithdrawAliActivity ali = AppDriver.follow(balance, UserWithdrawAliActivity.class);
+        authoriseInAlipay("auth-1");
+        AppDriver.click(ali.binding.card);
+        AppDriver.runLooper(1000);
+        ali.binding.numberEdit.setText("50");
+        AppDriver.click(ali.binding.card);
+        AppDriver.runLooper(1500);
+        assertTrue(ali.isFinishing());
+        assertEquals(before - 50, shownBalance(balance), 0.001);
+        RecyclerView out = recordList(balance, 1);
+        assertEquals("Withdraw to Alipay", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
+
+        UserWithdrawAliActivity.start(balance, 1);
+        ali = AppDriver.follow(balance, UserWithdrawAliActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(ali.binding.statusText);
+        UserWithdrawRebindAliActivity rebind = AppDriver.follow(ali, UserWithdrawRebindAliActivity.class);
+        authoriseInAlipay("auth-2");
+        AppDriver.click(rebind.binding.card);
+        AppDriver.runLooper(1000);
+        assertTrue(rebind.isFinishing());
     }
 }
