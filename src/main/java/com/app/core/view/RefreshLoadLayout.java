@@ -106,9 +106,24 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
      * Shows the spinner and runs the refresh listener, as a pull would.
      */
     public void autoRefresh() {
-        setRefreshing(true);
-        hasMore = true;
-        if (refreshListener != null) {
+        if (!isRefreshing()) {
+            setRefreshing(true);
+        } else if (refreshListener != null) {
+            hasMore = true;
+            refreshListener.onRefresh();
+        }
+    }
+
+    /**
+     * Turning refreshing on from code runs the refresh listener too, as a pull would: screens
+     * start their first page this way.
+     */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        boolean start = refreshing && !isRefreshing();
+        super.setRefreshing(refreshing);
+        if (start && refreshListener != null) {
+            hasMore = true;
             refreshListener.onRefresh();
         }
     }

@@ -18,6 +18,9 @@ import com.app.binding.SwitchState;
 import com.app.manager.ServiceLocator;
 import com.app.model.BalanceRecord;
 import com.app.model.MyBalance;
+import com.app.model.Navigation;
+import com.app.model.PaymentRecord;
+import com.app.binding.NavigationHandler;
 import com.app.view.util.adapter.RecordAdapter;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.app.module.main.activity.MainActivity;
@@ -244,5 +247,69 @@ public class WalletJobsTest {
         AppDriver.click(rebind.binding.card);
         AppDriver.runLooper(1000);
         assertTrue(rebind.isFinishing());
+    }
+
+    @Test
+    public void job57_receiveQrShowsCodeAndTransferRecordsListPayments() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(3, "12.50", "", "", "alipayAppPaymentPlugin", paid);
+        assertNotNull(paid.await().data);
+        Navigation transferCode = new Navigation();
+        transferCode.setExtendType("USER_TRANSFER_CODE");
+        NavigationHandler.open(main, transferCode);
+        UserCollectionPaymentQrcodeActivity qr = AppDriver.follow(main, UserCollectionPaymentQrcodeActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(qr.binding.logoImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        AppDriver.click(qr.binding.tvTitle);
+        UserCollectionPaymentRecordActivity records = AppDriver.follow(qr, UserCollectionPaymentRecordActivity.class);
+        AppDriver.runLooper(1000);
+        com.lib.adapter.recycler.CategoryTree adapter = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
+        assertEquals("Corner Bakery", ((PaymentRecord) adapter.getItem(0)).getStoreName());
+    }
+
+    /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
+    private static void buyerPaysStore2() {
+        String buyer = "13800000002";
+        AppDriver.login(buyer);
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(buyer, "86", "", -1, 5, new AppDriver.Answer());
+        AppDriver.runLooper(500);
+        AppDriver.Answer set = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, buyer,
+                AppDriver.codeSentTo(buyer), "86", set);
+        assertEquals(0, set.await().code);
+        AppDriver.Answer wallet = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "20", "", TRADE_PASSWORD, "userAmountPaymentPlugin", wallet);
+        assertNotNull(wallet.await().data);
+        AppDriver.Answer alipay = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "30", "", "", "alipayAppPaymentPlugin", alipay);
+        String recordId = ((com.app.model.ConsumptionRecord.Response) alipay.await().data).getData().getRecordId();
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().markRecordPaid(Long.parseLong(recordId), paid);
+        assertEquals(0, paid.await().code);
+    }
+
+    @Test
+    public void job58_merchantQrWatchesUnconfirmedPaymentsAndListsRecords() {
+        buyerPaysStore2();
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        com.app.model.Business store = new com.app.model.Business();
+        store.setBusinessId(2);
+        com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity.start(main, store);
+        com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity qr =
+                AppDriver.follow(main, com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity.class);
+        AppDriver.runLooper(1000);
+        assertTrue(qr.binding.rightIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        com.lib.adapter.recycler.CategoryTree unconfirmed = (com.lib.adapter.recycler.CategoryTree) qr.binding.recyclerView.getAdapter();
+        assertEquals(1, unconfirmed.getItemCount());
+        assertEquals("30.00", ((PaymentRecord) unconfirmed.getItem(0)).getFromAmount());
+        AppDriver.click(qr.binding.textOne);
+        com.app.module.business.activity.BusinessCollectionPaymentRecordActivity records =
+                AppDriver.follow(qr, com.app.module.business.activity.BusinessCollectionPaymentRecordActivity.class);
+        AppDriver.runLooper(1000);
+        com.lib.adapter.recycler.CategoryTree list = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
+        assertEquals("20.00", ((PaymentRecord) list.getItem(0)).getFromAmount());
     }
 }
