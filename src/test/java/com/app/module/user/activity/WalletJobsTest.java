@@ -23,6 +23,7 @@ import com.app.model.PaymentRecord;
 import com.app.binding.NavigationHandler;
 import com.app.view.util.adapter.RecordAdapter;
 import com.alipay.sdk.app.OpenAuthTask;
+import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
@@ -311,5 +312,20 @@ public class WalletJobsTest {
         AppDriver.runLooper(1000);
         com.lib.adapter.recycler.CategoryTree list = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
         assertEquals("20.00", ((PaymentRecord) list.getItem(0)).getFromAmount());
+    }
+
+    /** The page a started WebViewActivity opens. */
+    static String webUrl(android.app.Activity from) {
+        WebViewActivity web = AppDriver.follow(from, WebViewActivity.class);
+        return ((WebViewActivity.WebViewParams) web.getIntent().getSerializableExtra("key")).getUrl();
+    }
+
+    @Test
+    public void job59_scoresCardOpensPointsPageAfterTradePassword() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.click(mineHeader(main).cardRemark);
+        passTradePassword(main);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/myscores", webUrl(main));
     }
 }
