@@ -1,0 +1,73 @@
+package com.app.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.model.SignMonth;
+import com.app.module.main.activity.MainActivity;
+import com.lib.adapter.recycler.CategoryTree;
+import com.zx.sh.binding.SignMonthBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** Member service jobs 60-68 (sign-in, invitations, benefits, invoices, messages, service, help, feedback). */
+@RunWith(RobolectricTestRunner.class)
+public class MemberServiceJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    private static MainActivity mainLoggedIn() {
+        AppDriver.login(AppDriver.PHONE);
+        return AppDriver.launchMain();
+    }
+
+    @Test
+    public void job60_signInShowsRedPacketAndReSignMarksMissedDay() {
+        MainActivity main = mainLoggedIn();
+        AppDriver.click(WalletJobsTest.mineHeader(main).ivQr);
+        UserNewSignInReleaseOreActivity sign = AppDriver.follow(main, UserNewSignInReleaseOreActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(sign.binding.coverImage);
+        AppDriver.runLooper(500);
+        assertTrue(sign.binding.getOreReleaseInfo().isTodaySignIn());
+        WalletJobsTest.dialog(sign, "SIGN-RED");
+
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.DAY_OF_MONTH) > 1) {
+            RecyclerView months = sign.binding.statusPanel.dayList;
+            RecyclerView.ViewHolder month = months.findViewHolderForAdapterPosition(months.getAdapter().getItemCount() - 1);
+            assertNotNull("current month not laid out", month);
+            RecyclerView days = ((SignMonthBinding) ((com.app.base.BaseViewHolder<?, ?>) month).getBinding()).recyclerView;
+            CategoryTree dayItems = (CategoryTree) days.getAdapter();
+            SignMonth.Day yesterday = null;
+            for (int i = 0; i < dayItems.getItemCount(); i++) {
+                Object item = dayItems.getItem(i);
+                if (item instanceof SignMonth.Day && ((SignMonth.Day) item).getDay() == today.get(Calendar.DAY_OF_MONTH) - 1) {
+                    yesterday = (SignMonth.Day) item;
+                    AppDriver.click(days.findViewHolderForAdapterPosition(i).itemView);
+                }
+            }
+            AppDriver.click(sign.binding.statusPanel.cardTwo);
+            AppDriver.runLooper(1000);
+            assertEquals(2, yesterday.getType());
+        }
+    }
+}
