@@ -3,6 +3,7 @@ package com.app.module.user.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,5 +70,19 @@ public class MemberServiceJobsTest {
             AppDriver.runLooper(1000);
             assertEquals(2, yesterday.getType());
         }
+    }
+
+    @Test
+    public void job61_inviteFriendsShowsQrSavesItAndOpensInviteLink() {
+        MainActivity main = mainLoggedIn();
+        AppDriver.click(WalletJobsTest.mineHeader(main).tvPayTip);
+        UserShareFriendActivity share = AppDriver.follow(main, UserShareFriendActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(share.binding.badge.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(share.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(share.binding.cardView2);
+        assertTrue(new java.io.File(com.app.binding.StoragePaths.rootDir, "hlsc_qrcode_share_friend.jpg").length() > 0);
+        AppDriver.click(share.binding.cardView3);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/newinvite", WalletJobsTest.webUrl(share));
     }
 }
