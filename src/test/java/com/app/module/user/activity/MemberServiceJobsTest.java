@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.model.SignMonth;
+import com.app.model.TeamMember;
+import com.app.module.benefits.activity.BenefitsCenterInfoActivity;
+import com.app.module.benefits.activity.BenefitsTeamListActivity;
 import com.app.module.main.activity.MainActivity;
 import com.lib.adapter.recycler.CategoryTree;
+import com.zx.sh.R;
 import com.zx.sh.binding.SignMonthBinding;
 
 import org.junit.AfterClass;
@@ -84,5 +88,45 @@ public class MemberServiceJobsTest {
         assertTrue(new java.io.File(com.app.binding.StoragePaths.rootDir, "hlsc_qrcode_share_friend.jpg").length() > 0);
         AppDriver.click(share.binding.cardView3);
         assertEquals(AppDriver.server.getBaseUrl() + "/h5/newinvite", WalletJobsTest.webUrl(share));
+    }
+
+    /** Clicks the clickable view that holds a shown text. */
+    static void clickText(android.app.Activity activity, String text) {
+        android.view.View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        AppDriver.click(view);
+    }
+
+    private static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job62_benefitsCentreOpensTeamList() {
+        MainActivity main = mainLoggedIn();
+        main.startActivity(new android.content.Intent(main, BenefitsCenterInfoActivity.class));
+        BenefitsCenterInfoActivity centre = AppDriver.follow(main, BenefitsCenterInfoActivity.class);
+        AppDriver.runLooper(1000);
+        centre.binding.recyclerView.scrollToPosition(centre.binding.recyclerView.getAdapter().getItemCount() - 1);
+        AppDriver.runLooper(300);
+        clickText(centre, centre.getString(R.string.up_vip));
+        BenefitsTeamListActivity team = AppDriver.follow(centre, BenefitsTeamListActivity.class);
+        AppDriver.runLooper(1000);
+        CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
+        assertEquals(10002L, ((TeamMember) members.getItem(0)).getUid());
     }
 }
