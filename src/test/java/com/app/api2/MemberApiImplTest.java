@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.app.api.MemberApi;
 import com.app.manager.ServiceLocator;
+import com.app.model.BalanceRecord;
+import com.app.model.BankCard;
+import com.app.model.MyBalance;
 import com.app.manager.UserManager;
 
 import org.junit.After;
@@ -108,5 +112,46 @@ public class MemberApiImplTest {
         login.await();
         assertEquals(0, login.code);
         assertTrue(UserManager.getInstance().isLoggedIn());
+    }
+
+    private static String consumable(Answer amount) {
+        return ((MyBalance.Response) amount.data).getData().getConsumableAmount();
+    }
+
+    @Test
+    public void withdrawalToAnAddedBankCardLowersTheBalanceAndIsRecorded() throws Exception {
+        Answer sent = new Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(PHONE, "86", "", 1, 1, sent);
+        sent.await();
+        Answer login = new Answer();
+        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", PHONE, "", codeSentTo(PHONE), "86", login);
+        login.await();
+        MemberApi api = ServiceLocator.getInstance().getPageLoader();
+
+        Answer before = new Answer();
+        api.getMyAmount(before);
+        assertEquals("1000.00", consumable(before.await()));
+
+        Answer add = new Answer();
+        api.addBankCard("Han Meimei", "6222 1111 2222 3333", "Test Bank", 0, add);
+        assertEquals(0, add.await().code);
+        Answer cards = new Answer();
+        api.getBankCardList(0, cards);
+        BankCard added = null;
+        for (BankCard card : ((BankCard.ResponseList) cards.await().data).getData()) {
+            added = "6222111122223333".equals(card.getCardNumber()) ? card : added;
+        }
+        Answer withdrawn = new Answer();
+        api.withdraw(added.getId(), "120", 0, 0, withdrawn);
+        assertEquals(0, withdrawn.await().code);
+
+        Answer after = new Answer();
+        api.getMyAmount(after);
+        assertEquals("880.00", consumable(after.await()));
+        Answer out = new Answer();
+        api.getBalanceRecords(1, 1, out);
+        BalanceRecord record = ((BalanceRecord.ResponseList) out.await().data).getDataList().get(0);
+        assertEquals("Withdraw to Test Bank", record.getRemark());
+        assertEquals("-120.00", record.getAmount());
     }
 }
