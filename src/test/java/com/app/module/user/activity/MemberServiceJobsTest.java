@@ -8,7 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
+import com.app.binding.NavigationHandler;
+import com.app.manager.ServiceLocator;
+import com.app.model.InvoiceBuyRecord;
+import com.app.model.InvoiceMessage;
+import com.app.model.Navigation;
 import com.app.model.SignMonth;
+import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
+import com.app.module.invoice.activity.InvoiceBuyRecordDetailActivity;
+import com.app.module.invoice.activity.InvoiceReimbursementActivity;
 import com.app.model.TeamMember;
 import com.app.module.benefits.activity.BenefitsCenterInfoActivity;
 import com.app.module.benefits.activity.BenefitsTeamListActivity;
@@ -128,5 +136,31 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(1000);
         CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
         assertEquals(10002L, ((TeamMember) members.getItem(0)).getUid());
+    }
+
+    @Test
+    public void job64_invoiceRecordsListPaidInvoiceAndOpenDetail() {
+        AppDriver.login(AppDriver.PHONE);
+        WalletJobsTest.setTradePassword(AppDriver.PHONE);
+        InvoiceMessage.InfoListBean invoice = new InvoiceMessage.InfoListBean();
+        invoice.setInvoiceNumber("87654321");
+        invoice.setInvoiceAmount("100");
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getNavigator().createAndPayInvoice(WalletJobsTest.TRADE_PASSWORD, "1", "CN", 4,
+                java.util.Collections.singletonList(invoice), paid);
+        assertEquals(0, paid.await().code);
+        MainActivity main = AppDriver.launchMain();
+        Navigation mining = new Navigation();
+        mining.setExtendType("MINING");
+        NavigationHandler.open(main, mining);
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
+        reimburse.onRightClick();
+        InvoiceBuyRecordActivity records = AppDriver.follow(reimburse, InvoiceBuyRecordActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView list = records.binding.recyclerView;
+        assertEquals("87654321", ((InvoiceBuyRecord) ((CategoryTree) list.getAdapter()).getItem(0)).getInvoiceNumber());
+        AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
+        InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
+        assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
     }
 }

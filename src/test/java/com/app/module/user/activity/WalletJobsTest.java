@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    private static final String TRADE_PASSWORD = "246810";
+    static final String TRADE_PASSWORD = "246810";
 
     @BeforeClass
     public static void startBackend() {
@@ -270,16 +270,20 @@ public class WalletJobsTest {
         assertEquals("Corner Bakery", ((PaymentRecord) adapter.getItem(0)).getStoreName());
     }
 
-    /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
-    private static void buyerPaysStore2() {
-        String buyer = "13800000002";
-        AppDriver.login(buyer);
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(buyer, "86", "", -1, 5, new AppDriver.Answer());
+    /** The logged-in user sets the trade password through the API layer, with an SMS code. */
+    static void setTradePassword(String phone) {
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", -1, 5, new AppDriver.Answer());
         AppDriver.runLooper(500);
         AppDriver.Answer set = new AppDriver.Answer();
-        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, buyer,
-                AppDriver.codeSentTo(buyer), "86", set);
+        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, phone,
+                AppDriver.codeSentTo(phone), "86", set);
         assertEquals(0, set.await().code);
+    }
+
+    /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
+    private static void buyerPaysStore2() {
+        AppDriver.login("13800000002");
+        setTradePassword("13800000002");
         AppDriver.Answer wallet = new AppDriver.Answer();
         ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "20", "", TRADE_PASSWORD, "userAmountPaymentPlugin", wallet);
         assertNotNull(wallet.await().data);
