@@ -12,6 +12,7 @@ import com.app.binding.NavigationHandler;
 import com.app.manager.ServiceLocator;
 import com.app.model.InvoiceBuyRecord;
 import com.app.model.InvoiceMessage;
+import com.app.model.MyMessage;
 import com.app.model.Navigation;
 import com.app.model.SignMonth;
 import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
@@ -162,5 +163,34 @@ public class MemberServiceJobsTest {
         AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
         InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
         assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
+    }
+
+    private static int unreadMessages() {
+        AppDriver.Answer all = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyMessages(all);
+        return ((MyMessage.Response) all.await().data).getData().getAllMessageIsNotReadCount();
+    }
+
+    @Test
+    public void job65_messagesListGroupsAndReadingOneMarksItRead() {
+        MainActivity main = mainLoggedIn();
+        int unread = unreadMessages();
+        AppDriver.click(WalletJobsTest.mineHeader(main).ivCopy);
+        UserMyMessageActivity messages = AppDriver.follow(main, UserMyMessageActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView groups = WalletJobsTest.findList(messages.getSupportFragmentManager().getFragments().get(0).requireView());
+        MyMessage.MessageVosBean group = null;
+        for (int i = 0; i < groups.getAdapter().getItemCount() && group == null; i++) {
+            Object item = ((CategoryTree) groups.getAdapter()).getItem(i);
+            if (item instanceof MyMessage.MessageVosBean && ((MyMessage.MessageVosBean) item).getMessageIsNotReadCount() > 0) {
+                group = (MyMessage.MessageVosBean) item;
+                AppDriver.click(groups.findViewHolderForAdapterPosition(i).itemView);
+            }
+        }
+        assertNotNull("no unread message group", group);
+        UserMyMessageDetailActivity detail = AppDriver.follow(messages, UserMyMessageDetailActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(detail.binding.recyclerView.getAdapter().getItemCount() >= group.getMessageIsNotReadCount());
+        assertEquals(unread - group.getMessageIsNotReadCount(), unreadMessages());
     }
 }
