@@ -180,7 +180,8 @@ final class MemberApi {
         u.addProperty("totalAssets", money(a.balance + a.frozen));
         u.addProperty("setTransactionPassword", a.tradePassword != null);
         u.addProperty("isSettingBusinessPwd", a.businessPassword != null);
-        u.addProperty("hasBusiness", shop != null);
+        u.addProperty("hasBusiness", shop != null || a.review != null
+                || Store.objects(st.merchants).stream().anyMatch(m -> a.mobile().equals(s(m, "mobile"))));
         u.addProperty("hasStore", shop != null && shop.has("onlineMall"));
         u.addProperty("hasO2OStore", shop != null && shop.has("lat"));
         u.addProperty("waitPayCount", counts[0]);

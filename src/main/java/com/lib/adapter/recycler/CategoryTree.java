@@ -101,12 +101,12 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Data index of the first data item of this view type, or -1.
+     * Adapter position of the first row of this view type (headers included), or -1.
      */
     public int findPositionByType(int type) {
-        for (int i = 0; i < data.size(); i++) {
-            if (getItemType(data.get(i)) == type) {
-                return i;
+        for (int p = 0; p < getItemCount(); p++) {
+            if (getItemViewType(p) == type) {
+                return p;
             }
         }
         return -1;

@@ -1,0 +1,217 @@
+package com.app.module.o2o.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.base.BaseDialogFragment;
+import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
+import com.app.model.ApplyToOpenStore;
+import com.app.model.O2oBusinessStatus;
+import com.app.module.common.activity.WebViewActivity;
+import com.app.module.main.activity.MainActivity;
+import com.zx.sh.R;
+import com.zx.sh.binding.AbstractEditFormBinding;
+import com.zx.sh.binding.EditCardBinding;
+import com.zx.sh.binding.RegisterFormBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Merchant jobs 69-73: applying, the review status, the web console, store settings, trade passwords.
+ * Each test starts its own backend from the seed, as the jobs change who has a business.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantJobsTest {
+
+    private static final String BUYER = "13800000002";
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void startBackend() {
+        AppDriver.startBackend();
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                printed.write(b);
+                out.write(b);
+            }
+        }, true));
+    }
+
+    @After
+    public void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    /** The text of the last image captcha the backend printed. */
+    private String lastCaptcha() {
+        Matcher m = Pattern.compile("image captcha \\w+: (\\w+)").matcher(printed.toString());
+        String text = null;
+        while (m.find()) {
+            text = m.group(1);
+        }
+        return text;
+    }
+
+    /** Logs in, opens the Mine tab and taps its "business management" cell. */
+    private static MainActivity tapBusinessManagement(String phone) {
+        AppDriver.login(phone);
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_mine).performClick(); // a tab: checked, no click listener
+        AppDriver.runLooper(1500);
+        RecyclerView list = main.findViewById(R.id.rcv_personal);
+        list.scrollBy(0, list.getChildAt(0).getHeight()); // past the header to the menu groups
+        AppDriver.runLooper(300);
+        View cell = findText(list, main.getString(R.string.business_management));
+        assertNotNull("no business management cell", cell);
+        while (!cell.isClickable()) {
+            cell = (View) cell.getParent();
+        }
+        AppDriver.click(cell);
+        AppDriver.runLooper(1000);
+        return main;
+    }
+
+    /** Job 71's way in, then the console page's settings icon. */
+    private static O2oBusinessSettingActivity openSettings() {
+        WebViewActivity web = AppDriver.follow(tapBusinessManagement(AppDriver.PHONE), WebViewActivity.class);
+        ViewGroup bar = (ViewGroup) web.binding.titleBar.getChildAt(1);
+        View settingsIcon = bar.getChildAt(bar.getChildCount() - 1); // shown for the /merchant/index? page
+        assertEquals(View.VISIBLE, settingsIcon.getVisibility());
+        AppDriver.click(settingsIcon);
+        O2oBusinessSettingActivity settings = AppDriver.follow(web, O2oBusinessSettingActivity.class);
+        AppDriver.runLooper(500);
+        return settings;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B> B dialogBinding(FragmentActivity activity, String tag) throws Exception {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        Field field = BaseDialogFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (B) field.get(dialog);
+    }
+
+    /** The user as the backend now reports it, read through the app's API layer. */
+    private static void refreshUser() {
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().fetchUserInfo(true, info);
+        info.await();
+    }
+
+    @Test
+    public void job69ApplyRegistersAMerchantAccountAndOpensTheStoreApplication() {
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oGuideRegisterActivity guide = AppDriver.follow(main, O2oGuideRegisterActivity.class);
+        assertEquals("BUYER2", guide.binding.integralCodeText.getText().toString());
+        AppDriver.click(guide.binding.registerButton);
+        O2oMerchantRegistrationActivity register = AppDriver.follow(guide, O2oMerchantRegistrationActivity.class);
+        RegisterFormBinding form = register.binding;
+        form.codeEdit.setText(BUYER); // the view slots carry the form's fields in the binding's order
+        AppDriver.click(form.autofitText); // Geetest, then the SMS code
+        form.idCardEdit.setText("buyershop");
+        form.confirmEdit.setText(AppDriver.codeSentTo(BUYER));
+        form.passwordEdit.setText("shop2pass");
+        form.nameEdit.setText("shop2pass");
+        form.addressEdit.setText(lastCaptcha());
+        form.agreeCheckBox.setChecked(true);
+        AppDriver.click(form.submitButton);
+        AppDriver.runLooper(1000);
+
+        AppDriver.follow(register, O2oMerchantApplyToOpenStoreActivity.class);
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isHasBusiness());
+    }
+
+    @Test
+    public void job70PendingApplicationShowsItsReviewStatus() {
+        AppDriver.login(BUYER);
+        ApplyToOpenStore store = new ApplyToOpenStore();
+        store.setOpenOnLineMall(1);
+        store.setName("Buyer Goods");
+        AppDriver.Answer applied = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().applyToOpenStore(store, applied);
+        assertEquals(null, applied.await().message);
+
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oCheckResultActivity result = AppDriver.follow(main, O2oCheckResultActivity.class);
+        assertEquals(result.getString(R.string.all_upload_success_tips), result.binding.textFourth.getText().toString());
+    }
+
+    @Test
+    public void job71BusinessManagementOpensTheMerchantConsoleAndItsSettings() {
+        O2oBusinessSettingActivity settings = openSettings();
+        assertTrue(settings.binding.getBusinessStatus().isOpenO2O());
+    }
+
+    @Test
+    public void job72TurningO2oOffIsStoredByTheBackend() {
+        O2oBusinessSettingActivity settings = openSettings();
+        assertTrue(settings.binding.toggle.isChecked());
+        settings.binding.toggle.performClick();
+        AppDriver.runLooper(800);
+
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getReviewInfo(info);
+        assertFalse(((O2oBusinessStatus.Response) info.await().data).getData().isOpenO2O());
+    }
+
+    @Test
+    public void job73SetTradePasswordFromThePasswordRow() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1);
+        EditCardBinding check = dialogBinding(settings, "BSCDF_set_password");
+        AppDriver.click(check.detailCardView); // Geetest, then the SMS code to the business mobile
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        AbstractEditFormBinding set = dialogBinding(settings, "set-trade-password");
+        set.firstEditText.setText("trade2pass");
+        set.secondEditText.setText("trade2pass");
+        AppDriver.click(set.cardView);
+        AppDriver.runLooper(500);
+
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+}
