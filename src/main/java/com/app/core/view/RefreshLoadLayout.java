@@ -106,17 +106,12 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
      * Shows the spinner and runs the refresh listener, as a pull would.
      */
     public void autoRefresh() {
-        if (!isRefreshing()) {
-            setRefreshing(true);
-        } else if (refreshListener != null) {
-            hasMore = true;
-            refreshListener.onRefresh();
-        }
+        setRefreshing(true);
     }
 
     /**
-     * Turning refreshing on from code runs the refresh listener too, as a pull would: screens
-     * start their first page this way.
+     * Turning the spinner on starts a refresh, as a pull would: the screens start their loads
+     * and searches this way.
      */
     @Override
     public void setRefreshing(boolean refreshing) {
