@@ -193,4 +193,59 @@ public class MemberServiceJobsTest {
         assertTrue(detail.binding.recyclerView.getAdapter().getItemCount() >= group.getMessageIsNotReadCount());
         assertEquals(unread - group.getMessageIsNotReadCount(), unreadMessages());
     }
+
+    /** Taps a cell of the Mine tab's application section. */
+    private static void clickMineCell(MainActivity main, int name) {
+        WalletJobsTest.mineHeader(main);
+        RecyclerView mine = main.findViewById(R.id.rcv_personal);
+        mine.scrollToPosition(2);
+        AppDriver.runLooper(300);
+        clickText(main, main.getString(name));
+    }
+
+    @Test
+    public void job66_customerServiceListsQuestionsAndOpensAnswer() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.contact_customer);
+        com.app.module.common.activity.CustomerServiceActivity service =
+                AppDriver.follow(main, com.app.module.common.activity.CustomerServiceActivity.class);
+        AppDriver.runLooper(500);
+        clickText(service, "How do I set a trade password?");
+        com.app.module.common.activity.CommonGuessQuestionDetailActivity answer =
+                AppDriver.follow(service, com.app.module.common.activity.CommonGuessQuestionDetailActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(shadowOf(answer.binding.webView).getLastLoadDataWithBaseURL().data.contains("six-digit trade password"));
+        AppDriver.click(service.binding.contactButton);
+    }
+
+    @Test
+    public void job67_helpCentreOpensItsPageAndListsTopics() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.help_center);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/bzzx", WalletJobsTest.webUrl(main));
+        main.startActivity(new android.content.Intent(main, UserHelpCenterActivity.class));
+        UserHelpCenterActivity help = AppDriver.follow(main, UserHelpCenterActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(help.binding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void job68_feedbackIsSentAndAcknowledged() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.feed_back);
+        UserFeedBackActivity feedback = AppDriver.follow(main, UserFeedBackActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(feedback.binding.list.findViewHolderForAdapterPosition(0).itemView);
+        feedback.binding.input.setText("The map does not load");
+        AppDriver.click(feedback.binding.card);
+        AppDriver.runLooper(500);
+        assertTrue(feedback.isFinishing());
+        AppDriver.Answer all = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyMessages(all);
+        boolean acknowledged = false;
+        for (MyMessage.MessageVosBean group : ((MyMessage.Response) all.await().data).getData().getMessageVos()) {
+            acknowledged |= "MEMBER_MESSAGE".equals(group.getMessageType()) && group.getMessageIsNotReadCount() > 0;
+        }
+        assertTrue(acknowledged);
+    }
 }
