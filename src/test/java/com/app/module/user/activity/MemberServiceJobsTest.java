@@ -248,4 +248,25 @@ public class MemberServiceJobsTest {
         }
         assertTrue(acknowledged);
     }
+
+    @Test
+    public void job63_invoiceReimbursementTakesCountryAndTypeThenOpensPhotoPicker() {
+        MainActivity main = mainLoggedIn();
+        Navigation mining = new Navigation();
+        mining.setExtendType("MINING");
+        NavigationHandler.open(main, mining);
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
+        AppDriver.runLooper(500);
+        com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
+                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
+        AppDriver.click(upload.cardFourth);
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        assertEquals("ChinaVAT general invoice", upload.textSecond.getText().toString());
+        // Invoice photos come from the camera or the gallery: the picker is as far as the app goes here.
+        AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
+        WalletJobsTest.dialog(reimburse, "IPDF");
+    }
 }
