@@ -1,8 +1,11 @@
 package com.app.module.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -91,7 +94,7 @@ public class WalletJobsTest {
         return found;
     }
 
-    private static DialogFragment dialog(FragmentManager fm, String tag) {
+    static DialogFragment dialog(FragmentManager fm, String tag) {
         Fragment f = fm.findFragmentByTag(tag);
         if (f instanceof DialogFragment && f.isAdded()) {
             return (DialogFragment) f;
@@ -331,5 +334,90 @@ public class WalletJobsTest {
         AppDriver.click(mineHeader(main).cardRemark);
         passTradePassword(main);
         assertEquals(AppDriver.server.getBaseUrl() + "/h5/myscores", webUrl(main));
+    }
+
+    /** Text of the last toast the app showed (its ToastView puts the text in a TextView). */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(firstText(toast.getView()));
+    }
+
+    private static CharSequence firstText(View root) {
+        if (root instanceof TextView) {
+            return ((TextView) root).getText();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                CharSequence text = firstText(((android.view.ViewGroup) root).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean started(android.app.Activity from, Class<?> type) {
+        for (android.content.Intent next = shadowOf(from).getNextStartedActivity(); next != null;
+             next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void tradePasswordGate_wrongPasswordKeepsWalletClosed_rightOneOpensItForTheSession() {
+        AppDriver.login(AppDriver.PHONE);
+        setTradePassword(AppDriver.PHONE);
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        PayOrderDetailBinding header = mineHeader(main);
+        AppDriver.click(header.cardPayType);
+        DialogFragment input = dialog(main, "input-trade-password");
+        type(input, R.id.cet, "000000");
+        AppDriver.click(input.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        assertEquals(main.getString(R.string.password_wrong), toastText());
+        assertFalse(started(main, UserMyBalanceActivity.class));
+        assertFalse(SwitchState.getInstance().isEnabledLegacy());
+
+        AppDriver.runLooper(500);
+        AppDriver.click(header.cardPayType);
+        passTradePassword(main);
+        assertTrue(started(main, UserMyBalanceActivity.class));
+
+        AppDriver.runLooper(500);
+        AppDriver.click(header.cardPayType);
+        assertTrue(started(main, UserMyBalanceActivity.class));
+        assertNull(dialog(main.getSupportFragmentManager(), "input-trade-password"));
+    }
+
+    @Test
+    public void withdraw_refusesMissingZeroAndBelowMinimumAmounts() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        UserWithdrawActivity.start(main, 1);
+        UserWithdrawActivity withdraw = AppDriver.follow(main, UserWithdrawActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        assertEquals(withdraw.getString(R.string.please_input_withdraw_num), toastText());
+        withdraw.binding.inputEdit.setText("0");
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        assertEquals(withdraw.getString(R.string.tip_input_amount), toastText());
+        AppDriver.Answer before = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(before);
+        withdraw.binding.inputEdit.setText("5");
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        AppDriver.runLooper(500);
+        assertEquals("amount below the minimum 10", toastText());
+        assertFalse(withdraw.isFinishing());
+        AppDriver.Answer after = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(after);
+        assertEquals(((MyBalance.Response) before.await().data).getData().getConsumableAmount(),
+                ((MyBalance.Response) after.await().data).getData().getConsumableAmount());
     }
 }
