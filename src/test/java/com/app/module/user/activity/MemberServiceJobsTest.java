@@ -1,6 +1,7 @@
 package com.app.module.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -268,5 +269,46 @@ public class MemberServiceJobsTest {
         // Invoice photos come from the camera or the gallery: the picker is as far as the app goes here.
         AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
         WalletJobsTest.dialog(reimburse, "IPDF");
+    }
+
+    @Test
+    public void signIn_secondTapTodayIsRefusedAndTodayCannotBeReSigned() {
+        MainActivity main = mainLoggedIn();
+        AppDriver.click(WalletJobsTest.mineHeader(main).ivQr);
+        UserNewSignInReleaseOreActivity sign = AppDriver.follow(main, UserNewSignInReleaseOreActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(sign.binding.coverImage);
+        AppDriver.runLooper(500);
+        AppDriver.click(sign.binding.coverImage);
+        AppDriver.runLooper(500);
+        assertEquals("already signed in today", WalletJobsTest.toastText());
+        assertTrue(sign.binding.getOreReleaseInfo().isTodaySignIn());
+
+        RecyclerView months = sign.binding.statusPanel.dayList;
+        RecyclerView days = ((SignMonthBinding) ((com.app.base.BaseViewHolder<?, ?>) months.findViewHolderForAdapterPosition(
+                months.getAdapter().getItemCount() - 1)).getBinding()).recyclerView;
+        for (int i = 0; i < days.getAdapter().getItemCount(); i++) {
+            Object item = ((CategoryTree) days.getAdapter()).getItem(i);
+            if (item instanceof SignMonth.Day && ((SignMonth.Day) item).isHasToday()) {
+                AppDriver.click(days.findViewHolderForAdapterPosition(i).itemView);
+            }
+        }
+        assertEquals(sign.getString(R.string.date_can_not_re_sign), WalletJobsTest.toastText());
+    }
+
+    @Test
+    public void feedback_needsATypeAndText() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.feed_back);
+        UserFeedBackActivity feedback = AppDriver.follow(main, UserFeedBackActivity.class);
+        AppDriver.runLooper(500);
+        feedback.binding.input.setText("No type chosen");
+        AppDriver.click(feedback.binding.card);
+        assertEquals(feedback.getString(R.string.select_feed_back_tips), WalletJobsTest.toastText());
+        AppDriver.click(feedback.binding.list.findViewHolderForAdapterPosition(0).itemView);
+        feedback.binding.input.setText("   ");
+        AppDriver.click(feedback.binding.card);
+        assertEquals(feedback.getString(R.string.input_question_tips), WalletJobsTest.toastText());
+        assertFalse(feedback.isFinishing());
     }
 }
