@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zx.sh.R;
 
@@ -230,10 +232,21 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
         return false;
     }
 
+    // The new phone and the new e-mail typed in edit_four and edit_five go to the screen's models.
+    private final InverseBindingListener newPhoneListener = () -> {
+        if (stringTwo != null) stringTwo.setValue(TextViewBindingAdapter.getTextString(editFour));
+    };
+    private final InverseBindingListener newEmailListener = () -> {
+        if (stringFour != null) stringFour.setValue(TextViewBindingAdapter.getTextString(editFive));
+    };
+
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setTextWatcher(editFour, null, null, null, newPhoneListener);
+        TextViewBindingAdapter.setTextWatcher(editFive, null, null, null, newEmailListener);
+        TextViewBindingAdapter.setText(textFive, areaCode == null ? null : areaCode.getMobileCode());
     }
 }

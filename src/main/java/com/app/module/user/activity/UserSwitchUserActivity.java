@@ -184,7 +184,7 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
             showLoading();
 
             currentUser = value;
-            for (User checkUser : (List<User>) userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getItemsOfType(24)) {
                 checkUser.setCurrent(value.getUid() == checkUser.getUid());
             }
             userAdapter.notifyDataSetChanged();
@@ -223,12 +223,12 @@ public class UserSwitchUserActivity extends BaseActivity<UserActivitySwitchUserB
         // Edit mode is toggled by comparing the title's right text with the edit label.
         if (binding.titleBar.getRightText().equals(getStringCompat(R.string.edit))) {
             binding.titleBar.setRightText(R.string.complete);
-            for (User checkUser : (List<User>) userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getItemsOfType(24)) {
                 checkUser.setEdit(true);
             }
         } else {
             binding.titleBar.setRightText(R.string.edit);
-            for (User checkUser : (List<User>) userAdapter.getDataList()) {
+            for (User checkUser : (List<User>) userAdapter.getItemsOfType(24)) {
                 checkUser.setEdit(false);
             }
         }

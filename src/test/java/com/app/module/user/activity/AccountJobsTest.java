@@ -1,0 +1,332 @@
+package com.app.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.MyApplication;
+import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
+import com.app.model.User;
+import com.app.module.common.activity.ShadowActivity;
+import com.app.module.common.activity.WebViewActivity;
+import com.app.module.login.activity.LoginLoginRegistActivity;
+import com.app.module.login.activity.RegistActivity;
+import com.app.module.main.activity.MainActivity;
+import com.app.module.common.util.LocaleHelper;
+import com.lib.preference.Preferences;
+import com.zx.sh.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+/** Account jobs 3-15, each run from LaunchActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String PHONE2 = "13800000002";
+
+    /** A fresh backend for each test, as the jobs change the seed users. */
+    @Before
+    public void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    /** Main screen, Mine tab, then the header's settings icon. */
+    private static MainActivity openMine() {
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.runLooper(800);
+        return main;
+    }
+
+    private static UserSettingActivity openSettings() {
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        return AppDriver.follow(main, UserSettingActivity.class);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The member as the backend now has it, read through the app's API layer. */
+    private static User personal() {
+        AppDriver.Answer answer = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().fetchUserInfo(false, answer);
+        answer.await();
+        return ((User.Response) answer.data).getData();
+    }
+
+    private static String lastToast() {
+        ViewGroup layout = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) layout.getChildAt(1)).getText().toString();
+    }
+
+    private static View dialogView(Activity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " not shown", dialog);
+        return dialog.getView();
+    }
+
+    private static Intent nextStartedByApp() {
+        return shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+    }
+
+    @Test
+    public void job3_checkVersionFromSettingsOpensTheUpdateDialog() {
+        AppDriver.login(AppDriver.PHONE);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.tv_version);
+        AppDriver.runLooper(800);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertNotNull("no update dialog", next);
+        assertEquals("update.UpdateAppActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void job4_loginWithPhoneAndSmsCodeOnTheLoginScreen() {
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        type(login, R.id.binding_6, AppDriver.PHONE);
+        AppDriver.click(login, R.id.binding_9);
+        AppDriver.runLooper(1000);
+        type(login, R.id.binding_8, AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(login, R.id.binding_13);
+        AppDriver.runLooper(1000);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals(AppDriver.PHONE, Preferences.getString("key_last_login_phone"));
+        AppDriver.follow(login, MainActivity.class);
+    }
+
+    @Test
+    public void job5_registerANewPhoneOpensFirstLogin() {
+        String phone = "13900000077";
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        AppDriver.click(login, R.id.binding_14);
+        RegistActivity regist = AppDriver.follow(login, RegistActivity.class);
+        type(regist, R.id.binding_6, phone);
+        AppDriver.click(regist, R.id.binding_9);
+        AppDriver.runLooper(1000);
+        type(regist, R.id.binding_8, AppDriver.codeSentTo(phone));
+        regist.findViewById(R.id.binding_15).performClick();
+        AppDriver.click(regist, R.id.binding_13);
+        AppDriver.runLooper(1000);
+        AppDriver.follow(regist, UserFirstLoginActivity.class);
+        assertEquals(phone, personal().getMobile());
+    }
+
+    @Test
+    public void job6_firstLoginNicknameIsSavedOnTheBackend() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        UserFirstLoginActivity.start(main);
+        UserFirstLoginActivity first = AppDriver.follow(main, UserFirstLoginActivity.class);
+        type(first, R.id.et_nickname, "Lucky Cat");
+        AppDriver.click(first, R.id.mcv_next_step);
+        AppDriver.runLooper(800);
+        AppDriver.follow(first, UserPersonalMessageActivity.class);
+        assertEquals("Lucky Cat", personal().getNickName());
+    }
+
+    @Test
+    public void job7_userAgreementFromSettingsOpensItsPage() {
+        AppDriver.login(AppDriver.PHONE);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.rl_user_service_protocol);
+        AppDriver.runLooper(800);
+        WebViewActivity web = AppDriver.follow(settings, WebViewActivity.class);
+        WebViewActivity.WebViewParams params = (WebViewActivity.WebViewParams) web.getIntent().getSerializableExtra("key");
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/yhxy", params.getUrl());
+    }
+
+    @Test
+    public void job8_languageChosenOnTheLoginScreenIsSavedAndTheAppRestarts() {
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        AppDriver.click(login, R.id.mcv_change_language);
+        UserLanguageActivity language = AppDriver.follow(login, UserLanguageActivity.class);
+        language.findViewById(R.id.rb_japanese).performClick();
+        clickText(language.findViewById(R.id.tb), language.getString(R.string.save_txt));
+        assertEquals(Locale.JAPAN, LocaleHelper.getSavedLocale(language));
+        Intent restart = nextStartedByApp();
+        assertEquals(LoginLoginRegistActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void job9_switchToAnotherSavedAccount() {
+        AppDriver.login(PHONE2);
+        long uid2 = UserManager.getInstance().getCurrentUid();
+        AppDriver.login(AppDriver.PHONE);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.mcv_check_user);
+        UserSwitchUserActivity switcher = AppDriver.follow(settings, UserSwitchUserActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView list = switcher.findViewById(R.id.rcv);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView account = list.getChildAt(i).findViewById(R.id.tv_account);
+            if (account != null && PHONE2.equals(account.getText().toString())) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull("second account not listed", row);
+        AppDriver.click(((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(2));
+        AppDriver.runLooper(1200);
+        assertEquals(uid2, UserManager.getInstance().getCurrentUid());
+        assertEquals(PHONE2, personal().getMobile());
+        Intent main = shadowOf(switcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void job10_logoutFromSettingsOpensLogin() {
+        AppDriver.login(AppDriver.PHONE);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.mcv_login_out);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        LoginLoginRegistActivity login = AppDriver.follow(settings, LoginLoginRegistActivity.class);
+        assertEquals(7, login.getIntent().getIntExtra("key_from", -1));
+    }
+
+    @Test
+    public void job11_expiredTokenLogsOutAndOpensLogin() {
+        AppDriver.login(AppDriver.PHONE);
+        User user = UserManager.getInstance().getUser();
+        user.setToken("expired");
+        UserManager.getInstance().login(user);
+        AppDriver.launchMain();
+        Intent shadow = nextStartedByApp();
+        while (shadow != null && (shadow.getComponent() == null || !ShadowActivity.class.getName().equals(shadow.getComponent().getClassName()))) {
+            shadow = nextStartedByApp();
+        }
+        assertNotNull("401 did not reach ShadowActivity", shadow);
+        ShadowActivity stop = Robolectric.buildActivity(ShadowActivity.class, shadow).setup().get();
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        LoginLoginRegistActivity login = AppDriver.follow(stop, LoginLoginRegistActivity.class);
+        assertEquals(3, login.getIntent().getIntExtra("key_from", -1));
+    }
+
+    @Test
+    public void job12_editNicknameAndGenderOnThePersonalPage() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.binding_2);
+        UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
+        type(page, R.id.et_name, "Renamed");
+        AppDriver.click(page, R.id.binding_1);
+        AppDriver.click(page, R.id.mcv_save);
+        AppDriver.runLooper(800);
+        assertTrue(page.isFinishing());
+        User onServer = personal();
+        assertEquals("Renamed", onServer.getNickName());
+        assertEquals("FEMALE", onServer.getGender());
+    }
+
+    @Test
+    public void job13_changeTheBoundPhone() {
+        String newPhone = "13900000055";
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.binding_2);
+        UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
+        AppDriver.click(page, R.id.rl_phone);
+        UserChangeAccountActivity change = AppDriver.follow(page, UserChangeAccountActivity.class);
+        AppDriver.click(change, R.id.text_two);
+        AppDriver.runLooper(1000);
+        type(change, R.id.edit_one, AppDriver.codeSentTo(AppDriver.PHONE));
+        type(change, R.id.edit_four, newPhone);
+        AppDriver.click(change, R.id.text_three);
+        AppDriver.runLooper(1000);
+        type(change, R.id.edit_two, AppDriver.codeSentTo(newPhone));
+        AppDriver.click(change, R.id.card_one);
+        AppDriver.runLooper(800);
+        assertTrue(change.isFinishing());
+        assertEquals(newPhone, personal().getMobile());
+    }
+
+    @Test
+    public void job14_setTheTradePasswordFromSettings() {
+        AppDriver.login(PHONE2);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.tv_trade);
+        View check = dialogView(settings, "USCD");
+        AppDriver.click(check.findViewById(R.id.mcv_send_verifycode));
+        AppDriver.runLooper(1000);
+        type(check, R.id.et_verifycode, AppDriver.codeSentTo(PHONE2));
+        AppDriver.click(check.findViewById(R.id.mcv_save));
+        AppDriver.runLooper(800);
+        View set = dialogView(settings, "set-trade-password1");
+        type(set, R.id.et_password, "246810");
+        type(set, R.id.et_reinput_password, "246810");
+        AppDriver.click(set.findViewById(R.id.mcv_save));
+        AppDriver.runLooper(800);
+        assertTrue(UserManager.getInstance().getUser().isSetTransactionPassword());
+        assertTrue(personal().isSetTransactionPassword());
+    }
+
+    @Test
+    public void job15_clearImageCacheFromSettings() {
+        AppDriver.login(AppDriver.PHONE);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.rl_clear_memory);
+        assertEquals(settings.getString(R.string.clear_cache_successes), lastToast());
+    }
+
+    /** Clicks the view under root that shows this text. */
+    private static void clickText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("no view showing " + text, found);
+        AppDriver.click(found);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
