@@ -21,6 +21,7 @@ import com.app.MyApplication;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.model.User;
+import com.app.user.fragment.SetTradePasswordDialog;
 import com.app.module.common.activity.ShadowActivity;
 import com.app.module.common.activity.WebViewActivity;
 import com.app.module.login.activity.LoginLoginRegistActivity;
@@ -65,6 +66,11 @@ public class AccountJobsTest {
         return main;
     }
 
+    /** The avatar in the Mine header, beside the settings icon. */
+    private static View mineHeaderAvatar(MainActivity main) {
+        return ((View) main.findViewById(R.id.iv_setting).getParent()).findViewById(R.id.binding_2);
+    }
+
     private static UserSettingActivity openSettings() {
         MainActivity main = openMine();
         AppDriver.click(main, R.id.iv_setting);
@@ -104,14 +110,16 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3_checkVersionFromSettingsOpensTheUpdateDialog() {
+    public void job3_checkVersionFromSettingsOffersTheNewApk() {
         AppDriver.login(AppDriver.PHONE);
         UserSettingActivity settings = openSettings();
         AppDriver.click(settings, R.id.tv_version);
         AppDriver.runLooper(800);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertNotNull("no update dialog", next);
-        assertEquals("update.UpdateAppActivity", next.getComponent().getClassName());
+        update.UpdateAppActivity dialog = AppDriver.follow(settings, update.UpdateAppActivity.class);
+        AppDriver.click(dialog, R.id.btn_update_sure);
+        Intent download = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/download/app.apk", download.getDataString());
     }
 
     @Test
@@ -246,7 +254,7 @@ public class AccountJobsTest {
     public void job12_editNicknameAndGenderOnThePersonalPage() {
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = openMine();
-        AppDriver.click(main, R.id.binding_2);
+        AppDriver.click(mineHeaderAvatar(main));
         UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
         type(page, R.id.et_name, "Renamed");
         AppDriver.click(page, R.id.binding_1);
@@ -263,7 +271,7 @@ public class AccountJobsTest {
         String newPhone = "13900000055";
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = openMine();
-        AppDriver.click(main, R.id.binding_2);
+        AppDriver.click(mineHeaderAvatar(main));
         UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
         AppDriver.click(page, R.id.rl_phone);
         UserChangeAccountActivity change = AppDriver.follow(page, UserChangeAccountActivity.class);
@@ -306,6 +314,134 @@ public class AccountJobsTest {
         UserSettingActivity settings = openSettings();
         AppDriver.click(settings, R.id.rl_clear_memory);
         assertEquals(settings.getString(R.string.clear_cache_successes), lastToast());
+    }
+
+    @Test
+    public void loginAndRegisterFormsStopBadInputAndAWrongCode() {
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        AppDriver.click(login, R.id.binding_9);
+        assertEquals(login.getString(R.string.input_phone_hint), lastToast());
+        type(login, R.id.binding_6, "12a45");
+        AppDriver.runLooper(1000);
+        AppDriver.click(login, R.id.binding_9);
+        assertEquals(login.getString(R.string.input_phone_hint_right), lastToast());
+        type(login, R.id.binding_6, AppDriver.PHONE);
+        AppDriver.click(login, R.id.binding_13);
+        assertEquals(login.getString(R.string.input_verify_code), lastToast());
+        type(login, R.id.binding_8, "000000");
+        AppDriver.click(login, R.id.binding_13);
+        AppDriver.runLooper(800);
+        assertEquals("wrong verification code", lastToast());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+
+        // Registering needs the agreement ticked: without it nothing is sent.
+        AppDriver.click(login, R.id.binding_14);
+        RegistActivity regist = AppDriver.follow(login, RegistActivity.class);
+        type(regist, R.id.binding_6, "13900000066");
+        AppDriver.click(regist, R.id.binding_9);
+        AppDriver.runLooper(1000);
+        type(regist, R.id.binding_8, AppDriver.codeSentTo("13900000066"));
+        AppDriver.click(regist, R.id.binding_13);
+        AppDriver.runLooper(800);
+        assertEquals(regist.getString(R.string.pls_check_protocol), lastToast());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void versionComparisonDecidesTheUpdateDialog() {
+        MainActivity main = AppDriver.launchMain();
+        assertTrue(main.isNewerVersion("1.0.0", "1.0.1"));
+        assertTrue(main.isNewerVersion("1.2", "1.10"));
+        assertTrue(main.isNewerVersion("1.0", "1.0.1"));
+        assertTrue(main.isNewerVersion("v1.9", "V2.0"));
+        assertFalse(main.isNewerVersion("1.10", "1.9"));
+        assertFalse(main.isNewerVersion("1.0.0", "1.0"));
+        assertFalse(main.isNewerVersion("V1.0", "1.0"));
+        assertFalse(main.isNewerVersion("2.0.1", "2.0"));
+    }
+
+    @Test
+    public void savedAccountsKeepSixNewestFirstAndATokenOnProfileRefresh() {
+        login(1, "t1");
+        login(2, "t2");
+        login(3, "t3");
+        login(3, null);
+        assertEquals("t3", UserManager.getInstance().getToken());
+        login(1, "t1");
+        assertEquals(java.util.Arrays.asList(1L, 3L, 2L), savedIds());
+        for (long uid = 4; uid <= 7; uid++) {
+            login(uid, "t" + uid);
+        }
+        assertEquals(java.util.Arrays.asList(7L, 6L, 5L, 4L, 1L, 3L), savedIds());
+        assertEquals(7, UserManager.getInstance().getCurrentUid());
+    }
+
+    private static void login(long uid, String token) {
+        User user = new User();
+        user.setUid(uid);
+        user.setToken(token);
+        UserManager.getInstance().login(user);
+    }
+
+    private static java.util.List<Long> savedIds() {
+        java.util.List<Long> saved = new java.util.ArrayList<>();
+        for (Object id : (java.util.List<?>) Preferences.get("key_user_id", java.util.List.class)) {
+            saved.add(((Number) id).longValue());
+        }
+        return saved;
+    }
+
+    @Test
+    public void tradePasswordDialogsRejectShortCodesAndPasswordsThatDiffer() {
+        AppDriver.login(PHONE2);
+        UserSettingActivity settings = openSettings();
+        AppDriver.click(settings, R.id.tv_trade);
+        View check = dialogView(settings, "USCD");
+        type(check, R.id.et_verifycode, "123");
+        AppDriver.click(check.findViewById(R.id.mcv_save));
+        assertEquals(settings.getString(R.string.input_verify_code), lastToast());
+        type(check, R.id.et_verifycode, "000000");
+        AppDriver.click(check.findViewById(R.id.mcv_save));
+        AppDriver.runLooper(800);
+        assertEquals("wrong verification code", lastToast());
+        assertEquals(null, settings.getSupportFragmentManager().findFragmentByTag("set-trade-password1"));
+
+        SetTradePasswordDialog.newInstance(2, PHONE2, "000000", "86").show(settings.getSupportFragmentManager(), "set");
+        AppDriver.runLooper(300);
+        View set = dialogView(settings, "set");
+        type(set, R.id.et_password, "123");
+        type(set, R.id.et_reinput_password, "123");
+        AppDriver.click(set.findViewById(R.id.mcv_save));
+        assertEquals(settings.getString(R.string.please_input_password), lastToast());
+        type(set, R.id.et_password, "123456");
+        type(set, R.id.et_reinput_password, "654321");
+        AppDriver.click(set.findViewById(R.id.mcv_save));
+        assertEquals(settings.getString(R.string.password_different), lastToast());
+        assertFalse(personal().isSetTransactionPassword());
+    }
+
+    @Test
+    public void changeAccountRejectsShortCodesAndTheSamePhone() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        UserChangeAccountActivity.start(main, 2);
+        UserChangeAccountActivity change = AppDriver.follow(main, UserChangeAccountActivity.class);
+        type(change, R.id.edit_one, "123");
+        AppDriver.click(change, R.id.card_one);
+        assertEquals(change.getString(R.string.input_verify_code), lastToast());
+        type(change, R.id.edit_one, "123456");
+        type(change, R.id.edit_four, AppDriver.PHONE);
+        AppDriver.runLooper(1000);
+        AppDriver.click(change, R.id.card_one);
+        assertEquals(change.getString(R.string.already_bind_phone), lastToast());
+        type(change, R.id.edit_four, "13900000044");
+        type(change, R.id.edit_two, "12");
+        AppDriver.runLooper(1000);
+        AppDriver.click(change, R.id.card_one);
+        assertEquals(change.getString(R.string.input_verify_code), lastToast());
+        assertFalse(change.isFinishing());
     }
 
     /** Clicks the view under root that shows this text. */
