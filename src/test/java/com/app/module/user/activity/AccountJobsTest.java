@@ -197,7 +197,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job9_switchToAnotherSavedAccount() {
+    public void job9_switchToAnotherSavedAccountThenRemoveTheFirst() {
         AppDriver.login(PHONE2);
         long uid2 = UserManager.getInstance().getCurrentUid();
         AppDriver.login(AppDriver.PHONE);
@@ -205,21 +205,30 @@ public class AccountJobsTest {
         AppDriver.click(settings, R.id.mcv_check_user);
         UserSwitchUserActivity switcher = AppDriver.follow(settings, UserSwitchUserActivity.class);
         AppDriver.runLooper(500);
-        RecyclerView list = switcher.findViewById(R.id.rcv);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView account = list.getChildAt(i).findViewById(R.id.tv_account);
-            if (account != null && PHONE2.equals(account.getText().toString())) {
-                row = list.getChildAt(i);
-            }
-        }
-        assertNotNull("second account not listed", row);
-        AppDriver.click(((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(2));
+        AppDriver.click(((ViewGroup) ((ViewGroup) accountRow(switcher, PHONE2)).getChildAt(0)).getChildAt(2));
         AppDriver.runLooper(1200);
         assertEquals(uid2, UserManager.getInstance().getCurrentUid());
         assertEquals(PHONE2, personal().getMobile());
         Intent main = shadowOf(switcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        // Edit mode: the account no longer in use can be removed from the saved list.
+        clickText(switcher.findViewById(R.id.tb_title), switcher.getString(R.string.edit));
+        AppDriver.click(accountRow(switcher, AppDriver.PHONE).findViewById(R.id.iv_delete));
+        AppDriver.runLooper(300);
+        assertEquals(java.util.Collections.singletonList(uid2), savedIds());
+    }
+
+    /** The switch-user row showing this account, or null. */
+    private static View accountRow(UserSwitchUserActivity switcher, String account) {
+        RecyclerView list = switcher.findViewById(R.id.rcv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_account);
+            if (name != null && account.equals(name.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(account + " not listed");
     }
 
     @Test
