@@ -260,19 +260,31 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job12_editNicknameAndGenderOnThePersonalPage() {
-        AppDriver.login(AppDriver.PHONE);
+    public void job12_editNicknameGenderAndRegionOnThePersonalPage() {
+        AppDriver.login(PHONE2);
         MainActivity main = openMine();
         AppDriver.click(mineHeaderAvatar(main));
         UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
         type(page, R.id.et_name, "Renamed");
         AppDriver.click(page, R.id.binding_1);
+        AppDriver.click(page, R.id.rl_area);
+        AppDriver.runLooper(800);
+        RecyclerView countries = dialogView(page, "country").findViewById(R.id.rcv_district);
+        AppDriver.click(countries.getChildAt(0));
+        AppDriver.runLooper(800);
+        View areas = dialogView(page, "ASDF");
+        for (String name : new String[]{"Shanghai", "Shanghai City", "Pudong"}) {
+            tapText(areas, name);
+            AppDriver.runLooper(800);
+        }
+        AppDriver.click(areas.findViewById(R.id.tv_sure));
         AppDriver.click(page, R.id.mcv_save);
         AppDriver.runLooper(800);
         assertTrue(page.isFinishing());
         User onServer = personal();
         assertEquals("Renamed", onServer.getNickName());
         assertEquals("FEMALE", onServer.getGender());
+        assertEquals("Shanghai Shanghai City Pudong", onServer.getAreaFullName());
     }
 
     @Test
@@ -451,6 +463,16 @@ public class AccountJobsTest {
         AppDriver.click(change, R.id.card_one);
         assertEquals(change.getString(R.string.input_verify_code), lastToast());
         assertFalse(change.isFinishing());
+    }
+
+    /** Clicks the row (the nearest clickable parent) of the shown text under root. */
+    private static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view showing " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppDriver.click(view);
     }
 
     /** Clicks the view under root that shows this text. */
