@@ -139,6 +139,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void loginByEmailTabUsesTheEmailCode() {
+        String email = "demo@example.com";
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        AppDriver.click(login, R.id.ll_login_email);
+        type(login, R.id.binding_6, email);
+        AppDriver.click(login, R.id.binding_10);
+        AppDriver.runLooper(1000);
+        type(login, R.id.binding_8, AppDriver.codeSentTo(email));
+        AppDriver.click(login, R.id.binding_13);
+        AppDriver.runLooper(1000);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals("EMAIL", Preferences.getString("key_last_login_type"));
+        assertEquals(AppDriver.PHONE, personal().getMobile());
+    }
+
+    @Test
     public void job5_registerANewPhoneOpensFirstLogin() {
         String phone = "13900000077";
         MainActivity main = openMine();
