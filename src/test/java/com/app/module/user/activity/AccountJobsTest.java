@@ -21,13 +21,13 @@ import com.app.MyApplication;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.model.User;
-import com.app.user.fragment.SetTradePasswordDialog;
 import com.app.module.common.activity.ShadowActivity;
 import com.app.module.common.activity.WebViewActivity;
+import com.app.module.common.util.LocaleHelper;
 import com.app.module.login.activity.LoginLoginRegistActivity;
 import com.app.module.login.activity.RegistActivity;
 import com.app.module.main.activity.MainActivity;
-import com.app.module.common.util.LocaleHelper;
+import com.app.user.fragment.SetTradePasswordDialog;
 import com.lib.preference.Preferences;
 import com.zx.sh.R;
 
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Account jobs 3-15, each run from LaunchActivity against the backend stand-in. */
+/** Account jobs 3-15, each run from LaunchActivity against the backend stand-in, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -58,7 +58,7 @@ public class AccountJobsTest {
         AppDriver.stopBackend();
     }
 
-    /** Main screen, Mine tab, then the header's settings icon. */
+    /** The main screen with its Mine tab shown. */
     private static MainActivity openMine() {
         MainActivity main = AppDriver.launchMain();
         main.findViewById(R.id.rb_mine).performClick();
@@ -136,24 +136,6 @@ public class AccountJobsTest {
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals(AppDriver.PHONE, Preferences.getString("key_last_login_phone"));
         AppDriver.follow(login, MainActivity.class);
-    }
-
-    @Test
-    public void loginByEmailTabUsesTheEmailCode() {
-        String email = "demo@example.com";
-        MainActivity main = openMine();
-        AppDriver.click(main, R.id.iv_setting);
-        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
-        AppDriver.click(login, R.id.ll_login_email);
-        type(login, R.id.binding_6, email);
-        AppDriver.click(login, R.id.binding_10);
-        AppDriver.runLooper(1000);
-        type(login, R.id.binding_8, AppDriver.codeSentTo(email));
-        AppDriver.click(login, R.id.binding_13);
-        AppDriver.runLooper(1000);
-        assertTrue(UserManager.getInstance().isLoggedIn());
-        assertEquals("EMAIL", Preferences.getString("key_last_login_type"));
-        assertEquals(AppDriver.PHONE, personal().getMobile());
     }
 
     @Test
@@ -353,6 +335,24 @@ public class AccountJobsTest {
         UserSettingActivity settings = openSettings();
         AppDriver.click(settings, R.id.rl_clear_memory);
         assertEquals(settings.getString(R.string.clear_cache_successes), lastToast());
+    }
+
+    @Test
+    public void loginByEmailTabUsesTheEmailCode() {
+        String email = "demo@example.com";
+        MainActivity main = openMine();
+        AppDriver.click(main, R.id.iv_setting);
+        LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
+        AppDriver.click(login, R.id.ll_login_email);
+        type(login, R.id.binding_6, email);
+        AppDriver.click(login, R.id.binding_10);
+        AppDriver.runLooper(1000);
+        type(login, R.id.binding_8, AppDriver.codeSentTo(email));
+        AppDriver.click(login, R.id.binding_13);
+        AppDriver.runLooper(1000);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals("EMAIL", Preferences.getString("key_last_login_type"));
+        assertEquals(AppDriver.PHONE, personal().getMobile());
     }
 
     @Test
