@@ -110,7 +110,12 @@ final class CommonApi {
         });
         server.on("/api/common/area/getCityList", false, r -> {
             JsonObject cities = st.seed.getAsJsonObject("cities");
-            return r.bool("isHot") ? obj("hot", cities.get("hot")) : cities;
+            // isHot asks for the hot group as well as the letter groups (the city screen fills both)
+            JsonObject out = cities.deepCopy();
+            if (!r.bool("isHot")) {
+                out.remove("hot");
+            }
+            return out;
         });
 
         // verification codes, captchas

@@ -124,7 +124,16 @@ final class ShopApi {
             if (c == null) {
                 throw new ApiError(500, "no such category");
             }
-            return tree(st, c.deepCopy());
+            JsonObject data = tree(st, c.deepCopy());
+            // GoodCategory.hotBrandVos: the brands of the goods under this category
+            JsonArray hot = new JsonArray();
+            for (JsonObject b : st.list("brands")) {
+                if (st.list("products").stream().anyMatch(p -> l(p, "brandId") == l(b, "id") && (parent <= 0 || inCategory(st, p, parent)))) {
+                    hot.add(b);
+                }
+            }
+            data.add("hotBrandVos", hot);
+            return data;
         });
         server.on("/api/hotProductCategory/list", false, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -143,9 +152,9 @@ final class ShopApi {
                     JsonObject entry = byStore.computeIfAbsent(l(p, "storeId"), k -> obj("storeId", k,
                             "storeName", s(shop, "name"), "imageUrl", s(shop, "logo"), "order", byStore.size(),
                             "productInfoVos", new JsonArray()));
-                    // PushGood reads "discountInfo" as the list of discounts
+                    // PushGood reads "discountInfo" as one discount item (its first), "discounts" as the list
                     JsonObject push = Store.good(p);
-                    push.add("discountInfo", arr(p, "discounts"));
+                    push.add("discountInfo", arr(p, "discounts").size() > 0 ? arr(p, "discounts").get(0) : null);
                     push.addProperty("marketPrice", s(p, "activePrice"));
                     push.addProperty("description", s(p, "caption"));
                     entry.getAsJsonArray("productInfoVos").add(push);

@@ -243,7 +243,8 @@ public class HomeFragment extends BaseFragment<UserBinding> implements ApiReques
 
     @Override
     public void onRefresh() {
-
+        // A refresh starts the load chain from the 302 ad, as a retry does.
+        onLoadFailed();
     }
 
     @Override

@@ -107,8 +107,18 @@ public class RefreshLoadLayout extends SwipeRefreshLayout {
      */
     public void autoRefresh() {
         setRefreshing(true);
-        hasMore = true;
-        if (refreshListener != null) {
+    }
+
+    /**
+     * Turning the spinner on starts a refresh, as a pull would: the screens start their loads
+     * and searches this way.
+     */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        boolean start = refreshing && !isRefreshing();
+        super.setRefreshing(refreshing);
+        if (start && refreshListener != null) {
+            hasMore = true;
             refreshListener.onRefresh();
         }
     }

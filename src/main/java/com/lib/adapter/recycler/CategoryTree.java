@@ -225,7 +225,9 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         return groups.size() - 1;
     }
 
+    /** Inserts a group row at this group index, or last when there are fewer groups; returns its index. */
     public int insertGroup(int index, Object item) {
+        index = Math.min(index, groups.size());
         groups.add(index, new Group(item));
         changed();
         return index;
