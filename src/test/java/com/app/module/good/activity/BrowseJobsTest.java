@@ -3,6 +3,7 @@ package com.app.module.good.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -415,5 +416,55 @@ public class BrowseJobsTest {
         AppDriver.Answer left = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getBrowseHistory(1, 20, left);
         assertEquals(0, ((BrowseHistory.ResponsePageList) left.await().data).getDataListSize());
+    }
+
+    @Test
+    public void searchHistoryPutsARepeatedWordFirstKeepsTenAndSkipsEmptySearches() {
+        MainActivity main = AppDriver.launchMain();
+        GoodSearchActivity.launchSearch(main);
+        GoodSearchActivity search = AppDriver.follow(main, GoodSearchActivity.class);
+        for (String word : new String[]{"w1", "w2", "w3", "w4", "w5", "w6", "w7", "w8", "w9", "w10", "w11", "w3", " "}) {
+            search.binding.editText.setText(word);
+            search.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        AppDriver.runLooper(300);
+        assertEquals("[{\"history\":\"w3\"},{\"history\":\"w11\"},{\"history\":\"w10\"},{\"history\":\"w9\"},{\"history\":\"w8\"},"
+                + "{\"history\":\"w7\"},{\"history\":\"w6\"},{\"history\":\"w5\"},{\"history\":\"w4\"},{\"history\":\"w2\"}]",
+                Preferences.getString("key_history_words"));
+    }
+
+    @Test
+    public void favouriteAndShareAskALoggedOutUserToLogInAndASecondHeartTapTakesTheFavouriteBack() {
+        com.app.manager.UserManager.getInstance().logout();
+        MainActivity main = AppDriver.launchMain();
+        GoodDetailActivity detail = openGood(main, "Northwind Cotton Tee");
+        AppDriver.click(detailInfo(detail).tagLayout);
+        AppDriver.follow(detail, com.app.module.login.activity.LoginLoginRegistActivity.class);
+        AppDriver.click(detail.binding.imageSecond);
+        AppDriver.follow(detail, com.app.module.login.activity.LoginLoginRegistActivity.class);
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("good-share"));
+        assertFalse(detail.binding.getGoodDetail().isLike());
+
+        AppDriver.login(AppDriver.PHONE);
+        detail = openGood(main, "Northwind Cotton Tee");
+        AppDriver.click(detailInfo(detail).tagLayout);
+        assertTrue(detail.binding.getGoodDetail().isLike());
+        AppDriver.click(detailInfo(detail).tagLayout);
+        assertFalse(detail.binding.getGoodDetail().isLike());
+        AppDriver.Answer favourites = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getProductFavoriteList(1, 20, favourites);
+        assertFalse(String.valueOf(new com.google.gson.Gson().toJson(favourites.await().data)).contains("Northwind Cotton Tee"));
+    }
+
+    @Test
+    public void aGoodTheBackendDoesNotHaveClosesItsDetail() {
+        MainActivity main = AppDriver.launchMain();
+        Navigation product = new Navigation();
+        product.setExtendType("PRODUCT");
+        product.setExtendValue("9999");
+        NavigationHandler.open(main, product);
+        GoodDetailActivity detail = AppDriver.follow(main, GoodDetailActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(detail.isFinishing());
     }
 }
