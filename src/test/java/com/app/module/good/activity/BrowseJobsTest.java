@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.AppDriver;
 import com.app.base.BaseViewHolder;
@@ -234,14 +235,35 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job18NavigationTileOpensItsCategorysGoods() {
+    public void job18TopBannerOpensItsGoodAndATileItsCategory() {
         MainActivity main = AppDriver.launchMain();
+        RecyclerView sections = home(main).homeList;
+        View banner = sections.findViewHolderForAdapterPosition(types(sections).indexOf(7)).itemView;
+        ViewPager pager = findPager(banner);
+        AppDriver.click(pager.getChildAt(0));
+        GoodDetailActivity detail = AppDriver.follow(main, GoodDetailActivity.class);
+        AppDriver.runLooper(800);
+        // ad 4670 is PRODUCT 1001
+        assertEquals("Acme Phone X", detail.binding.getGoodDetail().getName());
         // tile "Phones": CATEGORY 11
         homeTile(main, "Phones");
         GoodSearchActivity search = AppDriver.follow(main, GoodSearchActivity.class);
         AppDriver.runLooper(800);
         List<String> found = rows(search.binding.recyclerFirst);
         assertTrue(found.toString(), found.contains("Acme Phone X") && !found.contains("Acme Buds"));
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
