@@ -92,6 +92,10 @@ final class ShopApi {
         server.on("/api/product/detail", false, r -> {
             JsonObject p = MemberApi.product(st, r.lng("productId", 0)).deepCopy();
             p.remove("keywords");
+            if (!p.has("promotionInfo")) {
+                // GoodDetailInfoHolder reads the discount list from it: a good without discounts has an empty one
+                p.add("promotionInfo", new JsonObject());
+            }
             p.add("storeInfo", shopInfo(st, r, l(p, "storeId")));
             boolean like = false;
             int inCart = 0;
@@ -124,7 +128,16 @@ final class ShopApi {
             if (c == null) {
                 throw new ApiError(500, "no such category");
             }
-            return tree(st, c.deepCopy());
+            JsonObject data = tree(st, c.deepCopy());
+            // GoodCategory.hotBrandVos: the brands of the goods under this category
+            JsonArray hot = new JsonArray();
+            for (JsonObject b : st.list("brands")) {
+                if (st.list("products").stream().anyMatch(p -> l(p, "brandId") == l(b, "id") && (parent <= 0 || inCategory(st, p, parent)))) {
+                    hot.add(b);
+                }
+            }
+            data.add("hotBrandVos", hot);
+            return data;
         });
         server.on("/api/hotProductCategory/list", false, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -143,9 +156,9 @@ final class ShopApi {
                     JsonObject entry = byStore.computeIfAbsent(l(p, "storeId"), k -> obj("storeId", k,
                             "storeName", s(shop, "name"), "imageUrl", s(shop, "logo"), "order", byStore.size(),
                             "productInfoVos", new JsonArray()));
-                    // PushGood reads "discountInfo" as the list of discounts
+                    // PushGood reads "discountInfo" as one discount item (its first), "discounts" as the list
                     JsonObject push = Store.good(p);
-                    push.add("discountInfo", arr(p, "discounts"));
+                    push.add("discountInfo", arr(p, "discounts").size() > 0 ? arr(p, "discounts").get(0) : null);
                     push.addProperty("marketPrice", s(p, "activePrice"));
                     push.addProperty("description", s(p, "caption"));
                     entry.getAsJsonArray("productInfoVos").add(push);
