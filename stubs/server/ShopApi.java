@@ -351,6 +351,7 @@ final class ShopApi {
         g.addProperty("quantity", line.get("quantity").getAsInt());
         g.addProperty("price", s(ps[1], "price"));
         g.addProperty("priceToUsdt", s(ps[1], "priceToUsdt"));
+        g.addProperty("hx", s(ps[1], "priceToHx"));
         g.add("specifications", Store.specNames(ps[1]));
         return g;
     }

@@ -210,12 +210,12 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   @Override
   public void onSuccess(ApiRequest request, Object response) {
     // Only the add-cart URL is handled. The branch depends on which button started the request.
-    // The first branch acts only when the host is GoodDetailActivity.
+    // Buy now opens the cart, which acts only when the host is GoodDetailActivity.
     String url = request.getPath();
     if (url.equals("/api/product/add/cart")) {
       hideHostLoading();
       dismiss();
-      if (addToCartOnly) {
+      if (!addToCartOnly) {
         FragmentActivity activity = getActivity();
         if (activity instanceof GoodDetailActivity) {
           ((GoodDetailActivity) activity).finishOrOpenCart();

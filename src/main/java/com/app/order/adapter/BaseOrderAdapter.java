@@ -179,16 +179,16 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
                 viewHolder = new RefundReasonHolder(context, parent);
                 break;
             case 4:
-                viewHolder = new OrderDetailHolder(context, parent);
+                viewHolder = new PayShopHolder(context, parent);
                 break;
             case 18:
                 viewHolder = new ShoppingCartGoodHolder(context, parent, extra);
                 break;
             case 19:
-                viewHolder = new ShoppingCartShopHolder(context, parent, extra);
+                viewHolder = new UnloginCartHolder(context, parent);
                 break;
             case 16:
-                viewHolder = new UnloginCartHolder(context, parent);
+                viewHolder = new OrderDetailHolder(context, parent);
                 break;
             case 20:
                 viewHolder = new PersonalCenterRecommendHolder(context, parent);
@@ -212,7 +212,7 @@ public class BaseOrderAdapter extends BaseRecyclerAdapter {
                 viewHolder = new PayInfoHolder(context, parent);
                 break;
             case 17:
-                viewHolder = new PayShopHolder(context, parent);
+                viewHolder = new ShoppingCartShopHolder(context, parent, extra);
                 break;
             case 27:
                 viewHolder = new SearchHistoryHolder(context, parent);
