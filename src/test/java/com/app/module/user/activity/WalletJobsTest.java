@@ -1,0 +1,248 @@
+package com.app.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.binding.SwitchState;
+import com.app.manager.ServiceLocator;
+import com.app.model.BalanceRecord;
+import com.app.model.MyBalance;
+import com.app.view.util.adapter.RecordAdapter;
+import com.alipay.sdk.app.OpenAuthTask;
+import com.app.module.main.activity.MainActivity;
+import com.zx.sh.R;
+import com.zx.sh.binding.PayOrderDetailBinding;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Wallet jobs 54-59 run from LaunchActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    private static final String TRADE_PASSWORD = "246810";
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    @Before
+    public void clearSessionFlags() {
+        SwitchState.getInstance().reset();
+        SwitchState.getInstance().setEnabledLegacy(false);
+    }
+
+    /** Logged in, main screen on the Mine tab; the header holder's binding. */
+    static PayOrderDetailBinding mineHeader(MainActivity main) {
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.runLooper(1500);
+        RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class, R.id.rcv_personal);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertNotNull("Mine header not laid out", holder);
+        return (PayOrderDetailBinding) ((com.app.base.BaseViewHolder<?, ?>) holder).getBinding();
+    }
+
+    /** First shown view of this type (and id, unless 0) under root. */
+    static <T extends View> T find(View root, Class<T> type, int id) {
+        if (type.isInstance(root) && (id == 0 || root.getId() == id) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown under this tag by the activity or any of its fragments. */
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        DialogFragment found = dialog(activity.getSupportFragmentManager(), tag);
+        assertNotNull("no dialog " + tag, found);
+        return found;
+    }
+
+    private static DialogFragment dialog(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && f.isAdded()) {
+            return (DialogFragment) f;
+        }
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = child.isAdded() ? dialog(child.getChildFragmentManager(), tag) : null;
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static void type(DialogFragment d, int id, String text) {
+        ((TextView) d.requireView().findViewById(id)).setText(text);
+    }
+
+    /**
+     * Passes the security check that a wallet entry opens: sets the trade password through the
+     * SMS-checked dialogs where none is set yet, then enters it.
+     */
+    static void passTradePassword(MainActivity main) {
+        if (dialog(main.getSupportFragmentManager(), "user-security-check") != null) {
+            DialogFragment check = dialog(main, "user-security-check");
+            AppDriver.click(check.requireView().findViewById(R.id.mcv_send_verifycode));
+            AppDriver.runLooper(1000);
+            type(check, R.id.et_verifycode, AppDriver.codeSentTo(AppDriver.PHONE));
+            AppDriver.click(check.requireView().findViewById(R.id.mcv_save));
+            AppDriver.runLooper(1000);
+            DialogFragment set = dialog(main, "set-trade-password1");
+            type(set, R.id.et_password, TRADE_PASSWORD);
+            type(set, R.id.et_reinput_password, TRADE_PASSWORD);
+            AppDriver.click(set.requireView().findViewById(R.id.mcv_save));
+            AppDriver.runLooper(1000);
+        }
+        DialogFragment input = dialog(main, "input-trade-password");
+        type(input, R.id.cet, TRADE_PASSWORD);
+        AppDriver.click(input.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+    }
+
+    /** Mine balance card, trade password, then the balance screen, loaded. */
+    static UserMyBalanceActivity openBalance() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.click(mineHeader(main).cardPayType);
+        passTradePassword(main);
+        UserMyBalanceActivity balance = AppDriver.follow(main, UserMyBalanceActivity.class);
+        AppDriver.runLooper(1000);
+        return balance;
+    }
+
+    static double shownBalance(UserMyBalanceActivity balance) {
+        return Double.parseDouble(balance.binding.toolbar.frozenText.getText().toString());
+    }
+
+    /** Rows the balance screen's record tab of this type holds. */
+    static RecyclerView recordList(UserMyBalanceActivity balance, int type) {
+        for (Fragment f : balance.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.app.user.fragment.BalanceRecordFragment && f.requireArguments().getInt("key_type") == type) {
+                return findList(f.requireView());
+            }
+        }
+        throw new AssertionError("no record tab " + type);
+    }
+
+    static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job54_balanceCardShowsBalanceAfterTradePassword() {
+        UserMyBalanceActivity balance = openBalance();
+        AppDriver.Answer read = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(read);
+        read.await();
+        assertEquals(((MyBalance.Response) read.data).getData().getConsumableAmount(),
+                balance.binding.toolbar.frozenText.getText().toString());
+    }
+
+    @Test
+    public void job55_withdrawToNewBankCardLowersBalanceAndAddsOutRecord() {
+        UserMyBalanceActivity balance = openBalance();
+        double before = shownBalance(balance);
+        int outRows = recordList(balance, 1).getAdapter().getItemCount();
+        AppDriver.click(balance.binding.toolbar.labelThree);
+        AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_bank));
+        UserWithdrawActivity withdraw = AppDriver.follow(balance, UserWithdrawActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.headerLayout);
+        AppDriver.click(dialog(withdraw, "select-bank").requireView().findViewById(R.id.cl_add));
+        UserAddBankCardActivity add = AppDriver.follow(withdraw, UserAddBankCardActivity.class);
+        add.binding.editText3.setText("Li Lei");
+        add.binding.editText2.setText("6222 0000 1111 2222");
+        add.binding.editText1.setText("Bank of Test");
+        AppDriver.click(add.binding.cardView);
+        AppDriver.runLooper(1000);
+        assertTrue(add.isFinishing());
+        AppDriver.click(withdraw.binding.headerLayout);
+        RecyclerView cards = findList(dialog(withdraw, "select-bank").requireView());
+        AppDriver.click(cards.getChildAt(cards.getChildCount() - 1));
+        AppDriver.runLooper(500);
+        withdraw.binding.inputEdit.setText("100");
+        AppDriver.click(withdraw.binding.cardView);
+        AppDriver.runLooper(1500);
+        assertTrue(withdraw.isFinishing());
+        assertEquals(before - 100, shownBalance(balance), 0.001);
+        RecyclerView out = recordList(balance, 1);
+        assertEquals(outRows + 1, out.getAdapter().getItemCount());
+        assertEquals("Withdraw to Bank of Test", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
+    }
+
+    private static void authoriseInAlipay(String authCode) {
+        android.os.Bundle answer = new android.os.Bundle();
+        answer.putString("auth_code", authCode);
+        OpenAuthTask.setNextResult(9000, answer);
+    }
+
+    @Test
+    public void job56_bindAlipayWithdrawThenRebind() {
+        UserMyBalanceActivity balance = openBalance();
+        double before = shownBalance(balance);
+        AppDriver.click(balance.binding.toolbar.labelThree);
+        AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_ali));
+        UserWithdrawAliActivity ali = AppDriver.follow(balance, UserWithdrawAliActivity.class);
+        authoriseInAlipay("auth-1");
+        AppDriver.click(ali.binding.card);
+        AppDriver.runLooper(1000);
+        ali.binding.numberEdit.setText("50");
+        AppDriver.click(ali.binding.card);
+        AppDriver.runLooper(1500);
+        assertTrue(ali.isFinishing());
+        assertEquals(before - 50, shownBalance(balance), 0.001);
+        RecyclerView out = recordList(balance, 1);
+        assertEquals("Withdraw to Alipay", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
+
+        UserWithdrawAliActivity.start(balance, 1);
+        ali = AppDriver.follow(balance, UserWithdrawAliActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(ali.binding.statusText);
+        UserWithdrawRebindAliActivity rebind = AppDriver.follow(ali, UserWithdrawRebindAliActivity.class);
+        authoriseInAlipay("auth-2");
+        AppDriver.click(rebind.binding.card);
+        AppDriver.runLooper(1000);
+        assertTrue(rebind.isFinishing());
+    }
+}
