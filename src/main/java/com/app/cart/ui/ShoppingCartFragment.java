@@ -484,11 +484,12 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
         String url = request.getPath();
         if (url.equals("/api/recommendedProduct")) {
             Good.ResponsePageList responseValue = (Good.ResponsePageList) value;
-            // The list is cleared before the type-20 entry and the goods are added after it.
-            adapter.clear();
+            // The recommended section (a type-20 group, the goods its children) is replaced; the
+            // shops stay.
+            adapter.removeGroupByType(20);
             if (responseValue.getDataListSize() > 0) {
-                int position = adapter.addItem(new Result(20));
-                adapter.addAll(position, responseValue.getDataList());
+                int group = adapter.addGroup(new Result(20));
+                adapter.addGroupChildren(group, responseValue.getDataList());
             }
         } else if (url.equals("/api/cart/get_current")) {
             ShopInfo.ResponsePageList responseValue = (ShopInfo.ResponsePageList) value;

@@ -1,0 +1,270 @@
+package com.app.module.order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.good.holder.SpecHolder;
+import com.app.manager.ServiceLocator;
+import com.app.model.Good;
+import com.app.model.Order;
+import com.app.model.ShopInfo;
+import com.app.module.good.activity.GoodDetailActivity;
+import com.app.module.main.activity.MainActivity;
+import com.app.order.holder.ShoppingCartGoodHolder;
+import com.app.order.holder.ShoppingCartShopHolder;
+import com.zx.sh.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Commerce jobs 30-42 (cart, checkout, payment, addresses, orders) from LaunchActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommerceJobsTest {
+
+    // Each job gets a fresh backend: the jobs change the one shipped seed order and the cart.
+    @Before
+    public void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    /** Logged in, main screen up. */
+    private static MainActivity loggedInMain() {
+        AppDriver.login(AppDriver.PHONE);
+        return AppDriver.launchMain();
+    }
+
+    /** The binding a fragment or dialog keeps in its {@code binding} field. */
+    @SuppressWarnings("unchecked")
+    private static <B> B binding(Fragment host) {
+        try {
+            for (Class<?> c = host.getClass(); c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getName().equals("binding")) {
+                        f.setAccessible(true);
+                        return (B) f.get(host);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no binding in " + host);
+    }
+
+    /** The dialog shown under this tag by the activity or any of its fragments. */
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        DialogFragment found = dialog(activity.getSupportFragmentManager(), tag);
+        assertNotNull("no dialog " + tag, found);
+        return found;
+    }
+
+    private static DialogFragment dialog(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && f.isAdded()) {
+            return (DialogFragment) f;
+        }
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = child.isAdded() ? dialog(child.getChildFragmentManager(), tag) : null;
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** View holders of this type shown in any list under root. */
+    private static <H> List<H> holders(View root, Class<H> type) {
+        List<H> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
+                if (type.isInstance(h)) {
+                    out.add(type.cast(h));
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(holders(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The list of the cart fragment that the activity shows. */
+    private static RecyclerView cartList(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.app.cart.ui.ShoppingCartFragment) {
+                return f.requireView().findViewById(R.id.rcv);
+            }
+        }
+        throw new AssertionError("no cart fragment");
+    }
+
+    /** The first row of this holder type in the list, scrolled into view. */
+    private static <H> H row(RecyclerView list, Class<H> type) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppDriver.runLooper(100);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+            if (type.isInstance(h)) {
+                return type.cast(h);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
+    /** The first shown TextView under root whose text is this. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user would: on the nearest clickable view that holds it. */
+    private static void tapText(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("no text " + text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        AppDriver.click(v);
+    }
+
+    /** Mine tab: the cell of this name in the menu group at this list position. */
+    private static void mineCell(MainActivity main, int name) {
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.runLooper(1000);
+        RecyclerView list = main.findViewById(R.id.rcv_personal);
+        list.scrollBy(0, list.getChildAt(0).getHeight()); // past the header to the menu groups
+        AppDriver.runLooper(300);
+        tapText(list, main.getString(name));
+    }
+
+    /** The member's cart as the backend has it: sku id to quantity. */
+    private static java.util.Map<Long, Integer> cart() {
+        AppDriver.Answer a = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().getCurrentCart("0", a);
+        java.util.Map<Long, Integer> out = new java.util.HashMap<>();
+        List<ShopInfo> shops = ((ShopInfo.ResponsePageList) a.await().data).getDataList();
+        for (ShopInfo shop : shops == null ? new ArrayList<ShopInfo>() : shops) {
+            for (Good g : shop.getProductList()) {
+                out.put(g.getSkuId(), g.getQuantity());
+            }
+        }
+        return out;
+    }
+
+    /** The member's orders as the backend lists them (newest first). */
+    private static List<Order> orders() {
+        AppDriver.Answer a = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().listMemberOrders("", "", 1, 20, false, a);
+        return ((Order.ResponsePageList) a.await().data).getDataList();
+    }
+
+    /** Good detail of a seed product, opened from the main screen, with its detail loaded. */
+    private static GoodDetailActivity goodDetail(MainActivity main, long productId) {
+        GoodDetailActivity.start(main, productId);
+        GoodDetailActivity detail = AppDriver.follow(main, GoodDetailActivity.class);
+        AppDriver.runLooper(1000);
+        return detail;
+    }
+
+    /** In the open spec dialog: the first value of every spec group. */
+    private static com.zx.sh.binding.GoodDetailBinding3 pickFirstSpecs(GoodDetailActivity detail) {
+        DialogFragment spec = dialog(detail, "good-spec");
+        List<SpecHolder> values = holders(spec.requireView(), SpecHolder.class);
+        assertTrue("no spec values shown", values.size() > 0);
+        RecyclerView seen = null;
+        for (SpecHolder h : values) {
+            RecyclerView list = (RecyclerView) h.itemView.getParent();
+            if (list != seen) {
+                AppDriver.click(h.itemView);
+                seen = list;
+            }
+        }
+        return binding(spec);
+    }
+
+    @Test
+    public void job30_addToCartWithSpecAndQuantity() {
+        MainActivity main = loggedInMain();
+        GoodDetailActivity detail = goodDetail(main, 1004);
+        AppDriver.click(detail.binding.cardFirst);
+        com.zx.sh.binding.GoodDetailBinding3 spec = pickFirstSpecs(detail);
+        AppDriver.click(spec.imageThree);
+        AppDriver.click(spec.cardOne);
+        AppDriver.runLooper(500);
+        assertEquals(Integer.valueOf(2), cart().get(5008L));
+    }
+
+    @Test
+    public void job31_buyNowAddsTheSkuAndOpensTheCart() {
+        MainActivity main = loggedInMain();
+        GoodDetailActivity detail = goodDetail(main, 1007);
+        AppDriver.click(detail.binding.cardSecond);
+        com.zx.sh.binding.GoodDetailBinding3 spec = pickFirstSpecs(detail);
+        AppDriver.click(spec.cardThree);
+        AppDriver.runLooper(500);
+        assertEquals(Integer.valueOf(1), cart().get(5015L));
+        AppDriver.follow(detail, OrderShoppingCartActivity.class);
+    }
+
+    @Test
+    public void job32_cartTabShowsTheLineAndPlusRaisesItsQuantity() {
+        AppDriver.login(AppDriver.PHONE);
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, new AppDriver.Answer());
+        AppDriver.runLooper(500);
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        ShoppingCartShopHolder shop = row(cartList(main), ShoppingCartShopHolder.class);
+        List<ShoppingCartGoodHolder> lines = holders(shop.itemView, ShoppingCartGoodHolder.class);
+        assertEquals(1, lines.size());
+        AppDriver.click(((com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding()).icon);
+        AppDriver.runLooper(500);
+        assertEquals(Integer.valueOf(2), cart().get(5006L));
+    }
+
+    @Test
+    public void job36_myOrdersListsTheSeedOrder() {
+        MainActivity main = loggedInMain();
+        mineCell(main, R.string.my_order);
+        OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
+        AppDriver.runLooper(1000);
+        assertEquals(1, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+    }
+}
