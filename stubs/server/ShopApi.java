@@ -659,7 +659,6 @@ final class ShopApi {
             o.addProperty("status", "COMPLETED");
             o.addProperty("completeDate", now());
             o.addProperty("hasReceivePoints", d(o, "points") > 0);
-            o.addProperty("receivePointsStatus", d(o, "points") > 0 ? "GET_POINTS" : "NONE");
             return null;
         });
         server.on("/api/member/order/receivePoints", true, r -> {
@@ -669,7 +668,7 @@ final class ShopApi {
             }
             st.credit(r.user, d(o, "points"), "Points of order " + s(o, "sn"));
             o.addProperty("hasReceivePoints", false);
-            o.addProperty("receivePointsStatus", "RECEIVED");
+            o.addProperty("receivePointsStatus", "GET_POINTS");
             return null;
         });
         server.on("/api/member/order/again_buy", true, r -> {

@@ -63,11 +63,13 @@ public class UserAddAddressActivity extends BaseActivity<SettingsFormBinding> im
             zipCode.setValue(address.getZipCode());
             binding.toggle.setChecked(address.isDefaultX());
         }
-        binding.setFirstField(consignee);
-        binding.setSecondField(phone);
-        binding.setThirdField(area);
-        binding.setFourthField(detail);
-        binding.setFifthField(zipCode);
+        // The binding's setters feed these views: first the area row, second the detail, third
+        // the zip code, fourth the phone and fifth the consignee.
+        binding.setFirstField(area);
+        binding.setSecondField(detail);
+        binding.setThirdField(zipCode);
+        binding.setFourthField(phone);
+        binding.setFifthField(consignee);
 
         binding.titleBar.setListener(this);
         binding.label2.setOnClickListener(v -> {

@@ -39,6 +39,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CommerceJobsTest {
 
+    private static final String TRADE_PASSWORD = "135790";
+    /** The seed member's one order: shipped, self-run store, sku 5010. */
+    private static final long SEED_ORDER_ID = 400001;
+    private static final String SEED_ORDER_SN = "20250601120000001";
+
     // Each job gets a fresh backend: the jobs change the one shipped seed order and the cart.
     @Before
     public void startBackend() {
@@ -117,9 +122,13 @@ public class CommerceJobsTest {
 
     /** The list of the cart fragment that the activity shows. */
     private static RecyclerView cartList(FragmentActivity activity) {
+        return cartFragment(activity).requireView().findViewById(R.id.rcv);
+    }
+
+    private static Fragment cartFragment(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.app.cart.ui.ShoppingCartFragment) {
-                return f.requireView().findViewById(R.id.rcv);
+                return f;
             }
         }
         throw new AssertionError("no cart fragment");
@@ -195,6 +204,71 @@ public class CommerceJobsTest {
         return ((Order.ResponsePageList) a.await().data).getDataList();
     }
 
+    /** Trade password set through the app's API (job 14's calls), and the stored user told so. */
+    private static void setTradePassword() {
+        ServiceLocator api = ServiceLocator.getInstance();
+        AppDriver.Answer sent = new AppDriver.Answer();
+        api.getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 5, sent);
+        sent.await();
+        AppDriver.Answer saved = new AppDriver.Answer();
+        api.getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, AppDriver.PHONE,
+                AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
+        assertEquals(null, saved.await().message);
+        AppDriver.Answer user = new AppDriver.Answer();
+        api.getPageLoader().refreshUserInfo(user);
+        user.await();
+    }
+
+    /** Cart tab with one selected line (sku 5006, the self-run store's), checked out and submitted. */
+    private static OrderPayActivity checkout(MainActivity main) {
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        com.zx.sh.binding.SwipeListBinding cart = binding(cartFragment(main));
+        AppDriver.click(cart.card3);
+        NewOrderPayDisplayActivity display = AppDriver.follow(main, NewOrderPayDisplayActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.runLooper(500);
+        OrderPayActivity pay = AppDriver.follow(display, OrderPayActivity.class);
+        AppDriver.runLooper(500);
+        return pay;
+    }
+
+    /** Mine, My orders, then the row of this order: its detail screen, loaded. */
+    private static OrderDetailActivity orderDetail(MainActivity main, String sn) {
+        mineCell(main, R.string.my_order);
+        OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
+        AppDriver.runLooper(1000);
+        for (com.app.order.holder.MyOrderHolder row : holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class)) {
+            if (sn.equals(row.getOrder().getSn())) {
+                AppDriver.click(((com.zx.sh.binding.OrderDetailBinding2) row.getBinding()).rootLayout);
+                OrderDetailActivity detail = AppDriver.follow(main, OrderDetailActivity.class);
+                AppDriver.runLooper(500);
+                return detail;
+            }
+        }
+        throw new AssertionError("order " + sn + " not listed");
+    }
+
+    /** An order of the seed member, as the backend has it now. */
+    private static Order order(String sn) {
+        for (Order o : orders()) {
+            if (sn.equals(o.getSn())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no order " + sn);
+    }
+
+    private static void receiveSeedOrder() {
+        AppDriver.Answer received = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().receiveOrder(SEED_ORDER_ID, received);
+        assertEquals(null, received.await().message);
+    }
+
     /** Good detail of a seed product, opened from the main screen, with its detail loaded. */
     private static GoodDetailActivity goodDetail(MainActivity main, long productId) {
         GoodDetailActivity.start(main, productId);
@@ -260,11 +334,141 @@ public class CommerceJobsTest {
     }
 
     @Test
+    public void job35_addAShippingAddressFromMine() {
+        MainActivity main = loggedInMain();
+        mineCell(main, R.string.shipping_address);
+        com.app.module.user.activity.UserAddressListActivity list = AppDriver.follow(main, com.app.module.user.activity.UserAddressListActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(list.binding.cardView);
+        com.app.module.user.activity.UserAddAddressActivity add = AppDriver.follow(list, com.app.module.user.activity.UserAddAddressActivity.class);
+        // The form top to bottom: consignee, phone, area (a picker), detail, zip code.
+        add.binding.input4.setText("Han Meimei");
+        add.binding.input3.setText("13900000009");
+        add.binding.input1.setText("8 Century Avenue");
+        add.binding.input2.setText("200120");
+        AppDriver.click(add.binding.label2);
+        AppDriver.runLooper(500);
+        DialogFragment countries = dialog(add, "country");
+        AppDriver.click(holders(countries.requireView(), com.app.login.district.holder.AreaCodeHolder.class).get(0).itemView);
+        AppDriver.runLooper(500);
+        DialogFragment areas = dialog(add, "area-select");
+        for (int level = 0; level < 3; level++) {
+            List<com.app.area.holder.AreaHolder> rows = holders(areas.requireView(), com.app.area.holder.AreaHolder.class);
+            AppDriver.click(rows.get(rows.size() - 1).itemView);
+            AppDriver.runLooper(500);
+        }
+        AppDriver.click(((com.zx.sh.binding.TabPagerBinding) binding(areas)).textTitleRight);
+        AppDriver.click(add.binding.card);
+        AppDriver.runLooper(500);
+        assertTrue(add.isFinishing());
+        AppDriver.Answer read = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getReceiverList(1, read);
+        com.app.model.Address saved = ((com.app.model.Address.ResponsePageList) read.await().data).getDataList().get(0);
+        assertEquals("Han Meimei 13900000009 8 Century Avenue 200120 " + add.binding.label2.getText().toString().replace(',', ' '),
+                saved.getConsignee() + " " + saved.getPhone() + " " + saved.getAddress() + " " + saved.getZipCode() + " " + saved.getAreaName());
+        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void job36_myOrdersListsTheSeedOrder() {
         MainActivity main = loggedInMain();
         mineCell(main, R.string.my_order);
         OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
         AppDriver.runLooper(1000);
         assertEquals(1, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+    }
+
+    @Test
+    public void job33_checkoutCreatesAnUnpaidOrderFromTheCartLine() {
+        MainActivity main = loggedInMain();
+        OrderPayActivity pay = checkout(main);
+        Order created = orders().get(0);
+        assertEquals("PENDING_PAYMENT", created.getStatus());
+        assertEquals(5006, created.getOrderItems().get(0).getSkuId());
+        assertEquals(null, cart().get(5006L));
+        assertEquals(created.getSn(), ((TextView) pay.binding.layoutActions.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void job34_payWithBalanceAndTradePasswordTakesTheBalance() {
+        MainActivity main = loggedInMain();
+        setTradePassword();
+        OrderPayActivity pay = checkout(main);
+        AppDriver.click(pay.binding.cardAddress);
+        DialogFragment password = dialog(pay, "input-trade");
+        com.zx.sh.binding.CodeInputBinding input = binding(password);
+        input.codeEditText.setText(TRADE_PASSWORD);
+        AppDriver.click(input.cardView);
+        AppDriver.runLooper(500);
+        AppDriver.follow(pay, OrderPayResultActivity.class);
+        assertEquals("PENDING_SHIPMENT", orders().get(0).getStatus());
+        AppDriver.Answer balance = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(balance);
+        assertEquals("990.10", ((com.app.model.MyBalance.Response) balance.await().data).getData().getConsumableAmount());
+    }
+
+    @Test
+    public void job37_orderRowOpensItsDetailWithTheSn() {
+        OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
+        com.app.order.holder.OrderDetailHolder shown = row(detail.binding.recyclerView, com.app.order.holder.OrderDetailHolder.class);
+        assertEquals(SEED_ORDER_SN, ((com.zx.sh.binding.OrderDetailBaseBinding) shown.getBinding()).snText.getText().toString());
+    }
+
+    @Test
+    public void job38_cancelAnUnpaidOrderFromItsDetail() {
+        MainActivity main = loggedInMain();
+        checkout(main);
+        String sn = orders().get(0).getSn();
+        OrderDetailActivity detail = orderDetail(main, sn);
+        AppDriver.click(detail.binding.bottomBar);
+        com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure-add-address"));
+        AppDriver.click(confirm.positiveButton);
+        AppDriver.runLooper(500);
+        assertEquals("CANCELED", order(sn).getStatus());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void job39_confirmReceiptCompletesTheShippedOrder() {
+        OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
+        AppDriver.click(detail.binding.primaryButton);
+        com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure"));
+        AppDriver.click(confirm.positiveButton);
+        AppDriver.runLooper(500);
+        assertEquals("COMPLETED", order(SEED_ORDER_SN).getStatus());
+    }
+
+    @Test
+    public void job40_logisticsOpensTheTrackingPageForTheSn() {
+        OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
+        AppDriver.click(detail.binding.bottomBar);
+        AppDriver.runLooper(500);
+        com.app.module.common.activity.WebViewActivity web = AppDriver.follow(detail, com.app.module.common.activity.WebViewActivity.class);
+        String url = ((com.app.module.common.activity.WebViewActivity.WebViewParams) web.getIntent().getSerializableExtra("key")).getUrl();
+        assertTrue(url, url.endsWith("?&sn=" + SEED_ORDER_SN));
+    }
+
+    @Test
+    public void job41_claimTheWelfarePointsOfAReceivedOrder() {
+        MainActivity main = loggedInMain();
+        receiveSeedOrder();
+        OrderDetailActivity detail = orderDetail(main, SEED_ORDER_SN);
+        AppDriver.click(detail.binding.primaryButton);
+        com.zx.sh.binding.AutofitTextBinding claim = binding(dialog(detail, "Get_point"));
+        AppDriver.click(claim.autofitTextSecond);
+        AppDriver.runLooper(500);
+        assertEquals("GET_POINTS", order(SEED_ORDER_SN).getReceivePointsStatus());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void job42_buyAgainPutsTheItemsInTheCartAndOpensIt() {
+        MainActivity main = loggedInMain();
+        receiveSeedOrder();
+        OrderDetailActivity detail = orderDetail(main, SEED_ORDER_SN);
+        AppDriver.click(detail.binding.secondaryButton);
+        AppDriver.runLooper(500);
+        AppDriver.follow(detail, OrderShoppingCartActivity.class);
+        assertEquals(Integer.valueOf(1), cart().get(5010L));
     }
 }
