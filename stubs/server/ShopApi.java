@@ -105,6 +105,10 @@ final class ShopApi {
             }
             p.addProperty("like", like);
             p.addProperty("cartQuantity", inCart);
+            // the detail screen reads the product's discounts from promotionInfo, always present
+            JsonObject promotion = new JsonObject();
+            promotion.add("discountVoList", p.has("discounts") ? p.get("discounts") : new JsonArray());
+            p.add("promotionInfo", promotion);
             return p;
         });
         server.on("/api/product/share/links", false,

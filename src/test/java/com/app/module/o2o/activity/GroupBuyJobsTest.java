@@ -1,11 +1,15 @@
 package com.app.module.o2o.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,7 +17,24 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.app.AppDriver;
+import com.app.base.BaseViewHolder;
+import com.app.model.GroupOrder;
+import com.app.model.SimpleResponse;
+import com.app.module.order.activity.GroupOrderDetailActivity;
+import com.app.module.order.activity.OrderGroupBuyActivity;
+import com.zx.sh.binding.GroupOrderCardBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+import com.app.manager.ServiceLocator;
+import com.app.module.good.activity.GoodDetailActivity;
+import com.app.module.order.activity.GroupOrderPayDisplayActivity;
 import com.app.binding.NavigationHandler;
 import com.app.model.Navigation;
 import com.app.module.main.activity.MainActivity;
@@ -24,12 +45,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 43-46: group buys, run from LaunchActivity against the backend stand-in. */
+/** Jobs 43-46: group buys, run from LaunchActivity against the backend stand-in, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class GroupBuyJobsTest {
 
     @BeforeClass
@@ -59,6 +84,19 @@ public class GroupBuyJobsTest {
         return out;
     }
 
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
     static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
@@ -77,8 +115,12 @@ public class GroupBuyJobsTest {
 
     /** Clicks the clickable view that holds the shown text. */
     static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no text " + text + " in " + texts(activity), view);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text + " in " + texts(root), view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -89,7 +131,7 @@ public class GroupBuyJobsTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -131,5 +173,155 @@ public class GroupBuyJobsTest {
         shown = texts(search).toString();
         assertTrue(shown, shown.contains("Group Deal: Zest Snack Box"));
         assertFalse(shown, shown.contains("Group Deal: Acme Power Bank"));
+    }
+
+    private static final String TRADE_PASSWORD = "135790";
+
+    /** Account setup behind the pay check: a trade password set by SMS code, then a fresh login. */
+    static void setTradePassword() {
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 6, sent);
+        sent.await();
+        AppDriver.Answer saved = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD,
+                AppDriver.PHONE, AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
+        saved.await();
+        assertEquals(0, saved.code);
+        AppDriver.login(AppDriver.PHONE);
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue("no dialog " + tag, f instanceof DialogFragment && f.isAdded());
+        return (DialogFragment) f;
+    }
+
+    /** Group buy page, "Group buy" tab, the snack box's detail, buy now in the spec dialog: the group pay page. */
+    static GroupOrderPayDisplayActivity startGroupBuy(MainActivity main) {
+        navigate(main, "LUCKY_FIGHT");
+        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
+        AppDriver.runLooper(500);
+        clickText(groupBuy, "Group buy");
+        AppDriver.runLooper(500);
+        clickText(groupBuy, "Group Deal: Zest Snack Box");
+        GoodDetailActivity detail = AppDriver.follow(groupBuy, GoodDetailActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(detail.binding.cardSecond);
+        DialogFragment spec = dialog(detail, "good-spec");
+        clickText(spec.requireView(), "Standard");
+        // buy now: the second of the dialog's three cards (binding_8)
+        AppDriver.click(views(spec.requireView(), MaterialCardView.class).get(1));
+        GroupOrderPayDisplayActivity pay = AppDriver.follow(detail, GroupOrderPayDisplayActivity.class);
+        AppDriver.runLooper(1000);
+        return pay;
+    }
+
+    static int formingGroups() {
+        AppDriver.Answer count = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().getGroupOrderCount(count);
+        return Integer.parseInt(((SimpleResponse.StringResponse) count.await().data).getData());
+    }
+
+    static double balance() {
+        AppDriver.Answer amount = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(amount);
+        return new Gson().toJsonTree(amount.await().data).getAsJsonObject().getAsJsonObject("data").get("totalAmount").getAsDouble();
+    }
+
+    @Test
+    public void job44_startAGroupBuyAndPayWithTheWallet() {
+        MainActivity main = openMain();
+        setTradePassword();
+        int forming = formingGroups();
+        double before = balance();
+        GroupOrderPayDisplayActivity pay = startGroupBuy(main);
+        AppDriver.click(pay.binding.cardView);
+        DialogFragment password = dialog(pay, "input-trade");
+        ((TextView) password.requireView().findViewById(R.id.cet)).setText(TRADE_PASSWORD);
+        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        O2oGroupBuyActivity after = AppDriver.follow(pay, O2oGroupBuyActivity.class);
+        AppDriver.runLooper(500);
+        // one more group of mine forming; 39.00 paid from the balance
+        assertEquals(String.valueOf(forming + 1), after.binding.titleText.getText().toString());
+        assertEquals(before - 39, balance(), 0.001);
+    }
+
+    /** Setup through the app's API layer: a group of the power bank (3 places) started and paid by the logged-in user. */
+    static long startGroupOfPowerBank() {
+        AppDriver.Answer bought = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().buyGroupOrder(0, "userAmountPaymentPlugin", "300001", 5020,
+                TRADE_PASSWORD, "", bought);
+        assertEquals(0, bought.await().code);
+        AppDriver.Answer records = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().listGroupOrderRecords("0", true, 1, 20, records);
+        List<GroupOrder> mine = ((GroupOrder.ResponseList) records.await().data).getDataList();
+        return mine.get(mine.size() - 1).getId();
+    }
+
+    static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.hasPrimaryClip() ? String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()) : "";
+    }
+
+    @Test
+    public void job45_myGroupOrdersProgressAndShare() {
+        MainActivity main = openMain();
+        setTradePassword();
+        startGroupOfPowerBank();
+        navigate(main, "LUCKY_FIGHT");
+        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(groupBuy.binding.titleText);
+        OrderGroupBuyActivity orders = AppDriver.follow(groupBuy, OrderGroupBuyActivity.class);
+        AppDriver.runLooper(1000);
+        RecyclerView list = views(orders.getWindow().getDecorView(), RecyclerView.class).get(0);
+        GroupOrderCardBinding card = (GroupOrderCardBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+        assertTrue(texts(card.getRoot()).toString().contains("Group Deal: Acme Power Bank"));
+
+        AppDriver.click(card.cardTop);
+        AppDriver.runLooper(500);
+        assertTrue(clipboard(), clipboard().startsWith("Join my group buy of Group Deal: Acme Power Bank #G"));
+
+        AppDriver.click(card.cardBottom);
+        GroupOrderDetailActivity detail = AppDriver.follow(orders, GroupOrderDetailActivity.class);
+        AppDriver.runLooper(1000);
+        String shown = texts(detail).toString();
+        assertTrue(shown, shown.contains("Group Deal: Acme Power Bank"));
+    }
+
+    /** The window gains focus, as Android reports after each resume. */
+    static void focus(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewTreeObserver(),
+                "dispatchOnWindowFocusChange", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AppDriver.runLooper(500);
+    }
+
+    @Test
+    public void job46_openAGroupCodeFromTheClipboard() {
+        MainActivity main = openMain();
+        focus(main);
+        setTradePassword();
+        long orderId = startGroupOfPowerBank();
+        AppDriver.Answer share = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().shareGroupOrder(String.valueOf(orderId), share);
+        String code = ((SimpleResponse.StringResponse) share.await().data).getData();
+        // a friend pastes the code from a chat, then comes back to the app
+        AppDriver.login("13800000002");
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("chat", code));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        focus(main);
+        DialogFragment pwd = dialog(main, "O2oGroupBuyPwdDialogFragment");
+        assertEquals("", clipboard());
+        assertTrue(texts(pwd.requireView()).toString().contains("Group Deal: Acme Power Bank"));
+        for (MaterialCardView card : views(pwd.requireView(), MaterialCardView.class)) {
+            if (card.hasOnClickListeners()) {
+                AppDriver.click(card);
+            }
+        }
+        GroupOrderDetailActivity detail = AppDriver.follow(main, GroupOrderDetailActivity.class);
+        assertEquals(orderId, detail.getIntent().getLongExtra("KEY_ID", 0));
     }
 }
