@@ -97,14 +97,15 @@ final class MerchantApi {
         server.on("/api/business/storeReview/country", false, r -> st.list("areaCodes"));
     }
 
-    /** The Business the app lists: store fields, distance from lat/lng in km, payment configs. */
+    /** The Business the app lists: store fields, distance from lat/lng in metres, payment configs. */
     private static JsonObject business(Store st, Req r, JsonObject shop) {
         JsonObject b = obj("storeId", l(shop, "id"), "storeName", s(shop, "name"), "storeLogo", s(shop, "logo"),
                 "businessId", l(shop, "id"), "introduction", s(shop, "introduction"), "otoAddress", s(shop, "address"),
                 "otoPhone", s(shop, "phone"), "score", s(shop, "score"), "sales", l(shop, "sales"),
                 "paymentMethod", 0, "configList", ShopApi.plugins(st, r.user == null ? new Account() : r.user));
         if (r.has("lat") && r.has("lng") && shop.has("lat")) {
-            b.addProperty("distance", (float) km(r.dbl("lat", 0), r.dbl("lng", 0), d(shop, "lat"), d(shop, "lng")));
+            // in metres, as the app's distance text reads it
+            b.addProperty("distance", (float) (1000 * km(r.dbl("lat", 0), r.dbl("lng", 0), d(shop, "lat"), d(shop, "lng"))));
         }
         JsonArray labels = new JsonArray();
         for (JsonObject c : st.list("o2oCategories")) {

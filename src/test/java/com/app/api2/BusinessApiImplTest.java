@@ -53,7 +53,9 @@ public class BusinessApiImplTest {
     public void nearbyMerchantsComeSortedByDistanceAndFiltered() {
         List<Business> all = nearby("", -1L);
         assertEquals("[Fresh Mart, Green Cafe, Corner Bakery]", names(all).toString());
-        assertTrue(all.get(0).getDistance() < 0.01f);
+        assertEquals(0, all.get(0).getDistance(), 1);
+        // Green Cafe is about 3 km west, given in metres
+        assertEquals(3020, all.get(1).getDistance(), 50);
         assertEquals("[Fresh Mart, Corner Bakery]", names(nearby("", 102L)).toString());
         assertEquals("[Corner Bakery]", names(nearby("bakery", -1L)).toString());
     }

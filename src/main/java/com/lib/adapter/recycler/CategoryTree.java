@@ -166,8 +166,12 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         changed();
     }
 
-    /** Inserts a data item at this data index and returns the index. */
+    /**
+     * Inserts a data item at this data index, or at the end when the list is shorter (O2oHomeActivity
+     * puts its categories at 1, after a banner that may be absent), and returns the index used.
+     */
     public int insertItem(int index, Object item) {
+        index = Math.min(index, data.size());
         data.add(index, item);
         changed();
         return index;
