@@ -97,7 +97,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
         binding.recyclerView.setItemAnimator(null);
         adapter = new HomeRecyclerAdapter(this);
         binding.recyclerView.setAdapter(adapter);
-        // A placeholder header, so updateItem(0) has an item to replace when the detail arrives.
+        // A placeholder header, so setHeader(0) has an item to replace when the detail arrives.
         adapter.addHeader(new BusinessInfo());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadFailedListener(this);
@@ -138,7 +138,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
             // The detail and product responses can arrive in either order. Whichever comes second
             // sets hasGood from the data it can see.
             businessInfo.setHasGood(adapter.getDataCount() > 0);
-            adapter.replaceItem(0, businessInfo);
+            adapter.setHeader(0, businessInfo);
         } else if (url.equals("/api/store/products")) {
             // Must be read before page is incremented below.
             boolean refresh = page == 1;

@@ -3,6 +3,7 @@ package com.app.module.o2o.activity;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.clickText;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.navigate;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.texts;
+import static com.app.module.o2o.activity.GroupBuyJobsTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.ImageView;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
+import com.app.base.BaseViewHolder;
+import com.app.module.common.activity.WebViewActivity;
+import com.zx.sh.R;
+import com.zx.sh.binding.BusinessInfoDetailBinding;
 import com.app.merchant.apply.BusinessListFragment;
 import com.app.merchant.apply.SearchGoodFragment;
 import com.app.merchant.apply.SearchResultFragment;
@@ -128,5 +139,39 @@ public class O2oJobsTest {
         assertTrue(goods, goods.contains("Zest Green Tea"));
         assertFalse(goods, goods.contains("Zest Orange Juice"));
         assertEquals("[Green Cafe]", merchants(results, SearchResultFragment.class).toString());
+    }
+
+    @Test
+    public void job49_viewAMerchantCallNavigateLicence() {
+        O2oHomeActivity home = openLocalHome(openMain());
+        clickText(home, "Green Cafe");
+        O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
+        AppDriver.runLooper(1000);
+        String shown = texts(info).toString();
+        assertTrue(shown, shown.contains("Green Cafe") && shown.contains("Latte"));
+        RecyclerView list = views(info.getWindow().getDecorView(), RecyclerView.class).get(0);
+        BusinessInfoDetailBinding header = (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+
+        AppDriver.click(header.ivIcon);
+        DialogFragment call = GroupBuyJobsTest.dialog(info, "phone-call");
+        AppDriver.click(views(call.requireView(), View.class).stream().filter(View::hasOnClickListeners).findFirst().get());
+        Intent dial = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:") && dial.getDataString().length() > 4);
+
+        // the phone has Gaode maps
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        AppDriver.click(header.ivCover);
+        DialogFragment map = GroupBuyJobsTest.dialog(info, "map-nav");
+        AppDriver.click(map.requireView().findViewById(R.id.tv_gaode));
+        assertEquals("androidamap://navi?lat=31.2304&lon=121.4737&dev=1", shadowOf(info).getNextStartedActivity().getDataString());
+
+        AppDriver.click(views(info.binding.titleBar, ImageView.class).get(1));
+        Intent licence = shadowOf(info).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), licence.getComponent().getClassName());
+        String url = ((WebViewActivity.WebViewParams) licence.getSerializableExtra("key")).getUrl();
+        assertTrue(url, url.startsWith("http") && url.endsWith("storeId=2"));
     }
 }
