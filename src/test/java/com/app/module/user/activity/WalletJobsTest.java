@@ -1,8 +1,11 @@
 package com.app.module.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +21,12 @@ import com.app.binding.SwitchState;
 import com.app.manager.ServiceLocator;
 import com.app.model.BalanceRecord;
 import com.app.model.MyBalance;
+import com.app.model.Navigation;
+import com.app.model.PaymentRecord;
+import com.app.binding.NavigationHandler;
 import com.app.view.util.adapter.RecordAdapter;
 import com.alipay.sdk.app.OpenAuthTask;
+import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.PayOrderDetailBinding;
@@ -35,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    private static final String TRADE_PASSWORD = "246810";
+    static final String TRADE_PASSWORD = "246810";
 
     @BeforeClass
     public static void startBackend() {
@@ -87,7 +94,7 @@ public class WalletJobsTest {
         return found;
     }
 
-    private static DialogFragment dialog(FragmentManager fm, String tag) {
+    static DialogFragment dialog(FragmentManager fm, String tag) {
         Fragment f = fm.findFragmentByTag(tag);
         if (f instanceof DialogFragment && f.isAdded()) {
             return (DialogFragment) f;
@@ -244,5 +251,173 @@ public class WalletJobsTest {
         AppDriver.click(rebind.binding.card);
         AppDriver.runLooper(1000);
         assertTrue(rebind.isFinishing());
+    }
+
+    @Test
+    public void job57_receiveQrShowsCodeAndTransferRecordsListPayments() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(3, "12.50", "", "", "alipayAppPaymentPlugin", paid);
+        assertNotNull(paid.await().data);
+        Navigation transferCode = new Navigation();
+        transferCode.setExtendType("USER_TRANSFER_CODE");
+        NavigationHandler.open(main, transferCode);
+        UserCollectionPaymentQrcodeActivity qr = AppDriver.follow(main, UserCollectionPaymentQrcodeActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(qr.binding.logoImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        AppDriver.click(qr.binding.tvTitle);
+        UserCollectionPaymentRecordActivity records = AppDriver.follow(qr, UserCollectionPaymentRecordActivity.class);
+        AppDriver.runLooper(1000);
+        com.lib.adapter.recycler.CategoryTree adapter = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
+        assertEquals("Corner Bakery", ((PaymentRecord) adapter.getItem(0)).getStoreName());
+    }
+
+    /** The logged-in user sets the trade password through the API layer, with an SMS code. */
+    static void setTradePassword(String phone) {
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", -1, 5, new AppDriver.Answer());
+        AppDriver.runLooper(500);
+        AppDriver.Answer set = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, phone,
+                AppDriver.codeSentTo(phone), "86", set);
+        assertEquals(0, set.await().code);
+    }
+
+    /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
+    private static void buyerPaysStore2() {
+        AppDriver.login("13800000002");
+        setTradePassword("13800000002");
+        AppDriver.Answer wallet = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "20", "", TRADE_PASSWORD, "userAmountPaymentPlugin", wallet);
+        assertNotNull(wallet.await().data);
+        AppDriver.Answer alipay = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "30", "", "", "alipayAppPaymentPlugin", alipay);
+        String recordId = ((com.app.model.ConsumptionRecord.Response) alipay.await().data).getData().getRecordId();
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().markRecordPaid(Long.parseLong(recordId), paid);
+        assertEquals(0, paid.await().code);
+    }
+
+    @Test
+    public void job58_merchantQrWatchesUnconfirmedPaymentsAndListsRecords() {
+        buyerPaysStore2();
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        com.app.model.Business store = new com.app.model.Business();
+        store.setBusinessId(2);
+        com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity.start(main, store);
+        com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity qr =
+                AppDriver.follow(main, com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity.class);
+        AppDriver.runLooper(1000);
+        assertTrue(qr.binding.rightIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        com.lib.adapter.recycler.CategoryTree unconfirmed = (com.lib.adapter.recycler.CategoryTree) qr.binding.recyclerView.getAdapter();
+        assertEquals(1, unconfirmed.getItemCount());
+        assertEquals("30.00", ((PaymentRecord) unconfirmed.getItem(0)).getFromAmount());
+        AppDriver.click(qr.binding.textOne);
+        com.app.module.business.activity.BusinessCollectionPaymentRecordActivity records =
+                AppDriver.follow(qr, com.app.module.business.activity.BusinessCollectionPaymentRecordActivity.class);
+        AppDriver.runLooper(1000);
+        com.lib.adapter.recycler.CategoryTree list = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
+        assertEquals("20.00", ((PaymentRecord) list.getItem(0)).getFromAmount());
+    }
+
+    /** The page a started WebViewActivity opens. */
+    static String webUrl(android.app.Activity from) {
+        WebViewActivity web = AppDriver.follow(from, WebViewActivity.class);
+        return ((WebViewActivity.WebViewParams) web.getIntent().getSerializableExtra("key")).getUrl();
+    }
+
+    @Test
+    public void job59_scoresCardOpensPointsPageAfterTradePassword() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.click(mineHeader(main).cardRemark);
+        passTradePassword(main);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/myscores", webUrl(main));
+    }
+
+    /** Text of the last toast the app showed (its ToastView puts the text in a TextView). */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(firstText(toast.getView()));
+    }
+
+    private static CharSequence firstText(View root) {
+        if (root instanceof TextView) {
+            return ((TextView) root).getText();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                CharSequence text = firstText(((android.view.ViewGroup) root).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean started(android.app.Activity from, Class<?> type) {
+        for (android.content.Intent next = shadowOf(from).getNextStartedActivity(); next != null;
+             next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void tradePasswordGate_wrongPasswordKeepsWalletClosed_rightOneOpensItForTheSession() {
+        AppDriver.login(AppDriver.PHONE);
+        setTradePassword(AppDriver.PHONE);
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        PayOrderDetailBinding header = mineHeader(main);
+        AppDriver.click(header.cardPayType);
+        DialogFragment input = dialog(main, "input-trade-password");
+        type(input, R.id.cet, "000000");
+        AppDriver.click(input.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        assertEquals(main.getString(R.string.password_wrong), toastText());
+        assertFalse(started(main, UserMyBalanceActivity.class));
+        assertFalse(SwitchState.getInstance().isEnabledLegacy());
+
+        AppDriver.runLooper(500);
+        AppDriver.click(header.cardPayType);
+        passTradePassword(main);
+        assertTrue(started(main, UserMyBalanceActivity.class));
+
+        AppDriver.runLooper(500);
+        AppDriver.click(header.cardPayType);
+        assertTrue(started(main, UserMyBalanceActivity.class));
+        assertNull(dialog(main.getSupportFragmentManager(), "input-trade-password"));
+    }
+
+    @Test
+    public void withdraw_refusesMissingZeroAndBelowMinimumAmounts() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        UserWithdrawActivity.start(main, 1);
+        UserWithdrawActivity withdraw = AppDriver.follow(main, UserWithdrawActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        assertEquals(withdraw.getString(R.string.please_input_withdraw_num), toastText());
+        withdraw.binding.inputEdit.setText("0");
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        assertEquals(withdraw.getString(R.string.tip_input_amount), toastText());
+        AppDriver.Answer before = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(before);
+        withdraw.binding.inputEdit.setText("5");
+        AppDriver.runLooper(500);
+        AppDriver.click(withdraw.binding.cardView);
+        AppDriver.runLooper(500);
+        assertEquals("amount below the minimum 10", toastText());
+        assertFalse(withdraw.isFinishing());
+        AppDriver.Answer after = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(after);
+        assertEquals(((MyBalance.Response) before.await().data).getData().getConsumableAmount(),
+                ((MyBalance.Response) after.await().data).getData().getConsumableAmount());
     }
 }
