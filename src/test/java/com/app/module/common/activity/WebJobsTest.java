@@ -1,0 +1,175 @@
+package com.app.module.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.AppConfig;
+import com.app.AppDriver;
+import com.app.area.fragment.WebViewFragment;
+import com.app.base.BaseDialogFragment;
+import com.app.binding.NavigationHandler;
+import com.app.base.BaseFragment;
+import com.app.core.scan.zxing.ScannerActivity;
+import com.app.home.HomeO2oFragment;
+import com.app.manager.ServiceLocator;
+import com.app.model.Navigation;
+import com.app.model.OrderCreated;
+import com.google.gson.reflect.TypeToken;
+import com.app.model.ShopInfo;
+import com.app.module.login.activity.LoginLoginRegistActivity;
+import com.app.module.main.activity.ConvenienceActivity;
+import com.app.module.main.activity.MainActivity;
+import com.lib.preference.Preferences;
+import com.zx.sh.R;
+import com.zx.sh.binding.BaseHomeBinding;
+import com.zx.sh.binding.CodeInputBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/** Jobs 74-77: H5 pages and paying from one, convenience services, the QR scanner, the environment switch. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B> B dialogBinding(FragmentManager fragments, String tag) throws Exception {
+        Fragment dialog = fragments.findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return (B) fieldOf(dialog, BaseDialogFragment.class, "binding");
+    }
+
+    private static Object fieldOf(Object owner, Class<?> declaring, String name) throws Exception {
+        Field field = declaring.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static AppDriver.Answer answer() {
+        return new AppDriver.Answer();
+    }
+
+    @Test
+    public void job74PayingFromAPageWithTheWalletCallsThePageBack() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        ServiceLocator api = ServiceLocator.getInstance();
+        // A trade password and an unpaid order, through the app's API layer.
+        AppDriver.Answer sent = answer();
+        api.getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", 1, 1, sent);
+        sent.await();
+        AppDriver.Answer saved = answer();
+        api.getPageLoader().saveTransactionPassword("135790", "135790", AppDriver.PHONE, AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
+        assertNull(saved.await().message);
+        api.getTracker().addToCart(5010, 1, answer());
+        AppDriver.runLooper(500);
+        AppDriver.Answer cart = answer();
+        api.getTracker().getCurrentCart("", cart);
+        long item = ((ShopInfo.ResponsePageList) cart.await().data).getDataList().get(0).getProductList().get(0).getCartItemId();
+        AppDriver.Answer created = answer();
+        api.getTracker().createOrder(300001, Collections.singletonList(item), "", created);
+        String sn = ((OrderCreated.Response) created.await().data).getData().getSnList().get(0);
+        api.getPageLoader().fetchUserInfo(true, answer());
+
+        MainActivity main = AppDriver.launchMain();
+        WebViewActivity.WebViewParams page = new WebViewActivity.WebViewParams();
+        page.setUrl(AppDriver.server.getBaseUrl() + "/h5/flsc");
+        WebViewActivity.launch(main, page);
+        WebViewActivity web = AppDriver.follow(main, WebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(view);
+        shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null); // the page loads
+        // The page asks the app to pay its order from the wallet, as its script would.
+        ((WebViewFragment.JsBridge) shadow.getJavascriptInterface("Android"))
+                .callApp("{\"code\":\"5001\",\"data\":{\"sn\":\"" + sn + "\"}}");
+        AppDriver.runLooper(300);
+        FragmentManager dialogs = web.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        CodeInputBinding password = dialogBinding(dialogs, "input-trade");
+        password.codeEditText.setText("135790");
+        AppDriver.click(password.cardView);
+        AppDriver.runLooper(1000);
+
+        assertEquals("javascript:callBackFromApp('" + sn + "')", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void job75LifeFeesOpenTheServicePage() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        Navigation lifeFees = new Navigation(); // a home navigation cell, as the server lists it
+        lifeFees.setExtendType("LIFE_FEE");
+        assertTrue(NavigationHandler.open(main, lifeFees));
+        ConvenienceActivity services = AppDriver.follow(main, ConvenienceActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(services, R.id.tv_oil); // the oil-card service (binding slot jykView)
+        AppDriver.runLooper(1000);
+        WebViewActivity web = AppDriver.follow(services, WebViewActivity.class);
+        assertEquals(View.GONE, web.binding.titleBar.getVisibility());
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/h5/jyk"));
+    }
+
+    @Test
+    public void job76HomeScanOpensTheScanner() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        BaseHomeBinding home = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeO2oFragment) {
+                home = (BaseHomeBinding) fieldOf(tab, BaseFragment.class, "binding");
+            }
+        }
+        AppDriver.click(home.scan);
+        ScannerActivity scanner = AppDriver.follow(main, ScannerActivity.class);
+        assertNotNull(scanner.findViewById(R.id.viewfinder_content));
+    }
+
+    @Test
+    public void job77SwitchingEnvironmentStoresItAndLogsEveryoneOut() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_mine).performClick(); // a tab: checked, no click listener
+        AppDriver.runLooper(1000);
+        try {
+            AppDriver.click(main, R.id.tv_environment);
+            DeveloperActivity developer = AppDriver.follow(main, DeveloperActivity.class);
+            assertTrue(developer.binding.radioDev.isChecked());
+            developer.binding.radioCst.setChecked(true);
+            developer.onRightClick();
+            AppDriver.runLooper(500);
+
+            assertEquals(AppConfig.ENV_CST, AppConfig.getEnvironment());
+            List<?> users = Preferences.get("key_user_id", new TypeToken<LinkedList<Long>>() {
+            }.getType());
+            assertTrue(users.isEmpty());
+            AppDriver.follow(developer, LoginLoginRegistActivity.class);
+        } finally {
+            AppConfig.setDevEnvironment();
+        }
+    }
+}
