@@ -1,6 +1,7 @@
 package com.app.module.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.app.base.BaseFragment;
 import com.app.core.scan.zxing.ScannerActivity;
 import com.app.home.HomeO2oFragment;
 import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
 import com.app.model.Navigation;
 import com.app.model.OrderCreated;
 import com.google.gson.reflect.TypeToken;
@@ -168,6 +170,59 @@ public class WebJobsTest {
             }.getType());
             assertTrue(users.isEmpty());
             AppDriver.follow(developer, LoginLoginRegistActivity.class);
+        } finally {
+            AppConfig.setDevEnvironment();
+        }
+    }
+
+    /** Opens a page in the in-app web view and lets it start loading; returns its web view. */
+    private static WebView openPage(MainActivity main, String url) {
+        WebViewActivity.WebViewParams page = new WebViewActivity.WebViewParams();
+        page.setUrl(url);
+        WebViewActivity.launch(main, page);
+        WebViewActivity web = AppDriver.follow(main, WebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
+        return view;
+    }
+
+    @Test
+    public void bridgeObeysOnlyTheAppsOwnPagesAndA401LogsOut() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        WebView foreign = openPage(main, "https://pages.example.org/pay");
+        ((WebViewFragment.JsBridge) shadowOf(foreign).getJavascriptInterface("Android"))
+                .callApp("{\"code\":\"5001\",\"data\":{\"sn\":\"1\"}}");
+        AppDriver.runLooper(300);
+        WebViewActivity web = (WebViewActivity) foreign.getContext();
+        assertTrue(web.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(UserManager.getInstance().isLoggedIn());
+
+        WebView own = openPage(main, AppDriver.server.getBaseUrl() + "/h5/flsc");
+        ((WebViewFragment.JsBridge) shadowOf(own).getJavascriptInterface("Android")).callApp("{\"code\":\"401\"}");
+        AppDriver.runLooper(300);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        AppDriver.follow((WebViewActivity) own.getContext(), LoginLoginRegistActivity.class);
+    }
+
+    @Test
+    public void scanNeedsALoginAndTheEnvironmentEntryShowsOnlyInDebug() throws Exception {
+        UserManager.getInstance().logout();
+        AppConfig.setReleaseEnvironment();
+        try {
+            MainActivity main = AppDriver.launchMain();
+            BaseHomeBinding home = null;
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof HomeO2oFragment) {
+                    home = (BaseHomeBinding) fieldOf(tab, BaseFragment.class, "binding");
+                }
+            }
+            AppDriver.click(home.scan);
+            AppDriver.follow(main, LoginLoginRegistActivity.class);
+
+            main.findViewById(R.id.rb_mine).performClick();
+            AppDriver.runLooper(500);
+            assertEquals(View.GONE, main.findViewById(R.id.tv_environment).getVisibility());
         } finally {
             AppConfig.setDevEnvironment();
         }

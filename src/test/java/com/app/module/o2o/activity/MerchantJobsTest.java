@@ -3,8 +3,11 @@ package com.app.module.o2o.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.app.base.BaseDialogFragment;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.model.ApplyToOpenStore;
+import com.app.model.CaptchaImage;
 import com.app.model.O2oBusinessStatus;
 import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
@@ -31,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -139,6 +144,25 @@ public class MerchantJobsTest {
         info.await();
     }
 
+
+    /** The text of the last toast (the app's toasts carry their text in a custom view). */
+    private static String toast() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(1)).getText().toString();
+    }
+
+    /** Fills the registration form: username, mobile with the SMS code sent through Geetest, passwords, captcha. */
+    private void fillRegistration(RegisterFormBinding form, String password, String confirm) {
+        form.codeEdit.setText(BUYER); // the view slots carry the form's fields in the binding's order
+        AppDriver.click(form.autofitText); // Geetest, then the SMS code
+        form.idCardEdit.setText("buyershop");
+        form.confirmEdit.setText(AppDriver.codeSentTo(BUYER));
+        form.passwordEdit.setText(password);
+        form.nameEdit.setText(confirm);
+        form.addressEdit.setText(lastCaptcha());
+        form.agreeCheckBox.setChecked(true);
+    }
+
     @Test
     public void job69ApplyRegistersAMerchantAccountAndOpensTheStoreApplication() {
         MainActivity main = tapBusinessManagement(BUYER);
@@ -146,16 +170,8 @@ public class MerchantJobsTest {
         assertEquals("BUYER2", guide.binding.integralCodeText.getText().toString());
         AppDriver.click(guide.binding.registerButton);
         O2oMerchantRegistrationActivity register = AppDriver.follow(guide, O2oMerchantRegistrationActivity.class);
-        RegisterFormBinding form = register.binding;
-        form.codeEdit.setText(BUYER); // the view slots carry the form's fields in the binding's order
-        AppDriver.click(form.autofitText); // Geetest, then the SMS code
-        form.idCardEdit.setText("buyershop");
-        form.confirmEdit.setText(AppDriver.codeSentTo(BUYER));
-        form.passwordEdit.setText("shop2pass");
-        form.nameEdit.setText("shop2pass");
-        form.addressEdit.setText(lastCaptcha());
-        form.agreeCheckBox.setChecked(true);
-        AppDriver.click(form.submitButton);
+        fillRegistration(register.binding, "shop2pass", "shop2pass");
+        AppDriver.click(register.binding.submitButton);
         AppDriver.runLooper(1000);
 
         AppDriver.follow(register, O2oMerchantApplyToOpenStoreActivity.class);
@@ -213,5 +229,78 @@ public class MerchantJobsTest {
 
         refreshUser();
         assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+
+    @Test
+    public void registrationRefusesDifferingPasswordsAndAWrongCaptchaAndStaysOnTheForm() {
+        AppDriver.login(BUYER);
+        MainActivity main = AppDriver.launchMain();
+        O2oMerchantRegistrationActivity.start(main);
+        O2oMerchantRegistrationActivity register = AppDriver.follow(main, O2oMerchantRegistrationActivity.class);
+        fillRegistration(register.binding, "shop2pass", "shop3pass");
+        AppDriver.click(register.binding.submitButton);
+        assertEquals(register.getString(R.string.pwd_input_is_inconsistent), toast());
+
+        register.binding.nameEdit.setText("shop2pass");
+        register.binding.addressEdit.setText("x" + lastCaptcha());
+        AppDriver.runLooper(1000); // a second tap right after the first is dropped as a repeat
+        AppDriver.click(register.binding.submitButton);
+        AppDriver.runLooper(1000);
+        assertEquals("wrong captcha", toast());
+        for (Intent next = shadowOf(register).getNextStartedActivity(); next != null; next = shadowOf(register).getNextStartedActivity()) {
+            assertFalse(String.valueOf(next.getComponent()).contains("ApplyToOpenStore"));
+        }
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void registeredMerchantWithoutApplicationIsSentToOpenAStore() {
+        AppDriver.login(BUYER);
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(BUYER, "86", "", 0, 7, sent);
+        sent.await();
+        AppDriver.Answer captcha = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().getCaptchaImage(captcha);
+        String captchaId = ((CaptchaImage.Response) captcha.await().data).getData().getCaptchaId();
+        AppDriver.Answer registered = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().submitRegistration(BUYER, "", "86", AppDriver.codeSentTo(BUYER),
+                "shop2pass", captchaId, lastCaptcha(), "buyershop", registered);
+        assertNull(registered.await().message);
+
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oUnapplyBusinessActivity unapplied = AppDriver.follow(main, O2oUnapplyBusinessActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(unapplied.binding.registerAddressText.getText().toString().endsWith("/h5/business/register?code=BUYER2"));
+        AppDriver.click(unapplied.binding.openStoreButton);
+        AppDriver.follow(unapplied, O2oMerchantApplyToOpenStoreActivity.class);
+    }
+
+    @Test
+    public void tradePasswordRefusesAWrongCodeAndAWeakOrDifferingPassword() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1);
+        EditCardBinding check = dialogBinding(settings, "BSCDF_set_password");
+        AppDriver.click(check.detailCardView);
+        String code = AppDriver.codeSentTo(AppDriver.PHONE);
+        check.editText.setText(code.equals("000000") ? "111111" : "000000");
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("set-trade-password"));
+
+        check.editText.setText(code);
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        AbstractEditFormBinding set = dialogBinding(settings, "set-trade-password");
+        set.firstEditText.setText("12345678");
+        set.secondEditText.setText("12345678");
+        AppDriver.click(set.cardView);
+        assertEquals(settings.getString(R.string.please_input_new_password), toast());
+        set.firstEditText.setText("trade2pass");
+        set.secondEditText.setText("trade3pass");
+        AppDriver.click(set.cardView);
+        assertEquals(settings.getString(R.string.password_different), toast());
+        AppDriver.runLooper(500);
+        refreshUser();
+        assertFalse(UserManager.getInstance().getUser().isSettingBusinessPwd());
     }
 }
