@@ -45,7 +45,8 @@ import java.util.concurrent.Executors;
  * <p>Logging in: {@code /api/sendSmsMobileCode} (or {@code /api/sendEmailSmsCode}) prints the code
  * to stdout as {@code [backend] verification code for <target>: <code>}; image captchas print the
  * same way. Seed accounts: 13800000001 / demo@example.com (merchant of store 2) and 13800000002 /
- * buyer@example.com; neither has a trade password until one is set through the SMS flow.
+ * buyer@example.com; neither has a trade password until one is set through the SMS flow. The
+ * merchant log-in of store 2 is greencafe / cafe2pass.
  *
  * <p>Files: {@code /upload/<name>} serves what /api/common/file/upload stored, {@code /img/<name>}
  * a solid placeholder image for the seed's pictures, {@code /captcha/<id>} the image captcha and

@@ -73,7 +73,7 @@ class Store {
     final List<JsonObject> groups = new ArrayList<>();
     /** Merchant QR payments (ConsumptionRecord and PaymentRecord fields in one object). */
     final List<JsonObject> collectRecords = new ArrayList<>();
-    /** Merchant log-in accounts made by /api/business/register/submit. */
+    /** Merchant log-in accounts: the seed's, and those made by /api/business/register/submit. */
     final JsonArray merchants = new JsonArray();
     /** Third-party payment transactions started and not paid. */
     final List<JsonObject> transactions = new ArrayList<>();
@@ -117,6 +117,7 @@ class Store {
             accounts.add(a);
             nextId = Math.max(nextId, a.uid() + 1);
         }
+        merchants.addAll(arr(seed, "merchants"));
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {

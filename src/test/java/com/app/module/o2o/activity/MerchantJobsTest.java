@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
+import com.app.area.fragment.WebViewFragment;
 import com.app.base.BaseDialogFragment;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
@@ -302,5 +304,40 @@ public class MerchantJobsTest {
         AppDriver.runLooper(500);
         refreshUser();
         assertFalse(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+
+    @Test
+    public void forgottenTradePasswordNeedsTheMerchantLogInThenIsResetBySms() throws Exception {
+        WebViewActivity web = AppDriver.follow(tapBusinessManagement(AppDriver.PHONE), WebViewActivity.class);
+        WebView page = web.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        // The console page's "forgot password" link, through the JS bridge as the page calls it.
+        ((WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android")).callApp("{\"code\":\"2003\"}");
+        O2oForgetPasswordActivity forget = AppDriver.follow(web, O2oForgetPasswordActivity.class);
+        forget.binding.newPasswordInput.setText("cafe3pass"); // the merchant log-in password
+        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        AppDriver.click(forget.binding.submitButton);
+        AppDriver.runLooper(500);
+        assertEquals("wrong login password", toast());
+
+        AppDriver.click(forget.binding.captchaImageView); // each captcha is good for one try
+        AppDriver.runLooper(500);
+        forget.binding.newPasswordInput.setText("cafe2pass");
+        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        AppDriver.click(forget.binding.submitButton);
+        AppDriver.runLooper(500);
+        O2oNewPasswordActivity reset = AppDriver.follow(forget, O2oNewPasswordActivity.class);
+        reset.binding.nameEdit.setText("trade2pass");
+        reset.binding.phoneEdit.setText("trade2pass");
+        AppDriver.click(reset.binding.submitCard);
+        EditCardBinding check = dialogBinding(reset, "security-check");
+        AppDriver.click(check.detailCardView);
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(800);
+
+        AppDriver.follow(reset, O2oBusinessSettingActivity.class);
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
     }
 }
