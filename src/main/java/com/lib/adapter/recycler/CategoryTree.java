@@ -166,8 +166,12 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         changed();
     }
 
-    /** Inserts a data item at this data index and returns the index. */
+    /**
+     * Inserts a data item at this data index, or at the end when the list is shorter (O2oHomeActivity
+     * puts its categories at 1, after a banner that may be absent), and returns the index used.
+     */
     public int insertItem(int index, Object item) {
+        index = Math.min(index, data.size());
         data.add(index, item);
         changed();
         return index;
@@ -225,7 +229,9 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         return groups.size() - 1;
     }
 
+    /** Inserts a group row at this group index, or last when there are fewer groups; returns its index. */
     public int insertGroup(int index, Object item) {
+        index = Math.min(index, groups.size());
         groups.add(index, new Group(item));
         changed();
         return index;
