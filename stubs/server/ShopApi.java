@@ -92,10 +92,6 @@ final class ShopApi {
         server.on("/api/product/detail", false, r -> {
             JsonObject p = MemberApi.product(st, r.lng("productId", 0)).deepCopy();
             p.remove("keywords");
-            if (!p.has("promotionInfo")) {
-                // GoodDetailInfoHolder reads the discount list from it: a good without discounts has an empty one
-                p.add("promotionInfo", new JsonObject());
-            }
             p.add("storeInfo", shopInfo(st, r, l(p, "storeId")));
             boolean like = false;
             int inCart = 0;
