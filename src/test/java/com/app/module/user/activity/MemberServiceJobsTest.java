@@ -84,6 +84,16 @@ public class MemberServiceJobsTest {
             AppDriver.runLooper(1000);
             assertEquals(2, yesterday.getType());
         }
+        clickText(sign, sign.getString(R.string.record));
+        UserOreReleaseDetailActivity released = AppDriver.follow(sign, UserOreReleaseDetailActivity.class);
+        AppDriver.runLooper(500);
+        boolean listed = false;
+        CategoryTree records = (CategoryTree) released.binding.recyclerView.getAdapter();
+        for (int i = 0; i < records.getItemCount(); i++) {
+            listed |= records.getItem(i) instanceof com.app.model.OreReleaseRecord
+                    && "Sign-in".equals(((com.app.model.OreReleaseRecord) records.getItem(i)).getRemark());
+        }
+        assertTrue(listed);
     }
 
     @Test
@@ -156,7 +166,7 @@ public class MemberServiceJobsTest {
         mining.setExtendType("MINING");
         NavigationHandler.open(main, mining);
         InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
-        reimburse.onRightClick();
+        clickText(reimburse, reimburse.getString(R.string.record));
         InvoiceBuyRecordActivity records = AppDriver.follow(reimburse, InvoiceBuyRecordActivity.class);
         AppDriver.runLooper(500);
         RecyclerView list = records.binding.recyclerView;
