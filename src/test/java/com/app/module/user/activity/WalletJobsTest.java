@@ -266,6 +266,11 @@ public class WalletJobsTest {
         UserCollectionPaymentQrcodeActivity qr = AppDriver.follow(main, UserCollectionPaymentQrcodeActivity.class);
         AppDriver.runLooper(500);
         assertTrue(qr.binding.logoImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(qr.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(qr.binding.tvTip);
+        assertTrue(savedImage("_hlsc_qrcode_user_payment.jpg"));
+        AppDriver.click(qr.binding.bottomCard);
+        assertTrue(started(qr, com.app.core.scan.zxing.ScannerActivity.class));
         AppDriver.click(qr.binding.tvTitle);
         UserCollectionPaymentRecordActivity records = AppDriver.follow(qr, UserCollectionPaymentRecordActivity.class);
         AppDriver.runLooper(1000);
@@ -310,6 +315,9 @@ public class WalletJobsTest {
                 AppDriver.follow(main, com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity.class);
         AppDriver.runLooper(1000);
         assertTrue(qr.binding.rightIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(qr.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(qr.binding.textTwo);
+        assertTrue(savedImage("hlsc_qrcode_shop_payment.jpg"));
         com.lib.adapter.recycler.CategoryTree unconfirmed = (com.lib.adapter.recycler.CategoryTree) qr.binding.recyclerView.getAdapter();
         assertEquals(1, unconfirmed.getItemCount());
         assertEquals("30.00", ((PaymentRecord) unconfirmed.getItem(0)).getFromAmount());
@@ -355,6 +363,17 @@ public class WalletJobsTest {
             }
         }
         return null;
+    }
+
+    /** Whether the app's image folder holds a non-empty file whose name ends so. */
+    static boolean savedImage(String nameEnd) {
+        java.io.File[] files = new java.io.File(com.app.binding.StoragePaths.rootDir).listFiles();
+        for (java.io.File f : files == null ? new java.io.File[0] : files) {
+            if (f.getName().endsWith(nameEnd) && f.length() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean started(android.app.Activity from, Class<?> type) {
