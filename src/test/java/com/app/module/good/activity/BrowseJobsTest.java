@@ -289,6 +289,10 @@ public class BrowseJobsTest {
         CategoryProductsFragment goods = fragment(main, CategoryProductsFragment.class);
         RecyclerView list = ((com.zx.sh.binding.RefreshRecyclerBinding3) binding(goods)).recyclerView;
         assertTrue(rows(list).toString(), rows(list).contains("Northwind Cotton Tee"));
+        // the goods are marked VIP
+        List<?> items = ((com.lib.adapter.recycler.CategoryTree) list.getAdapter()).getDataList();
+        com.app.model.PushGood good = (com.app.model.PushGood) items.get(items.size() - 1);
+        assertTrue(good.isVip());
     }
 
     @Test
