@@ -109,6 +109,10 @@ final class ShopApi {
             }
             p.addProperty("like", like);
             p.addProperty("cartQuantity", inCart);
+            // the detail screen reads the product's discounts from promotionInfo, always present
+            JsonObject promotion = new JsonObject();
+            promotion.add("discountVoList", p.has("discounts") ? p.get("discounts") : new JsonArray());
+            p.add("promotionInfo", promotion);
             return p;
         });
         server.on("/api/product/share/links", false,
@@ -364,6 +368,7 @@ final class ShopApi {
         g.addProperty("quantity", line.get("quantity").getAsInt());
         g.addProperty("price", s(ps[1], "price"));
         g.addProperty("priceToUsdt", s(ps[1], "priceToUsdt"));
+        g.addProperty("hx", s(ps[1], "priceToHx"));
         g.add("specifications", Store.specNames(ps[1]));
         return g;
     }
@@ -671,7 +676,6 @@ final class ShopApi {
             o.addProperty("status", "COMPLETED");
             o.addProperty("completeDate", now());
             o.addProperty("hasReceivePoints", d(o, "points") > 0);
-            o.addProperty("receivePointsStatus", d(o, "points") > 0 ? "GET_POINTS" : "NONE");
             return null;
         });
         server.on("/api/member/order/receivePoints", true, r -> {
@@ -681,7 +685,7 @@ final class ShopApi {
             }
             st.credit(r.user, d(o, "points"), "Points of order " + s(o, "sn"));
             o.addProperty("hasReceivePoints", false);
-            o.addProperty("receivePointsStatus", "RECEIVED");
+            o.addProperty("receivePointsStatus", "GET_POINTS");
             return null;
         });
         server.on("/api/member/order/again_buy", true, r -> {
