@@ -471,4 +471,72 @@ public class CommerceJobsTest {
         AppDriver.follow(detail, OrderShoppingCartActivity.class);
         assertEquals(Integer.valueOf(1), cart().get(5010L));
     }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void guestCartShowsTheLoginCardThatOpensLogin() {
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        com.app.order.holder.UnloginCartHolder card = row(cartList(main), com.app.order.holder.UnloginCartHolder.class);
+        AppDriver.click(((com.zx.sh.binding.CardImageBinding) card.getBinding()).card);
+        AppDriver.follow(main, com.app.module.login.activity.LoginLoginRegistActivity.class);
+    }
+
+    @Test
+    public void specDialogSendsNothingWithoutASpecAndKeepsAtLeastOne() {
+        MainActivity main = loggedInMain();
+        GoodDetailActivity detail = goodDetail(main, 1004);
+        AppDriver.click(detail.binding.cardFirst);
+        com.zx.sh.binding.GoodDetailBinding3 spec = binding(dialog(detail, "good-spec"));
+        AppDriver.click(spec.imageTwo);
+        assertEquals("1", spec.textOne.getText().toString());
+        AppDriver.click(spec.cardOne);
+        AppDriver.runLooper(300);
+        assertTrue(cart().isEmpty());
+    }
+
+    @Test
+    public void refusedPaymentsLeaveTheOrderUnpaid() {
+        MainActivity main = loggedInMain();
+        setTradePassword();
+        OrderPayActivity pay = checkout(main);
+        // wallet, wrong trade password
+        AppDriver.click(pay.binding.cardAddress);
+        com.zx.sh.binding.CodeInputBinding input = binding(dialog(pay, "input-trade"));
+        input.codeEditText.setText("000000");
+        AppDriver.click(input.cardView);
+        AppDriver.runLooper(500);
+        // Alipay, which the stand-in answers as cancelled
+        List<com.app.order.holder.OrderPayTypeHolder> plugins = holders(pay.binding.recyclerItems, com.app.order.holder.OrderPayTypeHolder.class);
+        AppDriver.click(plugins.get(1).itemView);
+        AppDriver.click(pay.binding.cardAddress);
+        AppDriver.runLooper(1000);
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity(); next != null;
+                next = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity()) {
+            assertTrue(next.toString(), next.getComponent() == null
+                    || !next.getComponent().getClassName().equals(OrderPayResultActivity.class.getName()));
+        }
+        assertEquals("PENDING_PAYMENT", orders().get(0).getStatus());
+        AppDriver.Answer balance = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(balance);
+        assertEquals("1000.00", ((com.app.model.MyBalance.Response) balance.await().data).getData().getConsumableAmount());
+    }
+
+    @Test
+    public void firstAddressReplacesTheEmptyTip() {
+        AppDriver.login("13800000002");
+        MainActivity main = AppDriver.launchMain();
+        mineCell(main, R.string.shipping_address);
+        com.app.module.user.activity.UserAddressListActivity list = AppDriver.follow(main, com.app.module.user.activity.UserAddressListActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView rows = list.binding.recyclerView;
+        row(rows, com.app.ui.holder.EmptyHolder.class);
+        ServiceLocator.getInstance().getPageLoader().addReceiver("Han Meimei", "8 Century Avenue", "13900000009",
+                false, 0, "", new AppDriver.Answer());
+        AppDriver.runLooper(1000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        row(rows, com.app.user.holder.AddressHolder.class);
+    }
 }
