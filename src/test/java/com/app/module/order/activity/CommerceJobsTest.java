@@ -197,6 +197,19 @@ public class CommerceJobsTest {
         return out;
     }
 
+    private static long cartLineId(long skuId) {
+        AppDriver.Answer a = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().getCurrentCart("0", a);
+        for (ShopInfo shop : ((ShopInfo.ResponsePageList) a.await().data).getDataList()) {
+            for (Good g : shop.getProductList()) {
+                if (g.getSkuId() == skuId) {
+                    return g.getCartItemId();
+                }
+            }
+        }
+        throw new AssertionError("sku " + skuId + " not in the cart");
+    }
+
     /** The member's orders as the backend lists them (newest first). */
     private static List<Order> orders() {
         AppDriver.Answer a = new AppDriver.Answer();
@@ -320,8 +333,9 @@ public class CommerceJobsTest {
     @Test
     public void job32_cartTabShowsTheLineAndPlusRaisesItsQuantity() {
         AppDriver.login(AppDriver.PHONE);
-        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, new AppDriver.Answer());
-        AppDriver.runLooper(500);
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
         MainActivity main = AppDriver.launchMain();
         main.findViewById(R.id.rb_shopping_cart).performClick();
         AppDriver.runLooper(1000);
@@ -370,12 +384,26 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void job36_myOrdersListsTheSeedOrder() {
+    public void job36_myOrdersListsTheOrdersAndSearchFindsOne() {
         MainActivity main = loggedInMain();
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        AppDriver.Answer created = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5006)), "", created);
+        created.await();
         mineCell(main, R.string.my_order);
         OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
         AppDriver.runLooper(1000);
-        assertEquals(1, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+        assertEquals(2, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+        my.onRightClick(); // the title bar's search icon
+        OrderSearchActivity search = AppDriver.follow(my, OrderSearchActivity.class);
+        search.binding.searchInput.setText("Northwind");
+        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.runLooper(1000);
+        List<com.app.order.holder.MyOrderHolder> found = holders(search.binding.container, com.app.order.holder.MyOrderHolder.class);
+        assertEquals(1, found.size());
+        assertEquals(SEED_ORDER_SN, found.get(0).getOrder().getSn());
     }
 
     @Test
