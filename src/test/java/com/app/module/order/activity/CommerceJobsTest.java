@@ -331,7 +331,7 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void job32_cartTabShowsTheLineAndPlusRaisesItsQuantity() {
+    public void job32_cartTabShowsTheLinePlusRaisesItsQuantityDeleteRemovesIt() {
         AppDriver.login(AppDriver.PHONE);
         AppDriver.Answer added = new AppDriver.Answer();
         ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
@@ -342,9 +342,15 @@ public class CommerceJobsTest {
         ShoppingCartShopHolder shop = row(cartList(main), ShoppingCartShopHolder.class);
         List<ShoppingCartGoodHolder> lines = holders(shop.itemView, ShoppingCartGoodHolder.class);
         assertEquals(1, lines.size());
-        AppDriver.click(((com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding()).icon);
+        com.zx.sh.binding.GoodsCartBinding line = (com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding();
+        AppDriver.click(line.icon);
         AppDriver.runLooper(500);
         assertEquals(Integer.valueOf(2), cart().get(5006L));
+        AppDriver.click(line.priceText); // delete, confirmed
+        AppDriver.click(((com.zx.sh.binding.BaseDialogBottomBinding) binding(dialog(main, "delete-sure"))).positiveButton);
+        AppDriver.runLooper(500);
+        assertTrue(cart().isEmpty());
+        assertEquals(0, holders(cartList(main), ShoppingCartShopHolder.class).size());
     }
 
     @Test
