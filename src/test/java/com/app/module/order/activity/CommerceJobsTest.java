@@ -573,4 +573,30 @@ public class CommerceJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         row(rows, com.app.user.holder.AddressHolder.class);
     }
+
+    @Test
+    public void checkoutWithoutAnAddressAsksForOneAndUsesIt() {
+        AppDriver.login("13800000002");
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        AppDriver.click(((com.zx.sh.binding.SwipeListBinding) binding(cartFragment(main))).card3);
+        NewOrderPayDisplayActivity display = AppDriver.follow(main, NewOrderPayDisplayActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.click(((com.zx.sh.binding.BaseDialogBottomBinding) binding(dialog(display, "sure-add-address"))).positiveButton);
+        com.app.module.user.activity.UserAddAddressActivity add = AppDriver.follow(display, com.app.module.user.activity.UserAddAddressActivity.class);
+        add.binding.input4.setText("Han Meimei");
+        add.binding.input3.setText("13900000009");
+        add.binding.input1.setText("8 Century Avenue");
+        AppDriver.click(add.binding.card);
+        AppDriver.runLooper(1000);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.runLooper(500);
+        AppDriver.follow(display, OrderPayActivity.class);
+        assertEquals("Han Meimei", orders().get(0).getConsignee());
+    }
 }
