@@ -197,6 +197,19 @@ public class CommerceJobsTest {
         return out;
     }
 
+    private static long cartLineId(long skuId) {
+        AppDriver.Answer a = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().getCurrentCart("0", a);
+        for (ShopInfo shop : ((ShopInfo.ResponsePageList) a.await().data).getDataList()) {
+            for (Good g : shop.getProductList()) {
+                if (g.getSkuId() == skuId) {
+                    return g.getCartItemId();
+                }
+            }
+        }
+        throw new AssertionError("sku " + skuId + " not in the cart");
+    }
+
     /** The member's orders as the backend lists them (newest first). */
     private static List<Order> orders() {
         AppDriver.Answer a = new AppDriver.Answer();
@@ -318,19 +331,26 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void job32_cartTabShowsTheLineAndPlusRaisesItsQuantity() {
+    public void job32_cartTabShowsTheLinePlusRaisesItsQuantityDeleteRemovesIt() {
         AppDriver.login(AppDriver.PHONE);
-        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, new AppDriver.Answer());
-        AppDriver.runLooper(500);
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
         MainActivity main = AppDriver.launchMain();
         main.findViewById(R.id.rb_shopping_cart).performClick();
         AppDriver.runLooper(1000);
         ShoppingCartShopHolder shop = row(cartList(main), ShoppingCartShopHolder.class);
         List<ShoppingCartGoodHolder> lines = holders(shop.itemView, ShoppingCartGoodHolder.class);
         assertEquals(1, lines.size());
-        AppDriver.click(((com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding()).icon);
+        com.zx.sh.binding.GoodsCartBinding line = (com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding();
+        AppDriver.click(line.icon);
         AppDriver.runLooper(500);
         assertEquals(Integer.valueOf(2), cart().get(5006L));
+        AppDriver.click(line.priceText); // delete, confirmed
+        AppDriver.click(((com.zx.sh.binding.BaseDialogBottomBinding) binding(dialog(main, "delete-sure"))).positiveButton);
+        AppDriver.runLooper(500);
+        assertTrue(cart().isEmpty());
+        assertEquals(0, holders(cartList(main), ShoppingCartShopHolder.class).size());
     }
 
     @Test
@@ -370,12 +390,26 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void job36_myOrdersListsTheSeedOrder() {
+    public void job36_myOrdersListsTheOrdersAndSearchFindsOne() {
         MainActivity main = loggedInMain();
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        AppDriver.Answer created = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5006)), "", created);
+        created.await();
         mineCell(main, R.string.my_order);
         OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
         AppDriver.runLooper(1000);
-        assertEquals(1, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+        assertEquals(2, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
+        my.onRightClick(); // the title bar's search icon
+        OrderSearchActivity search = AppDriver.follow(my, OrderSearchActivity.class);
+        search.binding.searchInput.setText("Northwind");
+        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.runLooper(1000);
+        List<com.app.order.holder.MyOrderHolder> found = holders(search.binding.container, com.app.order.holder.MyOrderHolder.class);
+        assertEquals(1, found.size());
+        assertEquals(SEED_ORDER_SN, found.get(0).getOrder().getSn());
     }
 
     @Test
@@ -470,5 +504,99 @@ public class CommerceJobsTest {
         AppDriver.runLooper(500);
         AppDriver.follow(detail, OrderShoppingCartActivity.class);
         assertEquals(Integer.valueOf(1), cart().get(5010L));
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void guestCartShowsTheLoginCardThatOpensLogin() {
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        com.app.order.holder.UnloginCartHolder card = row(cartList(main), com.app.order.holder.UnloginCartHolder.class);
+        AppDriver.click(((com.zx.sh.binding.CardImageBinding) card.getBinding()).card);
+        AppDriver.follow(main, com.app.module.login.activity.LoginLoginRegistActivity.class);
+    }
+
+    @Test
+    public void specDialogSendsNothingWithoutASpecAndKeepsAtLeastOne() {
+        MainActivity main = loggedInMain();
+        GoodDetailActivity detail = goodDetail(main, 1004);
+        AppDriver.click(detail.binding.cardFirst);
+        com.zx.sh.binding.GoodDetailBinding3 spec = binding(dialog(detail, "good-spec"));
+        AppDriver.click(spec.imageTwo);
+        assertEquals("1", spec.textOne.getText().toString());
+        AppDriver.click(spec.cardOne);
+        AppDriver.runLooper(300);
+        assertTrue(cart().isEmpty());
+    }
+
+    @Test
+    public void refusedPaymentsLeaveTheOrderUnpaid() {
+        MainActivity main = loggedInMain();
+        setTradePassword();
+        OrderPayActivity pay = checkout(main);
+        // wallet, wrong trade password
+        AppDriver.click(pay.binding.cardAddress);
+        com.zx.sh.binding.CodeInputBinding input = binding(dialog(pay, "input-trade"));
+        input.codeEditText.setText("000000");
+        AppDriver.click(input.cardView);
+        AppDriver.runLooper(500);
+        // Alipay, which the stand-in answers as cancelled
+        List<com.app.order.holder.OrderPayTypeHolder> plugins = holders(pay.binding.recyclerItems, com.app.order.holder.OrderPayTypeHolder.class);
+        AppDriver.click(plugins.get(1).itemView);
+        AppDriver.click(pay.binding.cardAddress);
+        AppDriver.runLooper(1000);
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity(); next != null;
+                next = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity()) {
+            assertTrue(next.toString(), next.getComponent() == null
+                    || !next.getComponent().getClassName().equals(OrderPayResultActivity.class.getName()));
+        }
+        assertEquals("PENDING_PAYMENT", orders().get(0).getStatus());
+        AppDriver.Answer balance = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyAmount(balance);
+        assertEquals("1000.00", ((com.app.model.MyBalance.Response) balance.await().data).getData().getConsumableAmount());
+    }
+
+    @Test
+    public void firstAddressReplacesTheEmptyTip() {
+        AppDriver.login("13800000002");
+        MainActivity main = AppDriver.launchMain();
+        mineCell(main, R.string.shipping_address);
+        com.app.module.user.activity.UserAddressListActivity list = AppDriver.follow(main, com.app.module.user.activity.UserAddressListActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView rows = list.binding.recyclerView;
+        row(rows, com.app.ui.holder.EmptyHolder.class);
+        ServiceLocator.getInstance().getPageLoader().addReceiver("Han Meimei", "8 Century Avenue", "13900000009",
+                false, 0, "", new AppDriver.Answer());
+        AppDriver.runLooper(1000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        row(rows, com.app.user.holder.AddressHolder.class);
+    }
+
+    @Test
+    public void checkoutWithoutAnAddressAsksForOneAndUsesIt() {
+        AppDriver.login("13800000002");
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        main.findViewById(R.id.rb_shopping_cart).performClick();
+        AppDriver.runLooper(1000);
+        AppDriver.click(((com.zx.sh.binding.SwipeListBinding) binding(cartFragment(main))).card3);
+        NewOrderPayDisplayActivity display = AppDriver.follow(main, NewOrderPayDisplayActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.click(((com.zx.sh.binding.BaseDialogBottomBinding) binding(dialog(display, "sure-add-address"))).positiveButton);
+        com.app.module.user.activity.UserAddAddressActivity add = AppDriver.follow(display, com.app.module.user.activity.UserAddAddressActivity.class);
+        add.binding.input4.setText("Han Meimei");
+        add.binding.input3.setText("13900000009");
+        add.binding.input1.setText("8 Century Avenue");
+        AppDriver.click(add.binding.card);
+        AppDriver.runLooper(1000);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.runLooper(500);
+        AppDriver.follow(display, OrderPayActivity.class);
+        assertEquals("Han Meimei", orders().get(0).getConsignee());
     }
 }
