@@ -175,7 +175,7 @@ public class GroupBuyJobsTest {
         assertFalse(shown, shown.contains("Group Deal: Acme Power Bank"));
     }
 
-    private static final String TRADE_PASSWORD = "135790";
+    static final String TRADE_PASSWORD = "135790";
 
     /** Account setup behind the pay check: a trade password set by SMS code, then a fresh login. */
     static void setTradePassword() {

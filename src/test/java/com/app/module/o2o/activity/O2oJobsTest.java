@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.base.BaseViewHolder;
+import com.app.module.business.activity.BusinessQrCodePayActivity;
 import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessInfoDetailBinding;
@@ -149,8 +151,7 @@ public class O2oJobsTest {
         AppDriver.runLooper(1000);
         String shown = texts(info).toString();
         assertTrue(shown, shown.contains("Green Cafe") && shown.contains("Latte"));
-        RecyclerView list = views(info.getWindow().getDecorView(), RecyclerView.class).get(0);
-        BusinessInfoDetailBinding header = (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+        BusinessInfoDetailBinding header = merchantHeader(info);
 
         AppDriver.click(header.ivIcon);
         DialogFragment call = GroupBuyJobsTest.dialog(info, "phone-call");
@@ -173,5 +174,37 @@ public class O2oJobsTest {
         assertEquals(WebViewActivity.class.getName(), licence.getComponent().getClassName());
         String url = ((WebViewActivity.WebViewParams) licence.getSerializableExtra("key")).getUrl();
         assertTrue(url, url.startsWith("http") && url.endsWith("storeId=2"));
+    }
+
+    static BusinessInfoDetailBinding merchantHeader(O2oBusinessInfoActivity info) {
+        RecyclerView list = views(info.getWindow().getDecorView(), RecyclerView.class).get(0);
+        return (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+    }
+
+    @Test
+    public void job50_payAMerchantInTheShopWithTheWallet() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        double before = GroupBuyJobsTest.balance();
+        O2oHomeActivity home = openLocalHome(main);
+        // not the payer's own shop (store 2)
+        clickText(home, "Corner Bakery");
+        O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(merchantHeader(info).cardTop);
+        BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
+        AppDriver.runLooper(1000);
+        // the amount box, then the remark box
+        pay.binding.searchInput.setText("25");
+        pay.binding.amountInput.setText("two lattes");
+        AppDriver.click(pay.binding.fourthCard);
+        DialogFragment password = GroupBuyJobsTest.dialog(pay, "input-trade");
+        ((TextView) password.requireView().findViewById(R.id.cet)).setText(GroupBuyJobsTest.TRADE_PASSWORD);
+        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
+        assertEquals(before - 25, GroupBuyJobsTest.balance(), 0.001);
     }
 }
