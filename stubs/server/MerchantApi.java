@@ -353,6 +353,7 @@ final class MerchantApi {
             Account owner = ownerOf(st, l(shop, "id"));
             JsonObject rec = obj("recordId", String.valueOf(st.id()), "sn", st.sn(), "time", now(), "amount", money(amount),
                     "fromAmount", money(amount), "toAmount", money(amount), "toAmountRmb", money(amount),
+                    "toAmountUsdt", money(ShopApi.usdt(st, amount)),
                     "fromCoinId", 0, "toCoinId", 0, "fromCoinName", "CNY", "toCoinName", "CNY", "fee", "0.00",
                     "businessId", l(shop, "id"), "storeId", l(shop, "id"), "storeName", s(shop, "name"),
                     "storeLogo", s(shop, "logo"), "businessAccount", owner == null ? null : owner.mobile(),

@@ -413,7 +413,7 @@ final class ShopApi {
         return r.user.addresses.isEmpty() ? null : r.user.addresses.get(0);
     }
 
-    private static double usdt(Store st, double rmb) {
+    static double usdt(Store st, double rmb) {
         return rmb / d(st.seed.getAsJsonObject("rates").getAsJsonObject("0"), "usdtRate");
     }
 

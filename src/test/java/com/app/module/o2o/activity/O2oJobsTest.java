@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.base.BaseViewHolder;
+import com.app.manager.ServiceLocator;
+import com.app.model.ConsumptionRecord;
 import com.app.module.business.activity.BusinessQrCodePayActivity;
 import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
@@ -206,5 +208,36 @@ public class O2oJobsTest {
         AppDriver.runLooper(500);
         assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
         assertEquals(before - 25, GroupBuyJobsTest.balance(), 0.001);
+    }
+
+    @Test
+    public void job51_rateAMerchantAfterPayingAndSeeTheRecords() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        // setup through the app's API layer: 12.00 paid to Corner Bakery from the wallet
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(3, "12", "bread", GroupBuyJobsTest.TRADE_PASSWORD,
+                "userAmountPaymentPlugin", paid);
+        ConsumptionRecord record = ((ConsumptionRecord.Response) paid.await().data).getData();
+        // the pay screen's own call on success
+        O2oPaySuccessScoreActivity.launch(main, record, 1);
+        O2oPaySuccessScoreActivity score = AppDriver.follow(main, O2oPaySuccessScoreActivity.class);
+        score.binding.ratingBar.setRating(4);
+        AppDriver.click(score.binding.layoutSubmit);
+        AppDriver.runLooper(500);
+        assertTrue(score.isFinishing());
+
+        // the records screen has no shown entry: its own launcher
+        O2oConsumptionRecordActivity.launch(main);
+        O2oConsumptionRecordActivity records = AppDriver.follow(main, O2oConsumptionRecordActivity.class);
+        AppDriver.runLooper(1000);
+        String shown = texts(records).toString();
+        assertTrue(shown, shown.contains("Corner Bakery") && shown.contains("- 12.00 CNY") && shown.contains("1.69 USDT"));
+        // the record now stands among the evaluated ones, with 4 stars
+        AppDriver.Answer evaluated = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getConsumptionRecords(1, 20, -1, -1, 1, "", "", evaluated);
+        List<ConsumptionRecord> list = ((ConsumptionRecord.ResponsePageList) evaluated.await().data).getDataList();
+        assertEquals(record.getRecordId(), list.get(0).getRecordId());
+        assertEquals(4, list.get(0).getScore(), 0);
     }
 }
