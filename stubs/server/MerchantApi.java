@@ -81,7 +81,10 @@ final class MerchantApi {
             if (r.has("sortedOrders")) {
                 r.params.put("orderType", r.params.get("sortedOrders"));
             }
-            return ShopApi.search(st, r, p -> true);
+            // categoryId names an O2O category here: the goods of the merchants filed under it
+            long o2o = r.lng("categoryId", -1);
+            r.params.remove("categoryId");
+            return ShopApi.search(st, r, p -> o2o <= 0 || inO2oCategory(st, st.shop(l(p, "storeId")), o2o));
         });
         server.on("/api/business/store/openOto", true, r -> {
             own(st, r).addProperty("openOTO", r.str("openOTO", "1"));
@@ -115,6 +118,29 @@ final class MerchantApi {
         }
         b.add("manageCategoryVos", labels);
         return b;
+    }
+
+    /** The merchant is filed under the category, its parent or one of its children. */
+    private static boolean inO2oCategory(Store st, JsonObject shop, long category) {
+        if (shop == null || !shop.has("o2oCategoryIds")) {
+            return false;
+        }
+        for (com.google.gson.JsonElement e : arr(shop, "o2oCategoryIds")) {
+            long c = e.getAsLong();
+            if (c == category || c == o2oParent(st, category) || o2oParent(st, c) == category) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long o2oParent(Store st, long id) {
+        for (JsonObject c : st.list("o2oCategories")) {
+            if (l(c, "id") == id) {
+                return l(c, "parentId");
+            }
+        }
+        return -1;
     }
 
     static double km(double lat1, double lng1, double lat2, double lng2) {

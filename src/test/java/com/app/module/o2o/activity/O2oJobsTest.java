@@ -34,6 +34,7 @@ import com.zx.sh.binding.BusinessInfoDetailBinding;
 import com.app.merchant.apply.BusinessListFragment;
 import com.app.merchant.apply.SearchGoodFragment;
 import com.app.merchant.apply.SearchResultFragment;
+import com.app.merchant.apply.StoreGoodFragment;
 import com.lib.preference.Preferences;
 import com.app.module.main.activity.MainActivity;
 
@@ -239,5 +240,34 @@ public class O2oJobsTest {
         List<ConsumptionRecord> list = ((ConsumptionRecord.ResponsePageList) evaluated.await().data).getDataList();
         assertEquals(record.getRecordId(), list.get(0).getRecordId());
         assertEquals(4, list.get(0).getScore(), 0);
+    }
+
+    @Test
+    public void job52_unionGoodsByCategoryAndSearch() {
+        MainActivity main = openMain();
+        // the seed's home tile "Group buy" carries UNION_PRODUCTS
+        navigate(main, "UNION_PRODUCTS");
+        O2oHomeGoodActivity goods = AppDriver.follow(main, O2oHomeGoodActivity.class);
+        AppDriver.runLooper(1500);
+        String shown = shownBy(goods, StoreGoodFragment.class);
+        assertTrue(shown, shown.contains("Acme Phone X"));
+
+        clickText(goods, "Groceries");
+        O2oGoodCategoryActivity category = AppDriver.follow(goods, O2oGoodCategoryActivity.class);
+        AppDriver.runLooper(1500);
+        shown = shownBy(category, StoreGoodFragment.class);
+        assertTrue(shown, shown.contains("Sourdough Loaf") && shown.contains("Organic Spinach"));
+        assertFalse(shown, shown.contains("Latte") || shown.contains("Acme Phone X"));
+
+        AppDriver.click(goods.binding.cardView);
+        O2oGoodSearchActivity search = AppDriver.follow(goods, O2oGoodSearchActivity.class);
+        search.binding.searchEdit.setText("latte");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Preferences.getString("key_o2o_history_words_good").contains("\"latte\""));
+        O2oSearchGoodResultActivity results = AppDriver.follow(search, O2oSearchGoodResultActivity.class);
+        AppDriver.runLooper(1500);
+        shown = texts(results).toString();
+        assertTrue(shown, shown.contains("Latte"));
+        assertFalse(shown, shown.contains("Sourdough Loaf"));
     }
 }
