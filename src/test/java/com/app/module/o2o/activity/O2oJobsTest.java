@@ -270,4 +270,34 @@ public class O2oJobsTest {
         assertTrue(shown, shown.contains("Latte"));
         assertFalse(shown, shown.contains("Sourdough Loaf"));
     }
+
+    /** The goods are shown, top down in this order. */
+    static void shownInOrder(FragmentActivity activity, String... goods) {
+        String shown = texts(activity).toString();
+        int at = -1;
+        for (String good : goods) {
+            int next = shown.indexOf(good);
+            assertTrue(good + " after " + at + ": " + shown, next > at);
+            at = next;
+        }
+    }
+
+    @Test
+    public void job53_curatedSelectionNewAndHotGoods() {
+        MainActivity main = openMain();
+        // the "more" links of the home sections
+        O2oChoiceGoodActivity.launch(main);
+        O2oChoiceGoodActivity choice = AppDriver.follow(main, O2oChoiceGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(choice, "Acme Buds", "Zest Orange Juice", "Acme Headphones Pro");
+        assertFalse(texts(choice).toString().contains("Acme Phone X"));
+        O2oRecommendGoodActivity.start(main);
+        O2oRecommendGoodActivity fresh = AppDriver.follow(main, O2oRecommendGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(fresh, "Northwind Linen Shirt", "Acme Headphones Pro", "Northwind Cotton Tee", "Zest Orange Juice");
+        O2oHotGoodActivity.start(main);
+        O2oHotGoodActivity hot = AppDriver.follow(main, O2oHotGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(hot, "Zest Potato Chips", "Zest Green Tea", "Zest Orange Juice");
+    }
 }
