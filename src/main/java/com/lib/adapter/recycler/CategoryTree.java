@@ -101,12 +101,12 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Data index of the first data item of this view type, or -1.
+     * Adapter position of the first row of this view type (headers included), or -1.
      */
     public int findPositionByType(int type) {
-        for (int i = 0; i < data.size(); i++) {
-            if (getItemType(data.get(i)) == type) {
-                return i;
+        for (int p = 0; p < getItemCount(); p++) {
+            if (getItemViewType(p) == type) {
+                return p;
             }
         }
         return -1;
@@ -229,7 +229,9 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         return groups.size() - 1;
     }
 
+    /** Inserts a group row at this group index, or last when there are fewer groups; returns its index. */
     public int insertGroup(int index, Object item) {
+        index = Math.min(index, groups.size());
         groups.add(index, new Group(item));
         changed();
         return index;

@@ -1,0 +1,343 @@
+package com.app.module.o2o.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.area.fragment.WebViewFragment;
+import com.app.base.BaseDialogFragment;
+import com.app.manager.ServiceLocator;
+import com.app.manager.UserManager;
+import com.app.model.ApplyToOpenStore;
+import com.app.model.CaptchaImage;
+import com.app.model.O2oBusinessStatus;
+import com.app.module.common.activity.WebViewActivity;
+import com.app.module.main.activity.MainActivity;
+import com.zx.sh.R;
+import com.zx.sh.binding.AbstractEditFormBinding;
+import com.zx.sh.binding.EditCardBinding;
+import com.zx.sh.binding.RegisterFormBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Merchant jobs 69-73: applying, the review status, the web console, store settings, trade passwords.
+ * Each test starts its own backend from the seed, as the jobs change who has a business.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantJobsTest {
+
+    private static final String BUYER = "13800000002";
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void startBackend() {
+        AppDriver.startBackend();
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                printed.write(b);
+                out.write(b);
+            }
+        }, true));
+    }
+
+    @After
+    public void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    /** The text of the last image captcha the backend printed. */
+    private String lastCaptcha() {
+        Matcher m = Pattern.compile("image captcha \\w+: (\\w+)").matcher(printed.toString());
+        String text = null;
+        while (m.find()) {
+            text = m.group(1);
+        }
+        return text;
+    }
+
+    /** Logs in, opens the Mine tab and taps its "business management" cell. */
+    private static MainActivity tapBusinessManagement(String phone) {
+        AppDriver.login(phone);
+        MainActivity main = AppDriver.launchMain();
+        main.findViewById(R.id.rb_mine).performClick(); // a tab: checked, no click listener
+        AppDriver.runLooper(1500);
+        RecyclerView list = main.findViewById(R.id.rcv_personal);
+        list.scrollBy(0, list.getChildAt(0).getHeight()); // past the header to the menu groups
+        AppDriver.runLooper(300);
+        View cell = findText(list, main.getString(R.string.business_management));
+        assertNotNull("no business management cell", cell);
+        while (!cell.isClickable()) {
+            cell = (View) cell.getParent();
+        }
+        AppDriver.click(cell);
+        AppDriver.runLooper(1000);
+        return main;
+    }
+
+    /** Job 71's way in, then the console page's settings icon. */
+    private static O2oBusinessSettingActivity openSettings() {
+        WebViewActivity web = AppDriver.follow(tapBusinessManagement(AppDriver.PHONE), WebViewActivity.class);
+        ViewGroup bar = (ViewGroup) web.binding.titleBar.getChildAt(1);
+        View settingsIcon = bar.getChildAt(bar.getChildCount() - 1); // shown for the /merchant/index? page
+        assertEquals(View.VISIBLE, settingsIcon.getVisibility());
+        AppDriver.click(settingsIcon);
+        O2oBusinessSettingActivity settings = AppDriver.follow(web, O2oBusinessSettingActivity.class);
+        AppDriver.runLooper(500);
+        return settings;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B> B dialogBinding(FragmentActivity activity, String tag) throws Exception {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        Field field = BaseDialogFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (B) field.get(dialog);
+    }
+
+    /** The user as the backend now reports it, read through the app's API layer. */
+    private static void refreshUser() {
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().fetchUserInfo(true, info);
+        info.await();
+    }
+
+
+    /** The text of the last toast (the app's toasts carry their text in a custom view). */
+    private static String toast() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(1)).getText().toString();
+    }
+
+    /** Fills the registration form: username, mobile with the SMS code sent through Geetest, passwords, captcha. */
+    private void fillRegistration(RegisterFormBinding form, String password, String confirm) {
+        form.codeEdit.setText(BUYER); // the view slots carry the form's fields in the binding's order
+        AppDriver.click(form.autofitText); // Geetest, then the SMS code
+        form.idCardEdit.setText("buyershop");
+        form.confirmEdit.setText(AppDriver.codeSentTo(BUYER));
+        form.passwordEdit.setText(password);
+        form.nameEdit.setText(confirm);
+        form.addressEdit.setText(lastCaptcha());
+        form.agreeCheckBox.setChecked(true);
+    }
+
+    @Test
+    public void job69ApplyRegistersAMerchantAccountAndOpensTheStoreApplication() {
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oGuideRegisterActivity guide = AppDriver.follow(main, O2oGuideRegisterActivity.class);
+        assertEquals("BUYER2", guide.binding.integralCodeText.getText().toString());
+        AppDriver.click(guide.binding.registerButton);
+        O2oMerchantRegistrationActivity register = AppDriver.follow(guide, O2oMerchantRegistrationActivity.class);
+        fillRegistration(register.binding, "shop2pass", "shop2pass");
+        AppDriver.click(register.binding.submitButton);
+        AppDriver.runLooper(1000);
+
+        AppDriver.follow(register, O2oMerchantApplyToOpenStoreActivity.class);
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isHasBusiness());
+    }
+
+    @Test
+    public void job70PendingApplicationShowsItsReviewStatus() {
+        AppDriver.login(BUYER);
+        ApplyToOpenStore store = new ApplyToOpenStore();
+        store.setOpenOnLineMall(1);
+        store.setName("Buyer Goods");
+        AppDriver.Answer applied = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().applyToOpenStore(store, applied);
+        assertEquals(null, applied.await().message);
+
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oCheckResultActivity result = AppDriver.follow(main, O2oCheckResultActivity.class);
+        assertEquals(result.getString(R.string.all_upload_success_tips), result.binding.textFourth.getText().toString());
+    }
+
+    @Test
+    public void job71BusinessManagementOpensTheMerchantConsoleAndItsSettings() {
+        O2oBusinessSettingActivity settings = openSettings();
+        assertTrue(settings.binding.getBusinessStatus().isOpenO2O());
+    }
+
+    @Test
+    public void job72TurningO2oOffIsStoredByTheBackend() {
+        O2oBusinessSettingActivity settings = openSettings();
+        assertTrue(settings.binding.toggle.isChecked());
+        settings.binding.toggle.performClick();
+        AppDriver.runLooper(800);
+
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getReviewInfo(info);
+        assertFalse(((O2oBusinessStatus.Response) info.await().data).getData().isOpenO2O());
+    }
+
+    @Test
+    public void job73SetTradePasswordFromThePasswordRow() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1);
+        EditCardBinding check = dialogBinding(settings, "BSCDF_set_password");
+        AppDriver.click(check.detailCardView); // Geetest, then the SMS code to the business mobile
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        AbstractEditFormBinding set = dialogBinding(settings, "set-trade-password");
+        set.firstEditText.setText("trade2pass");
+        set.secondEditText.setText("trade2pass");
+        AppDriver.click(set.cardView);
+        AppDriver.runLooper(500);
+
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+
+    @Test
+    public void registrationRefusesDifferingPasswordsAndAWrongCaptchaAndStaysOnTheForm() {
+        AppDriver.login(BUYER);
+        MainActivity main = AppDriver.launchMain();
+        O2oMerchantRegistrationActivity.start(main);
+        O2oMerchantRegistrationActivity register = AppDriver.follow(main, O2oMerchantRegistrationActivity.class);
+        fillRegistration(register.binding, "shop2pass", "shop3pass");
+        AppDriver.click(register.binding.submitButton);
+        assertEquals(register.getString(R.string.pwd_input_is_inconsistent), toast());
+
+        register.binding.nameEdit.setText("shop2pass");
+        register.binding.addressEdit.setText("x" + lastCaptcha());
+        AppDriver.runLooper(1000); // a second tap right after the first is dropped as a repeat
+        AppDriver.click(register.binding.submitButton);
+        AppDriver.runLooper(1000);
+        assertEquals("wrong captcha", toast());
+        for (Intent next = shadowOf(register).getNextStartedActivity(); next != null; next = shadowOf(register).getNextStartedActivity()) {
+            assertFalse(String.valueOf(next.getComponent()).contains("ApplyToOpenStore"));
+        }
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void registeredMerchantWithoutApplicationIsSentToOpenAStore() {
+        AppDriver.login(BUYER);
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(BUYER, "86", "", 0, 7, sent);
+        sent.await();
+        AppDriver.Answer captcha = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().getCaptchaImage(captcha);
+        String captchaId = ((CaptchaImage.Response) captcha.await().data).getData().getCaptchaId();
+        AppDriver.Answer registered = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().submitRegistration(BUYER, "", "86", AppDriver.codeSentTo(BUYER),
+                "shop2pass", captchaId, lastCaptcha(), "buyershop", registered);
+        assertNull(registered.await().message);
+
+        MainActivity main = tapBusinessManagement(BUYER);
+        O2oUnapplyBusinessActivity unapplied = AppDriver.follow(main, O2oUnapplyBusinessActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(unapplied.binding.registerAddressText.getText().toString().endsWith("/h5/business/register?code=BUYER2"));
+        AppDriver.click(unapplied.binding.openStoreButton);
+        AppDriver.follow(unapplied, O2oMerchantApplyToOpenStoreActivity.class);
+    }
+
+    @Test
+    public void tradePasswordRefusesAWrongCodeAndAWeakOrDifferingPassword() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1);
+        EditCardBinding check = dialogBinding(settings, "BSCDF_set_password");
+        AppDriver.click(check.detailCardView);
+        String code = AppDriver.codeSentTo(AppDriver.PHONE);
+        check.editText.setText(code.equals("000000") ? "111111" : "000000");
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("set-trade-password"));
+
+        check.editText.setText(code);
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(500);
+        AbstractEditFormBinding set = dialogBinding(settings, "set-trade-password");
+        set.firstEditText.setText("12345678");
+        set.secondEditText.setText("12345678");
+        AppDriver.click(set.cardView);
+        assertEquals(settings.getString(R.string.please_input_new_password), toast());
+        set.firstEditText.setText("trade2pass");
+        set.secondEditText.setText("trade3pass");
+        AppDriver.click(set.cardView);
+        assertEquals(settings.getString(R.string.password_different), toast());
+        AppDriver.runLooper(500);
+        refreshUser();
+        assertFalse(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+
+    @Test
+    public void forgottenTradePasswordNeedsTheMerchantLogInThenIsResetBySms() throws Exception {
+        WebViewActivity web = AppDriver.follow(tapBusinessManagement(AppDriver.PHONE), WebViewActivity.class);
+        WebView page = web.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        // The console page's "forgot password" link, through the JS bridge as the page calls it.
+        ((WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android")).callApp("{\"code\":\"2003\"}");
+        O2oForgetPasswordActivity forget = AppDriver.follow(web, O2oForgetPasswordActivity.class);
+        forget.binding.newPasswordInput.setText("cafe3pass"); // the merchant log-in password
+        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        AppDriver.click(forget.binding.submitButton);
+        AppDriver.runLooper(500);
+        assertEquals("wrong login password", toast());
+
+        AppDriver.click(forget.binding.captchaImageView); // each captcha is good for one try
+        AppDriver.runLooper(500);
+        forget.binding.newPasswordInput.setText("cafe2pass");
+        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        AppDriver.click(forget.binding.submitButton);
+        AppDriver.runLooper(500);
+        O2oNewPasswordActivity reset = AppDriver.follow(forget, O2oNewPasswordActivity.class);
+        reset.binding.nameEdit.setText("trade2pass");
+        reset.binding.phoneEdit.setText("trade2pass");
+        AppDriver.click(reset.binding.submitCard);
+        EditCardBinding check = dialogBinding(reset, "security-check");
+        AppDriver.click(check.detailCardView);
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(800);
+
+        AppDriver.follow(reset, O2oBusinessSettingActivity.class);
+        refreshUser();
+        assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+}
