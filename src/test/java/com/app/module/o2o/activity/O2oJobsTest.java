@@ -27,6 +27,7 @@ import com.app.AppDriver;
 import com.app.base.BaseViewHolder;
 import com.app.manager.ServiceLocator;
 import com.app.model.ConsumptionRecord;
+import com.app.model.QrCodePay;
 import com.app.module.business.activity.BusinessQrCodePayActivity;
 import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
@@ -299,5 +300,26 @@ public class O2oJobsTest {
         O2oHotGoodActivity hot = AppDriver.follow(main, O2oHotGoodActivity.class);
         AppDriver.runLooper(1000);
         shownInOrder(hot, "Zest Potato Chips", "Zest Green Tea", "Zest Orange Juice");
+    }
+
+    /** In-shop pay (job 50): only an amount above 0 and at most 100000 goes on to the trade password. */
+    @Test
+    public void payAmountMustBeAbove0AndAtMost100000() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        BusinessQrCodePayActivity.PaySceneParam scene = new BusinessQrCodePayActivity.PaySceneParam()
+                .setScene(BusinessQrCodePayActivity.PayScene.O2O_EASY_PAY);
+        // as the merchant page's pay card does
+        BusinessQrCodePayActivity.launchWithParams(main, scene, new QrCodePay().setqType(1).setAmountType(1).setBusinessId(3));
+        BusinessQrCodePayActivity pay = AppDriver.follow(main, BusinessQrCodePayActivity.class);
+        AppDriver.runLooper(1000);
+        for (String refused : new String[]{"", "0", "100000.01"}) {
+            pay.binding.searchInput.setText(refused);
+            AppDriver.click(pay.binding.fourthCard);
+            assertEquals(refused, null, pay.getSupportFragmentManager().findFragmentByTag("input-trade"));
+        }
+        pay.binding.searchInput.setText("100000");
+        AppDriver.click(pay.binding.fourthCard);
+        GroupBuyJobsTest.dialog(pay, "input-trade");
     }
 }
