@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,12 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.base.BaseViewHolder;
+import com.app.manager.ServiceLocator;
+import com.app.model.ConsumptionRecord;
+import com.app.model.QrCodePay;
+import com.app.module.business.activity.BusinessQrCodePayActivity;
 import com.app.module.common.activity.WebViewActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.BusinessInfoDetailBinding;
 import com.app.merchant.apply.BusinessListFragment;
 import com.app.merchant.apply.SearchGoodFragment;
 import com.app.merchant.apply.SearchResultFragment;
+import com.app.merchant.apply.StoreGoodFragment;
 import com.lib.preference.Preferences;
 import com.app.module.main.activity.MainActivity;
 
@@ -149,8 +155,7 @@ public class O2oJobsTest {
         AppDriver.runLooper(1000);
         String shown = texts(info).toString();
         assertTrue(shown, shown.contains("Green Cafe") && shown.contains("Latte"));
-        RecyclerView list = views(info.getWindow().getDecorView(), RecyclerView.class).get(0);
-        BusinessInfoDetailBinding header = (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+        BusinessInfoDetailBinding header = merchantHeader(info);
 
         AppDriver.click(header.ivIcon);
         DialogFragment call = GroupBuyJobsTest.dialog(info, "phone-call");
@@ -173,5 +178,148 @@ public class O2oJobsTest {
         assertEquals(WebViewActivity.class.getName(), licence.getComponent().getClassName());
         String url = ((WebViewActivity.WebViewParams) licence.getSerializableExtra("key")).getUrl();
         assertTrue(url, url.startsWith("http") && url.endsWith("storeId=2"));
+    }
+
+    static BusinessInfoDetailBinding merchantHeader(O2oBusinessInfoActivity info) {
+        RecyclerView list = views(info.getWindow().getDecorView(), RecyclerView.class).get(0);
+        return (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+    }
+
+    @Test
+    public void job50_payAMerchantInTheShopWithTheWallet() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        double before = GroupBuyJobsTest.balance();
+        O2oHomeActivity home = openLocalHome(main);
+        // not the payer's own shop (store 2)
+        clickText(home, "Corner Bakery");
+        O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(merchantHeader(info).cardTop);
+        BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
+        AppDriver.runLooper(1000);
+        // the amount box, then the remark box
+        pay.binding.searchInput.setText("25");
+        pay.binding.amountInput.setText("two lattes");
+        AppDriver.click(pay.binding.fourthCard);
+        DialogFragment password = GroupBuyJobsTest.dialog(pay, "input-trade");
+        ((TextView) password.requireView().findViewById(R.id.cet)).setText(GroupBuyJobsTest.TRADE_PASSWORD);
+        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
+        assertEquals(before - 25, GroupBuyJobsTest.balance(), 0.001);
+    }
+
+    @Test
+    public void job51_rateAMerchantAfterPayingAndSeeTheRecords() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        // setup through the app's API layer: 12.00 paid to Corner Bakery from the wallet
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getDialogManager().payByConvenience(3, "12", "bread", GroupBuyJobsTest.TRADE_PASSWORD,
+                "userAmountPaymentPlugin", paid);
+        ConsumptionRecord record = ((ConsumptionRecord.Response) paid.await().data).getData();
+        // the pay screen's own call on success
+        O2oPaySuccessScoreActivity.launch(main, record, 1);
+        O2oPaySuccessScoreActivity score = AppDriver.follow(main, O2oPaySuccessScoreActivity.class);
+        score.binding.ratingBar.setRating(4);
+        AppDriver.click(score.binding.layoutSubmit);
+        AppDriver.runLooper(500);
+        assertTrue(score.isFinishing());
+
+        // the records screen has no shown entry: its own launcher
+        O2oConsumptionRecordActivity.launch(main);
+        O2oConsumptionRecordActivity records = AppDriver.follow(main, O2oConsumptionRecordActivity.class);
+        AppDriver.runLooper(1000);
+        String shown = texts(records).toString();
+        assertTrue(shown, shown.contains("Corner Bakery") && shown.contains("- 12.00 CNY") && shown.contains("1.69 USDT"));
+        // the record now stands among the evaluated ones, with 4 stars
+        AppDriver.Answer evaluated = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getConsumptionRecords(1, 20, -1, -1, 1, "", "", evaluated);
+        List<ConsumptionRecord> list = ((ConsumptionRecord.ResponsePageList) evaluated.await().data).getDataList();
+        assertEquals(record.getRecordId(), list.get(0).getRecordId());
+        assertEquals(4, list.get(0).getScore(), 0);
+    }
+
+    @Test
+    public void job52_unionGoodsByCategoryAndSearch() {
+        MainActivity main = openMain();
+        // the seed's home tile "Group buy" carries UNION_PRODUCTS
+        navigate(main, "UNION_PRODUCTS");
+        O2oHomeGoodActivity goods = AppDriver.follow(main, O2oHomeGoodActivity.class);
+        AppDriver.runLooper(1500);
+        String shown = shownBy(goods, StoreGoodFragment.class);
+        assertTrue(shown, shown.contains("Acme Phone X"));
+
+        clickText(goods, "Groceries");
+        O2oGoodCategoryActivity category = AppDriver.follow(goods, O2oGoodCategoryActivity.class);
+        AppDriver.runLooper(1500);
+        shown = shownBy(category, StoreGoodFragment.class);
+        assertTrue(shown, shown.contains("Sourdough Loaf") && shown.contains("Organic Spinach"));
+        assertFalse(shown, shown.contains("Latte") || shown.contains("Acme Phone X"));
+
+        AppDriver.click(goods.binding.cardView);
+        O2oGoodSearchActivity search = AppDriver.follow(goods, O2oGoodSearchActivity.class);
+        search.binding.searchEdit.setText("latte");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Preferences.getString("key_o2o_history_words_good").contains("\"latte\""));
+        O2oSearchGoodResultActivity results = AppDriver.follow(search, O2oSearchGoodResultActivity.class);
+        AppDriver.runLooper(1500);
+        shown = texts(results).toString();
+        assertTrue(shown, shown.contains("Latte"));
+        assertFalse(shown, shown.contains("Sourdough Loaf"));
+    }
+
+    /** The goods are shown, top down in this order. */
+    static void shownInOrder(FragmentActivity activity, String... goods) {
+        String shown = texts(activity).toString();
+        int at = -1;
+        for (String good : goods) {
+            int next = shown.indexOf(good);
+            assertTrue(good + " after " + at + ": " + shown, next > at);
+            at = next;
+        }
+    }
+
+    @Test
+    public void job53_curatedSelectionNewAndHotGoods() {
+        MainActivity main = openMain();
+        // the "more" links of the home sections
+        O2oChoiceGoodActivity.launch(main);
+        O2oChoiceGoodActivity choice = AppDriver.follow(main, O2oChoiceGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(choice, "Acme Buds", "Zest Orange Juice", "Acme Headphones Pro");
+        assertFalse(texts(choice).toString().contains("Acme Phone X"));
+        O2oRecommendGoodActivity.start(main);
+        O2oRecommendGoodActivity fresh = AppDriver.follow(main, O2oRecommendGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(fresh, "Northwind Linen Shirt", "Acme Headphones Pro", "Northwind Cotton Tee", "Zest Orange Juice");
+        O2oHotGoodActivity.start(main);
+        O2oHotGoodActivity hot = AppDriver.follow(main, O2oHotGoodActivity.class);
+        AppDriver.runLooper(1000);
+        shownInOrder(hot, "Zest Potato Chips", "Zest Green Tea", "Zest Orange Juice");
+    }
+
+    /** In-shop pay (job 50): only an amount above 0 and at most 100000 goes on to the trade password. */
+    @Test
+    public void payAmountMustBeAbove0AndAtMost100000() {
+        MainActivity main = openMain();
+        GroupBuyJobsTest.setTradePassword();
+        BusinessQrCodePayActivity.PaySceneParam scene = new BusinessQrCodePayActivity.PaySceneParam()
+                .setScene(BusinessQrCodePayActivity.PayScene.O2O_EASY_PAY);
+        // as the merchant page's pay card does
+        BusinessQrCodePayActivity.launchWithParams(main, scene, new QrCodePay().setqType(1).setAmountType(1).setBusinessId(3));
+        BusinessQrCodePayActivity pay = AppDriver.follow(main, BusinessQrCodePayActivity.class);
+        AppDriver.runLooper(1000);
+        for (String refused : new String[]{"", "0", "100000.01"}) {
+            pay.binding.searchInput.setText(refused);
+            AppDriver.click(pay.binding.fourthCard);
+            assertEquals(refused, null, pay.getSupportFragmentManager().findFragmentByTag("input-trade"));
+        }
+        pay.binding.searchInput.setText("100000");
+        AppDriver.click(pay.binding.fourthCard);
+        GroupBuyJobsTest.dialog(pay, "input-trade");
     }
 }
