@@ -257,7 +257,7 @@ final class MerchantApi {
         }
         into.clear();
         into.addAll(ids);
-        return "";
+        return "categories submitted";
     }
 
     // ---- merchant registration and passwords ---------------------------------------------------

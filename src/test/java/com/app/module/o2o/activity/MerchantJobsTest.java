@@ -340,4 +340,39 @@ public class MerchantJobsTest {
         refreshUser();
         assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
     }
+
+    /** Taps the row that shows this text (its clickable parent). */
+    private static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        AppDriver.click(view);
+    }
+
+    @Test
+    public void o2oCategoryNeedingALicenceAsksForItAndAPlainOneIsSaved() {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section5);
+        O2oMerchantChooseOperateCategoryActivity choose = AppDriver.follow(settings, O2oMerchantChooseOperateCategoryActivity.class);
+        AppDriver.click(choose.binding.textTwo);
+        O2oOperateCategoryActivity categories = AppDriver.follow(choose, O2oOperateCategoryActivity.class);
+        AppDriver.runLooper(500);
+        View list = categories.binding.recyclerView;
+        tapText(list, "Groceries");
+        tapText(list, "Fresh produce");
+        AppDriver.click(categories.binding.actionButton);
+        assertNotNull(categories.getSupportFragmentManager().findFragmentByTag("tag_dialog_operate_license_upload"));
+
+        ((androidx.fragment.app.DialogFragment) categories.getSupportFragmentManager()
+                .findFragmentByTag("tag_dialog_operate_license_upload")).dismiss();
+        tapText(list, "Fresh produce");
+        tapText(list, "Bakery");
+        AppDriver.runLooper(1000); // a second tap on the button right after the first is dropped as a repeat
+        AppDriver.click(categories.binding.actionButton);
+        AppDriver.runLooper(800);
+        assertEquals("categories submitted", toast());
+        assertTrue(categories.isFinishing());
+    }
 }
