@@ -92,6 +92,10 @@ final class ShopApi {
         server.on("/api/product/detail", false, r -> {
             JsonObject p = MemberApi.product(st, r.lng("productId", 0)).deepCopy();
             p.remove("keywords");
+            if (!p.has("promotionInfo")) {
+                // GoodDetailInfoHolder reads the discount list from it: a good without discounts has an empty one
+                p.add("promotionInfo", new JsonObject());
+            }
             p.add("storeInfo", shopInfo(st, r, l(p, "storeId")));
             boolean like = false;
             int inCart = 0;
@@ -105,6 +109,10 @@ final class ShopApi {
             }
             p.addProperty("like", like);
             p.addProperty("cartQuantity", inCart);
+            // the detail screen reads the product's discounts from promotionInfo, always present
+            JsonObject promotion = new JsonObject();
+            promotion.add("discountVoList", p.has("discounts") ? p.get("discounts") : new JsonArray());
+            p.add("promotionInfo", promotion);
             return p;
         });
         server.on("/api/product/share/links", false,
@@ -124,7 +132,16 @@ final class ShopApi {
             if (c == null) {
                 throw new ApiError(500, "no such category");
             }
-            return tree(st, c.deepCopy());
+            JsonObject data = tree(st, c.deepCopy());
+            // GoodCategory.hotBrandVos: the brands of the goods under this category
+            JsonArray hot = new JsonArray();
+            for (JsonObject b : st.list("brands")) {
+                if (st.list("products").stream().anyMatch(p -> l(p, "brandId") == l(b, "id") && (parent <= 0 || inCategory(st, p, parent)))) {
+                    hot.add(b);
+                }
+            }
+            data.add("hotBrandVos", hot);
+            return data;
         });
         server.on("/api/hotProductCategory/list", false, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -143,9 +160,9 @@ final class ShopApi {
                     JsonObject entry = byStore.computeIfAbsent(l(p, "storeId"), k -> obj("storeId", k,
                             "storeName", s(shop, "name"), "imageUrl", s(shop, "logo"), "order", byStore.size(),
                             "productInfoVos", new JsonArray()));
-                    // PushGood reads "discountInfo" as the list of discounts
+                    // PushGood reads "discountInfo" as one discount item (its first), "discounts" as the list
                     JsonObject push = Store.good(p);
-                    push.add("discountInfo", arr(p, "discounts"));
+                    push.add("discountInfo", arr(p, "discounts").size() > 0 ? arr(p, "discounts").get(0) : null);
                     push.addProperty("marketPrice", s(p, "activePrice"));
                     push.addProperty("description", s(p, "caption"));
                     entry.getAsJsonArray("productInfoVos").add(push);
@@ -351,6 +368,7 @@ final class ShopApi {
         g.addProperty("quantity", line.get("quantity").getAsInt());
         g.addProperty("price", s(ps[1], "price"));
         g.addProperty("priceToUsdt", s(ps[1], "priceToUsdt"));
+        g.addProperty("hx", s(ps[1], "priceToHx"));
         g.add("specifications", Store.specNames(ps[1]));
         return g;
     }
@@ -658,7 +676,6 @@ final class ShopApi {
             o.addProperty("status", "COMPLETED");
             o.addProperty("completeDate", now());
             o.addProperty("hasReceivePoints", d(o, "points") > 0);
-            o.addProperty("receivePointsStatus", d(o, "points") > 0 ? "GET_POINTS" : "NONE");
             return null;
         });
         server.on("/api/member/order/receivePoints", true, r -> {
@@ -668,7 +685,7 @@ final class ShopApi {
             }
             st.credit(r.user, d(o, "points"), "Points of order " + s(o, "sn"));
             o.addProperty("hasReceivePoints", false);
-            o.addProperty("receivePointsStatus", "RECEIVED");
+            o.addProperty("receivePointsStatus", "GET_POINTS");
             return null;
         });
         server.on("/api/member/order/again_buy", true, r -> {

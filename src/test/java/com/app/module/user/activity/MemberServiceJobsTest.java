@@ -1,0 +1,272 @@
+package com.app.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.AppDriver;
+import com.app.binding.NavigationHandler;
+import com.app.manager.ServiceLocator;
+import com.app.model.InvoiceBuyRecord;
+import com.app.model.InvoiceMessage;
+import com.app.model.MyMessage;
+import com.app.model.Navigation;
+import com.app.model.SignMonth;
+import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
+import com.app.module.invoice.activity.InvoiceBuyRecordDetailActivity;
+import com.app.module.invoice.activity.InvoiceReimbursementActivity;
+import com.app.model.TeamMember;
+import com.app.module.benefits.activity.BenefitsCenterInfoActivity;
+import com.app.module.benefits.activity.BenefitsTeamListActivity;
+import com.app.module.main.activity.MainActivity;
+import com.lib.adapter.recycler.CategoryTree;
+import com.zx.sh.R;
+import com.zx.sh.binding.SignMonthBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** Member service jobs 60-68 (sign-in, invitations, benefits, invoices, messages, service, help, feedback). */
+@RunWith(RobolectricTestRunner.class)
+public class MemberServiceJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppDriver.stopBackend();
+    }
+
+    private static MainActivity mainLoggedIn() {
+        AppDriver.login(AppDriver.PHONE);
+        return AppDriver.launchMain();
+    }
+
+    @Test
+    public void job60_signInShowsRedPacketAndReSignMarksMissedDay() {
+        MainActivity main = mainLoggedIn();
+        AppDriver.click(WalletJobsTest.mineHeader(main).ivQr);
+        UserNewSignInReleaseOreActivity sign = AppDriver.follow(main, UserNewSignInReleaseOreActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(sign.binding.coverImage);
+        AppDriver.runLooper(500);
+        assertTrue(sign.binding.getOreReleaseInfo().isTodaySignIn());
+        WalletJobsTest.dialog(sign, "SIGN-RED");
+
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.DAY_OF_MONTH) > 1) {
+            RecyclerView months = sign.binding.statusPanel.dayList;
+            RecyclerView.ViewHolder month = months.findViewHolderForAdapterPosition(months.getAdapter().getItemCount() - 1);
+            assertNotNull("current month not laid out", month);
+            RecyclerView days = ((SignMonthBinding) ((com.app.base.BaseViewHolder<?, ?>) month).getBinding()).recyclerView;
+            CategoryTree dayItems = (CategoryTree) days.getAdapter();
+            SignMonth.Day yesterday = null;
+            for (int i = 0; i < dayItems.getItemCount(); i++) {
+                Object item = dayItems.getItem(i);
+                if (item instanceof SignMonth.Day && ((SignMonth.Day) item).getDay() == today.get(Calendar.DAY_OF_MONTH) - 1) {
+                    yesterday = (SignMonth.Day) item;
+                    AppDriver.click(days.findViewHolderForAdapterPosition(i).itemView);
+                }
+            }
+            AppDriver.click(sign.binding.statusPanel.cardTwo);
+            AppDriver.runLooper(1000);
+            assertEquals(2, yesterday.getType());
+        }
+    }
+
+    @Test
+    public void job61_inviteFriendsShowsQrSavesItAndOpensInviteLink() {
+        MainActivity main = mainLoggedIn();
+        AppDriver.click(WalletJobsTest.mineHeader(main).tvPayTip);
+        UserShareFriendActivity share = AppDriver.follow(main, UserShareFriendActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(share.binding.badge.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(share.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(share.binding.cardView2);
+        assertTrue(new java.io.File(com.app.binding.StoragePaths.rootDir, "hlsc_qrcode_share_friend.jpg").length() > 0);
+        AppDriver.click(share.binding.cardView3);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/newinvite", WalletJobsTest.webUrl(share));
+    }
+
+    /** Clicks the clickable view that holds a shown text. */
+    static void clickText(android.app.Activity activity, String text) {
+        android.view.View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        AppDriver.click(view);
+    }
+
+    private static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job62_benefitsCentreOpensTeamList() {
+        MainActivity main = mainLoggedIn();
+        main.startActivity(new android.content.Intent(main, BenefitsCenterInfoActivity.class));
+        BenefitsCenterInfoActivity centre = AppDriver.follow(main, BenefitsCenterInfoActivity.class);
+        AppDriver.runLooper(1000);
+        centre.binding.recyclerView.scrollToPosition(centre.binding.recyclerView.getAdapter().getItemCount() - 1);
+        AppDriver.runLooper(300);
+        clickText(centre, centre.getString(R.string.up_vip));
+        BenefitsTeamListActivity team = AppDriver.follow(centre, BenefitsTeamListActivity.class);
+        AppDriver.runLooper(1000);
+        CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
+        assertEquals(10002L, ((TeamMember) members.getItem(0)).getUid());
+    }
+
+    @Test
+    public void job64_invoiceRecordsListPaidInvoiceAndOpenDetail() {
+        AppDriver.login(AppDriver.PHONE);
+        WalletJobsTest.setTradePassword(AppDriver.PHONE);
+        InvoiceMessage.InfoListBean invoice = new InvoiceMessage.InfoListBean();
+        invoice.setInvoiceNumber("87654321");
+        invoice.setInvoiceAmount("100");
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getNavigator().createAndPayInvoice(WalletJobsTest.TRADE_PASSWORD, "1", "CN", 4,
+                java.util.Collections.singletonList(invoice), paid);
+        assertEquals(0, paid.await().code);
+        MainActivity main = AppDriver.launchMain();
+        Navigation mining = new Navigation();
+        mining.setExtendType("MINING");
+        NavigationHandler.open(main, mining);
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
+        reimburse.onRightClick();
+        InvoiceBuyRecordActivity records = AppDriver.follow(reimburse, InvoiceBuyRecordActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView list = records.binding.recyclerView;
+        assertEquals("87654321", ((InvoiceBuyRecord) ((CategoryTree) list.getAdapter()).getItem(0)).getInvoiceNumber());
+        AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
+        InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
+        assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
+    }
+
+    private static int unreadMessages() {
+        AppDriver.Answer all = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyMessages(all);
+        return ((MyMessage.Response) all.await().data).getData().getAllMessageIsNotReadCount();
+    }
+
+    @Test
+    public void job65_messagesListGroupsAndReadingOneMarksItRead() {
+        MainActivity main = mainLoggedIn();
+        int unread = unreadMessages();
+        AppDriver.click(WalletJobsTest.mineHeader(main).ivCopy);
+        UserMyMessageActivity messages = AppDriver.follow(main, UserMyMessageActivity.class);
+        AppDriver.runLooper(500);
+        RecyclerView groups = WalletJobsTest.findList(messages.getSupportFragmentManager().getFragments().get(0).requireView());
+        MyMessage.MessageVosBean group = null;
+        for (int i = 0; i < groups.getAdapter().getItemCount() && group == null; i++) {
+            Object item = ((CategoryTree) groups.getAdapter()).getItem(i);
+            if (item instanceof MyMessage.MessageVosBean && ((MyMessage.MessageVosBean) item).getMessageIsNotReadCount() > 0) {
+                group = (MyMessage.MessageVosBean) item;
+                AppDriver.click(groups.findViewHolderForAdapterPosition(i).itemView);
+            }
+        }
+        assertNotNull("no unread message group", group);
+        UserMyMessageDetailActivity detail = AppDriver.follow(messages, UserMyMessageDetailActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(detail.binding.recyclerView.getAdapter().getItemCount() >= group.getMessageIsNotReadCount());
+        assertEquals(unread - group.getMessageIsNotReadCount(), unreadMessages());
+    }
+
+    /** Taps a cell of the Mine tab's application section. */
+    private static void clickMineCell(MainActivity main, int name) {
+        WalletJobsTest.mineHeader(main);
+        RecyclerView mine = main.findViewById(R.id.rcv_personal);
+        mine.scrollToPosition(2);
+        AppDriver.runLooper(300);
+        clickText(main, main.getString(name));
+    }
+
+    @Test
+    public void job66_customerServiceListsQuestionsAndOpensAnswer() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.contact_customer);
+        com.app.module.common.activity.CustomerServiceActivity service =
+                AppDriver.follow(main, com.app.module.common.activity.CustomerServiceActivity.class);
+        AppDriver.runLooper(500);
+        clickText(service, "How do I set a trade password?");
+        com.app.module.common.activity.CommonGuessQuestionDetailActivity answer =
+                AppDriver.follow(service, com.app.module.common.activity.CommonGuessQuestionDetailActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(shadowOf(answer.binding.webView).getLastLoadDataWithBaseURL().data.contains("six-digit trade password"));
+        AppDriver.click(service.binding.contactButton);
+    }
+
+    @Test
+    public void job67_helpCentreOpensItsPageAndListsTopics() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.help_center);
+        assertEquals(AppDriver.server.getBaseUrl() + "/h5/bzzx", WalletJobsTest.webUrl(main));
+        main.startActivity(new android.content.Intent(main, UserHelpCenterActivity.class));
+        UserHelpCenterActivity help = AppDriver.follow(main, UserHelpCenterActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(help.binding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void job68_feedbackIsSentAndAcknowledged() {
+        MainActivity main = mainLoggedIn();
+        clickMineCell(main, R.string.feed_back);
+        UserFeedBackActivity feedback = AppDriver.follow(main, UserFeedBackActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(feedback.binding.list.findViewHolderForAdapterPosition(0).itemView);
+        feedback.binding.input.setText("The map does not load");
+        AppDriver.click(feedback.binding.card);
+        AppDriver.runLooper(500);
+        assertTrue(feedback.isFinishing());
+        AppDriver.Answer all = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().getMyMessages(all);
+        boolean acknowledged = false;
+        for (MyMessage.MessageVosBean group : ((MyMessage.Response) all.await().data).getData().getMessageVos()) {
+            acknowledged |= "MEMBER_MESSAGE".equals(group.getMessageType()) && group.getMessageIsNotReadCount() > 0;
+        }
+        assertTrue(acknowledged);
+    }
+
+    @Test
+    public void job63_invoiceReimbursementTakesCountryAndTypeThenOpensPhotoPicker() {
+        MainActivity main = mainLoggedIn();
+        Navigation mining = new Navigation();
+        mining.setExtendType("MINING");
+        NavigationHandler.open(main, mining);
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
+        AppDriver.runLooper(500);
+        com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
+                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
+        AppDriver.click(upload.cardFourth);
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        assertEquals("ChinaVAT general invoice", upload.textSecond.getText().toString());
+        // Invoice photos come from the camera or the gallery: the picker is as far as the app goes here.
+        AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
+        WalletJobsTest.dialog(reimburse, "IPDF");
+    }
+}
