@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alipay.sdk.app.PayTask;
 import com.app.AppConfig;
 import com.app.AppDriver;
 import com.app.area.fragment.WebViewFragment;
@@ -40,12 +43,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 /** Jobs 74-77: H5 pages and paying from one, convenience services, the QR scanner, the environment switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,25 @@ public class WebJobsTest {
         return new AppDriver.Answer();
     }
 
+    /** An unpaid order of one item for the logged-in user, through the app's API layer. */
+    private static String unpaidOrder() {
+        ServiceLocator api = ServiceLocator.getInstance();
+        api.getTracker().addToCart(5010, 1, answer());
+        AppDriver.runLooper(500);
+        AppDriver.Answer cart = answer();
+        api.getTracker().getCurrentCart("", cart);
+        long item = ((ShopInfo.ResponsePageList) cart.await().data).getDataList().get(0).getProductList().get(0).getCartItemId();
+        AppDriver.Answer created = answer();
+        api.getTracker().createOrder(300001, Collections.singletonList(item), "", created);
+        return ((OrderCreated.Response) created.await().data).getData().getSnList().get(0);
+    }
+
+    /** The text of the last toast (the app's toasts carry their text in a custom view). */
+    private static String toast() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(1)).getText().toString();
+    }
+
     @Test
     public void job74PayingFromAPageWithTheWalletCallsThePageBack() throws Exception {
         AppDriver.login(AppDriver.PHONE);
@@ -89,24 +114,13 @@ public class WebJobsTest {
         AppDriver.Answer saved = answer();
         api.getPageLoader().saveTransactionPassword("135790", "135790", AppDriver.PHONE, AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
         assertNull(saved.await().message);
-        api.getTracker().addToCart(5010, 1, answer());
-        AppDriver.runLooper(500);
-        AppDriver.Answer cart = answer();
-        api.getTracker().getCurrentCart("", cart);
-        long item = ((ShopInfo.ResponsePageList) cart.await().data).getDataList().get(0).getProductList().get(0).getCartItemId();
-        AppDriver.Answer created = answer();
-        api.getTracker().createOrder(300001, Collections.singletonList(item), "", created);
-        String sn = ((OrderCreated.Response) created.await().data).getData().getSnList().get(0);
+        String sn = unpaidOrder();
         api.getPageLoader().fetchUserInfo(true, answer());
 
         MainActivity main = AppDriver.launchMain();
-        WebViewActivity.WebViewParams page = new WebViewActivity.WebViewParams();
-        page.setUrl(AppDriver.server.getBaseUrl() + "/h5/flsc");
-        WebViewActivity.launch(main, page);
-        WebViewActivity web = AppDriver.follow(main, WebViewActivity.class);
-        WebView view = web.findViewById(R.id.webview);
+        WebView view = openPage(main, AppDriver.server.getBaseUrl() + "/h5/flsc");
         ShadowWebView shadow = shadowOf(view);
-        shadow.getWebViewClient().onPageStarted(view, shadow.getLastLoadedUrl(), null); // the page loads
+        WebViewActivity web = (WebViewActivity) view.getContext();
         // The page asks the app to pay its order from the wallet, as its script would.
         ((WebViewFragment.JsBridge) shadow.getJavascriptInterface("Android"))
                 .callApp("{\"code\":\"5001\",\"data\":{\"sn\":\"" + sn + "\"}}");
@@ -226,5 +240,27 @@ public class WebJobsTest {
         } finally {
             AppConfig.setDevEnvironment();
         }
+    }
+
+    @Test
+    public void alipayFromAPageCallsThePageBackOnlyWhenPaid() {
+        AppDriver.login(AppDriver.PHONE);
+        String sn = unpaidOrder();
+        MainActivity main = AppDriver.launchMain();
+        WebView page = openPage(main, AppDriver.server.getBaseUrl() + "/h5/flsc");
+        WebViewFragment.JsBridge bridge = (WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android");
+        String pay = "{\"code\":\"5002\",\"data\":{\"sn\":\"" + sn + "\"}}";
+        bridge.callApp(pay); // the Alipay stand-in answers "cancelled"
+        AppDriver.runLooper(1000);
+        assertEquals(main.getString(R.string.pay_failed), toast());
+        assertFalse(shadowOf(page).getLastLoadedUrl().startsWith("javascript:"));
+
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        PayTask.setNextResult(paid);
+        bridge.callApp(pay);
+        AppDriver.runLooper(1000);
+        assertEquals(main.getString(R.string.pay_success), toast());
+        assertEquals("javascript:callBackFromApp('" + sn + "')", shadowOf(page).getLastLoadedUrl());
     }
 }
