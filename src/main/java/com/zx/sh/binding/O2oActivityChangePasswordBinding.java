@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zx.sh.R;
 
@@ -155,10 +156,31 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
         return false;
     }
 
+    private boolean watching;
+
+    /**
+     * Typed text goes back to the four models, in layout order: old password, new password,
+     * confirmation, captcha code.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (!watching) {
+            watching = true;
+            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, () -> {
+                if (mPresenter != null) mPresenter.setValue(TextViewBindingAdapter.getTextString(editText1));
+            });
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, () -> {
+                if (mListener != null) mListener.setValue(TextViewBindingAdapter.getTextString(editText2));
+            });
+            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, () -> {
+                if (mViewModel != null) mViewModel.setValue(TextViewBindingAdapter.getTextString(editText3));
+            });
+            TextViewBindingAdapter.setTextWatcher(editText4, null, null, null, () -> {
+                if (mHandler != null) mHandler.setValue(TextViewBindingAdapter.getTextString(editText4));
+            });
         }
     }
 }

@@ -25,6 +25,7 @@ import com.app.manager.UserManager;
 import com.app.model.ApplyToOpenStore;
 import com.app.model.CaptchaImage;
 import com.app.model.O2oBusinessStatus;
+import com.app.model.SimpleResponse;
 import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
@@ -374,5 +375,37 @@ public class MerchantJobsTest {
         AppDriver.runLooper(800);
         assertEquals("categories submitted", toast());
         assertTrue(categories.isFinishing());
+    }
+
+    @Test
+    public void existingTradePasswordIsChangedAfterTheOldOneAndAnSmsCheck() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 9, sent);
+        sent.await();
+        AppDriver.Answer saved = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().addTransactionPassword("trade2pass", "trade2pass", AppDriver.PHONE,
+                AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
+        assertNull(saved.await().message);
+
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1); // with a password set, the row opens the change screen
+        O2oChangePasswordActivity change = AppDriver.follow(settings, O2oChangePasswordActivity.class);
+        change.binding.editText1.setText("trade2pass"); // old, new, confirmation, captcha: in layout order
+        change.binding.editText2.setText("trade3pass");
+        change.binding.editText3.setText("trade3pass");
+        change.binding.editText4.setText(lastCaptcha());
+        AppDriver.click(change.binding.editText4);
+        AppDriver.runLooper(500);
+        EditCardBinding check = dialogBinding(change, "security-check");
+        AppDriver.click(check.detailCardView);
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(800);
+        assertTrue(change.isFinishing());
+
+        AppDriver.Answer verified = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().verifyTransactionPassword("trade3pass", verified);
+        assertEquals(Boolean.TRUE, ((SimpleResponse.BoolResponse) verified.await().data).getData());
     }
 }
