@@ -236,7 +236,8 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
                 holder = new OperateCategoryLevel1Holder(context, parent, extra);
                 break;
             case 18:
-                holder = new OperateCategoryLevel2Holder(context, parent, extra);
+                // An online level-2 header (expands to level 3); an O2O level-2 item is 21.
+                holder = new OperateOnlineCategoryLevel2Holder(context, parent, extra);
                 break;
             case 19:
                 holder = new OperateCategoryLevel3Holder(context, parent, extra);
@@ -245,7 +246,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerAdapter {
                 holder = new OperateCategoryLevel3StatefulHolder(context, parent, extra);
                 break;
             case 21:
-                holder = new OperateOnlineCategoryLevel2Holder(context, parent, extra);
+                holder = new OperateCategoryLevel2Holder(context, parent, extra);
                 break;
             case 22:
                 holder = new OperateCategoryLevel2StatefulHolder(context, parent, extra);

@@ -30,6 +30,7 @@ import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractEditFormBinding;
+import com.zx.sh.binding.CardPairTextBinding;
 import com.zx.sh.binding.EditCardBinding;
 import com.zx.sh.binding.RegisterFormBinding;
 
@@ -37,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -407,5 +409,31 @@ public class MerchantJobsTest {
         AppDriver.Answer verified = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().verifyTransactionPassword("trade3pass", verified);
         assertEquals(Boolean.TRUE, ((SimpleResponse.BoolResponse) verified.await().data).getData());
+    }
+
+    @Test
+    public void openingTheOnlineMallSendsItsApplicationForReview() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section4); // store 2 has no online mall yet
+        O2oOpenOnlineMallActivity open = AppDriver.follow(settings, O2oOpenOnlineMallActivity.class);
+        AppDriver.click(open.binding.tvStoreType);
+        CardPairTextBinding storeType = dialogBinding(open, "tag_dialog_choose_store_type");
+        AppDriver.click(storeType.textFirst);
+        AppDriver.click(open.binding.tvOperateCategory);
+        Intent pick = shadowOf(open).getNextStartedActivityForResult().intent;
+        OnlineOperateCategoryActivity categories = Robolectric.buildActivity(OnlineOperateCategoryActivity.class, pick).setup().get();
+        AppDriver.runLooper(500);
+        tapText(categories.binding.recyclerView, "Electronics");
+        tapText(categories.binding.recyclerView, "Audio");
+        tapText(categories.binding.recyclerView, "Headphones");
+        AppDriver.click(categories.binding.actionButton);
+        shadowOf(open).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        AppDriver.click(open.binding.btnSubmit);
+        AppDriver.runLooper(800);
+        AppDriver.follow(open, O2oCheckResultActivity.class);
+
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getReviewInfo(info);
+        assertEquals("PENDING", ((O2oBusinessStatus.Response) info.await().data).getData().getOnlineStatus());
     }
 }
