@@ -284,7 +284,7 @@ final class MerchantApi {
         }
         into.clear();
         into.addAll(ids);
-        return "";
+        return "categories submitted";
     }
 
     // ---- merchant registration and passwords ---------------------------------------------------

@@ -25,10 +25,12 @@ import com.app.manager.UserManager;
 import com.app.model.ApplyToOpenStore;
 import com.app.model.CaptchaImage;
 import com.app.model.O2oBusinessStatus;
+import com.app.model.SimpleResponse;
 import com.app.module.common.activity.WebViewActivity;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 import com.zx.sh.binding.AbstractEditFormBinding;
+import com.zx.sh.binding.CardPairTextBinding;
 import com.zx.sh.binding.EditCardBinding;
 import com.zx.sh.binding.RegisterFormBinding;
 
@@ -36,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -339,5 +342,98 @@ public class MerchantJobsTest {
         AppDriver.follow(reset, O2oBusinessSettingActivity.class);
         refreshUser();
         assertTrue(UserManager.getInstance().getUser().isSettingBusinessPwd());
+    }
+
+    /** Taps the row that shows this text (its clickable parent). */
+    private static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        AppDriver.click(view);
+    }
+
+    @Test
+    public void o2oCategoryNeedingALicenceAsksForItAndAPlainOneIsSaved() {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section5);
+        O2oMerchantChooseOperateCategoryActivity choose = AppDriver.follow(settings, O2oMerchantChooseOperateCategoryActivity.class);
+        AppDriver.click(choose.binding.textTwo);
+        O2oOperateCategoryActivity categories = AppDriver.follow(choose, O2oOperateCategoryActivity.class);
+        AppDriver.runLooper(500);
+        View list = categories.binding.recyclerView;
+        tapText(list, "Groceries");
+        tapText(list, "Fresh produce");
+        AppDriver.click(categories.binding.actionButton);
+        assertNotNull(categories.getSupportFragmentManager().findFragmentByTag("tag_dialog_operate_license_upload"));
+
+        ((androidx.fragment.app.DialogFragment) categories.getSupportFragmentManager()
+                .findFragmentByTag("tag_dialog_operate_license_upload")).dismiss();
+        tapText(list, "Fresh produce");
+        tapText(list, "Bakery");
+        AppDriver.runLooper(1000); // a second tap on the button right after the first is dropped as a repeat
+        AppDriver.click(categories.binding.actionButton);
+        AppDriver.runLooper(800);
+        assertEquals("categories submitted", toast());
+        assertTrue(categories.isFinishing());
+    }
+
+    @Test
+    public void existingTradePasswordIsChangedAfterTheOldOneAndAnSmsCheck() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 9, sent);
+        sent.await();
+        AppDriver.Answer saved = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().addTransactionPassword("trade2pass", "trade2pass", AppDriver.PHONE,
+                AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
+        assertNull(saved.await().message);
+
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section1); // with a password set, the row opens the change screen
+        O2oChangePasswordActivity change = AppDriver.follow(settings, O2oChangePasswordActivity.class);
+        change.binding.editText1.setText("trade2pass"); // old, new, confirmation, captcha: in layout order
+        change.binding.editText2.setText("trade3pass");
+        change.binding.editText3.setText("trade3pass");
+        change.binding.editText4.setText(lastCaptcha());
+        AppDriver.click(change.binding.editText4);
+        AppDriver.runLooper(500);
+        EditCardBinding check = dialogBinding(change, "security-check");
+        AppDriver.click(check.detailCardView);
+        check.editText.setText(AppDriver.codeSentTo(AppDriver.PHONE));
+        AppDriver.click(check.cardView);
+        AppDriver.runLooper(800);
+        assertTrue(change.isFinishing());
+
+        AppDriver.Answer verified = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().verifyTransactionPassword("trade3pass", verified);
+        assertEquals(Boolean.TRUE, ((SimpleResponse.BoolResponse) verified.await().data).getData());
+    }
+
+    @Test
+    public void openingTheOnlineMallSendsItsApplicationForReview() throws Exception {
+        O2oBusinessSettingActivity settings = openSettings();
+        AppDriver.click(settings.binding.section4); // store 2 has no online mall yet
+        O2oOpenOnlineMallActivity open = AppDriver.follow(settings, O2oOpenOnlineMallActivity.class);
+        AppDriver.click(open.binding.tvStoreType);
+        CardPairTextBinding storeType = dialogBinding(open, "tag_dialog_choose_store_type");
+        AppDriver.click(storeType.textFirst);
+        AppDriver.click(open.binding.tvOperateCategory);
+        Intent pick = shadowOf(open).getNextStartedActivityForResult().intent;
+        OnlineOperateCategoryActivity categories = Robolectric.buildActivity(OnlineOperateCategoryActivity.class, pick).setup().get();
+        AppDriver.runLooper(500);
+        tapText(categories.binding.recyclerView, "Electronics");
+        tapText(categories.binding.recyclerView, "Audio");
+        tapText(categories.binding.recyclerView, "Headphones");
+        AppDriver.click(categories.binding.actionButton);
+        shadowOf(open).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        AppDriver.click(open.binding.btnSubmit);
+        AppDriver.runLooper(800);
+        AppDriver.follow(open, O2oCheckResultActivity.class);
+
+        AppDriver.Answer info = new AppDriver.Answer();
+        ServiceLocator.getInstance().getToastHelper().getReviewInfo(info);
+        assertEquals("PENDING", ((O2oBusinessStatus.Response) info.await().data).getData().getOnlineStatus());
     }
 }
