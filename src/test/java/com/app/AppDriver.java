@@ -1,6 +1,7 @@
 package com.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,12 +66,17 @@ public final class AppDriver {
 
     /** The last verification code the backend printed for a phone or email. */
     public static String codeSentTo(String target) {
-        Matcher m = Pattern.compile("verification code for " + Pattern.quote(target) + ": (\\w+)").matcher(printed.toString());
-        String code = null;
+        return lastPrinted("verification code for " + Pattern.quote(target) + ": (\\w+)");
+    }
+
+    /** The first group of the last line the backend printed that matches the pattern. */
+    public static String lastPrinted(String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher(printed.toString());
+        String found = null;
         while (m.find()) {
-            code = m.group(1);
+            found = m.group(1);
         }
-        return code;
+        return found;
     }
 
     /** Lets the main looper run while the app's requests go to the backend and come back. */
@@ -105,6 +111,23 @@ public final class AppDriver {
         ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", phone, "", codeSentTo(phone), "86", login);
         login.await();
         assertTrue("login failed: " + login.message, UserManager.getInstance().isLoggedIn());
+    }
+
+    /** What {@link #setTradePassword} sets. */
+    public static final String TRADE_PASSWORD = "135790";
+
+    /** The logged-in user sets the trade password through the app's API layer with an SMS code; the stored user is refreshed. */
+    public static void setTradePassword(String phone) {
+        Answer sent = new Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", -1, 5, sent);
+        sent.await();
+        Answer saved = new Answer();
+        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, phone,
+                codeSentTo(phone), "86", saved);
+        assertNull(saved.await().message);
+        Answer user = new Answer();
+        ServiceLocator.getInstance().getPageLoader().refreshUserInfo(user);
+        user.await();
     }
 
     /** Finds the activity of the given type among those {@code from} started, and sets it up. */

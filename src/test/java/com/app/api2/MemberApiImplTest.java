@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.app.AppDriver;
+import com.app.AppDriver.Answer;
 import com.app.api.MemberApi;
 import com.app.manager.ServiceLocator;
 import com.app.model.BalanceRecord;
@@ -21,77 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import core.net.api.ApiRequest;
-import server.BackendServer;
-
 /** Accounts against the backend stand-in, through the app's own API layer: a code by SMS, then login. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberApiImplTest {
 
-    private static final String PHONE = "13800000001";
-
-    private BackendServer server;
-    private PrintStream stdout;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-
-    /** Records what the app's callback hears. */
-    static class Answer implements ApiRequest.ApiCallback {
-        volatile boolean done;
-        Object data;
-        int code;
-
-        @Override
-        public void onRequestStart(ApiRequest request) {
-        }
-
-        @Override
-        public void onSuccess(ApiRequest request, Object data) {
-            this.data = data;
-            done = true;
-        }
-
-        @Override
-        public void onFailure(ApiRequest request, int code, String message) {
-            this.code = code;
-            done = true;
-        }
-
-        Answer await() throws InterruptedException {
-            for (int i = 0; i < 200 && !done; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue("no answer", done);
-            return this;
-        }
-    }
+    private static final String PHONE = AppDriver.PHONE;
 
     @Before
     public void startBackend() {
-        stdout = System.out;
-        System.setOut(new PrintStream(printed, true));
-        server = BackendServer.start(0);
-        System.setProperty("app.baseUrl", server.getBaseUrl());
+        AppDriver.startBackend();
     }
 
     @After
     public void stopBackend() {
-        server.stop();
-        System.setOut(stdout);
-    }
-
-    private String codeSentTo(String target) {
-        Matcher m = Pattern.compile("verification code for " + target + ": (\\w+)").matcher(printed.toString());
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        AppDriver.stopBackend();
     }
 
     @Test
@@ -99,7 +41,7 @@ public class MemberApiImplTest {
         Answer sent = new Answer();
         ServiceLocator.getInstance().getCacheStore().sendSmsCode(PHONE, "86", "", 1, 1, sent);
         sent.await();
-        String code = codeSentTo(PHONE);
+        String code = AppDriver.codeSentTo(PHONE);
 
         Answer wrong = new Answer();
         ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", PHONE, "", "0" + code, "86", wrong);
@@ -120,12 +62,7 @@ public class MemberApiImplTest {
 
     @Test
     public void withdrawalToAnAddedBankCardLowersTheBalanceAndIsRecorded() throws Exception {
-        Answer sent = new Answer();
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(PHONE, "86", "", 1, 1, sent);
-        sent.await();
-        Answer login = new Answer();
-        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", PHONE, "", codeSentTo(PHONE), "86", login);
-        login.await();
+        AppDriver.login(PHONE);
         MemberApi api = ServiceLocator.getInstance().getPageLoader();
 
         Answer before = new Answer();

@@ -47,13 +47,7 @@ public class OrderApiImplTest {
         assertEquals(5006, good.getSkuId());
         assertEquals(2, good.getQuantity());
 
-        AppDriver.Answer sent = new AppDriver.Answer();
-        api.getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 5, sent);
-        sent.await();
-        AppDriver.Answer saved = new AppDriver.Answer();
-        api.getPageLoader().saveTransactionPassword("123456", "123456", AppDriver.PHONE,
-                AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
-        assertEquals(null, saved.await().message);
+        AppDriver.setTradePassword(AppDriver.PHONE);
 
         AppDriver.Answer created = new AppDriver.Answer();
         api.getTracker().createOrder(300001, Collections.singletonList(good.getCartItemId()), "", created);
@@ -61,7 +55,7 @@ public class OrderApiImplTest {
         assertNotNull(created.message, order);
 
         AppDriver.Answer paid = new AppDriver.Answer();
-        api.getTracker().createTransaction("userAmountPaymentPlugin", order.getSnList(), "123456", 0, paid);
+        api.getTracker().createTransaction("userAmountPaymentPlugin", order.getSnList(), AppDriver.TRADE_PASSWORD, 0, paid);
         assertEquals(null, paid.await().message);
 
         AppDriver.Answer balance = new AppDriver.Answer();

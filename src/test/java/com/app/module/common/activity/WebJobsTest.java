@@ -108,12 +108,7 @@ public class WebJobsTest {
         AppDriver.login(AppDriver.PHONE);
         ServiceLocator api = ServiceLocator.getInstance();
         // A trade password and an unpaid order, through the app's API layer.
-        AppDriver.Answer sent = answer();
-        api.getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", 1, 1, sent);
-        sent.await();
-        AppDriver.Answer saved = answer();
-        api.getPageLoader().saveTransactionPassword("135790", "135790", AppDriver.PHONE, AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
-        assertNull(saved.await().message);
+        AppDriver.setTradePassword(AppDriver.PHONE);
         String sn = unpaidOrder();
         api.getPageLoader().fetchUserInfo(true, answer());
 
@@ -127,7 +122,7 @@ public class WebJobsTest {
         AppDriver.runLooper(300);
         FragmentManager dialogs = web.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
         CodeInputBinding password = dialogBinding(dialogs, "input-trade");
-        password.codeEditText.setText("135790");
+        password.codeEditText.setText(AppDriver.TRADE_PASSWORD);
         AppDriver.click(password.cardView);
         AppDriver.runLooper(1000);
 

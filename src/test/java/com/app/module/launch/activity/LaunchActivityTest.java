@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioGroup;
 
+import com.app.AppDriver;
 import com.app.MyApplication;
 import com.app.module.main.activity.MainActivity;
 import com.app.user.fragment.StatementDialog;
@@ -27,30 +28,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import server.BackendServer;
-
 /** Jobs 1 and 2: the statement on first launch, then the main screen and its start-up requests. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-    private static BackendServer server;
-
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("app.baseUrl", server.getBaseUrl());
+        AppDriver.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-    }
-
-    private static void runLooper(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppDriver.stopBackend();
     }
 
     @Test
@@ -68,7 +57,7 @@ public class LaunchActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        runLooper(2000);
+        AppDriver.runLooper(2000);
         RadioGroup tabs = main.findViewById(R.id.rg_tabs);
         assertEquals(5, tabs.getChildCount());
         assertEquals(R.id.rb_home_page, tabs.getCheckedRadioButtonId());

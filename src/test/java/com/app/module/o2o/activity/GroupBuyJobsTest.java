@@ -175,20 +175,7 @@ public class GroupBuyJobsTest {
         assertFalse(shown, shown.contains("Group Deal: Acme Power Bank"));
     }
 
-    static final String TRADE_PASSWORD = "135790";
-
-    /** Account setup behind the pay check: a trade password set by SMS code, then a fresh login. */
-    static void setTradePassword() {
-        AppDriver.Answer sent = new AppDriver.Answer();
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 6, sent);
-        sent.await();
-        AppDriver.Answer saved = new AppDriver.Answer();
-        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD,
-                AppDriver.PHONE, AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
-        saved.await();
-        assertEquals(0, saved.code);
-        AppDriver.login(AppDriver.PHONE);
-    }
+    static final String TRADE_PASSWORD = AppDriver.TRADE_PASSWORD;
 
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -231,7 +218,7 @@ public class GroupBuyJobsTest {
     @Test
     public void job44_startAGroupBuyAndPayWithTheWallet() {
         MainActivity main = openMain();
-        setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         int forming = formingGroups();
         double before = balance();
         GroupOrderPayDisplayActivity pay = startGroupBuy(main);
@@ -267,7 +254,7 @@ public class GroupBuyJobsTest {
     @Test
     public void job45_myGroupOrdersProgressAndShare() {
         MainActivity main = openMain();
-        setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         startGroupOfPowerBank();
         navigate(main, "LUCKY_FIGHT");
         O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
@@ -301,7 +288,7 @@ public class GroupBuyJobsTest {
     public void job46_openAGroupCodeFromTheClipboard() {
         MainActivity main = openMain();
         focus(main);
-        setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         long orderId = startGroupOfPowerBank();
         AppDriver.Answer share = new AppDriver.Answer();
         ServiceLocator.getInstance().getTracker().shareGroupOrder(String.valueOf(orderId), share);

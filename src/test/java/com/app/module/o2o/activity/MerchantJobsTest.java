@@ -42,12 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Merchant jobs 69-73: applying, the review status, the web console, store settings, trade passwords.
@@ -57,19 +52,10 @@ import java.util.regex.Pattern;
 public class MerchantJobsTest {
 
     private static final String BUYER = "13800000002";
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     @Before
     public void startBackend() {
         AppDriver.startBackend();
-        final PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public synchronized void write(int b) {
-                printed.write(b);
-                out.write(b);
-            }
-        }, true));
     }
 
     @After
@@ -79,12 +65,7 @@ public class MerchantJobsTest {
 
     /** The text of the last image captcha the backend printed. */
     private String lastCaptcha() {
-        Matcher m = Pattern.compile("image captcha \\w+: (\\w+)").matcher(printed.toString());
-        String text = null;
-        while (m.find()) {
-            text = m.group(1);
-        }
-        return text;
+        return AppDriver.lastPrinted("image captcha \\w+: (\\w+)");
     }
 
     /** Logs in, opens the Mine tab and taps its "business management" cell. */

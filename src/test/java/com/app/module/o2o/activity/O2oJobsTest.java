@@ -188,7 +188,7 @@ public class O2oJobsTest {
     @Test
     public void job50_payAMerchantInTheShopWithTheWallet() {
         MainActivity main = openMain();
-        GroupBuyJobsTest.setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         double before = GroupBuyJobsTest.balance();
         O2oHomeActivity home = openLocalHome(main);
         // not the payer's own shop (store 2)
@@ -215,7 +215,7 @@ public class O2oJobsTest {
     @Test
     public void job51_rateAMerchantAfterPayingAndSeeTheRecords() {
         MainActivity main = openMain();
-        GroupBuyJobsTest.setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         // setup through the app's API layer: 12.00 paid to Corner Bakery from the wallet
         AppDriver.Answer paid = new AppDriver.Answer();
         ServiceLocator.getInstance().getDialogManager().payByConvenience(3, "12", "bread", GroupBuyJobsTest.TRADE_PASSWORD,
@@ -306,7 +306,7 @@ public class O2oJobsTest {
     @Test
     public void payAmountMustBeAbove0AndAtMost100000() {
         MainActivity main = openMain();
-        GroupBuyJobsTest.setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         BusinessQrCodePayActivity.PaySceneParam scene = new BusinessQrCodePayActivity.PaySceneParam()
                 .setScene(BusinessQrCodePayActivity.PayScene.O2O_EASY_PAY);
         // as the merchant page's pay card does

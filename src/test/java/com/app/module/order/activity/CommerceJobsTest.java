@@ -39,7 +39,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CommerceJobsTest {
 
-    private static final String TRADE_PASSWORD = "135790";
+    private static final String TRADE_PASSWORD = AppDriver.TRADE_PASSWORD;
     /** The seed member's one order: shipped, self-run store, sku 5010. */
     private static final long SEED_ORDER_ID = 400001;
     private static final String SEED_ORDER_SN = "20250601120000001";
@@ -215,21 +215,6 @@ public class CommerceJobsTest {
         AppDriver.Answer a = new AppDriver.Answer();
         ServiceLocator.getInstance().getTracker().listMemberOrders("", "", 1, 20, false, a);
         return ((Order.ResponsePageList) a.await().data).getDataList();
-    }
-
-    /** Trade password set through the app's API (job 14's calls), and the stored user told so. */
-    private static void setTradePassword() {
-        ServiceLocator api = ServiceLocator.getInstance();
-        AppDriver.Answer sent = new AppDriver.Answer();
-        api.getCacheStore().sendSmsCode(AppDriver.PHONE, "86", "", -1, 5, sent);
-        sent.await();
-        AppDriver.Answer saved = new AppDriver.Answer();
-        api.getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, AppDriver.PHONE,
-                AppDriver.codeSentTo(AppDriver.PHONE), "86", saved);
-        assertEquals(null, saved.await().message);
-        AppDriver.Answer user = new AppDriver.Answer();
-        api.getPageLoader().refreshUserInfo(user);
-        user.await();
     }
 
     /** Cart tab with one selected line (sku 5006, the self-run store's), checked out and submitted. */
@@ -426,7 +411,7 @@ public class CommerceJobsTest {
     @Test
     public void job34_payWithBalanceAndTradePasswordTakesTheBalance() {
         MainActivity main = loggedInMain();
-        setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         OrderPayActivity pay = checkout(main);
         AppDriver.click(pay.binding.cardAddress);
         DialogFragment password = dialog(pay, "input-trade");
@@ -534,7 +519,7 @@ public class CommerceJobsTest {
     @Test
     public void refusedPaymentsLeaveTheOrderUnpaid() {
         MainActivity main = loggedInMain();
-        setTradePassword();
+        AppDriver.setTradePassword(AppDriver.PHONE);
         OrderPayActivity pay = checkout(main);
         // wallet, wrong trade password
         AppDriver.click(pay.binding.cardAddress);

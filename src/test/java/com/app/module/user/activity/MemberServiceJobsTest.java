@@ -153,7 +153,7 @@ public class MemberServiceJobsTest {
     @Test
     public void job64_invoiceRecordsListPaidInvoiceAndOpenDetail() {
         AppDriver.login(AppDriver.PHONE);
-        WalletJobsTest.setTradePassword(AppDriver.PHONE);
+        AppDriver.setTradePassword(AppDriver.PHONE);
         InvoiceMessage.InfoListBean invoice = new InvoiceMessage.InfoListBean();
         invoice.setInvoiceNumber("87654321");
         invoice.setInvoiceAmount("100");

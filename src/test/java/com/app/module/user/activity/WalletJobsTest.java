@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    static final String TRADE_PASSWORD = "246810";
+    static final String TRADE_PASSWORD = AppDriver.TRADE_PASSWORD;
 
     @BeforeClass
     public static void startBackend() {
@@ -278,20 +278,10 @@ public class WalletJobsTest {
         assertEquals("Corner Bakery", ((PaymentRecord) adapter.getItem(0)).getStoreName());
     }
 
-    /** The logged-in user sets the trade password through the API layer, with an SMS code. */
-    static void setTradePassword(String phone) {
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", -1, 5, new AppDriver.Answer());
-        AppDriver.runLooper(500);
-        AppDriver.Answer set = new AppDriver.Answer();
-        ServiceLocator.getInstance().getPageLoader().saveTransactionPassword(TRADE_PASSWORD, TRADE_PASSWORD, phone,
-                AppDriver.codeSentTo(phone), "86", set);
-        assertEquals(0, set.await().code);
-    }
-
     /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
     private static void buyerPaysStore2() {
         AppDriver.login("13800000002");
-        setTradePassword("13800000002");
+        AppDriver.setTradePassword("13800000002");
         AppDriver.Answer wallet = new AppDriver.Answer();
         ServiceLocator.getInstance().getDialogManager().payByConvenience(2, "20", "", TRADE_PASSWORD, "userAmountPaymentPlugin", wallet);
         assertNotNull(wallet.await().data);
@@ -389,7 +379,7 @@ public class WalletJobsTest {
     @Test
     public void tradePasswordGate_wrongPasswordKeepsWalletClosed_rightOneOpensItForTheSession() {
         AppDriver.login(AppDriver.PHONE);
-        setTradePassword(AppDriver.PHONE);
+        AppDriver.setTradePassword(AppDriver.PHONE);
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = AppDriver.launchMain();
         PayOrderDetailBinding header = mineHeader(main);
