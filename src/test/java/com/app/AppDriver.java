@@ -59,7 +59,9 @@ public final class AppDriver {
         System.setProperty("app.baseUrl", server.getBaseUrl());
     }
 
+    /** Lets the test's last requests finish against the live backend first, so no answer reaches the next test. */
     public static void stopBackend() {
+        runLooper(300);
         server.stop();
         System.setOut(stdout);
     }
