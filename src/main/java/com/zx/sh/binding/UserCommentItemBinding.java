@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.image.fresco.binding.FrescoBindingAdapters;
 import com.zx.sh.R;
 
 /**
@@ -100,8 +102,18 @@ public class UserCommentItemBinding extends OrderUncommentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.model.OrderUncommentItem orderItem = mOrderItem;
+        // name and shop are set by the holder itself
+        if ((dirtyFlags & 0x1L) != 0 && orderItem != null) {
+            FrescoBindingAdapters.setImageUrl(this.photo, orderItem.getGood_url());
+            this.ratingBar.setRating(orderItem.getRating());
+            TextViewBindingAdapter.setText(this.contentText, orderItem.getUser_comment());
+            TextViewBindingAdapter.setText(this.timeText, orderItem.getTime());
         }
     }
 }
