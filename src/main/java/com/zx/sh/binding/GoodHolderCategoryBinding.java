@@ -35,7 +35,7 @@ public class GoodHolderCategoryBinding extends GoodCategoryBinding {
     }
 
     private GoodHolderCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -79,6 +79,7 @@ public class GoodHolderCategoryBinding extends GoodCategoryBinding {
 
     @Override
     public void setCategorySelection(@Nullable com.app.databinding.LongModel value) {
+        updateRegistration(0, value);
         this.mCategorySelection = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,6 +89,13 @@ public class GoodHolderCategoryBinding extends GoodCategoryBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0: the shared selection, whose value (324) moves to the tapped category
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 324)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,5 +104,11 @@ public class GoodHolderCategoryBinding extends GoodCategoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.app.model.GoodCategory goodCategory = mGoodCategory;
+        com.app.databinding.LongModel categorySelection = mCategorySelection;
+        // read (GoodCategory.id)==(LongModel.value): the selected category reads in colorPrimary
+        boolean selected = goodCategory != null && categorySelection != null && goodCategory.getId() == categorySelection.getValue();
+        this.cardCategory.setSelected(selected);
+        this.textCategory.setTextColor(selected ? getColorFromResource(this.textCategory, R.color.colorPrimary) : getColorFromResource(this.textCategory, R.color.color_333333));
     }
 }

@@ -323,6 +323,10 @@ public class BrowseJobsTest {
         AppDriver.runLooper(500);
         AppDriver.click(row(categories.binding.rvCategory, "Food"));
         AppDriver.runLooper(500);
+        // the tapped root reads in colorPrimary, the others in the plain text colour
+        int primary = main.getColor(R.color.colorPrimary);
+        assertEquals(primary, ((TextView) row(categories.binding.rvCategory, "Food").findViewById(R.id.text_category)).getCurrentTextColor());
+        assertFalse(primary == ((TextView) row(categories.binding.rvCategory, "Digital").findViewById(R.id.text_category)).getCurrentTextColor());
         RecyclerView children = categories.binding.rvSubCategory;
         List<String> shown = rows(children);
         assertTrue(shown.toString(), shown.contains("Snacks") && shown.contains("Drinks") && !shown.contains("Phones"));
