@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds good_holder_discount_label_item: the root by its layout tag, and keeps the values set on it.
+ * Binds good_holder_discount_label_item: the root by its layout tag, the label text by its binding tag, and shows the discount set on it.
  */
 public class GoodDiscountBinding2 extends GoodDiscountBinding {
 
@@ -21,12 +21,14 @@ public class GoodDiscountBinding2 extends GoodDiscountBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     // 0x1 requests a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GoodDiscountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private GoodDiscountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +36,8 @@ public class GoodDiscountBinding2 extends GoodDiscountBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,5 +91,7 @@ public class GoodDiscountBinding2 extends GoodDiscountBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // read goodDiscountItem.desc
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mGoodDiscountItem != null ? mGoodDiscountItem.getDesc() : null);
     }
 }

@@ -364,6 +364,8 @@ public class BrowseJobsTest {
         GoodDetailActivity detail = openGood(main, "Acme Buds");
         assertEquals("Acme Buds", detail.binding.getGoodDetail().getName());
         assertTrue(texts(detailInfo(detail).getRoot()).toString(), texts(detailInfo(detail).getRoot()).contains("Acme Official Store"));
+        // its discount label
+        assertTrue(rows(detailInfo(detail).recyclerSecond).toString(), rows(detailInfo(detail).recyclerSecond).contains("10 off every 100"));
         AppDriver.Answer history = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getBrowseHistory(1, 20, history);
         List<BrowseHistory> seen = ((BrowseHistory.ResponsePageList) history.await().data).getDataList();
