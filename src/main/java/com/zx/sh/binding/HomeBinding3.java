@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds main_fragment_home_o2o: the root by its layout tag, the other views by id, and keeps the values set on it.
+ * Binds main_fragment_home_o2o: the root by its layout tag, the unread badge by its binding tag, the other views by id, and shows the user's unread message count.
  */
 public class HomeBinding3 extends BaseHomeBinding {
 
@@ -40,15 +40,20 @@ public class HomeBinding3 extends BaseHomeBinding {
         sViewsWithIds.put(R.id.divider, 17);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @Nullable
+    private com.app.model.User mUser;
+
     // 0x1 requests a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HomeBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private HomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -69,6 +74,8 @@ public class HomeBinding3 extends BaseHomeBinding {
             , (android.view.View) bindings[17]
             );
         this.layoutRoot.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +112,8 @@ public class HomeBinding3 extends BaseHomeBinding {
 
     @Override
     public void setUser(@Nullable com.app.model.User value) {
+        updateRegistration(0, value);
+        this.mUser = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,6 +122,13 @@ public class HomeBinding3 extends BaseHomeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0: the user, whose unReadMsgCount (317) feeds the badge
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 317)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -121,5 +137,7 @@ public class HomeBinding3 extends BaseHomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // read User.unReadMsgCount; a null user or count hides the badge
+        com.app.binding.TextBindings.setUnreadBadge(this.mboundView18, mUser != null ? mUser.getUnReadMsgCount() : null);
     }
 }

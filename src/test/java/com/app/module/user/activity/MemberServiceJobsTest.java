@@ -186,6 +186,10 @@ public class MemberServiceJobsTest {
     public void job65_messagesListGroupsAndReadingOneMarksItRead() {
         MainActivity main = mainLoggedIn();
         int unread = unreadMessages();
+        // the home toolbar's badge beside the message icon shows the unread count
+        android.view.View icon = main.findViewById(R.id.message_icon);
+        android.view.ViewGroup bar = (android.view.ViewGroup) icon.getParent();
+        assertEquals(String.valueOf(unread), ((android.widget.TextView) bar.getChildAt(bar.indexOfChild(icon) + 1)).getText().toString());
         AppDriver.click(WalletJobsTest.mineHeader(main).ivCopy);
         UserMyMessageActivity messages = AppDriver.follow(main, UserMyMessageActivity.class);
         AppDriver.runLooper(500);
