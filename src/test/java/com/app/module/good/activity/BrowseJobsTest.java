@@ -323,6 +323,10 @@ public class BrowseJobsTest {
         AppDriver.runLooper(500);
         AppDriver.click(row(categories.binding.rvCategory, "Food"));
         AppDriver.runLooper(500);
+        // the tapped root reads in colorPrimary, the others in the plain text colour
+        int primary = main.getColor(R.color.colorPrimary);
+        assertEquals(primary, ((TextView) row(categories.binding.rvCategory, "Food").findViewById(R.id.text_category)).getCurrentTextColor());
+        assertFalse(primary == ((TextView) row(categories.binding.rvCategory, "Digital").findViewById(R.id.text_category)).getCurrentTextColor());
         RecyclerView children = categories.binding.rvSubCategory;
         List<String> shown = rows(children);
         assertTrue(shown.toString(), shown.contains("Snacks") && shown.contains("Drinks") && !shown.contains("Phones"));
@@ -360,6 +364,8 @@ public class BrowseJobsTest {
         GoodDetailActivity detail = openGood(main, "Acme Buds");
         assertEquals("Acme Buds", detail.binding.getGoodDetail().getName());
         assertTrue(texts(detailInfo(detail).getRoot()).toString(), texts(detailInfo(detail).getRoot()).contains("Acme Official Store"));
+        // its discount label
+        assertTrue(rows(detailInfo(detail).recyclerSecond).toString(), rows(detailInfo(detail).recyclerSecond).contains("10 off every 100"));
         AppDriver.Answer history = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getBrowseHistory(1, 20, history);
         List<BrowseHistory> seen = ((BrowseHistory.ResponsePageList) history.await().data).getDataList();
