@@ -10,7 +10,8 @@ import java.lang.reflect.Type;
 
 /**
  * The app's key/value store on SharedPreferences. Objects are kept as JSON and read back with a
- * Class or a Gson TypeToken type; absent keys give null, 0 or the given default.
+ * Class or a Gson TypeToken type; absent keys give null, 0 or the given default. An object entry
+ * cleared to "" (as UserManager.clearUserData leaves a user) reads back as null.
  */
 public class Preferences {
     private static final String FILE = "app_preferences";
@@ -27,7 +28,7 @@ public class Preferences {
     @SuppressWarnings("unchecked")
     public static <T> T get(String key, Type type) {
         String json = prefs().getString(key, null);
-        if (json == null) {
+        if (json == null || ("\"\"".equals(json) && type != String.class)) {
             return null;
         }
         return (T) GSON.fromJson(json, type);

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -171,14 +172,25 @@ public class WebJobsTest {
             DeveloperActivity developer = AppDriver.follow(main, DeveloperActivity.class);
             assertTrue(developer.binding.radioDev.isChecked());
             developer.binding.radioCst.setChecked(true);
-            developer.onRightClick();
+            ArrayList<View> apply = new ArrayList<>();
+            developer.binding.titleBar.findViewsWithText(apply, developer.getString(R.string.sure), View.FIND_VIEWS_WITH_TEXT);
+            AppDriver.click(apply.get(0));
             AppDriver.runLooper(500);
 
             assertEquals(AppConfig.ENV_CST, AppConfig.getEnvironment());
             List<?> users = Preferences.get("key_user_id", new TypeToken<LinkedList<Long>>() {
             }.getType());
             assertTrue(users.isEmpty());
-            AppDriver.follow(developer, LoginLoginRegistActivity.class);
+            assertFalse(UserManager.getInstance().isLoggedIn());
+            // The cleared user reads back as none, so requests go out again: a login by code works.
+            LoginLoginRegistActivity login = AppDriver.follow(developer, LoginLoginRegistActivity.class);
+            ((TextView) login.findViewById(R.id.binding_6)).setText(AppDriver.PHONE);
+            AppDriver.click(login, R.id.binding_9);
+            AppDriver.runLooper(1000);
+            ((TextView) login.findViewById(R.id.binding_8)).setText(AppDriver.codeSentTo(AppDriver.PHONE));
+            AppDriver.click(login, R.id.binding_13);
+            AppDriver.runLooper(1000);
+            assertTrue(UserManager.getInstance().isLoggedIn());
         } finally {
             AppConfig.setDevEnvironment();
         }
