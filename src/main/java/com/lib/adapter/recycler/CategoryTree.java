@@ -304,6 +304,11 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
         changed();
     }
 
+    public void clearHeader() {
+        headers.clear();
+        changed();
+    }
+
     public void setHeader(int index, Object item) {
         headers.set(index, item);
         changed();

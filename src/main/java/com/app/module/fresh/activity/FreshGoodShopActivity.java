@@ -232,6 +232,8 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         boolean moreEnable=false;
         if(api.equals("/api/store/detail")){
             productAdapter.clear();
+            // The shop and its category row are headers; a reload (a category picked) gives them anew.
+            productAdapter.clearHeader();
             ShopInfo shop=((ShopInfo.Response)response).getData();
             if(shop!=null){
                 productAdapter.addHeader(shop);
@@ -243,6 +245,14 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
         }else if(api.equals("/api/store/products")){
             GoodProduct.Response productResp=(GoodProduct.Response)response;
             boolean refresh=pageIndex==1;
+            if(refresh){
+                // The first page carries the shop's categories: the row under the shop, and the popup's list.
+                product=productResp.getData();
+                for(GoodNewCategory category:product.getCategoryVos()){
+                    category.setSelected(category.getId()==categoryId);
+                }
+                productAdapter.addHeader(product);
+            }
             productAdapter.addAll(productResp.getData().getList());
             // Fewer than 20 items marks the last page. With 20 items pageIndex advances and
             // loading stays on. With 7 items "no more data" is set, though not when on page 1.

@@ -407,6 +407,16 @@ public class BrowseJobsTest {
         AppDriver.runLooper(800);
         List<String> shown = rows(shop.binding.recyclerView);
         assertTrue(shown.toString(), shown.contains("Acme Phone X") && shown.contains("Acme Headphones Pro") && !shown.contains("Latte"));
+        // the shop's category row; its "more" opens every category, and picking one lists only its goods
+        assertTrue(shown.toString(), shown.contains("Phones") && shown.contains("Headphones"));
+        View categories = holder(shop.binding.recyclerView, types(shop.binding.recyclerView).indexOf(35)).itemView;
+        AppDriver.click(categories.findViewById(R.id.im_down));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppDriver.click(row(popup.findViewById(R.id.rcv), "Headphones"));
+        AppDriver.runLooper(800);
+        shown = rows(shop.binding.recyclerView);
+        assertTrue(shown.toString(), shown.contains("Acme Buds") && shown.contains("Acme Headphones Pro") && !shown.contains("Acme Phone X"));
+        assertEquals(shown.toString(), shown.indexOf("Phones"), shown.lastIndexOf("Phones")); // the reload shows one category row
     }
 
     @Test
