@@ -170,6 +170,15 @@ public abstract class BaseRecyclerAdapter extends CategoryTree {
     }
 
     /**
+     * Clearing starts the list over, so the empty row of an earlier empty answer goes with the data.
+     */
+    @Override
+    public void clear() {
+        removeEmptyItem();
+        super.clear();
+    }
+
+    /**
      * Removes only the first match; without one nothing happens.
      */
     public void removeEmptyItem() {

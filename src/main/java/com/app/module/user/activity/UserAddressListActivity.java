@@ -119,8 +119,6 @@ public class UserAddressListActivity extends BaseActivity<CardListBinding3> impl
             if (firstPage) {
                 dismissLoading();
                 adapter.clear();
-                // The empty view is a footer; a reload that brings addresses drops it.
-                adapter.clearFooter();
             }
             adapter.addAll(response.getDataList());
             // A page shorter than 20 is the last one.

@@ -178,19 +178,39 @@ public class WalletJobsTest {
 
     @Test
     public void job54_balanceCardShowsBalanceAfterTradePassword() {
-        UserMyBalanceActivity balance = openBalance();
+        // the buyer: nothing comes in to its wallet in these jobs but its sign-in below
+        AppDriver.login("13800000002");
+        AppDriver.setTradePassword("13800000002");
+        MainActivity main = AppDriver.launchMain();
+        AppDriver.click(mineHeader(main).cardPayType);
+        passTradePassword(main);
+        UserMyBalanceActivity balance = AppDriver.follow(main, UserMyBalanceActivity.class);
+        AppDriver.runLooper(1000);
         AppDriver.Answer read = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getMyAmount(read);
         read.await();
         assertEquals(((MyBalance.Response) read.data).getData().getConsumableAmount(),
                 balance.binding.toolbar.frozenText.getText().toString());
+
+        // an empty "in" tab, then a pull to refresh that brings the sign-in reward drops the empty row
+        RecyclerView in = recordList(balance, 0);
+        RecyclerView.ViewHolder empty = in.getAdapter().createViewHolder(in, in.getAdapter().getItemViewType(0));
+        in.getAdapter().bindViewHolder(empty, 0);
+        assertEquals(balance.getString(R.string.no_trade_record), ((TextView) empty.itemView.findViewById(R.id.tv_empty)).getText().toString());
+        AppDriver.Answer signed = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().signIn(signed);
+        assertNull(signed.await().message);
+        ((com.app.core.view.RefreshLoadLayout) in.getParent()).setRefreshing(true);
+        AppDriver.runLooper(1000);
+        assertEquals(1, in.getAdapter().getItemCount());
+        assertEquals("Sign-in", ((BalanceRecord) ((RecordAdapter) in.getAdapter()).getItem(0)).getRemark());
     }
 
     @Test
     public void job55_withdrawToNewBankCardLowersBalanceAndAddsOutRecord() {
         UserMyBalanceActivity balance = openBalance();
         double before = shownBalance(balance);
-        int outRows = recordList(balance, 1).getAdapter().getItemCount();
+        int outRows = ((RecordAdapter) recordList(balance, 1).getAdapter()).getDataCount(); // records, not the empty row
         AppDriver.click(balance.binding.toolbar.labelThree);
         AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_bank));
         UserWithdrawActivity withdraw = AppDriver.follow(balance, UserWithdrawActivity.class);
