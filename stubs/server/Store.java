@@ -98,6 +98,7 @@ class Store {
             a.businessPassword = u.has("businessPassword") ? s(u, "businessPassword") : null;
             a.balance = d(u, "balance");
             a.storeId = u.has("storeId") ? u.get("storeId").getAsLong() : 0;
+            a.review = u.has("review") ? u.getAsJsonObject("review") : null;
             for (JsonElement addr : arr(u, "addresses")) {
                 a.addresses.add(addr.getAsJsonObject());
             }
@@ -110,7 +111,7 @@ class Store {
             for (JsonElement m : arr(seed, "messages")) {
                 a.messages.add(m.getAsJsonObject().deepCopy());
             }
-            for (String k : new String[]{"tradePassword", "businessPassword", "balance", "storeId", "addresses", "orders", "bankCards"}) {
+            for (String k : new String[]{"tradePassword", "businessPassword", "balance", "storeId", "review", "addresses", "orders", "bankCards"}) {
                 u.remove(k);
             }
             a.profile = u;

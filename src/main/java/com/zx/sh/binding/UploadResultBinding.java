@@ -196,12 +196,12 @@ public class UploadResultBinding extends ToolbarListBinding  {
                 }
             }
             // An unchecked or null spec gives the check_failed icon and the upload_again label.
-            // Because hideResult = !specChecked, the result texts are hidden only when the check
-            // did not succeed.
+            // Because hideResult = specChecked, the result texts (the refusal reason) show only
+            // when the check did not succeed.
             resultIcon = AppCompatResources.getDrawable(this.iconView.getContext(), specChecked ? R.drawable.upload_success : R.drawable.check_failed);
             actionLabel = this.actionText.getResources().getString(specChecked ? R.string.sure : R.string.upload_again);
             // the result texts are hidden once the check succeeded
-            hideResult = !specChecked;
+            hideResult = specChecked;
         }
         else {
             // These nulls are never applied, because the same 0x15 mask guards the setters below.

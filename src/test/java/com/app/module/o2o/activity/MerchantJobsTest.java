@@ -180,6 +180,45 @@ public class MerchantJobsTest {
         assertEquals(result.getString(R.string.all_upload_success_tips), result.binding.textFourth.getText().toString());
     }
 
+    /** The seed member whose application was refused ("Logo is blurred") sees its review status. */
+    private static O2oCheckResultActivity refusedApplication() {
+        return AppDriver.follow(tapBusinessManagement("13800000003"), O2oCheckResultActivity.class);
+    }
+
+    /** "Upload again" on the refusal: the application form, loaded from the backend. */
+    private static O2oMerchantApplyToOpenStoreActivity uploadAgain(O2oCheckResultActivity result) {
+        AppDriver.click(result.binding.cardView);
+        O2oMerchantApplyToOpenStoreActivity form = AppDriver.follow(result, O2oMerchantApplyToOpenStoreActivity.class);
+        AppDriver.runLooper(800);
+        return form;
+    }
+
+    @Test
+    public void job70RefusedApplicationShowsItsReasonAndUploadAgainLoadsIt() {
+        O2oCheckResultActivity result = refusedApplication();
+        assertEquals("Your store application was not approved", result.binding.textFourth.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.textThird.getVisibility());
+        assertEquals("Logo is blurred", result.binding.textThird.getText().toString());
+        assertNotNull(findText(result.getWindow().getDecorView(), "Upload again"));
+        O2oMerchantApplyToOpenStoreActivity form = uploadAgain(result);
+        assertNotNull("the refused application is not loaded", findText(form.getWindow().getDecorView(), "Mia Cafe"));
+    }
+
+    /** Job 69's store-name rule, on the form of the loaded application: 3 to 8 characters. */
+    @Test
+    public void job69StoreNameOutside3To8CharactersIsRefusedWithTheRule() {
+        O2oMerchantApplyToOpenStoreActivity form = uploadAgain(refusedApplication());
+        AppDriver.click(stepView(form, 1).findViewById(R.id.btn_next_step));
+        View step2 = stepView(form, 2);
+        ((TextView) findText(step2, "Mia Cafe")).setText("A store name of 27 letters!");
+        AppDriver.click(step2.findViewById(R.id.btn_next_step));
+        assertEquals("Store name must be 3 to 8 characters", toast());
+    }
+
+    private static View stepView(O2oMerchantApplyToOpenStoreActivity form, int step) {
+        return form.getSupportFragmentManager().findFragmentByTag("tag_fragment_reg_apply_to_store_step" + step).requireView();
+    }
+
     @Test
     public void job71BusinessManagementOpensTheMerchantConsoleAndItsSettings() {
         O2oBusinessSettingActivity settings = openSettings();
