@@ -43,7 +43,8 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    // 0x1 requests a full rebind
+    // 0x1 applyToOpenStore, 0x2 storeInfo, 0x4 its style, 0x8 its business licence, 0x10 storeInfo's checked,
+    // 0x20 requests a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ApplyStoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +52,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     }
 
     private ApplyStoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -80,7 +81,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -112,31 +113,64 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
 
     @Override
     public void setStoreInfo(@Nullable com.app.databinding.BoolModel value) {
+        updateRegistration(1, value);
         this.mStoreInfo = value;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
-        requestRebind();
+        notifyPropertyChanged(113);
+        super.requestRebind();
     }
 
     @Override
     public void setApplyToOpenStore(@Nullable com.app.model.ApplyToOpenStore value) {
+        updateRegistration(0, value);
         this.mApplyToOpenStore = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        requestRebind();
+        notifyPropertyChanged(168);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is applyToOpenStore (style 254, business licence 22), 1 is storeInfo (checked 324).
+        long bit = localFieldId == 0 ? (fieldId == 0 ? 0x1L : fieldId == 254 ? 0x4L : fieldId == 22 ? 0x8L : 0)
+                : localFieldId == 1 ? (fieldId == 0 ? 0x2L : fieldId == 324 ? 0x10L : 0) : 0;
+        if (bit == 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= bit;
+        }
+        return true;
     }
 
+    /**
+     * As the online-mall form binds the same views: the store type label shows the style, the licence upload
+     * label shows while no business licence is set, the licence status label while storeInfo is checked.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.model.ApplyToOpenStore store = mApplyToOpenStore;
+        com.app.databinding.BoolModel storeInfo = mStoreInfo;
+        if ((dirtyFlags & 0x25L) != 0) {
+            String style = store == null ? null : store.getStyle();
+            com.app.ui.home.adapter.ReviewStatusViews.setAccountTypeLabel(this.dateText, style);
+            this.dateText.setHint(style);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            boolean noLicense = android.text.TextUtils.isEmpty(store == null ? null : store.getBusinessLicense());
+            this.titleText.setVisibility(noLicense ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            this.totalText.setVisibility(storeInfo != null && storeInfo.getChecked() ? View.VISIBLE : View.GONE);
         }
     }
 }
