@@ -26,13 +26,17 @@ import com.app.core.scan.zxing.ScannerActivity;
 import com.app.home.HomeO2oFragment;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
+import com.app.model.Business;
 import com.app.model.Navigation;
 import com.app.model.OrderCreated;
 import com.google.gson.reflect.TypeToken;
 import com.app.model.ShopInfo;
+import com.app.module.business.activity.BusinessCollectionPaymentQrCodeActivity;
+import com.app.module.business.activity.BusinessQrCodePayActivity;
 import com.app.module.login.activity.LoginLoginRegistActivity;
 import com.app.module.main.activity.ConvenienceActivity;
 import com.app.module.main.activity.MainActivity;
+import com.app.module.o2o.activity.O2oPaySuccessScoreActivity;
 import com.lib.preference.Preferences;
 import com.zx.sh.R;
 import com.zx.sh.binding.BaseHomeBinding;
@@ -43,6 +47,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -146,8 +151,22 @@ public class WebJobsTest {
     }
 
     @Test
-    public void job76HomeScanOpensTheScanner() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved QR is a drawn screenshot, read back by the scanner
+    public void job76HomeScanOfAMerchantQrOpensItsPayPageAndPays() throws Exception {
+        // the merchant of store 2 saves his collection QR, as job 58 does
         AppDriver.login(AppDriver.PHONE);
+        MainActivity merchant = AppDriver.launchMain();
+        Business store = new Business();
+        store.setBusinessId(2);
+        BusinessCollectionPaymentQrCodeActivity.start(merchant, store);
+        BusinessCollectionPaymentQrCodeActivity qr = AppDriver.follow(merchant, BusinessCollectionPaymentQrCodeActivity.class);
+        AppDriver.runLooper(1000);
+        shadowOf(qr.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(qr.binding.textTwo);
+        System.setProperty(ScannerActivity.FRAME_SETTING, com.app.binding.StoragePaths.rootDir + "/hlsc_qrcode_shop_payment.jpg");
+
+        AppDriver.login("13800000002");
+        AppDriver.setTradePassword("13800000002");
         MainActivity main = AppDriver.launchMain();
         BaseHomeBinding home = null;
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
@@ -158,6 +177,19 @@ public class WebJobsTest {
         AppDriver.click(home.scan);
         ScannerActivity scanner = AppDriver.follow(main, ScannerActivity.class);
         assertNotNull(scanner.findViewById(R.id.viewfinder_content));
+        System.clearProperty(ScannerActivity.FRAME_SETTING);
+        BusinessQrCodePayActivity pay = AppDriver.follow(scanner, BusinessQrCodePayActivity.class);
+        assertTrue(scanner.isFinishing());
+        AppDriver.runLooper(1000);
+        assertEquals("Green Cafe", pay.binding.noteText.getText().toString());
+        pay.binding.searchInput.setText("25");
+        AppDriver.click(pay.binding.fourthCard);
+        View password = ((androidx.fragment.app.DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("input-trade")).requireView();
+        ((TextView) password.findViewById(R.id.cet)).setText(AppDriver.TRADE_PASSWORD);
+        AppDriver.click(password.findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
+        assertTrue(paid.binding.tvAmount.getText().toString().startsWith("25"));
     }
 
     @Test
