@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Locale;
 
 /** Account jobs 3-15, each run from LaunchActivity against the backend stand-in, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,9 +187,13 @@ public class AccountJobsTest {
         LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
         AppDriver.click(login, R.id.mcv_change_language);
         UserLanguageActivity language = AppDriver.follow(login, UserLanguageActivity.class);
-        language.findViewById(R.id.rb_japanese).performClick();
+        View root = language.getWindow().getDecorView();
+        findText(root, "English").performClick(); // radio buttons tick on a tap and have no click listener
+        findText(root, "Vietnamese").performClick();
+        assertFalse(((android.widget.RadioButton) findText(root, "English")).isChecked());
+        assertTrue(((android.widget.RadioButton) findText(root, "Vietnamese")).isChecked());
         clickText(language.findViewById(R.id.tb), language.getString(R.string.save_txt));
-        assertEquals(Locale.JAPAN, LocaleHelper.getSavedLocale(language));
+        assertEquals(LocaleHelper.VIETNAMESE, LocaleHelper.getSavedLocale(language));
         Intent restart = nextStartedByApp();
         assertEquals(LoginLoginRegistActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
