@@ -435,14 +435,17 @@ final class ShopApi {
         double weight = 0;
         for (JsonObject shop : byShop(st, lines).values()) {
             double amount = 0;
+            double hx = 0;
             double w = 0;
             for (JsonObject g : objects(shop.getAsJsonArray("productList"))) {
                 amount += d(g, "price") * g.get("quantity").getAsInt();
+                hx += d(g, "hx") * g.get("quantity").getAsInt();
                 w += d(st.product(l(g, "id")), "weight") * g.get("quantity").getAsInt();
             }
             double f = d(st.shop(l(shop, "id")), "storeFreight");
             shop.addProperty("storeAmount", money(amount));
             shop.addProperty("storeUSDT", money(usdt(st, amount)));
+            shop.addProperty("storeHX", money(hx));
             shop.addProperty("storeFreight", money(f));
             shop.addProperty("storeFreightUSDT", money(usdt(st, f)));
             shop.addProperty("storeWeight", money(w));
@@ -483,7 +486,7 @@ final class ShopApi {
                     "consignee", s(addr, "consignee"), "phone", s(addr, "phone"), "address", s(addr, "address"),
                     "areaName", s(addr, "areaName"), "zipCode", s(addr, "zipCode"), "price", s(shop, "storeAmount"),
                     "amount", money(amount), "amountPaid", "0.00", "usdt", money(usdt(st, amount)),
-                    "priceUSDT", money(usdt(st, amount)), "freight", s(shop, "storeFreight"),
+                    "priceUSDT", money(usdt(st, amount)), "hx", s(shop, "storeHX"), "freight", s(shop, "storeFreight"),
                     "freightUSDT", s(shop, "storeFreightUSDT"), "quantity", qty, "memo", r.str("remark", ""),
                     "points", money(amount * d(st.seed.getAsJsonObject("signIn"), "orderPointsRate")),
                     "createdDate", now(), "lastModifiedDate", now(),
