@@ -26,7 +26,7 @@ public class OrderActivityDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rcv, 3);
         sViewsWithIds.put(R.id.ll_bottom, 4);
         sViewsWithIds.put(R.id.tv_secondary, 5);
-        sViewsWithIds.put(R.id.tv_primary, 6);
+        sViewsWithIds.put(R.id.ll_primary, 6);
     }
     @NonNull
     public final com.qbw.customview.titlebar.TitleBar titleBar;
@@ -39,7 +39,7 @@ public class OrderActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView secondaryButton;
     @NonNull
-    public final android.widget.TextView primaryButton;
+    public final android.widget.LinearLayout primaryButton;
     @NonNull
     private final android.view.View mboundView0;
 
@@ -57,7 +57,7 @@ public class OrderActivityDetailBinding extends ViewDataBinding {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.bottomBar = (android.widget.LinearLayout) bindings[4];
         this.secondaryButton = (android.widget.TextView) bindings[5];
-        this.primaryButton = (android.widget.TextView) bindings[6];
+        this.primaryButton = (android.widget.LinearLayout) bindings[6];
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
