@@ -386,8 +386,24 @@ public class CommerceJobsTest {
         mineCell(main, R.string.my_order);
         OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
         AppDriver.runLooper(1000);
-        assertEquals(2, holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class).size());
-        my.onRightClick(); // the title bar's search icon
+        assertNotNull(text(my.binding.titleBar, my.getString(R.string.my_order)));
+        List<com.app.order.holder.MyOrderHolder> rows = holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class);
+        assertEquals(2, rows.size());
+        for (com.app.order.holder.MyOrderHolder row : rows) {
+            boolean unpaid = !SEED_ORDER_SN.equals(row.getOrder().getSn());
+            // unpaid: the new order of sku 5006 (19.80 HX); shipped: the seed order (158.00 HX)
+            for (String word : unpaid ? new String[]{"Pay", "Cancel", "Total 1 pcs", "≈19.80HX"}
+                    : new String[]{"Track delivery", "Confirm receipt", "Total 1 pcs", "≈158.00HX"}) {
+                assertNotNull(word, text(row.itemView, word));
+            }
+        }
+        android.widget.ImageView searchIcon = null; // the title bar's right image: the last one shown
+        for (View v : my.binding.titleBar.getTouchables()) {
+            if (v instanceof android.widget.ImageView && v.isShown()) {
+                searchIcon = (android.widget.ImageView) v;
+            }
+        }
+        AppDriver.click(searchIcon);
         OrderSearchActivity search = AppDriver.follow(my, OrderSearchActivity.class);
         search.binding.searchInput.setText("Northwind");
         search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -439,7 +455,8 @@ public class CommerceJobsTest {
         checkout(main);
         String sn = orders().get(0).getSn();
         OrderDetailActivity detail = orderDetail(main, sn);
-        AppDriver.click(detail.binding.bottomBar);
+        assertNotNull(text(detail.binding.primaryButton, "Pay"));
+        tapText(detail.binding.bottomBar, "Cancel");
         com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure-add-address"));
         AppDriver.click(confirm.positiveButton);
         AppDriver.runLooper(500);
@@ -450,7 +467,8 @@ public class CommerceJobsTest {
     @Test
     public void job39_confirmReceiptCompletesTheShippedOrder() {
         OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
-        AppDriver.click(detail.binding.primaryButton);
+        assertNotNull(text(detail.binding.bottomBar, "Track delivery"));
+        tapText(detail.binding.primaryButton, "Confirm receipt");
         com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure"));
         AppDriver.click(confirm.positiveButton);
         AppDriver.runLooper(500);
