@@ -115,7 +115,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
 
         // Must be set before any logistics or H5 request from this row can complete.
         orderSn = order.getSn();
-        binding.textView1.setText(context.getString(R.string.altogether)+order.getQuantity()+context.getString(R.string.paper));
+        binding.textView2.setText(context.getString(R.string.altogether)+order.getQuantity()+context.getString(R.string.paper));
         //付款金额
         binding.textView5.setVisibility(View.VISIBLE);
         TextBindings.setSymbolText(binding.textView5, order.getAmount());
