@@ -109,6 +109,8 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         // Turns off item animations for inserts and removals in the upload strip.
         binding.listItems.setItemAnimator(null);
         uploadAdapter = new InvoiceAdapter(this.context, this);
+        // The header stays through clear(), so it is added once here and not on every bind.
+        uploadAdapter.addHeader(new Result(4));
         binding.listItems.setAdapter(uploadAdapter);
 
         // Observers and event registration follow attach/detach, so they are active only while the
@@ -433,9 +435,8 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
         // The sample page URL is requested again on every bind.
         settings.getCacheStore().getH5PageUrl("FPSAMPLE", this);
 
-        // Rebuilds the strip from the model: the header first, then the stored uploads.
+        // Rebuilds the strip from the model: the header added at construction, then the stored uploads.
         uploadAdapter.clear();
-        uploadAdapter.addHeader(new Result(4));
         uploadAdapter.setData(this.data.getUrls());
 
         binding.cardSecond.setOnClickListener(v -> {

@@ -91,7 +91,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         // This rebuilds the list from scratch and resets the amount. The callback goes onto a new
         // view model each time, so later pay-type changes refresh the tip.
         adapter.clear();
-        adapter.addHeader(new UploadCheckHolder.UploadViewModel());
+        adapter.setHeader(0, new UploadCheckHolder.UploadViewModel());
         adapter.addItem(new Result(7));
         invoiceViewModel = new MiningMachineryHolder.MiningMachineryData();
         invoiceViewModel.setCountry(selectedCountry.getValue());
@@ -217,6 +217,8 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
         // With no item animator, rebuilt rows change in place without change animations.
         binding.items.setItemAnimator(null);
         binding.items.setAdapter(adapter);
+        // clear() keeps headers: the upload card's slot is added once and setupAdapter fills it anew.
+        adapter.addHeader(null);
         setupAdapter();
         apiManager.getNavigator().fetchInvoiceConfig(this);
         EventBus.getInstance().register(this, InvoiceMessage.OnGetInvoiceMessageSuccessAction.class);
@@ -256,6 +258,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             }
         });
         apiManager.getCacheStore().getExchangeRate(2, this);
+        apiManager.getTracker().getPaymentPlugins(this);
     }
 
 
@@ -385,6 +388,13 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             InvoicePaySuccessActivity.start(this, ((InvoicePayResult.Response) data).getData());
         } else if (url.equals("/api/common/rate")) {
             Rate rate = ((Rate.ResponseData) data).getData();
+        } else if (url.equals("/api/order/getPaymentPlugin")) {
+            // The default plugin is selected before the pay-type row is rebuilt from the list.
+            payTypeData = ((OrderPayType.ResponseList) data).getData();
+            payTypeData.selectDefaultPayType();
+            invoiceViewModel.setPayType(payTypeData.getSelectedOrderPayType());
+            adapter.removeItemsByType(9);
+            adapter.addItem(new Result(9, payTypeData.getData()));
         }
     }
 

@@ -261,8 +261,13 @@ public class MemberServiceJobsTest {
     }
 
     @Test
-    public void job63_invoiceReimbursementTakesCountryAndTypeThenOpensPhotoPicker() {
+    public void job63_invoiceWithTwoPhotosIsUploadedVerifiedPaidAndShowsThePoints() {
         MainActivity main = mainLoggedIn();
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        // the first reimbursement of a member earns the first rebate rate (0.80 of 200), a later one 0.50
+        AppDriver.Answer config = new AppDriver.Answer();
+        ServiceLocator.getInstance().getNavigator().fetchInvoiceConfig(config);
+        String points = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst() ? "160.00" : "100.00";
         Navigation mining = new Navigation();
         mining.setExtendType("MINING");
         NavigationHandler.open(main, mining);
@@ -274,11 +279,59 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(300);
         AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
         AppDriver.runLooper(300);
+        // the electronic invoice, which the backend verifies
+        ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
         AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
-        assertEquals("ChinaVAT general invoice", upload.textSecond.getText().toString());
-        // Invoice photos come from the camera or the gallery: the picker is as far as the app goes here.
-        AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
-        WalletJobsTest.dialog(reimburse, "IPDF");
+        assertEquals("ChinaVAT electronic invoice", upload.textSecond.getText().toString());
+
+        // two photos, each picked from the gallery and handed back by the picker
+        shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int i = 1; i <= 2; i++) {
+            AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
+            AppDriver.click(WalletJobsTest.dialog(reimburse, "IPDF").requireView().findViewById(R.id.tv_gallery));
+            android.content.Intent picker = shadowOf(reimburse).getNextStartedActivityForResult().intent;
+            java.io.File photo = new java.io.File(reimburse.getCacheDir(), "invoice" + i + ".jpg");
+            try {
+                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
+            item.setPath(photo.getPath());
+            item.setName(photo.getName());
+            item.setSize(photo.length());
+            shadowOf(reimburse).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+            AppDriver.runLooper(1000);
+        }
+        // the add tile and the two photos
+        assertEquals(3, upload.listItems.getAdapter().getItemCount());
+        AppDriver.click(upload.cardSecond);
+        AppDriver.runLooper(1000);
+
+        // the verified entries, each given its number and amount
+        for (int i = 1; i <= 2; i++) {
+            reimburse.binding.items.scrollToPosition(i);
+            AppDriver.runLooper(100);
+            com.zx.sh.binding.InvoiceBinding entry = (com.zx.sh.binding.InvoiceBinding)
+                    ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(i)).getBinding();
+            assertEquals("Invoice " + (3 - i) + " check", entry.dateText.getText().toString());
+            entry.numberInput.setText("1000000" + i);
+            entry.remarkInput.setText("100");
+        }
+        AppDriver.runLooper(300);
+        // 200 at the wallet's USDT rate 0.14 and the payment rate 0.03
+        assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().startsWith("Pay 0.84"));
+        AppDriver.click(reimburse.binding.card);
+        androidx.fragment.app.DialogFragment password = WalletJobsTest.dialog(reimburse, "input-trade");
+        ((android.widget.TextView) password.requireView().findViewById(R.id.cet)).setText(AppDriver.TRADE_PASSWORD);
+        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+        com.app.module.invoice.activity.InvoicePaySuccessActivity paid =
+                AppDriver.follow(reimburse, com.app.module.invoice.activity.InvoicePaySuccessActivity.class);
+        assertTrue(paid.binding.textFirst.getText().toString(), paid.binding.textFirst.getText().toString().contains(points));
+        // the form behind it starts afresh: one empty upload card, then the country, amount and pay-type rows
+        assertEquals(4, reimburse.binding.items.getAdapter().getItemCount());
     }
 
     @Test
