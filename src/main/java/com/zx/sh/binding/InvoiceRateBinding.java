@@ -84,8 +84,21 @@ public class InvoiceRateBinding extends BaseInvoiceRateBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.model.InvoiceRate invoiceRate = this.invoiceRate;
+        java.lang.String invoiceRateHasFirstInvoiceRateFirstRebateRateInvoiceRateRebateRate = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            // invoiceRate.hasFirst ? invoiceRate.firstRebateRate : invoiceRate.rebateRate
+            if (invoiceRate != null) {
+                invoiceRateHasFirstInvoiceRateFirstRebateRateInvoiceRateRebateRate = invoiceRate.isHasFirst()
+                        ? invoiceRate.getFirstRebateRate() : invoiceRate.getRebateRate();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, invoiceRateHasFirstInvoiceRateFirstRebateRateInvoiceRateRebateRate);
         }
     }
 }

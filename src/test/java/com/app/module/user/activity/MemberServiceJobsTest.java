@@ -267,7 +267,7 @@ public class MemberServiceJobsTest {
         // the first reimbursement of a member earns the first rebate rate (0.80 of 200), a later one 0.50
         AppDriver.Answer config = new AppDriver.Answer();
         ServiceLocator.getInstance().getNavigator().fetchInvoiceConfig(config);
-        String points = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst() ? "160.00" : "100.00";
+        boolean first = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst();
         Navigation mining = new Navigation();
         mining.setExtendType("MINING");
         NavigationHandler.open(main, mining);
@@ -283,6 +283,16 @@ public class MemberServiceJobsTest {
         ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
         AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
         assertEquals("ChinaVAT electronic invoice", upload.textSecond.getText().toString());
+        // the welfare rule of the amounts row shows the rebate rate in force
+        reimburse.binding.items.scrollToPosition(2);
+        AppDriver.runLooper(100);
+        AppDriver.click(((com.zx.sh.binding.MiningMachineryBinding) ((com.app.base.BaseViewHolder<?, ?>)
+                reimburse.binding.items.findViewHolderForAdapterPosition(2)).getBinding()).infoButton);
+        androidx.fragment.app.DialogFragment rule = WalletJobsTest.dialog(reimburse, "invoice_config");
+        assertEquals(first ? "0.80" : "0.50", ((android.widget.TextView) rule.requireView().findViewById(R.id.tv_rate)).getText().toString());
+        rule.dismiss();
+        reimburse.binding.items.scrollToPosition(0);
+        AppDriver.runLooper(100);
 
         // two photos, each picked from the gallery and handed back by the picker
         shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -329,7 +339,7 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(1000);
         com.app.module.invoice.activity.InvoicePaySuccessActivity paid =
                 AppDriver.follow(reimburse, com.app.module.invoice.activity.InvoicePaySuccessActivity.class);
-        assertTrue(paid.binding.textFirst.getText().toString(), paid.binding.textFirst.getText().toString().contains(points));
+        assertTrue(paid.binding.textFirst.getText().toString(), paid.binding.textFirst.getText().toString().contains(first ? "160.00" : "100.00"));
         // the form behind it starts afresh: one empty upload card, then the country, amount and pay-type rows
         assertEquals(4, reimburse.binding.items.getAdapter().getItemCount());
     }
