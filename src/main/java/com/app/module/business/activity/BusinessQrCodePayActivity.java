@@ -204,6 +204,7 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
 
         //获取支付方式
         apiManager.getTracker().getPaymentPlugins(this);
+        apiManager.getCacheStore().getDefaultExchangeRate(this);
 
         //注册事件:支付的结果
         EventBus.getInstance().register(this, OrderPayResult.ResultAction.class);
@@ -435,6 +436,8 @@ public class BusinessQrCodePayActivity extends BaseActivity<BusinessPayBinding> 
             }
             param.getScene();
         } else if (commandId.equals("/api/common/rate")) {
+            rate = ((Rate.ResponseData) result).getData();
+            updateAmountDisplay();
         } else if (commandId.equals("/api/business/collect/check/unpaid")) {
             business = ((Business.Response) result).getData();
             // A recordId above 0 marks an unpaid order. Showing a DialogFragment after the state
