@@ -198,6 +198,9 @@ public class O2oJobsTest {
         AppDriver.click(merchantHeader(info).cardTop);
         BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
         AppDriver.runLooper(1000);
+        // the amount box shows its USDT estimate at the backend's rate (rmbRate 1.00)
+        pay.binding.searchInput.setText("700");
+        assertEquals("\u2248  700.00 USDT", pay.binding.nameText.getText().toString());
         // the amount box, then the remark box
         pay.binding.searchInput.setText("25");
         pay.binding.amountInput.setText("two lattes");
@@ -210,6 +213,45 @@ public class O2oJobsTest {
         AppDriver.runLooper(500);
         assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
         assertEquals(before - 25, GroupBuyJobsTest.balance(), 0.001);
+    }
+
+    @Test
+    public void job50_weChatsPayAnswerOpensThePaySuccessScreen() {
+        MainActivity main = openMain();
+        O2oHomeActivity home = openLocalHome(main);
+        clickText(home, "Corner Bakery");
+        O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.click(merchantHeader(info).cardTop);
+        BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
+        AppDriver.runLooper(1000);
+        pay.binding.searchInput.setText("25");
+        // WeChat Pay, the third plugin
+        AppDriver.click(pay.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView);
+        AppDriver.click(pay.binding.fourthCard);
+        AppDriver.runLooper(1000);
+        // no WeChat app here: nothing is paid until WeChat's answer comes
+        for (Intent started = shadowOf(pay).getNextStartedActivity(); started != null; started = shadowOf(pay).getNextStartedActivity()) {
+            assertFalse(started.toString(), O2oPaySuccessScoreActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+
+        // WeChat's answer (paid) comes to the app's entry through the SDK's message channel
+        android.os.Bundle answer = new android.os.Bundle();
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = "com.zx.sh";
+        args.targetClassName = "com.zx.sh.wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(pay, args);
+        com.zx.sh.wxapi.WXPayEntryActivity entry = AppDriver.follow(pay, com.zx.sh.wxapi.WXPayEntryActivity.class);
+        assertTrue(entry.isFinishing());
+        O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
+        AppDriver.runLooper(500);
+        assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
     }
 
     @Test
