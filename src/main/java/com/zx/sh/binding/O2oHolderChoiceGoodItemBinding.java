@@ -95,10 +95,22 @@ public class O2oHolderChoiceGoodItemBinding extends GoodItemBinding6 {
         return false;
     }
 
+    /**
+     * The good's photo, name, price and converted price.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.model.Good good = mGood;
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.image.fresco.binding.FrescoBindingAdapters.setImageUrl(this.photoView, good != null ? good.getThumbnail() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, good != null ? good.getName() : null);
+            com.app.binding.TextBindings.setSymbolText(this.priceView, good != null ? good.getPrice() : null);
+            com.app.binding.TextBindings.setUtSymbolText(this.stockView, good != null ? good.getPriceToUsdt() : null);
         }
     }
 }

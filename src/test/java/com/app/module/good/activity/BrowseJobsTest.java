@@ -214,6 +214,10 @@ public class BrowseJobsTest {
             assertTrue(type + " in " + sections, sections.contains(type));
         }
         assertTrue(rows(innerList(home.homeList, 46)).contains("Self-run"));
+        // the selection cards: each good's name and price
+        RecyclerView selection = ((com.zx.sh.binding.ImageListBinding2) ((BaseViewHolder<?, ?>) holder(home.homeList, sections.indexOf(42))).binding).recyclerView;
+        List<String> cards = rows(selection);
+        assertTrue(cards.toString(), cards.contains("Acme Buds") && cards.contains("¥299.00") && cards.contains("Zest Orange Juice") && cards.contains("¥15.00"));
         List<String> goods = rows(home.goodsList);
         assertTrue(goods.toString(), goods.contains("Acme Phone X") && goods.contains("Group Deal: Acme Power Bank"));
         assertEquals(5, home.goodsList.getAdapter().getItemCount());
