@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zx.sh.R;
 
@@ -40,7 +41,7 @@ public class GoodHolderFilterMinMaxPriceBinding extends PasswordEditBinding {
     }
 
     private GoodHolderFilterMinMaxPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
@@ -80,6 +81,7 @@ public class GoodHolderFilterMinMaxPriceBinding extends PasswordEditBinding {
 
     @Override
     public void setPasswordState(@Nullable com.app.good.holder.PriceRangeHolder.PriceRange value) {
+        updateRegistration(0, value);
         this.mPasswordState = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,15 +89,45 @@ public class GoodHolderFilterMinMaxPriceBinding extends PasswordEditBinding {
         requestRebind();
     }
 
+    /**
+     * A range cleared or preset in place (min 138, max 130) shows again.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 138 || fieldId == 130)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
+    private boolean watching;
+
+    /**
+     * The range's min and max in the two edits, in layout order; typed text goes back to the range.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.app.good.holder.PriceRangeHolder.PriceRange range = mPasswordState;
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(editPassword, range != null ? range.getMin() : null);
+            TextViewBindingAdapter.setText(editConfirm, range != null ? range.getMax() : null);
+        }
+        if (!watching) {
+            watching = true;
+            TextViewBindingAdapter.setTextWatcher(editPassword, null, null, null, () -> {
+                if (mPasswordState != null) mPasswordState.setMin(TextViewBindingAdapter.getTextString(editPassword));
+            });
+            TextViewBindingAdapter.setTextWatcher(editConfirm, null, null, null, () -> {
+                if (mPasswordState != null) mPasswordState.setMax(TextViewBindingAdapter.getTextString(editConfirm));
+            });
         }
     }
 }

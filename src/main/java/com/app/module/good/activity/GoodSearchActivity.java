@@ -430,8 +430,9 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
         CommonUtils.hideKeyboard(this);
         this.keyword = keyword;
         // An empty brand id sends the good id instead (-1 when none), and a brand name takes
-        // precedence over the launch type.
-        apiManager.getHttpClient().searchProducts("0", categoryId, subCategoryId,
+        // precedence over the launch type. The filter's range is kept max first (categoryId),
+        // as the dialog reports it, so the min goes out as the start price.
+        apiManager.getHttpClient().searchProducts("0", subCategoryId, categoryId,
                 TextUtils.isEmpty(brandId) ? goodId : StringUtils.parseLongOrZeroSafe(brandId), keyword,
                 TextUtils.isEmpty(brandName) ? keyType : brandName, sortList,
                 "0", page, 20, this);

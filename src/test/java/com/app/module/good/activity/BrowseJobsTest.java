@@ -35,6 +35,7 @@ import com.app.manager.ServiceLocator;
 import com.app.model.BrowseHistory;
 import com.app.model.Navigation;
 import com.app.module.fresh.activity.FreshGoodShopActivity;
+import com.app.module.good.view.GoodFilterView;
 import com.app.module.main.activity.MainActivity;
 import com.app.module.main.activity.MainHomeActivity;
 import com.app.module.o2o.activity.O2oNewGoodCategoryActivity;
@@ -300,7 +301,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job21SearchByKeywordListsTheGoodsAndKeepsTheWord() {
+    public void job21SearchByKeywordKeepsTheWordAndAPriceRangeNarrowsTheList() {
         MainActivity main = AppDriver.launchMain();
         Navigation more = new Navigation();
         more.setExtendType("MORE");
@@ -308,13 +309,26 @@ public class BrowseJobsTest {
         O2oNewGoodCategoryActivity categories = AppDriver.follow(main, O2oNewGoodCategoryActivity.class);
         AppDriver.click(categories.binding.llSearch);
         GoodSearchActivity search = AppDriver.follow(categories, GoodSearchActivity.class);
-        search.binding.editText.setText("acme");
+        search.binding.editText.setText("zest");
         search.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.runLooper(800);
         List<String> found = rows(search.binding.recyclerFirst);
-        assertTrue(found.toString(), found.contains("Acme Phone X") && found.contains("Acme Buds"));
-        assertFalse(found.contains("Zest Orange Juice"));
-        assertTrue(Preferences.getString("key_history_words").contains("acme"));
+        assertTrue(found.toString(), found.contains("Zest Potato Chips") && found.contains("Zest Orange Juice"));
+        assertFalse(found.contains("Acme Buds"));
+        assertTrue(Preferences.getString("key_history_words").contains("zest"));
+        // filter: price 10 to 20 leaves the juice (15.00), not the chips (9.90) or the tea (6.50)
+        GoodFilterView sort = search.binding.goodFilterView;
+        AppDriver.click(sort.getChildAt(sort.getChildCount() - 1)); // the filter panel after the sort tabs
+        AppDriver.runLooper(800);
+        com.zx.sh.binding.GuidelineListBinding filter = binding(search.getSupportFragmentManager().findFragmentByTag("filter"));
+        com.zx.sh.binding.PasswordEditBinding range = binding(holder(filter.recyclerView, 0));
+        range.editPassword.setText("10");
+        range.editConfirm.setText("20");
+        AppDriver.click(filter.rightCard);
+        AppDriver.runLooper(800);
+        found = rows(search.binding.recyclerFirst);
+        assertTrue(found.toString(), found.contains("Zest Orange Juice"));
+        assertFalse(found.toString(), found.contains("Zest Potato Chips") || found.contains("Zest Green Tea"));
     }
 
     @Test
