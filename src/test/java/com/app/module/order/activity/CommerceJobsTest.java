@@ -1,6 +1,7 @@
 package com.app.module.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -328,9 +329,23 @@ public class CommerceJobsTest {
         List<ShoppingCartGoodHolder> lines = holders(shop.itemView, ShoppingCartGoodHolder.class);
         assertEquals(1, lines.size());
         com.zx.sh.binding.GoodsCartBinding line = (com.zx.sh.binding.GoodsCartBinding) lines.get(0).getBinding();
+        // the row reads its good: name, spec, price (in HX, the self-run shop's), quantity; a tick counts it in the total
+        for (String shown : new String[]{"Zest Potato Chips", "Salted", "≈19.80HX", "1"}) {
+            assertNotNull(shown, text(line.contentLayout, shown));
+        }
+        com.zx.sh.binding.SwipeListBinding totals = binding(cartFragment(main));
+        assertTrue(line.badge.isSelected());
+        assertEquals("≈19.80HX", totals.title.getText().toString());
+        AppDriver.click(line.badge);
+        assertFalse(line.badge.isSelected());
+        assertEquals("≈0.0HX", totals.title.getText().toString());
+        AppDriver.click(line.badge);
+        assertTrue(line.badge.isSelected());
         AppDriver.click(line.icon);
         AppDriver.runLooper(500);
         assertEquals(Integer.valueOf(2), cart().get(5006L));
+        assertNotNull(text(line.contentLayout, "2"));
+        assertEquals("≈39.60HX", totals.title.getText().toString());
         AppDriver.click(line.priceText); // delete, confirmed
         AppDriver.click(((com.zx.sh.binding.BaseDialogBottomBinding) binding(dialog(main, "delete-sure"))).positiveButton);
         AppDriver.runLooper(500);
