@@ -730,7 +730,7 @@ final class MemberApi {
             String sn = st.sn();
             for (JsonObject info : infos) {
                 r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 0,
-                        "statusName", "Verifying", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
+                        "statusName", "Payment pending", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
                         "invoiceCode", s(info, "invoiceCode"), "invoiceNumber", s(info, "invoiceNumber"),
                         "invoiceDate", s(info, "invoiceDate"), "invoiceAmount", s(info, "invoiceAmount"),
                         "invoiceCheckCode", s(info, "invoiceCheckCode"), "invoiceImage", s(info, "imageUrl"),

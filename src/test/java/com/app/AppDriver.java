@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.module.launch.activity.LaunchActivity;
 import com.app.module.main.activity.MainActivity;
+import com.app.module.main.activity.MainHomeActivity;
 import com.lib.preference.Preferences;
 
 import org.robolectric.Robolectric;
@@ -153,6 +158,57 @@ public final class AppDriver {
         assertNotNull("no such view", view);
         assertTrue("view is not clickable", view.performClick());
         runLooper(300);
+    }
+
+    /** Taps the shown text (a tile's or a cell's title) as a user does: on the clickable view that holds it. */
+    public static void tapText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View view = shownText(root, text);
+        // not in sight yet: the lists are scrolled on, as a user does
+        for (int i = 0; view == null && i < 5; i++) {
+            scrollLists(root);
+            view = shownText(root, text);
+        }
+        assertNotNull("no " + text + " shown", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            view.scrollBy(0, view.getHeight() / 2);
+            runLooper(100);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Home's "Self-run" tile, then the tile with this title on the self-run screen, which is returned. */
+    public static MainHomeActivity selfRunTile(MainActivity main, String title) {
+        tapText(main, "Self-run");
+        MainHomeActivity store = follow(main, MainHomeActivity.class);
+        runLooper(1000);
+        tapText(store, title);
+        return store;
     }
 
     /** Records what an app callback hears. */

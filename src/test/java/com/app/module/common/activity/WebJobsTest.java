@@ -20,13 +20,12 @@ import com.app.AppConfig;
 import com.app.AppDriver;
 import com.app.area.fragment.WebViewFragment;
 import com.app.base.BaseDialogFragment;
-import com.app.binding.NavigationHandler;
 import com.app.base.BaseFragment;
 import com.app.core.scan.zxing.ScannerActivity;
 import com.app.home.HomeO2oFragment;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
-import com.app.model.Navigation;
+import com.app.module.main.activity.MainHomeActivity;
 import com.app.model.OrderCreated;
 import com.google.gson.reflect.TypeToken;
 import com.app.model.ShopInfo;
@@ -133,10 +132,8 @@ public class WebJobsTest {
     public void job75LifeFeesOpenTheServicePage() {
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = AppDriver.launchMain();
-        Navigation lifeFees = new Navigation(); // a home navigation cell, as the server lists it
-        lifeFees.setExtendType("LIFE_FEE");
-        assertTrue(NavigationHandler.open(main, lifeFees));
-        ConvenienceActivity services = AppDriver.follow(main, ConvenienceActivity.class);
+        MainHomeActivity store = AppDriver.selfRunTile(main, "Life fees");
+        ConvenienceActivity services = AppDriver.follow(store, ConvenienceActivity.class);
         AppDriver.runLooper(1000);
         AppDriver.click(services, R.id.tv_oil); // the oil-card service (binding slot jykView)
         AppDriver.runLooper(1000);

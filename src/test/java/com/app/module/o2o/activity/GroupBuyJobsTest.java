@@ -35,8 +35,6 @@ import com.google.gson.Gson;
 import com.app.manager.ServiceLocator;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.app.module.order.activity.GroupOrderPayDisplayActivity;
-import com.app.binding.NavigationHandler;
-import com.app.model.Navigation;
 import com.app.module.main.activity.MainActivity;
 import com.zx.sh.R;
 
@@ -107,12 +105,6 @@ public class GroupBuyJobsTest {
         return main;
     }
 
-    static void navigate(Activity from, String extendType) {
-        Navigation navigation = new Navigation();
-        navigation.setExtendType(extendType);
-        assertTrue(NavigationHandler.open(from, navigation));
-    }
-
     /** Clicks the clickable view that holds the shown text. */
     static void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
@@ -145,12 +137,18 @@ public class GroupBuyJobsTest {
         return null;
     }
 
+    /** The Home tile "Group buy" (LUCKY_FIGHT): the group-buy page, loaded. */
+    static O2oGroupBuyActivity openGroupBuy(MainActivity main) {
+        AppDriver.tapText(main, "Group buy");
+        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
+        AppDriver.runLooper(500);
+        return groupBuy;
+    }
+
     @Test
     public void job43_browseGroupBuyGoodsAndRules() {
         MainActivity main = openMain();
-        navigate(main, "LUCKY_FIGHT");
-        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
-        AppDriver.runLooper(500);
+        O2oGroupBuyActivity groupBuy = openGroupBuy(main);
         clickText(groupBuy, "Group buy");
         AppDriver.runLooper(500);
         // best-selling first
@@ -185,9 +183,7 @@ public class GroupBuyJobsTest {
 
     /** Group buy page, "Group buy" tab, the snack box's detail, buy now in the spec dialog: the group pay page. */
     static GroupOrderPayDisplayActivity startGroupBuy(MainActivity main) {
-        navigate(main, "LUCKY_FIGHT");
-        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
-        AppDriver.runLooper(500);
+        O2oGroupBuyActivity groupBuy = openGroupBuy(main);
         clickText(groupBuy, "Group buy");
         AppDriver.runLooper(500);
         clickText(groupBuy, "Group Deal: Zest Snack Box");
@@ -256,9 +252,7 @@ public class GroupBuyJobsTest {
         MainActivity main = openMain();
         AppDriver.setTradePassword(AppDriver.PHONE);
         startGroupOfPowerBank();
-        navigate(main, "LUCKY_FIGHT");
-        O2oGroupBuyActivity groupBuy = AppDriver.follow(main, O2oGroupBuyActivity.class);
-        AppDriver.runLooper(500);
+        O2oGroupBuyActivity groupBuy = openGroupBuy(main);
         AppDriver.click(groupBuy.binding.titleText);
         OrderGroupBuyActivity orders = AppDriver.follow(groupBuy, OrderGroupBuyActivity.class);
         AppDriver.runLooper(1000);

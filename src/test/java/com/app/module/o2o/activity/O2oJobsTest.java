@@ -1,7 +1,6 @@
 package com.app.module.o2o.activity;
 
 import static com.app.module.o2o.activity.GroupBuyJobsTest.clickText;
-import static com.app.module.o2o.activity.GroupBuyJobsTest.navigate;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.texts;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.views;
 import static org.junit.Assert.assertEquals;
@@ -114,8 +113,8 @@ public class O2oJobsTest {
     }
 
     static O2oHomeActivity openLocalHome(MainActivity main) {
-        // the home tile "Nearby" of the seed (O2O_HOME), as NavigationHandler opens it
-        navigate(main, "O2O_HOME");
+        // the Home tile "Nearby" (O2O_HOME)
+        AppDriver.tapText(main, "Nearby");
         O2oHomeActivity home = AppDriver.follow(main, O2oHomeActivity.class);
         AppDriver.runLooper(1500);
         return home;
@@ -246,8 +245,8 @@ public class O2oJobsTest {
     @Test
     public void job52_unionGoodsByCategoryAndSearch() {
         MainActivity main = openMain();
-        // the seed's home tile "Group buy" carries UNION_PRODUCTS
-        navigate(main, "UNION_PRODUCTS");
+        // the Home tile "Local goods" (UNION_PRODUCTS)
+        AppDriver.tapText(main, "Local goods");
         O2oHomeGoodActivity goods = AppDriver.follow(main, O2oHomeGoodActivity.class);
         AppDriver.runLooper(1500);
         String shown = shownBy(goods, StoreGoodFragment.class);

@@ -23,6 +23,7 @@ import com.app.model.TeamMember;
 import com.app.module.benefits.activity.BenefitsCenterInfoActivity;
 import com.app.module.benefits.activity.BenefitsTeamListActivity;
 import com.app.module.main.activity.MainActivity;
+import com.app.module.main.activity.MainHomeActivity;
 import com.lib.adapter.recycler.CategoryTree;
 import com.zx.sh.R;
 import com.zx.sh.binding.SignMonthBinding;
@@ -162,15 +163,13 @@ public class MemberServiceJobsTest {
                 java.util.Collections.singletonList(invoice), paid);
         assertEquals(0, paid.await().code);
         MainActivity main = AppDriver.launchMain();
-        Navigation mining = new Navigation();
-        mining.setExtendType("MINING");
-        NavigationHandler.open(main, mining);
-        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
-        clickText(reimburse, reimburse.getString(R.string.record));
-        InvoiceBuyRecordActivity records = AppDriver.follow(reimburse, InvoiceBuyRecordActivity.class);
+        MainHomeActivity store = AppDriver.selfRunTile(main, "Invoices");
+        InvoiceBuyRecordActivity records = AppDriver.follow(store, InvoiceBuyRecordActivity.class);
         AppDriver.runLooper(500);
         RecyclerView list = records.binding.recyclerView;
         assertEquals("87654321", ((InvoiceBuyRecord) ((CategoryTree) list.getAdapter()).getItem(0)).getInvoiceNumber());
+        // status 0, as the app names it
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(0).itemView, records.getString(R.string.pay_pedding)));
         AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
         InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
         assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
