@@ -181,7 +181,7 @@ final class MemberApi {
         u.addProperty("setTransactionPassword", a.tradePassword != null);
         u.addProperty("isSettingBusinessPwd", a.businessPassword != null);
         u.addProperty("hasBusiness", shop != null || a.review != null
-                || Store.objects(st.merchants).stream().anyMatch(m -> a.mobile().equals(s(m, "mobile"))));
+                || Store.objects(st.merchants).stream().anyMatch(m -> a.mobile() != null && a.mobile().equals(s(m, "mobile"))));
         u.addProperty("hasStore", shop != null && shop.has("onlineMall"));
         u.addProperty("hasO2OStore", shop != null && shop.has("lat"));
         u.addProperty("waitPayCount", counts[0]);

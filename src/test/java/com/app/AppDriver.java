@@ -109,13 +109,18 @@ public final class AppDriver {
         return main;
     }
 
-    /** Logs the seed user in through the app's API layer, as the login screen does: code by SMS, then login. */
+    /** Seed user 10003: an e-mail account without a phone; balance 100, trade password {@link #TRADE_PASSWORD}. */
+    public static final String EMAIL = "mail@example.com";
+
+    /** Logs the seed user in through the app's API layer, as the login screen does: code by SMS (or e-mail), then login. */
     public static void login(String phone) {
+        boolean email = phone.contains("@");
         Answer sent = new Answer();
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", 1, 1, sent);
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(email ? "" : phone, email ? "" : "86", email ? phone : "", 1, 1, sent);
         sent.await();
         Answer login = new Answer();
-        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", phone, "", codeSentTo(phone), "86", login);
+        ServiceLocator.getInstance().getPageLoader().shopLogin(email ? "EMAIL" : "MOBILE", email ? "" : phone,
+                email ? phone : "", codeSentTo(phone), "86", login);
         login.await();
         assertTrue("login failed: " + login.message, UserManager.getInstance().isLoggedIn());
     }

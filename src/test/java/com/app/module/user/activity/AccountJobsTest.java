@@ -123,19 +123,28 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job4_loginWithPhoneAndSmsCodeOnTheLoginScreen() {
+    public void job4_loginWithEmailAndCodeOnTheLoginScreenShowsTheProfile() {
         MainActivity main = openMine();
         AppDriver.click(main, R.id.iv_setting);
         LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
-        type(login, R.id.binding_6, AppDriver.PHONE);
+        AppDriver.click(login.binding.provinceLayout);
+        type(login, R.id.binding_6, AppDriver.EMAIL);
         AppDriver.click(login, R.id.binding_9);
         AppDriver.runLooper(1000);
-        type(login, R.id.binding_8, AppDriver.codeSentTo(AppDriver.PHONE));
+        type(login, R.id.binding_8, AppDriver.codeSentTo(AppDriver.EMAIL));
         AppDriver.click(login, R.id.binding_13);
         AppDriver.runLooper(1000);
         assertTrue(UserManager.getInstance().isLoggedIn());
-        assertEquals(AppDriver.PHONE, Preferences.getString("key_last_login_phone"));
-        AppDriver.follow(login, MainActivity.class);
+        assertEquals(AppDriver.EMAIL, Preferences.getString("key_last_login_email"));
+        MainActivity back = AppDriver.follow(login, MainActivity.class);
+        // the account has no phone: its profile still carries nickname, e-mail and invite code
+        back.findViewById(R.id.rb_mine).performClick();
+        AppDriver.runLooper(800);
+        AppDriver.click(mineHeaderAvatar(back));
+        UserPersonalMessageActivity page = AppDriver.follow(back, UserPersonalMessageActivity.class);
+        for (String shown : new String[]{"Mailer", "m****@example.com", "MAIL03"}) {
+            assertNotNull(shown, findText(page.getWindow().getDecorView(), shown));
+        }
     }
 
     @Test
