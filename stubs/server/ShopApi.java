@@ -427,6 +427,11 @@ final class ShopApi {
         return rmb / d(st.seed.getAsJsonObject("rates").getAsJsonObject("0"), "usdtRate");
     }
 
+    /** The HX figure of an amount, at the rate the goods' priceToHx have. */
+    static double hx(Store st, double rmb) {
+        return rmb / d(st.seed.getAsJsonObject("rates").getAsJsonObject("0"), "hycRate");
+    }
+
     /** OrderPayDisplay for some cart lines: per-store amounts and freight, totals, the address. */
     static JsonObject display(Store st, Req r, List<JsonObject> lines, long receiverId) {
         JsonArray stores = new JsonArray();
@@ -436,17 +441,27 @@ final class ShopApi {
         for (JsonObject shop : byShop(st, lines).values()) {
             double amount = 0;
             double w = 0;
+            double profit = 0;
             for (JsonObject g : objects(shop.getAsJsonArray("productList"))) {
                 amount += d(g, "price") * g.get("quantity").getAsInt();
                 w += d(st.product(l(g, "id")), "weight") * g.get("quantity").getAsInt();
+                profit += d(g, "price") * g.get("quantity").getAsInt() * d(st.product(l(g, "id")), "rebateRadio");
             }
             double f = d(st.shop(l(shop, "id")), "storeFreight");
             shop.addProperty("storeAmount", money(amount));
             shop.addProperty("storeUSDT", money(usdt(st, amount)));
             shop.addProperty("storeFreight", money(f));
             shop.addProperty("storeFreightUSDT", money(usdt(st, f)));
+            shop.addProperty("storeHX", money(hx(st, amount)));
+            shop.addProperty("storeFreightHX", money(hx(st, f)));
             shop.addProperty("storeWeight", money(w));
             shop.addProperty("storeDiscountAmount", "0.00");
+            shop.addProperty("storeDiscountUSDT", "0.00");
+            // welfare a buyer may add for the store: the goods' rebate share, one point per yuan
+            shop.addProperty("profitRate", money(amount > 0 ? profit * 100 / amount : 0));
+            shop.addProperty("profitAmount", money(profit));
+            shop.addProperty("profitAmountUSDT", money(usdt(st, profit)));
+            shop.addProperty("profitPoints", money(profit));
             stores.add(shop);
             total += amount + f;
             freight += f;
@@ -454,7 +469,9 @@ final class ShopApi {
         }
         return obj("storeList", stores, "receiverVo", receiver(r, receiverId), "totalAmount", money(total),
                 "totalFreight", money(freight), "totalUSDT", money(usdt(st, total)),
-                "totalFreightUSDT", money(usdt(st, freight)), "totalWeight", money(weight));
+                "totalFreightUSDT", money(usdt(st, freight)), "totalWeight", money(weight),
+                "totalAmountWeight", money(total), "totaAmountWeightlUSDT", money(usdt(st, total)),
+                "totalHX", money(hx(st, total)), "totaAmountWeightlHX", money(hx(st, total)));
     }
 
     /** Turns cart lines into one order per store; returns the orders. */
@@ -476,7 +493,9 @@ final class ShopApi {
                 sku.addProperty("stock", l(sku, "stock") - q);
                 qty += q;
             }
-            double amount = d(shop, "storeAmount") + d(shop, "storeFreight");
+            // a store's welfare ticked at checkout is paid with its order and adds its points
+            double welfare = r.longs("isBugProfitStoreIds").contains(l(shop, "id")) ? d(shop, "profitAmount") : 0;
+            double amount = d(shop, "storeAmount") + d(shop, "storeFreight") + welfare;
             JsonObject store = obj("id", l(shop, "id"), "name", s(shop, "name"), "logo", s(shop, "logo"),
                     "self", l(shop, "id") == 0);
             JsonObject o = obj("id", st.id(), "sn", st.sn(), "status", "PENDING_PAYMENT", "type", type,
@@ -485,7 +504,7 @@ final class ShopApi {
                     "amount", money(amount), "amountPaid", "0.00", "usdt", money(usdt(st, amount)),
                     "priceUSDT", money(usdt(st, amount)), "freight", s(shop, "storeFreight"),
                     "freightUSDT", s(shop, "storeFreightUSDT"), "quantity", qty, "memo", r.str("remark", ""),
-                    "points", money(amount * d(st.seed.getAsJsonObject("signIn"), "orderPointsRate")),
+                    "points", money(amount * d(st.seed.getAsJsonObject("signIn"), "orderPointsRate") + welfare),
                     "createdDate", now(), "lastModifiedDate", now(),
                     "expire", Store.time(System.currentTimeMillis() + 30 * 60000L),
                     "store", store, "orderItems", shop.getAsJsonArray("productList"),

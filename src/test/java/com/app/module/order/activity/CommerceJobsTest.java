@@ -219,6 +219,16 @@ public class CommerceJobsTest {
 
     /** Cart tab with one selected line (sku 5006, the self-run store's), checked out and submitted. */
     private static OrderPayActivity checkout(MainActivity main) {
+        NewOrderPayDisplayActivity display = checkoutScreen(main);
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.runLooper(500);
+        OrderPayActivity pay = AppDriver.follow(display, OrderPayActivity.class);
+        AppDriver.runLooper(500);
+        return pay;
+    }
+
+    /** A cart line of sku 5006 (9.90, self-run store) checked out from the cart tab: the checkout screen, loaded. */
+    private static NewOrderPayDisplayActivity checkoutScreen(MainActivity main) {
         AppDriver.Answer added = new AppDriver.Answer();
         ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
         added.await();
@@ -228,11 +238,7 @@ public class CommerceJobsTest {
         AppDriver.click(cart.card3);
         NewOrderPayDisplayActivity display = AppDriver.follow(main, NewOrderPayDisplayActivity.class);
         AppDriver.runLooper(500);
-        AppDriver.click(display.binding.submitButton);
-        AppDriver.runLooper(500);
-        OrderPayActivity pay = AppDriver.follow(display, OrderPayActivity.class);
-        AppDriver.runLooper(500);
-        return pay;
+        return display;
     }
 
     /** Mine, My orders, then the row of this order: its detail screen, loaded. */
@@ -398,9 +404,18 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void job33_checkoutCreatesAnUnpaidOrderFromTheCartLine() {
+    public void job33_checkoutShowsItsFiguresAndCreatesAnUnpaidOrderFromTheCartLine() {
         MainActivity main = loggedInMain();
-        OrderPayActivity pay = checkout(main);
+        NewOrderPayDisplayActivity display = checkoutScreen(main);
+        // the self-run store's welfare of 5% on 9.90, and the total in HX (2 per yuan)
+        for (String figure : new String[]{"Welfare(5.00%)", "0.50Points"}) {
+            assertNotNull(figure, text(display.getWindow().getDecorView(), figure));
+        }
+        assertTrue(display.binding.amountText.getText().toString(), display.binding.amountText.getText().toString().contains("19.80"));
+        AppDriver.click(display.binding.submitButton);
+        AppDriver.runLooper(500);
+        OrderPayActivity pay = AppDriver.follow(display, OrderPayActivity.class);
+        AppDriver.runLooper(500);
         Order created = orders().get(0);
         assertEquals("PENDING_PAYMENT", created.getStatus());
         assertEquals(5006, created.getOrderItems().get(0).getSkuId());
