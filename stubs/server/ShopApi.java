@@ -768,6 +768,10 @@ final class ShopApi {
             return display(st, r, java.util.Collections.singletonList(line), r.lng("receiverId", 0));
         });
         server.on("/api/group/order/buy", true, r -> {
+            String plugin = r.str("paymentPluginId", WALLET);
+            if (WALLET.equals(plugin)) {
+                Store.checkPassword(r.user.tradePassword, r.str("password"));
+            }
             JsonObject line = groupLine(st, r);
             JsonObject[] ps = st.sku(l(line, "skuId"));
             JsonObject group;
@@ -789,7 +793,6 @@ final class ShopApi {
                 group.addProperty("firstOrderId", l(o, "id"));
                 st.groups.add(group);
             }
-            String plugin = r.str("paymentPluginId", WALLET);
             return pay(st, r, plugin, d(o, "amount"), "Group order " + s(o, "sn"),
                     () -> markPaid(st, r.user, o, displayName(st, plugin)));
         });
@@ -810,7 +813,17 @@ final class ShopApi {
             }
             return Store.page(out, r.page(), r.pageSize(20));
         });
-        server.on("/api/group/order/schedule", true, r -> groupOrder(st, r.user, order(r, "id", r.need("orderId"))));
+        // a group is joined by others: its order is looked up across accounts
+        server.on("/api/group/order/schedule", true, r -> {
+            for (Account a : st.accounts) {
+                for (JsonObject o : a.orders) {
+                    if (o.has("groupId") && r.need("orderId").equals(s(o, "id"))) {
+                        return groupOrder(st, r.user, o);
+                    }
+                }
+            }
+            throw new ApiError(500, "no such order");
+        });
         // asked for on opening the group-buy page, logged in or not: no 401 there
         server.on("/api/group/order/count", false, r -> {
             if (r.user == null) {

@@ -218,16 +218,65 @@ public class GroupBuyJobsTest {
         int forming = formingGroups();
         double before = balance();
         GroupOrderPayDisplayActivity pay = startGroupBuy(main);
-        AppDriver.click(pay.binding.cardView);
-        DialogFragment password = dialog(pay, "input-trade");
-        ((TextView) password.requireView().findViewById(R.id.cet)).setText(TRADE_PASSWORD);
-        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
-        AppDriver.runLooper(1000);
+        payFromWallet(pay, TRADE_PASSWORD);
         O2oGroupBuyActivity after = AppDriver.follow(pay, O2oGroupBuyActivity.class);
         AppDriver.runLooper(500);
         // one more group of mine forming; 39.00 paid from the balance
         assertEquals(String.valueOf(forming + 1), after.binding.titleText.getText().toString());
         assertEquals(before - 39, balance(), 0.001);
+    }
+
+    /** Pays on the group pay page from the wallet with this trade password. */
+    static void payFromWallet(GroupOrderPayDisplayActivity pay, String tradePassword) {
+        AppDriver.click(pay.binding.cardView);
+        DialogFragment password = dialog(pay, "input-trade");
+        ((TextView) password.requireView().findViewById(R.id.cet)).setText(tradePassword);
+        AppDriver.click(password.requireView().findViewById(R.id.mcv_sure));
+        AppDriver.runLooper(1000);
+    }
+
+    @Test
+    public void job44_aSecondMemberJoinsTheGroupFromItsTeamCard() {
+        MainActivity main = openMain();
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        startGroupOfPowerBank();
+        AppDriver.login(AppDriver.EMAIL);
+        O2oGroupBuyActivity groupBuy = openGroupBuy(main);
+        AppDriver.click(groupBuy, R.id.v_cover);
+        O2oGroupGoodSearchActivity search = AppDriver.follow(groupBuy, O2oGroupGoodSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.binding_1);
+        keyword.setText("power bank");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.runLooper(500);
+        clickText(search, "Group Deal: Acme Power Bank");
+        GoodDetailActivity detail = AppDriver.follow(search, GoodDetailActivity.class);
+        AppDriver.runLooper(1000);
+        // the starter's team card, in the good's info under its images
+        detail.binding.listGoods.scrollToPosition(3);
+        AppDriver.runLooper(300);
+        clickText(detail, "Join");
+        GroupOrderDetailActivity group = AppDriver.follow(detail, GroupOrderDetailActivity.class);
+        AppDriver.runLooper(1000);
+        String shown = texts(group).toString();
+        assertTrue(shown, shown.contains("Group Deal: Acme Power Bank"));
+        clickText(group, "Join");
+        GroupOrderPayDisplayActivity pay = AppDriver.follow(group, GroupOrderPayDisplayActivity.class);
+        AppDriver.runLooper(1000);
+        payFromWallet(pay, TRADE_PASSWORD);
+        O2oGroupBuyActivity after = AppDriver.follow(pay, O2oGroupBuyActivity.class);
+        AppDriver.runLooper(500);
+        // the joined group, 2 of 3, is forming among the joiner's group orders
+        assertEquals("1", after.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void job45_aRefusedGroupPaymentLeavesNoGroupInMyGroupOrders() {
+        MainActivity main = openMain();
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        String forming = openGroupBuy(main).binding.titleText.getText().toString();
+        GroupOrderPayDisplayActivity pay = startGroupBuy(main);
+        payFromWallet(pay, "000000");
+        assertEquals(forming, openGroupBuy(main).binding.titleText.getText().toString());
     }
 
     /** Setup through the app's API layer: a group of the power bank (3 places) started and paid by the logged-in user. */
