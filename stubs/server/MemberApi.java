@@ -181,7 +181,7 @@ final class MemberApi {
         u.addProperty("setTransactionPassword", a.tradePassword != null);
         u.addProperty("isSettingBusinessPwd", a.businessPassword != null);
         u.addProperty("hasBusiness", shop != null || a.review != null
-                || Store.objects(st.merchants).stream().anyMatch(m -> a.mobile().equals(s(m, "mobile"))));
+                || Store.objects(st.merchants).stream().anyMatch(m -> a.mobile() != null && a.mobile().equals(s(m, "mobile"))));
         u.addProperty("hasStore", shop != null && shop.has("onlineMall"));
         u.addProperty("hasO2OStore", shop != null && shop.has("lat"));
         u.addProperty("waitPayCount", counts[0]);
@@ -730,7 +730,7 @@ final class MemberApi {
             String sn = st.sn();
             for (JsonObject info : infos) {
                 r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 0,
-                        "statusName", "Verifying", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
+                        "statusName", "Payment pending", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
                         "invoiceCode", s(info, "invoiceCode"), "invoiceNumber", s(info, "invoiceNumber"),
                         "invoiceDate", s(info, "invoiceDate"), "invoiceAmount", s(info, "invoiceAmount"),
                         "invoiceCheckCode", s(info, "invoiceCheckCode"), "invoiceImage", s(info, "imageUrl"),

@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.module.launch.activity.LaunchActivity;
 import com.app.module.main.activity.MainActivity;
+import com.app.module.main.activity.MainHomeActivity;
 import com.lib.preference.Preferences;
 
 import org.robolectric.Robolectric;
@@ -104,13 +109,18 @@ public final class AppDriver {
         return main;
     }
 
-    /** Logs the seed user in through the app's API layer, as the login screen does: code by SMS, then login. */
+    /** Seed user 10003: an e-mail account without a phone; balance 100, trade password {@link #TRADE_PASSWORD}. */
+    public static final String EMAIL = "mail@example.com";
+
+    /** Logs the seed user in through the app's API layer, as the login screen does: code by SMS (or e-mail), then login. */
     public static void login(String phone) {
+        boolean email = phone.contains("@");
         Answer sent = new Answer();
-        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", 1, 1, sent);
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(email ? "" : phone, email ? "" : "86", email ? phone : "", 1, 1, sent);
         sent.await();
         Answer login = new Answer();
-        ServiceLocator.getInstance().getPageLoader().shopLogin("MOBILE", phone, "", codeSentTo(phone), "86", login);
+        ServiceLocator.getInstance().getPageLoader().shopLogin(email ? "EMAIL" : "MOBILE", email ? "" : phone,
+                email ? phone : "", codeSentTo(phone), "86", login);
         login.await();
         assertTrue("login failed: " + login.message, UserManager.getInstance().isLoggedIn());
     }
@@ -153,6 +163,57 @@ public final class AppDriver {
         assertNotNull("no such view", view);
         assertTrue("view is not clickable", view.performClick());
         runLooper(300);
+    }
+
+    /** Taps the shown text (a tile's or a cell's title) as a user does: on the clickable view that holds it. */
+    public static void tapText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View view = shownText(root, text);
+        // not in sight yet: the lists are scrolled on, as a user does
+        for (int i = 0; view == null && i < 5; i++) {
+            scrollLists(root);
+            view = shownText(root, text);
+        }
+        assertNotNull("no " + text + " shown", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            view.scrollBy(0, view.getHeight() / 2);
+            runLooper(100);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Home's "Self-run" tile, then the tile with this title on the self-run screen, which is returned. */
+    public static MainHomeActivity selfRunTile(MainActivity main, String title) {
+        tapText(main, "Self-run");
+        MainHomeActivity store = follow(main, MainHomeActivity.class);
+        runLooper(1000);
+        tapText(store, title);
+        return store;
     }
 
     /** Records what an app callback hears. */
