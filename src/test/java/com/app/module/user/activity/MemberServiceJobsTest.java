@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
-import com.app.binding.NavigationHandler;
 import com.app.manager.ServiceLocator;
 import com.app.model.InvoiceBuyRecord;
 import com.app.model.InvoiceMessage;
 import com.app.model.MyMessage;
-import com.app.model.Navigation;
 import com.app.model.SignMonth;
 import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
 import com.app.module.invoice.activity.InvoiceBuyRecordDetailActivity;
@@ -271,10 +269,8 @@ public class MemberServiceJobsTest {
         AppDriver.Answer config = new AppDriver.Answer();
         ServiceLocator.getInstance().getNavigator().fetchInvoiceConfig(config);
         boolean first = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst();
-        Navigation mining = new Navigation();
-        mining.setExtendType("MINING");
-        NavigationHandler.open(main, mining);
-        InvoiceReimbursementActivity reimburse = AppDriver.follow(main, InvoiceReimbursementActivity.class);
+        // the self-run screen's "Reimburse" tile (MINING)
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
         AppDriver.runLooper(500);
         com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
                 ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
