@@ -184,19 +184,24 @@ public class O2oJobsTest {
         return (BusinessInfoDetailBinding) ((BaseViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).getBinding();
     }
 
-    @Test
-    public void job50_payAMerchantInTheShopWithTheWallet() {
-        MainActivity main = openMain();
-        AppDriver.setTradePassword(AppDriver.PHONE);
-        double before = GroupBuyJobsTest.balance();
+    /** Nearby -> Corner Bakery (not the payer's own shop, store 2) -> its pay page. */
+    private static BusinessQrCodePayActivity openBakeryPayPage(MainActivity main) {
         O2oHomeActivity home = openLocalHome(main);
-        // not the payer's own shop (store 2)
         clickText(home, "Corner Bakery");
         O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
         AppDriver.runLooper(1000);
         AppDriver.click(merchantHeader(info).cardTop);
         BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
         AppDriver.runLooper(1000);
+        return pay;
+    }
+
+    @Test
+    public void job50_payAMerchantInTheShopWithTheWallet() {
+        MainActivity main = openMain();
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        double before = GroupBuyJobsTest.balance();
+        BusinessQrCodePayActivity pay = openBakeryPayPage(main);
         // the amount box shows its USDT estimate at the backend's rate (rmbRate 1.00)
         pay.binding.searchInput.setText("700");
         assertEquals("\u2248  700.00 USDT", pay.binding.nameText.getText().toString());
@@ -217,13 +222,7 @@ public class O2oJobsTest {
     @Test
     public void job50_weChatsPayAnswerOpensThePaySuccessScreen() {
         MainActivity main = openMain();
-        O2oHomeActivity home = openLocalHome(main);
-        clickText(home, "Corner Bakery");
-        O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
-        AppDriver.runLooper(1000);
-        AppDriver.click(merchantHeader(info).cardTop);
-        BusinessQrCodePayActivity pay = AppDriver.follow(info, BusinessQrCodePayActivity.class);
-        AppDriver.runLooper(1000);
+        BusinessQrCodePayActivity pay = openBakeryPayPage(main);
         pay.binding.searchInput.setText("25");
         // WeChat Pay, the third plugin
         AppDriver.click(pay.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView);
