@@ -440,19 +440,16 @@ final class ShopApi {
         double weight = 0;
         for (JsonObject shop : byShop(st, lines).values()) {
             double amount = 0;
-            double hx = 0;
             double w = 0;
             double profit = 0;
             for (JsonObject g : objects(shop.getAsJsonArray("productList"))) {
                 amount += d(g, "price") * g.get("quantity").getAsInt();
-                hx += d(g, "hx") * g.get("quantity").getAsInt();
                 w += d(st.product(l(g, "id")), "weight") * g.get("quantity").getAsInt();
                 profit += d(g, "price") * g.get("quantity").getAsInt() * d(st.product(l(g, "id")), "rebateRadio");
             }
             double f = d(st.shop(l(shop, "id")), "storeFreight");
             shop.addProperty("storeAmount", money(amount));
             shop.addProperty("storeUSDT", money(usdt(st, amount)));
-            shop.addProperty("storeHX", money(hx));
             shop.addProperty("storeFreight", money(f));
             shop.addProperty("storeFreightUSDT", money(usdt(st, f)));
             shop.addProperty("storeHX", money(hx(st, amount)));

@@ -145,6 +145,17 @@ public class GroupBuyJobsTest {
         return groupBuy;
     }
 
+    /** The group-buy page's search box: a keyword searched, its results loaded. */
+    static O2oGroupGoodSearchActivity searchGroupGoods(O2oGroupBuyActivity groupBuy, String word) {
+        AppDriver.click(groupBuy, R.id.v_cover);
+        O2oGroupGoodSearchActivity search = AppDriver.follow(groupBuy, O2oGroupGoodSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.binding_1);
+        keyword.setText(word);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.runLooper(500);
+        return search;
+    }
+
     @Test
     public void job43_browseGroupBuyGoodsAndRules() {
         MainActivity main = openMain();
@@ -162,12 +173,7 @@ public class GroupBuyJobsTest {
         WebView web = rules.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Group buy rules"));
 
-        AppDriver.click(groupBuy, R.id.v_cover);
-        O2oGroupGoodSearchActivity search = AppDriver.follow(groupBuy, O2oGroupGoodSearchActivity.class);
-        EditText keyword = search.findViewById(R.id.binding_1);
-        keyword.setText("snack");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.runLooper(500);
+        O2oGroupGoodSearchActivity search = searchGroupGoods(groupBuy, "snack");
         shown = texts(search).toString();
         assertTrue(shown, shown.contains("Group Deal: Zest Snack Box"));
         assertFalse(shown, shown.contains("Group Deal: Acme Power Bank"));
@@ -242,12 +248,7 @@ public class GroupBuyJobsTest {
         startGroupOfPowerBank();
         AppDriver.login(AppDriver.EMAIL);
         O2oGroupBuyActivity groupBuy = openGroupBuy(main);
-        AppDriver.click(groupBuy, R.id.v_cover);
-        O2oGroupGoodSearchActivity search = AppDriver.follow(groupBuy, O2oGroupGoodSearchActivity.class);
-        EditText keyword = search.findViewById(R.id.binding_1);
-        keyword.setText("power bank");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.runLooper(500);
+        O2oGroupGoodSearchActivity search = searchGroupGoods(groupBuy, "power bank");
         clickText(search, "Group Deal: Acme Power Bank");
         GoodDetailActivity detail = AppDriver.follow(search, GoodDetailActivity.class);
         AppDriver.runLooper(1000);
