@@ -192,10 +192,15 @@ final class MemberApi {
     }
 
     static String areaName(Store st, long id) {
+        return areaName(st, id, " ");
+    }
+
+    /** The area's names from the top down, joined by {@code sep}. */
+    static String areaName(Store st, long id, String sep) {
         for (JsonObject a : st.list("areas")) {
             if (l(a, "value") == id) {
                 long parent = l(a, "parentId");
-                return (parent > 0 ? areaName(st, parent) + " " : "") + s(a, "name");
+                return (parent > 0 ? areaName(st, parent, sep) + sep : "") + s(a, "name");
             }
         }
         return "";

@@ -183,6 +183,9 @@ final class MerchantApi {
             for (String k : new String[]{"onlineCategory", "otoCategory", "vegCategory"}) {
                 review.add(k, categoryRefs(st, r, k));
             }
+            review.addProperty("applyType", r.bool("openVegMall") ? "VEG"
+                    : r.bool("openOnLineMall") ? (r.bool("openOTOMall") ? "ALL" : "ONLINE") : "OTO");
+            review.addProperty("areaName", MemberApi.areaName(st, r.lng("areaId", 0), ">"));
             if (r.bool("openOTOMall")) {
                 review.addProperty("o2oStatus", "PENDING");
             }

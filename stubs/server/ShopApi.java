@@ -673,7 +673,7 @@ final class ShopApi {
         });
         server.on("/api/member/order/view", true, r -> {
             expire(st, r.user);
-            return order(r, "id", r.need("id"));
+            return deadlines(order(r, "id", r.need("id")));
         });
         server.on("/api/member/order/cancel", true, r -> {
             JsonObject o = order(r, "id", r.need("id"));
@@ -720,6 +720,27 @@ final class ShopApi {
                     "list", track);
         });
         server.on("/api/shanDW/list", true, r -> Store.page(new ArrayList<JsonObject>(), 1, 20));
+    }
+
+    /**
+     * The order with its deadlines, counted from lastModifiedDate (when it took its status): a paid
+     * order ships within 48 hours (deliveryTime: the hours left), a shipped one is received
+     * automatically 10 days on (estimatedArrivalTime; remainingCompleteDay: the days left).
+     */
+    private static JsonObject deadlines(JsonObject o) {
+        JsonObject c = o.deepCopy();
+        long since = java.sql.Timestamp.valueOf(s(o, "lastModifiedDate")).getTime();
+        long hour = 3600000L;
+        if ("PENDING_SHIPMENT".equals(s(o, "status"))) {
+            long left = since + 48 * hour - System.currentTimeMillis();
+            c.addProperty("deliveryTime", String.valueOf(Math.max(0, (left + hour - 1) / hour)));
+        } else if ("SHIPPED".equals(s(o, "status"))) {
+            long due = since + 10 * 24 * hour;
+            long left = due - System.currentTimeMillis();
+            c.addProperty("estimatedArrivalTime", Store.time(due));
+            c.addProperty("remainingCompleteDay", Math.max(0, (left + 24 * hour - 1) / (24 * hour)));
+        }
+        return c;
     }
 
     private static List<JsonObject> unreceived(Account a) {
@@ -769,10 +790,14 @@ final class ShopApi {
         });
         server.on("/api/group/order/buy", true, r -> {
             String plugin = r.str("paymentPluginId", WALLET);
+            JsonObject line = groupLine(st, r);
             if (WALLET.equals(plugin)) {
                 Store.checkPassword(r.user.tradePassword, r.str("password"));
+                double due = d(display(st, r, java.util.Collections.singletonList(line), r.lng("receiverId", 0)), "totalAmount");
+                if (r.user.balance + 1e-9 < due) {
+                    throw new ApiError(1000, "balance is not enough");
+                }
             }
-            JsonObject line = groupLine(st, r);
             JsonObject[] ps = st.sku(l(line, "skuId"));
             JsonObject group;
             if (r.lng("groupId", 0) > 0) {

@@ -268,6 +268,12 @@ public class GroupBuyJobsTest {
         AppDriver.runLooper(500);
         // the joined group, 2 of 3, is forming among the joiner's group orders
         assertEquals("1", after.binding.titleText.getText().toString());
+        // back on the group's page, joining once more with the 1.00 left is refused and leaves no order
+        clickText(group, "Join");
+        pay = AppDriver.follow(group, GroupOrderPayDisplayActivity.class);
+        AppDriver.runLooper(1000);
+        payFromWallet(pay, TRADE_PASSWORD);
+        assertEquals("1", openGroupBuy(main).binding.titleText.getText().toString());
     }
 
     @Test

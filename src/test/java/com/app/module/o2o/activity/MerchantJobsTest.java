@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -199,9 +200,13 @@ public class MerchantJobsTest {
         assertEquals("Your store application was not approved", result.binding.textFourth.getText().toString());
         assertEquals(View.VISIBLE, result.binding.textThird.getVisibility());
         assertEquals("Logo is blurred", result.binding.textThird.getText().toString());
-        assertNotNull(findText(result.getWindow().getDecorView(), "Upload again"));
+        assertNotNull("the button does not carry its word", findText(result.binding.cardView, "Upload again"));
         O2oMerchantApplyToOpenStoreActivity form = uploadAgain(result);
         assertNotNull("the refused application is not loaded", findText(form.getWindow().getDecorView(), "Mia Cafe"));
+        View step1 = stepView(form, 1);
+        assertTrue("its mall is not ticked", ((CheckBox) step1.findViewById(R.id.cb_agree_online_mall)).isChecked());
+        assertNotNull("its category is not shown", findText(step1, "Headphones"));
+        assertNotNull("its address is not shown", findText(step1, "Guangdong-Shenzhen-Nanshan"));
     }
 
     /** Job 69's store-name rule, on the form of the loaded application: 3 to 8 characters. */

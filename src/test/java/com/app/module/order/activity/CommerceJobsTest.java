@@ -467,6 +467,9 @@ public class CommerceJobsTest {
         AppDriver.runLooper(500);
         AppDriver.follow(pay, OrderPayResultActivity.class);
         assertEquals("PENDING_SHIPMENT", orders().get(0).getStatus());
+        OrderDetailActivity detail = orderDetail(main, orders().get(0).getSn());
+        assertEquals("Ships within 48 hours", ((com.zx.sh.binding.OrderDetailBaseBinding) row(detail.binding.recyclerView,
+                com.app.order.holder.OrderDetailHolder.class).getBinding()).remainingText.getText().toString());
         AppDriver.Answer balance = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getMyAmount(balance);
         assertEquals("990.10", ((com.app.model.MyBalance.Response) balance.await().data).getData().getConsumableAmount());
@@ -477,6 +480,9 @@ public class CommerceJobsTest {
         OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
         com.app.order.holder.OrderDetailHolder shown = row(detail.binding.recyclerView, com.app.order.holder.OrderDetailHolder.class);
         assertEquals(SEED_ORDER_SN, ((com.zx.sh.binding.OrderDetailBaseBinding) shown.getBinding()).snText.getText().toString());
+        // shipped 2025-06-02 09:00, it is received automatically ten days on
+        assertEquals("Auto-receipt on 2025-06-12 09:00:00",
+                ((com.zx.sh.binding.OrderDetailBaseBinding) shown.getBinding()).remainingText.getText().toString());
     }
 
     @Test
