@@ -71,15 +71,10 @@ public class CropImageView extends ImageView {
         this.outputHeight = outputHeight;
     }
 
+    /** The image is placed for the view's size (and a new image gets its size) at layout: the frame follows it. */
     @Override
-    public void setImageDrawable(Drawable drawable) {
-        super.setImageDrawable(drawable);
-        resetFrame();
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         resetFrame();
     }
 

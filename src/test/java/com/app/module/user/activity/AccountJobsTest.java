@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.AppDriver;
 import com.app.MyApplication;
+import com.app.core.imagepicker.ui.ImageCropActivity;
+import com.app.imagepicker.model.ImageItem;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
 import com.app.model.User;
@@ -30,6 +34,12 @@ import com.app.module.main.activity.MainActivity;
 import com.app.user.fragment.SetTradePasswordDialog;
 import com.lib.preference.Preferences;
 import com.zx.sh.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,16 +176,37 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_firstLoginNicknameIsSavedOnTheBackend() {
+    public void job6_firstLoginAvatarAndNicknameAreSavedOnTheBackend() throws Exception {
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = AppDriver.launchMain();
         UserFirstLoginActivity.start(main);
         UserFirstLoginActivity first = AppDriver.follow(main, UserFirstLoginActivity.class);
+        // a phone-sized photo picked from the gallery, then cropped and saved on the crop screen
+        AppDriver.click(first, R.id.sdv_first_login_up_load);
+        Intent picker = shadowOf(first).getNextStartedActivityForResult().intent;
+        File photo = new File(first.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(3000, 2250, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.setPath(photo.getPath());
+        shadowOf(first).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra("extra_image_list", new ArrayList<>(Collections.singletonList(item))));
+        shadowOf(first.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImageCropActivity crop = AppDriver.follow(first, ImageCropActivity.class);
+        AppDriver.runLooper(1000);
+        AppDriver.tapText(crop, "Save");
+        shadowOf(first).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         type(first, R.id.et_nickname, "Lucky Cat");
         AppDriver.click(first, R.id.mcv_next_step);
         AppDriver.runLooper(800);
         AppDriver.follow(first, UserPersonalMessageActivity.class);
-        assertEquals("Lucky Cat", personal().getNickName());
+        User onServer = personal();
+        assertEquals("Lucky Cat", onServer.getNickName());
+        // the avatar the backend keeps is the 140 x 140 crop
+        Bitmap avatar = BitmapFactory.decodeStream(new URL(onServer.getHeadImage()).openStream());
+        assertEquals(140, avatar.getWidth());
+        assertEquals(140, avatar.getHeight());
     }
 
     @Test
