@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -714,27 +716,29 @@ final class MemberApi {
             }
             String typeName = r.str("type");
             for (JsonObject t : st.list("invoiceTypes")) {
-                typeName = s(t, "typeCode").equals(r.str("type")) ? s(t, "name") : typeName;
+                typeName = l(t, "typeCode") == r.lng("type", -1) ? s(t, "name") : typeName;
             }
             boolean first = r.user.invoices.isEmpty();
-            double total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             for (JsonObject info : infos) {
                 if (s(info, "invoiceNumber") == null || d(info, "invoiceAmount") <= 0) {
                     throw new ApiError(500, "invoice number and amount are required");
                 }
-                total += d(info, "invoiceAmount") / Math.max(d(country, "rateToCny"), 1e-9);
+                total = total.add(new BigDecimal(s(info, "invoiceAmount")));
             }
-            double payment = total * d(cfg, "paymentRate");
-            double points = total * d(cfg, first ? "firstRebateRate" : "rebateRate");
+            // as the form shows them: amount x paymentRate; amount x rateToUSDT x rebate rate; floored to cents
+            double payment = total.multiply(new BigDecimal(s(cfg, "paymentRate"))).setScale(2, RoundingMode.FLOOR).doubleValue();
+            double points = total.multiply(new BigDecimal(s(country, "rateToUSDT")))
+                    .multiply(new BigDecimal(s(cfg, first ? "firstRebateRate" : "rebateRate"))).setScale(2, RoundingMode.FLOOR).doubleValue();
             st.pay(r.user, payment, "Invoice reimbursement");
             String sn = st.sn();
             for (JsonObject info : infos) {
-                r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 0,
-                        "statusName", "Payment pending", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
+                r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 1,
+                        "statusName", "Under review", "invoiceType", r.num("type", 0), "invoiceTypeName", typeName,
                         "invoiceCode", s(info, "invoiceCode"), "invoiceNumber", s(info, "invoiceNumber"),
                         "invoiceDate", s(info, "invoiceDate"), "invoiceAmount", s(info, "invoiceAmount"),
                         "invoiceCheckCode", s(info, "invoiceCheckCode"), "invoiceImage", s(info, "imageUrl"),
-                        "countryCoinCode", s(country, "coinCode"), "rmbAmount", money(total),
+                        "countryCoinCode", s(country, "coinCode"), "rmbAmount", money(total.doubleValue() * d(country, "rateToCny")),
                         "paymentAmount", money(payment), "paymentCoinId", r.num("coinId", 0),
                         "paymentCoinName", "Balance", "pointsAmount", money(points), "hasFirst", first));
             }

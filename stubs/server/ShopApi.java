@@ -187,7 +187,7 @@ final class ShopApi {
             long category = r.lng("categoryId", 0);
             List<JsonElement> all = new ArrayList<>();
             for (JsonObject p : st.list("products")) {
-                if ((store == 0 || l(p, "storeId") == store) && (category <= 0 || inCategory(st, p, category))) {
+                if (l(p, "storeId") == store && (category <= 0 || inCategory(st, p, category))) {
                     all.add(Store.good(p));
                 }
             }

@@ -441,6 +441,15 @@ public class BrowseJobsTest {
         shown = rows(shop.binding.recyclerView);
         assertTrue(shown.toString(), shown.contains("Acme Buds") && shown.contains("Acme Headphones Pro") && !shown.contains("Acme Phone X"));
         assertEquals(shown.toString(), shown.indexOf("Phones"), shown.lastIndexOf("Phones")); // the reload shows one category row
+
+        // a self-run good's shop row opens the self-run store (id 0): its own goods only
+        detail = openGood(main, "Zest Potato Chips");
+        AppDriver.click(detailInfo(detail).shopLayout);
+        shop = AppDriver.follow(detail, FreshGoodShopActivity.class);
+        AppDriver.runLooper(800);
+        shown = rows(shop.binding.recyclerView);
+        assertTrue(shown.toString(), shown.contains("Zest Orange Juice") && shown.contains("Northwind Linen Shirt")
+                && !shown.contains("Acme Phone X") && !shown.contains("Latte"));
     }
 
     @Test

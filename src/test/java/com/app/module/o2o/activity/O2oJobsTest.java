@@ -202,9 +202,11 @@ public class O2oJobsTest {
         AppDriver.setTradePassword(AppDriver.PHONE);
         double before = GroupBuyJobsTest.balance();
         BusinessQrCodePayActivity pay = openBakeryPayPage(main);
-        // the amount box shows its USDT estimate at the backend's rate (rmbRate 1.00)
+        // the amount box shows its USDT estimate at the backend's CNY/USDT rate, 7.10
         pay.binding.searchInput.setText("700");
-        assertEquals("\u2248  700.00 USDT", pay.binding.nameText.getText().toString());
+        assertEquals("\u2248  98.59 USDT", pay.binding.nameText.getText().toString());
+        pay.binding.searchInput.setText("23.40");
+        assertEquals("\u2248  3.30 USDT", pay.binding.nameText.getText().toString());
         // the amount box, then the remark box
         pay.binding.searchInput.setText("25");
         pay.binding.amountInput.setText("two lattes");

@@ -166,8 +166,9 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(500);
         RecyclerView list = records.binding.recyclerView;
         assertEquals("87654321", ((InvoiceBuyRecord) ((CategoryTree) list.getAdapter()).getItem(0)).getInvoiceNumber());
-        // status 0, as the app names it
-        assertNotNull(withText(list.findViewHolderForAdapterPosition(0).itemView, records.getString(R.string.pay_pedding)));
+        // paid, so under review; a general invoice ("04", sent as 4) by its name
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(0).itemView, records.getString(R.string.audit_pending)));
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(0).itemView, "VAT general invoice"));
         AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
         InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
         assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
@@ -265,7 +266,7 @@ public class MemberServiceJobsTest {
     public void job63_invoiceWithTwoPhotosIsUploadedVerifiedPaidAndShowsThePoints() {
         MainActivity main = mainLoggedIn();
         AppDriver.setTradePassword(AppDriver.PHONE);
-        // the first reimbursement of a member earns the first rebate rate (0.80 of 200), a later one 0.50
+        // the first reimbursement of a member earns the first rebate rate (0.80), a later one 0.50
         AppDriver.Answer config = new AppDriver.Answer();
         ServiceLocator.getInstance().getNavigator().fetchInvoiceConfig(config);
         boolean first = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst();
@@ -331,6 +332,13 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(300);
         // 200 at the wallet's USDT rate 0.14 and the payment rate 0.03
         assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().startsWith("Pay 0.84"));
+        // the amounts row: payment 200 x 0.03, points 200 x 0.14 x the rebate rate
+        reimburse.binding.items.scrollToPosition(4);
+        AppDriver.runLooper(100);
+        com.zx.sh.binding.MiningMachineryBinding amounts = (com.zx.sh.binding.MiningMachineryBinding)
+                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(4)).getBinding();
+        assertEquals("\u00a56", amounts.payText.getText().toString());
+        assertEquals(first ? "22.4" : "14", amounts.rebateText.getText().toString());
         AppDriver.click(reimburse.binding.card);
         androidx.fragment.app.DialogFragment password = WalletJobsTest.dialog(reimburse, "input-trade");
         ((android.widget.TextView) password.requireView().findViewById(R.id.cet)).setText(AppDriver.TRADE_PASSWORD);
@@ -338,7 +346,9 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(1000);
         com.app.module.invoice.activity.InvoicePaySuccessActivity paid =
                 AppDriver.follow(reimburse, com.app.module.invoice.activity.InvoicePaySuccessActivity.class);
-        assertTrue(paid.binding.textFirst.getText().toString(), paid.binding.textFirst.getText().toString().contains(first ? "160.00" : "100.00"));
+        // the same figures as the form
+        assertEquals(first ? "22.40" : "14.00", paid.binding.textFirst.getText().toString());
+        assertEquals("6.00 Balance", paid.binding.textFourth.getText().toString());
         // the form behind it starts afresh: one empty upload card, then the country, amount and pay-type rows
         assertEquals(4, reimburse.binding.items.getAdapter().getItemCount());
     }
