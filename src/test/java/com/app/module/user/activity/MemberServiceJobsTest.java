@@ -314,8 +314,9 @@ public class MemberServiceJobsTest {
                     .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
             AppDriver.runLooper(1000);
         }
-        // the add tile and the two photos
+        // the add tile and the two photos, side by side within the strip
         assertEquals(3, upload.listItems.getAdapter().getItemCount());
+        assertTrue(upload.listItems.findViewHolderForAdapterPosition(2).itemView.getRight() <= upload.listItems.getWidth());
         AppDriver.click(upload.cardSecond);
         AppDriver.runLooper(1000);
 
