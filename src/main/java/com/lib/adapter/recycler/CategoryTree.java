@@ -183,6 +183,9 @@ public abstract class CategoryTree extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void removeItem(int index) {
+        if (index < 0 || index >= data.size()) {
+            return;
+        }
         data.remove(index);
         changed();
     }

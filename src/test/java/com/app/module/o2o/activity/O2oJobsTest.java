@@ -110,6 +110,12 @@ public class O2oJobsTest {
         O2oBusinessCategoryActivity category = AppDriver.follow(home, O2oBusinessCategoryActivity.class);
         AppDriver.runLooper(1500);
         assertEquals("[Corner Bakery, Fresh Mart]", merchants(category, "NEARBY").toString());
+
+        // a category without sub-categories
+        clickText(home, "Services");
+        O2oBusinessCategoryActivity services = AppDriver.follow(home, O2oBusinessCategoryActivity.class);
+        AppDriver.runLooper(1500);
+        assertEquals("[Green Cafe]", merchants(services, "NEARBY").toString());
     }
 
     static O2oHomeActivity openLocalHome(MainActivity main) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -340,10 +341,24 @@ public class CommerceJobsTest {
             assertNotNull(shown, text(line.contentLayout, shown));
         }
         com.zx.sh.binding.SwipeListBinding totals = binding(cartFragment(main));
+        android.widget.ImageView shopTick = shop.getBinding().logo;
         assertTrue(line.badge.isSelected());
+        assertEquals(R.drawable.icon_operate_category_item_checked, shadowOf(shopTick.getDrawable()).getCreatedFromResId());
         assertEquals("≈19.80HX", totals.title.getText().toString());
+        // the bar reads its words; Edit swaps checkout for favourite and delete, Done swaps back
+        assertNotNull(text(totals.label1, "Select all"));
+        assertNotNull(text(totals.card3, "Check out"));
+        assertFalse(totals.card1.isShown() || totals.card2.isShown());
+        tapText(totals.titleBar, "Edit");
+        assertFalse(totals.card3.isShown());
+        assertNotNull(text(totals.card1, "Favourite"));
+        assertNotNull(text(totals.card2, "Delete"));
+        tapText(totals.titleBar, "Done");
+        assertTrue(totals.card3.isShown());
+        assertFalse(totals.card1.isShown() || totals.card2.isShown());
         AppDriver.click(line.badge);
         assertFalse(line.badge.isSelected());
+        assertEquals(R.drawable.icon_operate_category_item_unchecked, shadowOf(shopTick.getDrawable()).getCreatedFromResId());
         assertEquals("≈0.0HX", totals.title.getText().toString());
         AppDriver.click(line.badge);
         assertTrue(line.badge.isSelected());

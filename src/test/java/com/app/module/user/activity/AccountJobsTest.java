@@ -256,13 +256,20 @@ public class AccountJobsTest {
     @Test
     public void job11_expiredTokenLogsOutAndOpensLogin() {
         AppDriver.login(AppDriver.PHONE);
-        User user = UserManager.getInstance().getUser();
-        user.setToken("expired");
-        UserManager.getInstance().login(user);
+        // the backend restarts: the stored token is one it no longer knows
+        AppDriver.stopBackend();
+        AppDriver.startBackend();
         AppDriver.launchMain();
-        Intent shadow = nextStartedByApp();
-        while (shadow != null && (shadow.getComponent() == null || !ShadowActivity.class.getName().equals(shadow.getComponent().getClassName()))) {
-            shadow = nextStartedByApp();
+        // the 401 comes back when the backend answers: wait for ShadowActivity's start, up to 5 s
+        Intent shadow = null;
+        for (long waited = 0; shadow == null && waited < 5000; ) {
+            Intent next = nextStartedByApp();
+            if (next == null) {
+                AppDriver.runLooper(100);
+                waited += 100;
+            } else if (next.getComponent() != null && ShadowActivity.class.getName().equals(next.getComponent().getClassName())) {
+                shadow = next;
+            }
         }
         assertNotNull("401 did not reach ShadowActivity", shadow);
         ShadowActivity stop = Robolectric.buildActivity(ShadowActivity.class, shadow).setup().get();
