@@ -23,6 +23,11 @@ public class ViewBindings {
         view.setSelected(selected);
     }
 
+    /** A tick logo: the checked or the unchecked icon. */
+    public static void setSelectedLogo(ImageView imageView, boolean selected) {
+        imageView.setImageResource(selected ? com.zx.sh.R.drawable.icon_operate_category_item_checked : com.zx.sh.R.drawable.icon_operate_category_item_unchecked);
+    }
+
     public static void setViewEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
     }

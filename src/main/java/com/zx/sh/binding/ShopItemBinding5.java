@@ -175,7 +175,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         // addressText shows only for a self shop with a nonzero id.
         boolean selfShop = (dirtyFlags & 0x9L) != 0 && self && hasShop;
         if ((dirtyFlags & 0xbL) != 0) {
-                ViewBindings.setImageRes(this.logo, shopInfoSelected ? R.drawable.icon_operate_category_item_checked : R.drawable.icon_operate_category_item_unchecked);
+                ViewBindings.setSelectedLogo(this.logo, shopInfoSelected);
                 ViewBindings.setViewSelected(this.logo, shopInfoSelected);
         }
         // Both text views get the same name. The 0x9 block decides which one is visible: mName
