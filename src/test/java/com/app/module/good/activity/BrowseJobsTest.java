@@ -367,6 +367,8 @@ public class BrowseJobsTest {
         assertTrue(types(home).toString(), types(home).contains(3) && types(home).contains(17));
         List<String> shown = rows(home);
         assertTrue(shown.toString(), shown.contains("Recommended goods") && shown.contains("Acme Phone X"));
+        // the fixed-ad row's four links
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Welfare mall", "Membership", "Shopping guide", "Rules")));
         tab(store, R.id.rb_category);
         CategoryFragment categories = fragment(store, CategoryFragment.class);
         assertFalse(categories.isHidden());

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.app.AppDriver;
 import com.app.MyApplication;
@@ -48,6 +49,7 @@ public class LaunchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         StatementDialog dialog = (StatementDialog) launch.get().getSupportFragmentManager().findFragmentByTag("agree");
         assertNotNull(dialog);
+        assertEquals("Agree", ((TextView) dialog.getView().findViewById(R.id.tv_agree)).getText().toString());
 
         dialog.getView().findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +76,7 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         StatementDialog dialog = (StatementDialog) launch.get().getSupportFragmentManager().findFragmentByTag("agree");
+        assertEquals("Disagree", ((TextView) dialog.getView().findViewById(R.id.tv_not_agree)).getText().toString());
         dialog.getView().findViewById(R.id.tv_not_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launch.get().isFinishing());

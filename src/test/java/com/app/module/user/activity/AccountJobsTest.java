@@ -112,7 +112,7 @@ public class AccountJobsTest {
     public void job3_checkVersionFromSettingsOffersTheNewApk() {
         AppDriver.login(AppDriver.PHONE);
         UserSettingActivity settings = openSettings();
-        AppDriver.click(settings, R.id.tv_version);
+        clickText(settings.getWindow().getDecorView(), "Check version");
         AppDriver.runLooper(800);
         update.UpdateAppActivity dialog = AppDriver.follow(settings, update.UpdateAppActivity.class);
         AppDriver.click(dialog, R.id.btn_update_sure);
@@ -152,8 +152,11 @@ public class AccountJobsTest {
         MainActivity main = openMine();
         AppDriver.click(main, R.id.iv_setting);
         LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
-        AppDriver.click(login, R.id.binding_14);
+        clickText(login.getWindow().getDecorView(), "Register");
         RegistActivity regist = AppDriver.follow(login, RegistActivity.class);
+        for (String link : new String[]{"I have read and agree to", "User agreement", "Privacy policy"}) {
+            assertNotNull(link, findText(regist.getWindow().getDecorView(), link));
+        }
         type(regist, R.id.binding_6, phone);
         AppDriver.click(regist, R.id.binding_9);
         AppDriver.runLooper(1000);
@@ -315,6 +318,7 @@ public class AccountJobsTest {
         AppDriver.click(change, R.id.text_three);
         AppDriver.runLooper(1000);
         type(change, R.id.edit_two, AppDriver.codeSentTo(newPhone));
+        assertNotNull(findText(change.getWindow().getDecorView(), "Submit"));
         AppDriver.click(change, R.id.card_one);
         AppDriver.runLooper(800);
         assertTrue(change.isFinishing());
@@ -325,8 +329,10 @@ public class AccountJobsTest {
     public void job14_setTheTradePasswordFromSettings() {
         AppDriver.login(PHONE2);
         UserSettingActivity settings = openSettings();
-        AppDriver.click(settings, R.id.tv_trade);
+        assertNotNull(findText(settings.getWindow().getDecorView(), "Set trade password"));
+        clickText(settings.getWindow().getDecorView(), "Trade password");
         View check = dialogView(settings, "USCD");
+        assertNotNull(findText(check, "Security check"));
         AppDriver.click(check.findViewById(R.id.mcv_send_verifycode));
         AppDriver.runLooper(1000);
         type(check, R.id.et_verifycode, AppDriver.codeSentTo(PHONE2));
