@@ -319,6 +319,12 @@ public class GroupBuyJobsTest {
         AppDriver.runLooper(1000);
         String shown = texts(detail).toString();
         assertTrue(shown, shown.contains("Group Deal: Acme Power Bank"));
+
+        // the filter's header reads the option chosen in its dialog
+        assertEquals("Started by me", orders.binding.textTitle.getText().toString());
+        AppDriver.click(orders.binding.cardTabs);
+        clickText(dialog(orders, "OrderGroupFilterDialogFragment").requireView(), "Started or joined");
+        assertEquals("Started or joined", orders.binding.textTitle.getText().toString());
     }
 
     /** The window gains focus, as Android reports after each resume. */

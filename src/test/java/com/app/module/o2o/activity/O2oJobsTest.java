@@ -216,6 +216,8 @@ public class O2oJobsTest {
         O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
         AppDriver.runLooper(500);
         assertTrue(texts(paid).toString(), texts(paid).toString().contains("25"));
+        // its button, until stars are given
+        assertEquals("[Browse first, rate later]", texts(paid.binding.layoutSubmit).toString());
         assertEquals(before - 25, GroupBuyJobsTest.balance(), 0.001);
     }
 

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,6 +300,7 @@ public class CommerceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: the spec dialog lists the values below its worded buttons
     public void job30_addToCartWithSpecAndQuantity() {
         MainActivity main = loggedInMain();
         GoodDetailActivity detail = goodDetail(main, 1004);
@@ -311,6 +313,7 @@ public class CommerceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: the spec dialog lists the values below its worded buttons
     public void job31_buyNowAddsTheSkuAndOpensTheCart() {
         MainActivity main = loggedInMain();
         GoodDetailActivity detail = goodDetail(main, 1007);
