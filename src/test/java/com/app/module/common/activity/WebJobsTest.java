@@ -141,7 +141,7 @@ public class WebJobsTest {
         MainHomeActivity store = AppDriver.selfRunTile(main, "Life fees");
         ConvenienceActivity services = AppDriver.follow(store, ConvenienceActivity.class);
         AppDriver.runLooper(1000);
-        AppDriver.click(services, R.id.tv_oil); // the oil-card service (binding slot jykView)
+        AppDriver.tapText(services, "Fuel cards"); // the oil-card service (binding slot jykView)
         AppDriver.runLooper(1000);
         WebViewActivity web = AppDriver.follow(services, WebViewActivity.class);
         assertEquals(View.GONE, web.binding.titleBar.getVisibility());

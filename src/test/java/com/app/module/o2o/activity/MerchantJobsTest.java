@@ -154,6 +154,8 @@ public class MerchantJobsTest {
         MainActivity main = tapBusinessManagement(BUYER);
         O2oGuideRegisterActivity guide = AppDriver.follow(main, O2oGuideRegisterActivity.class);
         assertEquals("BUYER2", guide.binding.integralCodeText.getText().toString());
+        assertEquals("Register", ((TextView) guide.binding.registerButton.getChildAt(0)).getText().toString());
+        assertEquals("Register", guide.binding.btRegister.getText().toString());
         AppDriver.click(guide.binding.registerButton);
         O2oMerchantRegistrationActivity register = AppDriver.follow(guide, O2oMerchantRegistrationActivity.class);
         fillRegistration(register.binding, "shop2pass", "shop2pass");

@@ -331,6 +331,8 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(300);
         // 200 at the wallet's USDT rate 0.14 and the payment rate 0.03
         assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().startsWith("Pay 0.84"));
+        assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().endsWith(" points"));
+        assertEquals("Pay now", ((android.widget.TextView) reimburse.binding.card.getChildAt(0)).getText().toString());
         AppDriver.click(reimburse.binding.card);
         androidx.fragment.app.DialogFragment password = WalletJobsTest.dialog(reimburse, "input-trade");
         ((android.widget.TextView) password.requireView().findViewById(R.id.cet)).setText(AppDriver.TRADE_PASSWORD);
@@ -339,6 +341,7 @@ public class MemberServiceJobsTest {
         com.app.module.invoice.activity.InvoicePaySuccessActivity paid =
                 AppDriver.follow(reimburse, com.app.module.invoice.activity.InvoicePaySuccessActivity.class);
         assertTrue(paid.binding.textFirst.getText().toString(), paid.binding.textFirst.getText().toString().contains(first ? "160.00" : "100.00"));
+        assertEquals("Close", ((android.widget.TextView) paid.binding.cardView.getChildAt(0)).getText().toString());
         // the form behind it starts afresh: one empty upload card, then the country, amount and pay-type rows
         assertEquals(4, reimburse.binding.items.getAdapter().getItemCount());
     }

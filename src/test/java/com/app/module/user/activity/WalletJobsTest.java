@@ -214,6 +214,7 @@ public class WalletJobsTest {
         AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_bank));
         UserWithdrawActivity withdraw = AppDriver.follow(balance, UserWithdrawActivity.class);
         AppDriver.runLooper(500);
+        assertEquals("Withdraw", ((TextView) withdraw.binding.cardView.getChildAt(0)).getText().toString());
         AppDriver.click(withdraw.binding.headerLayout);
         AppDriver.click(dialog(withdraw, "select-bank").requireView().findViewById(R.id.cl_add));
         UserAddBankCardActivity add = AppDriver.follow(withdraw, UserAddBankCardActivity.class);
@@ -250,6 +251,7 @@ public class WalletJobsTest {
         AppDriver.click(balance.binding.toolbar.labelThree);
         AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_ali));
         UserWithdrawAliActivity ali = AppDriver.follow(balance, UserWithdrawAliActivity.class);
+        assertEquals("Bind Alipay", ((TextView) ali.binding.card.getChildAt(0)).getText().toString());
         authoriseInAlipay("auth-1");
         AppDriver.click(ali.binding.card);
         AppDriver.runLooper(1000);
