@@ -340,6 +340,8 @@ public class MemberServiceJobsTest {
                 ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(4)).getBinding();
         assertEquals("\u00a56", amounts.payText.getText().toString());
         assertEquals(first ? "22.4" : "14", amounts.rebateText.getText().toString());
+        assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().endsWith(" points"));
+        assertEquals("Pay now", ((android.widget.TextView) reimburse.binding.card.getChildAt(0)).getText().toString());
         AppDriver.click(reimburse.binding.card);
         androidx.fragment.app.DialogFragment password = WalletJobsTest.dialog(reimburse, "input-trade");
         ((android.widget.TextView) password.requireView().findViewById(R.id.cet)).setText(AppDriver.TRADE_PASSWORD);
@@ -350,6 +352,7 @@ public class MemberServiceJobsTest {
         // the same figures as the form
         assertEquals(first ? "22.40" : "14.00", paid.binding.textFirst.getText().toString());
         assertEquals("6.00 Balance", paid.binding.textFourth.getText().toString());
+        assertEquals("Close", ((android.widget.TextView) paid.binding.cardView.getChildAt(0)).getText().toString());
         // the form behind it starts afresh: one empty upload card, then the country, amount and pay-type rows
         assertEquals(4, reimburse.binding.items.getAdapter().getItemCount());
     }
