@@ -169,9 +169,10 @@ public final class AppDriver {
     public static void tapText(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         View view = shownText(root, text);
-        // not in sight yet: the lists are scrolled on, as a user does
-        for (int i = 0; view == null && i < 5; i++) {
+        // not in sight yet: the lists are scrolled on, as a user does, while the screen's data may still come (up to 3 s)
+        for (int i = 0; view == null && i < 20; i++) {
             scrollLists(root);
+            runLooper(150);
             view = shownText(root, text);
         }
         assertNotNull("no " + text + " shown", view);
