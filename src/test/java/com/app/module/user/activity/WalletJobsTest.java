@@ -185,6 +185,7 @@ public class WalletJobsTest {
         passTradePassword(main);
         UserMyBalanceActivity balance = AppDriver.follow(main, UserMyBalanceActivity.class);
         AppDriver.runLooper(1000);
+        assertEquals(balance.getString(R.string.mine_balance), String.valueOf(firstText(balance.binding.titleBar)));
         AppDriver.Answer read = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getMyAmount(read);
         read.await();
