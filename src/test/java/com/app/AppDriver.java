@@ -167,7 +167,11 @@ public final class AppDriver {
 
     /** Taps the shown text (a tile's or a cell's title) as a user does: on the clickable view that holds it. */
     public static void tapText(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root (a dialog's view, a title bar). */
+    public static void tapText(View root, String text) {
         View view = shownText(root, text);
         // not in sight yet: the lists are scrolled on, as a user does, while the screen's data may still come (up to 3 s)
         for (int i = 0; view == null && i < 20; i++) {

@@ -2,7 +2,6 @@ package com.app.module.o2o.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,38 +104,6 @@ public class GroupBuyJobsTest {
         return main;
     }
 
-    /** Clicks the clickable view that holds the shown text. */
-    static void clickText(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-    }
-
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no text " + text + " in " + texts(root), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        AppDriver.click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The Home tile "Group buy" (LUCKY_FIGHT): the group-buy page, loaded. */
     static O2oGroupBuyActivity openGroupBuy(MainActivity main) {
         AppDriver.tapText(main, "Group buy");
@@ -160,7 +127,7 @@ public class GroupBuyJobsTest {
     public void job43_browseGroupBuyGoodsAndRules() {
         MainActivity main = openMain();
         O2oGroupBuyActivity groupBuy = openGroupBuy(main);
-        clickText(groupBuy, "Group buy");
+        AppDriver.tapText(groupBuy, "Group buy");
         AppDriver.runLooper(500);
         // best-selling first
         String shown = texts(groupBuy).toString();
@@ -190,14 +157,14 @@ public class GroupBuyJobsTest {
     /** Group buy page, "Group buy" tab, the snack box's detail, buy now in the spec dialog: the group pay page. */
     static GroupOrderPayDisplayActivity startGroupBuy(MainActivity main) {
         O2oGroupBuyActivity groupBuy = openGroupBuy(main);
-        clickText(groupBuy, "Group buy");
+        AppDriver.tapText(groupBuy, "Group buy");
         AppDriver.runLooper(500);
-        clickText(groupBuy, "Group Deal: Zest Snack Box");
+        AppDriver.tapText(groupBuy, "Group Deal: Zest Snack Box");
         GoodDetailActivity detail = AppDriver.follow(groupBuy, GoodDetailActivity.class);
         AppDriver.runLooper(1000);
         AppDriver.click(detail.binding.cardSecond);
         DialogFragment spec = dialog(detail, "good-spec");
-        clickText(spec.requireView(), "Standard");
+        AppDriver.tapText(spec.requireView(), "Standard");
         // buy now: the second of the dialog's three cards (binding_8)
         AppDriver.click(views(spec.requireView(), MaterialCardView.class).get(1));
         GroupOrderPayDisplayActivity pay = AppDriver.follow(detail, GroupOrderPayDisplayActivity.class);
@@ -249,18 +216,18 @@ public class GroupBuyJobsTest {
         AppDriver.login(AppDriver.EMAIL);
         O2oGroupBuyActivity groupBuy = openGroupBuy(main);
         O2oGroupGoodSearchActivity search = searchGroupGoods(groupBuy, "power bank");
-        clickText(search, "Group Deal: Acme Power Bank");
+        AppDriver.tapText(search, "Group Deal: Acme Power Bank");
         GoodDetailActivity detail = AppDriver.follow(search, GoodDetailActivity.class);
         AppDriver.runLooper(1000);
         // the starter's team card, in the good's info under its images
         detail.binding.listGoods.scrollToPosition(3);
         AppDriver.runLooper(300);
-        clickText(detail, "Join");
+        AppDriver.tapText(detail, "Join");
         GroupOrderDetailActivity group = AppDriver.follow(detail, GroupOrderDetailActivity.class);
         AppDriver.runLooper(1000);
         String shown = texts(group).toString();
         assertTrue(shown, shown.contains("Group Deal: Acme Power Bank"));
-        clickText(group, "Join");
+        AppDriver.tapText(group, "Join");
         GroupOrderPayDisplayActivity pay = AppDriver.follow(group, GroupOrderPayDisplayActivity.class);
         AppDriver.runLooper(1000);
         payFromWallet(pay, TRADE_PASSWORD);
@@ -269,7 +236,7 @@ public class GroupBuyJobsTest {
         // the joined group, 2 of 3, is forming among the joiner's group orders
         assertEquals("1", after.binding.titleText.getText().toString());
         // back on the group's page, joining once more with the 1.00 left is refused and leaves no order
-        clickText(group, "Join");
+        AppDriver.tapText(group, "Join");
         pay = AppDriver.follow(group, GroupOrderPayDisplayActivity.class);
         AppDriver.runLooper(1000);
         payFromWallet(pay, TRADE_PASSWORD);
@@ -329,7 +296,7 @@ public class GroupBuyJobsTest {
         // the filter's header reads the option chosen in its dialog
         assertEquals("Started by me", orders.binding.textTitle.getText().toString());
         AppDriver.click(orders.binding.cardTabs);
-        clickText(dialog(orders, "OrderGroupFilterDialogFragment").requireView(), "Started or joined");
+        AppDriver.tapText(dialog(orders, "OrderGroupFilterDialogFragment").requireView(), "Started or joined");
         assertEquals("Started or joined", orders.binding.textTitle.getText().toString());
     }
 

@@ -1,6 +1,5 @@
 package com.app.module.o2o.activity;
 
-import static com.app.module.o2o.activity.GroupBuyJobsTest.clickText;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.texts;
 import static com.app.module.o2o.activity.GroupBuyJobsTest.views;
 import static org.junit.Assert.assertEquals;
@@ -106,13 +105,13 @@ public class O2oJobsTest {
         assertEquals("[Green Cafe, Corner Bakery, Fresh Mart]", merchants(home, "NEARBY").toString());
         assertEquals("[Corner Bakery, Green Cafe, Fresh Mart]", merchants(home, "SALES").toString());
 
-        clickText(home, "Groceries");
+        AppDriver.tapText(home, "Groceries");
         O2oBusinessCategoryActivity category = AppDriver.follow(home, O2oBusinessCategoryActivity.class);
         AppDriver.runLooper(1500);
         assertEquals("[Corner Bakery, Fresh Mart]", merchants(category, "NEARBY").toString());
 
         // a category without sub-categories
-        clickText(home, "Services");
+        AppDriver.tapText(home, "Services");
         O2oBusinessCategoryActivity services = AppDriver.follow(home, O2oBusinessCategoryActivity.class);
         AppDriver.runLooper(1500);
         assertEquals("[Green Cafe]", merchants(services, "NEARBY").toString());
@@ -155,7 +154,7 @@ public class O2oJobsTest {
     @Test
     public void job49_viewAMerchantCallNavigateLicence() {
         O2oHomeActivity home = openLocalHome(openMain());
-        clickText(home, "Green Cafe");
+        AppDriver.tapText(home, "Green Cafe");
         O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
         AppDriver.runLooper(1000);
         String shown = texts(info).toString();
@@ -193,7 +192,7 @@ public class O2oJobsTest {
     /** Nearby -> Corner Bakery (not the payer's own shop, store 2) -> its pay page. */
     private static BusinessQrCodePayActivity openBakeryPayPage(MainActivity main) {
         O2oHomeActivity home = openLocalHome(main);
-        clickText(home, "Corner Bakery");
+        AppDriver.tapText(home, "Corner Bakery");
         O2oBusinessInfoActivity info = AppDriver.follow(home, O2oBusinessInfoActivity.class);
         AppDriver.runLooper(1000);
         AppDriver.click(merchantHeader(info).cardTop);
@@ -303,7 +302,7 @@ public class O2oJobsTest {
         String shown = shownBy(goods, StoreGoodFragment.class);
         assertTrue(shown, shown.contains("Acme Phone X"));
 
-        clickText(goods, "Groceries");
+        AppDriver.tapText(goods, "Groceries");
         O2oGoodCategoryActivity category = AppDriver.follow(goods, O2oGoodCategoryActivity.class);
         AppDriver.runLooper(1500);
         shown = shownBy(category, StoreGoodFragment.class);

@@ -122,7 +122,7 @@ public class AccountJobsTest {
     public void job3_checkVersionFromSettingsOffersTheNewApk() {
         AppDriver.login(AppDriver.PHONE);
         UserSettingActivity settings = openSettings();
-        clickText(settings.getWindow().getDecorView(), "Check version");
+        AppDriver.tapText(settings, "Check version");
         AppDriver.runLooper(800);
         update.UpdateAppActivity dialog = AppDriver.follow(settings, update.UpdateAppActivity.class);
         AppDriver.click(dialog, R.id.btn_update_sure);
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         MainActivity main = openMine();
         AppDriver.click(main, R.id.iv_setting);
         LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
-        clickText(login.getWindow().getDecorView(), "Register");
+        AppDriver.tapText(login, "Register");
         RegistActivity regist = AppDriver.follow(login, RegistActivity.class);
         for (String link : new String[]{"I have read and agree to", "User agreement", "Privacy policy"}) {
             assertNotNull(link, findText(regist.getWindow().getDecorView(), link));
@@ -235,7 +235,7 @@ public class AccountJobsTest {
         findText(root, "Vietnamese").performClick();
         assertFalse(((android.widget.RadioButton) findText(root, "English")).isChecked());
         assertTrue(((android.widget.RadioButton) findText(root, "Vietnamese")).isChecked());
-        clickText(language.findViewById(R.id.tb), language.getString(R.string.save_txt));
+        AppDriver.tapText(language.findViewById(R.id.tb), language.getString(R.string.save_txt));
         assertEquals(LocaleHelper.VIETNAMESE, LocaleHelper.getSavedLocale(language));
         Intent restart = nextStartedByApp();
         assertEquals(LoginLoginRegistActivity.class.getName(), restart.getComponent().getClassName());
@@ -259,7 +259,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
         // Edit mode: the account no longer in use can be removed from the saved list.
-        clickText(switcher.findViewById(R.id.tb_title), switcher.getString(R.string.edit));
+        AppDriver.tapText(switcher.findViewById(R.id.tb_title), switcher.getString(R.string.edit));
         AppDriver.click(accountRow(switcher, AppDriver.PHONE).findViewById(R.id.iv_delete));
         AppDriver.runLooper(300);
         assertEquals(java.util.Collections.singletonList(uid2), savedIds());
@@ -368,7 +368,7 @@ public class AccountJobsTest {
         AppDriver.login(PHONE2);
         UserSettingActivity settings = openSettings();
         assertNotNull(findText(settings.getWindow().getDecorView(), "Set trade password"));
-        clickText(settings.getWindow().getDecorView(), "Trade password");
+        AppDriver.tapText(settings, "Trade password");
         View check = dialogView(settings, "USCD");
         assertNotNull(findText(check, "Security check"));
         AppDriver.click(check.findViewById(R.id.mcv_send_verifycode));
@@ -547,13 +547,6 @@ public class AccountJobsTest {
             view = (View) view.getParent();
         }
         AppDriver.click(view);
-    }
-
-    /** Clicks the view under root that shows this text. */
-    private static void clickText(View root, String text) {
-        View found = findText(root, text);
-        assertNotNull("no view showing " + text, found);
-        AppDriver.click(found);
     }
 
     private static View findText(View view, String text) {

@@ -83,7 +83,7 @@ public class MemberServiceJobsTest {
             AppDriver.runLooper(1000);
             assertEquals(2, yesterday.getType());
         }
-        clickText(sign, sign.getString(R.string.record));
+        AppDriver.tapText(sign, sign.getString(R.string.record));
         UserOreReleaseDetailActivity released = AppDriver.follow(sign, UserOreReleaseDetailActivity.class);
         AppDriver.runLooper(500);
         boolean listed = false;
@@ -109,16 +109,6 @@ public class MemberServiceJobsTest {
         assertEquals(AppDriver.server.getBaseUrl() + "/h5/newinvite", WalletJobsTest.webUrl(share));
     }
 
-    /** Clicks the clickable view that holds a shown text. */
-    static void clickText(android.app.Activity activity, String text) {
-        android.view.View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (android.view.View) view.getParent();
-        }
-        AppDriver.click(view);
-    }
-
     private static android.view.View withText(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;
@@ -142,7 +132,7 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(1000);
         centre.binding.recyclerView.scrollToPosition(centre.binding.recyclerView.getAdapter().getItemCount() - 1);
         AppDriver.runLooper(300);
-        clickText(centre, centre.getString(R.string.up_vip));
+        AppDriver.tapText(centre, centre.getString(R.string.up_vip));
         BenefitsTeamListActivity team = AppDriver.follow(centre, BenefitsTeamListActivity.class);
         AppDriver.runLooper(1000);
         CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
@@ -213,7 +203,7 @@ public class MemberServiceJobsTest {
         RecyclerView mine = main.findViewById(R.id.rcv_personal);
         mine.scrollToPosition(2);
         AppDriver.runLooper(300);
-        clickText(main, main.getString(name));
+        AppDriver.tapText(main, main.getString(name));
     }
 
     @Test
@@ -223,7 +213,7 @@ public class MemberServiceJobsTest {
         com.app.module.common.activity.CustomerServiceActivity service =
                 AppDriver.follow(main, com.app.module.common.activity.CustomerServiceActivity.class);
         AppDriver.runLooper(500);
-        clickText(service, "How do I set a trade password?");
+        AppDriver.tapText(service, "How do I set a trade password?");
         com.app.module.common.activity.CommonGuessQuestionDetailActivity answer =
                 AppDriver.follow(service, com.app.module.common.activity.CommonGuessQuestionDetailActivity.class);
         AppDriver.runLooper(500);
