@@ -88,13 +88,14 @@ public class CropImageView extends ImageView {
         return bounds;
     }
 
-    /** The largest frame of the mode's ratio, centred on the image. */
+    /** The largest frame of the output's proportions (when an output size is set) or else of the mode's ratio, centred on the image. */
     private void resetFrame() {
         RectF image = imageBounds();
         if (image.isEmpty()) return;
-        float rx = cropMode == CropMode.CUSTOM ? ratioX : 1;
-        float ry = cropMode == CropMode.CUSTOM ? ratioY : 1;
-        if (cropMode == CropMode.FREE) {
+        boolean output = outputWidth > 0 && outputHeight > 0;
+        float rx = output ? outputWidth : cropMode == CropMode.CUSTOM ? ratioX : 1;
+        float ry = output ? outputHeight : cropMode == CropMode.CUSTOM ? ratioY : 1;
+        if (cropMode == CropMode.FREE && !output) {
             frame.set(image);
         } else {
             float scale = Math.min(image.width() / rx, image.height() / ry);

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -179,37 +183,52 @@ public class AccountJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job6_firstLoginAvatarAndNicknameAreSavedOnTheBackend() throws Exception {
         AppDriver.login(AppDriver.PHONE);
         MainActivity main = AppDriver.launchMain();
-        UserFirstLoginActivity.start(main);
-        UserFirstLoginActivity first = AppDriver.follow(main, UserFirstLoginActivity.class);
-        // a phone-sized photo picked from the gallery, then cropped and saved on the crop screen
-        AppDriver.click(first, R.id.sdv_first_login_up_load);
-        Intent picker = shadowOf(first).getNextStartedActivityForResult().intent;
-        File photo = new File(first.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(3000, 2250, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        // a phone-sized photo, then a square picture, each with a black disc in its middle
+        for (int[] size : new int[][]{{3000, 2250}, {300, 300}}) {
+            UserFirstLoginActivity.start(main);
+            UserFirstLoginActivity first = AppDriver.follow(main, UserFirstLoginActivity.class);
+            // picked from the gallery, then cropped and saved on the crop screen
+            AppDriver.click(first, R.id.sdv_first_login_up_load);
+            Intent picker = shadowOf(first).getNextStartedActivityForResult().intent;
+            File photo = new File(first.getCacheDir(), "photo.jpg");
+            Bitmap picture = Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.WHITE);
+            new Canvas(picture).drawCircle(size[0] / 2f, size[1] / 2f, size[1] / 4f, new Paint());
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ImageItem item = new ImageItem();
+            item.setPath(photo.getPath());
+            shadowOf(first).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                    .putParcelableArrayListExtra("extra_image_list", new ArrayList<>(Collections.singletonList(item))));
+            shadowOf(first.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ImageCropActivity crop = AppDriver.follow(first, ImageCropActivity.class);
+            AppDriver.runLooper(1000);
+            AppDriver.tapText(crop, "Save");
+            shadowOf(first).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            type(first, R.id.et_nickname, "Lucky Cat");
+            AppDriver.click(first, R.id.mcv_next_step);
+            AppDriver.runLooper(800);
+            AppDriver.follow(first, UserPersonalMessageActivity.class);
+            User onServer = personal();
+            assertEquals("Lucky Cat", onServer.getNickName());
+            // the avatar the backend keeps is the 140 x 140 crop, its disc as wide as high (70 px)
+            Bitmap avatar = BitmapFactory.decodeStream(new URL(onServer.getHeadImage()).openStream());
+            assertEquals(140, avatar.getWidth());
+            assertEquals(140, avatar.getHeight());
+            int wide = 0;
+            int high = 0;
+            for (int i = 0; i < 140; i++) {
+                wide += Color.red(avatar.getPixel(i, 70)) < 128 ? 1 : 0;
+                high += Color.red(avatar.getPixel(70, i)) < 128 ? 1 : 0;
+            }
+            assertEquals(70, wide, 3);
+            assertEquals(70, high, 3);
         }
-        ImageItem item = new ImageItem();
-        item.setPath(photo.getPath());
-        shadowOf(first).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra("extra_image_list", new ArrayList<>(Collections.singletonList(item))));
-        shadowOf(first.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ImageCropActivity crop = AppDriver.follow(first, ImageCropActivity.class);
-        AppDriver.runLooper(1000);
-        AppDriver.tapText(crop, "Save");
-        shadowOf(first).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        type(first, R.id.et_nickname, "Lucky Cat");
-        AppDriver.click(first, R.id.mcv_next_step);
-        AppDriver.runLooper(800);
-        AppDriver.follow(first, UserPersonalMessageActivity.class);
-        User onServer = personal();
-        assertEquals("Lucky Cat", onServer.getNickName());
-        // the avatar the backend keeps is the 140 x 140 crop
-        Bitmap avatar = BitmapFactory.decodeStream(new URL(onServer.getHeadImage()).openStream());
-        assertEquals(140, avatar.getWidth());
-        assertEquals(140, avatar.getHeight());
     }
 
     @Test
