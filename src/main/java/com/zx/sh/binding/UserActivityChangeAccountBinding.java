@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.view.ViewBindings;
 import com.zx.sh.R;
 
 /**
@@ -67,7 +68,7 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     private UserActivityChangeAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -139,6 +140,7 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
 
     @Override
     public void setIntOne(@Nullable com.app.databinding.IntModel value) {
+        updateRegistration(0, value);
         this.intOne = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,6 +159,7 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
 
     @Override
     public void setIntTwo(@Nullable com.app.databinding.IntModel value) {
+        updateRegistration(1, value);
         this.intTwo = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -175,6 +178,7 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
 
     @Override
     public void setIntThree(@Nullable com.app.databinding.IntModel value) {
+        updateRegistration(2, value);
         this.intThree = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -184,6 +188,7 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
 
     @Override
     public void setIntFour(@Nullable com.app.databinding.IntModel value) {
+        updateRegistration(3, value);
         this.intFour = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -227,9 +232,13 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
         requestRebind();
     }
 
+    /** Slots 0-3 observe the three countdowns and the mode: a change of any rebinds the screen. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     // The new phone and the new e-mail typed in edit_four and edit_five go to the screen's models.
@@ -248,5 +257,21 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
         TextViewBindingAdapter.setTextWatcher(editFour, null, null, null, newPhoneListener);
         TextViewBindingAdapter.setTextWatcher(editFive, null, null, null, newEmailListener);
         TextViewBindingAdapter.setText(textFive, areaCode == null ? null : areaCode.getMobileCode());
+        // Mode 2 (phone) shows the new-phone rows and ticks the phone box, mode 1 (e-mail) the new-e-mail ones.
+        int mode = intFour == null ? 0 : intFour.getCount();
+        ViewBindings.setChecked(checkBoxOne, mode == 2);
+        ViewBindings.setChecked(checkBoxTwo, mode == 1);
+        ViewBindings.setVisibleOrGone(cardThree, mode == 2);
+        ViewBindings.setVisibleOrGone(cardFour, mode == 1);
+        // Each send-code view: the seconds left while its countdown runs, "Send code" again at 0.
+        bindCountdown(textTwo, intOne);
+        bindCountdown(textThree, intTwo);
+        bindCountdown(textFour, intThree);
+    }
+
+    private static void bindCountdown(android.widget.TextView sendCode, com.app.databinding.IntModel countdown) {
+        int count = countdown == null ? 0 : countdown.getCount();
+        TextViewBindingAdapter.setText(sendCode, count > 0 ? count + "s"
+                : sendCode.getResources().getString(R.string.send_verifycode));
     }
 }

@@ -368,8 +368,18 @@ public class AccountJobsTest {
         UserPersonalMessageActivity page = AppDriver.follow(main, UserPersonalMessageActivity.class);
         AppDriver.click(page, R.id.rl_phone);
         UserChangeAccountActivity change = AppDriver.follow(page, UserChangeAccountActivity.class);
+        // phone mode first: its box ticked, only its fields shown; the e-mail box, then the row, switch
+        assertModeShown(change, R.id.check_box_one, R.id.edit_four, R.id.check_box_two, R.id.edit_five);
+        change.findViewById(R.id.check_box_two).performClick();
+        AppDriver.runLooper(300);
+        assertModeShown(change, R.id.check_box_two, R.id.edit_five, R.id.check_box_one, R.id.edit_four);
+        AppDriver.click(change, R.id.row_one);
+        assertModeShown(change, R.id.check_box_one, R.id.edit_four, R.id.check_box_two, R.id.edit_five);
         AppDriver.click(change, R.id.text_two);
         AppDriver.runLooper(1000);
+        // the code is sent: its send-code view counts the seconds down, the others still offer to send
+        assertTrue(((TextView) change.findViewById(R.id.text_two)).getText().toString().matches("[1-5]?[0-9]s"));
+        assertEquals("Send code", ((TextView) change.findViewById(R.id.text_three)).getText().toString());
         type(change, R.id.edit_one, AppDriver.codeSentTo(AppDriver.PHONE));
         type(change, R.id.edit_four, newPhone);
         AppDriver.click(change, R.id.text_three);
@@ -380,6 +390,14 @@ public class AccountJobsTest {
         AppDriver.runLooper(800);
         assertTrue(change.isFinishing());
         assertEquals(newPhone, personal().getMobile());
+    }
+
+    /** The chosen mode's box ticked and its field shown, the other mode's box clear and field gone. */
+    private static void assertModeShown(Activity change, int box, int field, int otherBox, int otherField) {
+        assertTrue(((android.widget.CheckBox) change.findViewById(box)).isChecked());
+        assertTrue(change.findViewById(field).isShown());
+        assertFalse(((android.widget.CheckBox) change.findViewById(otherBox)).isChecked());
+        assertFalse(change.findViewById(otherField).isShown());
     }
 
     @Test
