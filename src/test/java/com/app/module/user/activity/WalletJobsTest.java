@@ -229,6 +229,11 @@ public class WalletJobsTest {
         RecyclerView cards = findList(dialog(withdraw, "select-bank").requireView());
         AppDriver.click(cards.getChildAt(cards.getChildCount() - 1));
         AppDriver.runLooper(500);
+        // the chosen card shows, and "No bank card yet" no longer does
+        assertEquals(withdraw.getString(R.string.withdraw_no_bank_card), withdraw.binding.typeText.getText().toString());
+        assertFalse(withdraw.binding.typeText.isShown());
+        assertTrue(withdraw.binding.bankText.isShown());
+        assertEquals("Bank of Test", withdraw.binding.bankText.getText().toString());
         withdraw.binding.inputEdit.setText("100");
         AppDriver.click(withdraw.binding.cardView);
         AppDriver.runLooper(1500);
