@@ -105,8 +105,9 @@ final class ShopApi {
             }
             p.addProperty("like", like);
             p.addProperty("cartQuantity", inCart);
-            // the detail screen reads the product's discounts from promotionInfo, always present
-            JsonObject promotion = new JsonObject();
+            // the detail screen reads the product's discounts from promotionInfo, always present:
+            // the seed's own (with its discountShow line) where the product has one
+            JsonObject promotion = p.has("promotionInfo") ? p.getAsJsonObject("promotionInfo") : new JsonObject();
             promotion.add("discountVoList", p.has("discounts") ? p.get("discounts") : new JsonArray());
             p.add("promotionInfo", promotion);
             return p;

@@ -384,8 +384,9 @@ public class BrowseJobsTest {
         GoodDetailActivity detail = openGood(main, "Acme Buds");
         assertEquals("Acme Buds", detail.binding.getGoodDetail().getName());
         assertTrue(texts(detailInfo(detail).getRoot()).toString(), texts(detailInfo(detail).getRoot()).contains("Acme Official Store"));
-        // its discount label
+        // its discount label, in the Promotions row that shows with the product's discount line
         assertTrue(rows(detailInfo(detail).recyclerSecond).toString(), rows(detailInfo(detail).recyclerSecond).contains("10 off every 100"));
+        assertEquals(View.VISIBLE, detailInfo(detail).infoLayout.getVisibility());
         AppDriver.Answer history = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getBrowseHistory(1, 20, history);
         List<BrowseHistory> seen = ((BrowseHistory.ResponsePageList) history.await().data).getDataList();
