@@ -136,7 +136,11 @@ public class AccountJobsTest {
         MainActivity main = openMine();
         AppDriver.click(main, R.id.iv_setting);
         LoginLoginRegistActivity login = AppDriver.follow(main, LoginLoginRegistActivity.class);
-        AppDriver.click(login.binding.provinceLayout);
+        AppDriver.tapText(login, "Email login");
+        // the account field now asks for an e-mail
+        EditText account = login.findViewById(R.id.binding_6);
+        assertTrue(account.isShown());
+        assertEquals(login.getString(R.string.input_email_hint), account.getHint().toString());
         type(login, R.id.binding_6, AppDriver.EMAIL);
         AppDriver.click(login, R.id.binding_9);
         AppDriver.runLooper(1000);
