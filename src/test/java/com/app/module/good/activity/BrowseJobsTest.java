@@ -228,7 +228,14 @@ public class BrowseJobsTest {
     public void job17ChosenCityIsStoredAndShownOnHome() {
         MainActivity main = AppDriver.launchMain();
         BaseHomeBinding home = home(main);
-        AppDriver.click(home.address);
+        // the city label shows in the top bar, above the feed, and a tap on it opens the city screen
+        int[] label = new int[2];
+        int[] feed = new int[2];
+        home.cityText.getLocationOnScreen(label);
+        home.homeList.getLocationOnScreen(feed);
+        assertTrue(home.cityText.isShown() && home.cityText.getHeight() > 0);
+        assertTrue(label[1] + " above " + feed[1], label[1] + home.cityText.getHeight() <= feed[1]);
+        AppDriver.tapText(home.toolbar, home.cityText.getText().toString());
         UserSelectAddressActivity select = AppDriver.follow(main, UserSelectAddressActivity.class);
         AppDriver.runLooper(500);
         AppDriver.click(row(select.binding.list1, "Shenzhen"));
