@@ -37,5 +37,6 @@ public class InvoicePaySuccessActivity extends BaseActivity<InvoicePayResultBind
         super.onCreate(savedInstanceState);
         binding.setInvoicePayResult((InvoicePayResult) getIntent().getSerializableExtra(KEY_RESULT));
         binding.cardView.setOnClickListener(v -> finish());
+        ((com.qbw.customview.titlebar.TitleBar) findViewById(R.id.tb)).setListener(this);
     }
 }
