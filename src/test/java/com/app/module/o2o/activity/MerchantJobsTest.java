@@ -156,7 +156,15 @@ public class MerchantJobsTest {
         O2oGuideRegisterActivity guide = AppDriver.follow(main, O2oGuideRegisterActivity.class);
         assertEquals("BUYER2", guide.binding.integralCodeText.getText().toString());
         assertEquals("Register", ((TextView) guide.binding.registerButton.getChildAt(0)).getText().toString());
-        assertEquals("Register", guide.binding.btRegister.getText().toString());
+        // the guide scrolls, so its lowest action, the in-app registration, can be brought into view
+        View scroll = guide.binding.registerButton;
+        while (!(scroll instanceof android.widget.ScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        scroll.scrollTo(0, ((ViewGroup) scroll).getChildAt(0).getHeight());
+        AppDriver.runLooper(300);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(guide.binding.registerButton.getGlobalVisibleRect(shown) && shown.height() == guide.binding.registerButton.getHeight());
         AppDriver.click(guide.binding.registerButton);
         O2oMerchantRegistrationActivity register = AppDriver.follow(guide, O2oMerchantRegistrationActivity.class);
         fillRegistration(register.binding, "shop2pass", "shop2pass");
