@@ -166,6 +166,15 @@ public class CommerceJobsTest {
         return null;
     }
 
+    /** How many images are shown under root (a title bar's back arrow, its right image). */
+    private static int shownImages(View root) {
+        int n = root instanceof android.widget.ImageView && root.isShown() ? 1 : 0;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            n += shownImages(((ViewGroup) root).getChildAt(i));
+        }
+        return n;
+    }
+
     /** Taps the text as a user would: on the nearest clickable view that holds it. */
     private static void tapText(View root, String text) {
         View v = text(root, text);
@@ -344,6 +353,8 @@ public class CommerceJobsTest {
             assertNotNull(shown, text(line.contentLayout, shown));
         }
         com.zx.sh.binding.SwipeListBinding totals = binding(cartFragment(main));
+        // the Cart tab of the main screen has no back arrow (nothing to go back to)
+        assertEquals(0, shownImages(totals.titleBar));
         android.widget.ImageView shopTick = shop.getBinding().logo;
         assertTrue(line.badge.isSelected());
         assertEquals(R.drawable.icon_operate_category_item_checked, shadowOf(shopTick.getDrawable()).getCreatedFromResId());
@@ -470,6 +481,9 @@ public class CommerceJobsTest {
         assertEquals(5006, created.getOrderItems().get(0).getSkuId());
         assertEquals(null, cart().get(5006L));
         assertEquals(created.getSn(), ((TextView) pay.binding.layoutActions.getChildAt(0)).getText().toString());
+        // the pay page's bar reads the amount due as the amount to pay, beside its figure
+        assertNotNull(text(pay.binding.rootLayout, "Amount to pay"));
+        assertNotNull(text(pay.binding.rootLayout, "¥9.90"));
     }
 
     @Test
@@ -559,8 +573,10 @@ public class CommerceJobsTest {
         OrderDetailActivity detail = orderDetail(main, SEED_ORDER_SN);
         AppDriver.click(detail.binding.secondaryButton);
         AppDriver.runLooper(500);
-        AppDriver.follow(detail, OrderShoppingCartActivity.class);
+        OrderShoppingCartActivity cartScreen = AppDriver.follow(detail, OrderShoppingCartActivity.class);
         assertEquals(Integer.valueOf(1), cart().get(5010L));
+        // the cart screen, unlike the Cart tab, has its back arrow
+        assertEquals(1, shownImages(((com.zx.sh.binding.SwipeListBinding) binding(cartFragment(cartScreen))).titleBar));
     }
 
     // ---- rules the jobs rest on ----
