@@ -438,6 +438,8 @@ public class CommerceJobsTest {
         AppDriver.runLooper(1000);
         assertNotNull(text(my.binding.titleBar, my.getString(R.string.my_order)));
         List<com.app.order.holder.MyOrderHolder> rows = holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class);
+        // the rows on screen: the "All" tab's (the next tab's page, laid out beside it, is out of sight)
+        rows.removeIf(row -> !row.itemView.getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals(2, rows.size());
         for (com.app.order.holder.MyOrderHolder row : rows) {
             boolean unpaid = !SEED_ORDER_SN.equals(row.getOrder().getSn());
