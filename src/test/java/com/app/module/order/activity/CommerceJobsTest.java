@@ -175,16 +175,6 @@ public class CommerceJobsTest {
         return n;
     }
 
-    /** Taps the text as a user would: on the nearest clickable view that holds it. */
-    private static void tapText(View root, String text) {
-        View v = text(root, text);
-        assertNotNull("no text " + text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        AppDriver.click(v);
-    }
-
     /** Mine tab: the cell of this name in the menu group at this list position. */
     private static void mineCell(MainActivity main, int name) {
         main.findViewById(R.id.rb_mine).performClick();
@@ -192,7 +182,7 @@ public class CommerceJobsTest {
         RecyclerView list = main.findViewById(R.id.rcv_personal);
         list.scrollBy(0, list.getChildAt(0).getHeight()); // past the header to the menu groups
         AppDriver.runLooper(300);
-        tapText(list, main.getString(name));
+        AppDriver.tapText(list, main.getString(name));
     }
 
     /** The member's cart as the backend has it: sku id to quantity. */
@@ -363,11 +353,11 @@ public class CommerceJobsTest {
         assertNotNull(text(totals.label1, "Select all"));
         assertNotNull(text(totals.card3, "Check out"));
         assertFalse(totals.card1.isShown() || totals.card2.isShown());
-        tapText(totals.titleBar, "Edit");
+        AppDriver.tapText(totals.titleBar, "Edit");
         assertFalse(totals.card3.isShown());
         assertNotNull(text(totals.card1, "Favourite"));
         assertNotNull(text(totals.card2, "Delete"));
-        tapText(totals.titleBar, "Done");
+        AppDriver.tapText(totals.titleBar, "Done");
         assertTrue(totals.card3.isShown());
         assertFalse(totals.card1.isShown() || totals.card2.isShown());
         AppDriver.click(line.badge);
@@ -526,7 +516,7 @@ public class CommerceJobsTest {
         String sn = orders().get(0).getSn();
         OrderDetailActivity detail = orderDetail(main, sn);
         assertNotNull(text(detail.binding.primaryButton, "Pay"));
-        tapText(detail.binding.bottomBar, "Cancel");
+        AppDriver.tapText(detail.binding.bottomBar, "Cancel");
         com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure-add-address"));
         AppDriver.click(confirm.positiveButton);
         AppDriver.runLooper(500);
@@ -538,7 +528,7 @@ public class CommerceJobsTest {
     public void job39_confirmReceiptCompletesTheShippedOrder() {
         OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
         assertNotNull(text(detail.binding.bottomBar, "Track delivery"));
-        tapText(detail.binding.primaryButton, "Confirm receipt");
+        AppDriver.tapText(detail.binding.primaryButton, "Confirm receipt");
         com.zx.sh.binding.BaseDialogBottomBinding confirm = binding(dialog(detail, "sure"));
         AppDriver.click(confirm.positiveButton);
         AppDriver.runLooper(500);
