@@ -503,8 +503,9 @@ final class ShopApi {
                     "consignee", s(addr, "consignee"), "phone", s(addr, "phone"), "address", s(addr, "address"),
                     "areaName", s(addr, "areaName"), "zipCode", s(addr, "zipCode"), "price", s(shop, "storeAmount"),
                     "amount", money(amount), "amountPaid", "0.00", "usdt", money(usdt(st, amount)),
-                    "priceUSDT", money(usdt(st, amount)), "hx", s(shop, "storeHX"), "freight", s(shop, "storeFreight"),
-                    "freightUSDT", s(shop, "storeFreightUSDT"), "quantity", qty, "memo", r.str("remark", ""),
+                    "priceUSDT", s(shop, "storeUSDT"), "hx", s(shop, "storeHX"), "freight", s(shop, "storeFreight"),
+                    "freightUSDT", s(shop, "storeFreightUSDT"), "priceHX", s(shop, "storeHX"),
+                    "freightHX", s(shop, "storeFreightHX"), "quantity", qty, "memo", r.str("remark", ""),
                     "points", money(amount * d(st.seed.getAsJsonObject("signIn"), "orderPointsRate") + welfare),
                     "createdDate", now(), "lastModifiedDate", now(),
                     "expire", Store.time(System.currentTimeMillis() + 30 * 60000L),
@@ -603,6 +604,7 @@ final class ShopApi {
         o.addProperty("status", "PENDING_SHIPMENT");
         o.addProperty("amountPaid", s(o, "amount"));
         o.addProperty("paymentMethodName", pluginName);
+        o.addProperty("coinName", pluginName);
         o.addProperty("lastModifiedDate", now());
         st.message(a, "TRANSACTION_DELIVERY", "Orders", "Order paid", "Order " + s(o, "sn") + " is paid", s(o, "sn"));
         if (o.has("groupId")) {

@@ -479,10 +479,10 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             if ("Alipay".equals(payResult.getPaymentPluginId()) || "支付宝支付".equals(payResult.getPaymentPluginId())) {
                 // 支付宝支付
                 startAliPay(payResult.getPayUrl());
-            } else if ("微信支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("WeChat".equals(payResult.getPaymentPluginId()) || "微信支付".equals(payResult.getPaymentPluginId())) {
                 // 微信支付
                 startWeChatPay(payResult);
-            } else if ("余额支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("Balance".equals(payResult.getPaymentPluginId()) || "余额支付".equals(payResult.getPaymentPluginId())) {
                 // 余额支付，回调网页
                 if (binding != null)  {
                     getActivity().runOnUiThread(new Runnable() {

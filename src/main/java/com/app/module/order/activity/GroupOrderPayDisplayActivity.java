@@ -299,9 +299,9 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             // nothing further after loading is dismissed.
             if ("Alipay".equals(payResult.getPaymentPluginId()) || "支付宝支付".equals(payResult.getPaymentPluginId())) {
                 startAlipay(payResult.getPayUrl());
-            } else if ("微信支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("WeChat".equals(payResult.getPaymentPluginId()) || "微信支付".equals(payResult.getPaymentPluginId())) {
                 payWithWeixin(payResult);
-            } else if ("余额支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("Balance".equals(payResult.getPaymentPluginId()) || "余额支付".equals(payResult.getPaymentPluginId())) {
                 ToastUtil.showToast(getString(R.string.pay_success));
                 O2oGroupBuyActivity.start(this);
                 finish();

@@ -277,10 +277,10 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
             // The plugin id is matched against both its English and its Chinese name for Alipay.
             if ("Alipay".equals(payResult.getPaymentPluginId()) || "支付宝支付".equals(payResult.getPaymentPluginId())) {
                 startAlipay(payResult.getPayUrl());
-            } else if ("微信支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("WeChat".equals(payResult.getPaymentPluginId()) || "微信支付".equals(payResult.getPaymentPluginId())) {
                 //微信支付
                 startWeChatPay(createTransactionResult);
-            } else if ("余额支付".equals(payResult.getPaymentPluginId())) {
+            } else if ("Balance".equals(payResult.getPaymentPluginId()) || "余额支付".equals(payResult.getPaymentPluginId())) {
                 //余额支付
                 OrderPayResultActivity.start(this, payResult);
                 finish();

@@ -483,6 +483,10 @@ public class CommerceJobsTest {
         MainActivity main = loggedInMain();
         AppDriver.setTradePassword(AppDriver.PHONE);
         OrderPayActivity pay = checkout(main);
+        // the payment methods read in English
+        for (String method : new String[]{"Balance", "Alipay", "WeChat"}) {
+            assertNotNull(method, text(pay.getWindow().getDecorView(), method));
+        }
         AppDriver.click(pay.binding.cardAddress);
         DialogFragment password = dialog(pay, "input-trade");
         com.zx.sh.binding.CodeInputBinding input = binding(password);
@@ -501,12 +505,31 @@ public class CommerceJobsTest {
 
     @Test
     public void job37_orderRowOpensItsDetailWithTheSn() {
-        OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
-        com.app.order.holder.OrderDetailHolder shown = row(detail.binding.recyclerView, com.app.order.holder.OrderDetailHolder.class);
-        assertEquals(SEED_ORDER_SN, ((com.zx.sh.binding.OrderDetailBaseBinding) shown.getBinding()).snText.getText().toString());
+        MainActivity main = loggedInMain();
+        OrderDetailActivity detail = orderDetail(main, SEED_ORDER_SN);
+        com.zx.sh.binding.OrderDetailBaseBinding shown = (com.zx.sh.binding.OrderDetailBaseBinding) row(detail.binding.recyclerView,
+                com.app.order.holder.OrderDetailHolder.class).getBinding();
+        assertEquals(SEED_ORDER_SN, shown.snText.getText().toString());
         // shipped 2025-06-02 09:00, it is received automatically ten days on
-        assertEquals("Auto-receipt on 2025-06-12 09:00:00",
-                ((com.zx.sh.binding.OrderDetailBaseBinding) shown.getBinding()).remainingText.getText().toString());
+        assertEquals("Auto-receipt on 2025-06-12 09:00:00", shown.remainingText.getText().toString());
+        // the self-run order reads its goods (79.00) and shipping in HX, and that it was paid from the balance
+        assertEquals("≈158.00HX ≈0.00HX Balance", shown.priceUsdtView.getText() + " " + shown.freightUsdtView.getText()
+                + " " + shown.coinNameText.getText());
+        // a store's order paid from the balance: the goods total's UT is that of the goods (899.00 at 7.10), not of goods and freight
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5014, 1, added);
+        added.await();
+        AppDriver.Answer created = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5014)), "", created);
+        java.util.List<String> sns = ((com.app.model.OrderCreated.Response) created.await().data).getData().getSnList();
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin", sns, TRADE_PASSWORD, 0, paid);
+        paid.await();
+        shown = (com.zx.sh.binding.OrderDetailBaseBinding) row(orderDetail(main, sns.get(0)).binding.recyclerView,
+                com.app.order.holder.OrderDetailHolder.class).getBinding();
+        assertEquals("¥899.00 ≈ 126.62 UT Balance", shown.priceView.getText() + " " + shown.priceUsdtView.getText()
+                + " " + shown.coinNameText.getText());
     }
 
     @Test
