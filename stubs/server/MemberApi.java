@@ -518,7 +518,7 @@ final class MemberApi {
     }
 
     private static void release(Store st, Account a, double amount, String remark) {
-        st.credit(a, amount, remark);
+        st.credit(a, amount, remark, "Sign-in");
         a.releaseRecords.add(0, obj("id", st.id(), "uid", a.uid(), "remark", remark, "remarkDesc", remark,
                 "balance", money(amount), "createdDate", now(), "uMobile", a.mobile()));
     }
@@ -552,7 +552,7 @@ final class MemberApi {
         server.on("/api/userAmount/myAmountRecord", true, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject rec : r.user.balanceRecords) {
-                if (!r.has("type") || r.str("type").equals(s(rec, "use"))) {
+                if (!r.has("type") || r.str("type").equals(s(rec, "type"))) {
                     out.add(rec);
                 }
             }
@@ -594,7 +594,7 @@ final class MemberApi {
                 throw new ApiError(500, "amount below the minimum " + s(cfg, "min"));
             }
             double fee = amount * d(info, "memberFee");
-            st.pay(r.user, amount, "Withdraw to " + s(info, "bank"));
+            st.pay(r.user, amount, "Withdraw to " + s(info, "bank"), "Withdraw");
             r.user.frozen += amount - fee;
             return null;
         });
@@ -644,7 +644,8 @@ final class MemberApi {
                 throw new ApiError(500, "Alipay is not bound");
             }
             card = obj("id", 0, "name", s(r.user.profile, "nickName"), "bank", "Alipay",
-                    "alipayNikeName", s(r.user.profile, "nickName"), "alipayAvatar", s(r.user.profile, "headImage"));
+                    "alipayNikeName", s(r.user.profile, "nickName"), "alipayAvatar", s(r.user.profile, "headImage"),
+                    "cardNumber", r.user.alipayAccount.substring(Math.max(0, r.user.alipayAccount.length() - 4)));
         } else if (r.lng("bankCardId", -1) > -1) {
             card = find(r.user.bankCards, "id", r.lng("bankCardId", -1), "bank card").deepCopy();
         } else {
@@ -735,7 +736,7 @@ final class MemberApi {
             double payment = total.multiply(new BigDecimal(s(cfg, "paymentRate"))).setScale(2, RoundingMode.FLOOR).doubleValue();
             double points = total.multiply(new BigDecimal(s(country, "rateToUSDT")))
                     .multiply(new BigDecimal(s(cfg, first ? "firstRebateRate" : "rebateRate"))).setScale(2, RoundingMode.FLOOR).doubleValue();
-            st.pay(r.user, payment, "Invoice reimbursement");
+            st.pay(r.user, payment, "Invoice reimbursement", "Invoice");
             String sn = st.sn();
             for (JsonObject info : infos) {
                 r.user.invoices.add(0, obj("id", st.id(), "sn", sn, "time", now(), "status", 1,

@@ -484,7 +484,7 @@ final class MerchantApi {
         JsonObject shop = st.shop(l(rec, "businessId"));
         shop.addProperty("sales", l(shop, "sales") + 1);
         if (owner != null) {
-            st.credit(owner, d(rec, "amount"), "Payment received " + s(rec, "sn"));
+            st.credit(owner, d(rec, "amount"), "Payment received " + s(rec, "sn"), "Collection");
         }
     }
 

@@ -578,7 +578,7 @@ final class ShopApi {
         JsonObject result = obj("paymentPluginId", name, "totalAmount", money(amount), "brmbPrice", money(amount));
         if (WALLET.equals(pluginId)) {
             Store.checkPassword(r.user.tradePassword, r.str("password"));
-            st.pay(r.user, amount, what);
+            st.pay(r.user, amount, what, "Payment");
             onPaid.run();
             return result;
         }
@@ -699,7 +699,7 @@ final class ShopApi {
             if (!unreceived(r.user).contains(o)) {
                 throw new ApiError(500, "no points to receive");
             }
-            st.credit(r.user, d(o, "points"), "Points of order " + s(o, "sn"));
+            st.credit(r.user, d(o, "points"), "Points of order " + s(o, "sn"), "Order points");
             o.addProperty("hasReceivePoints", false);
             o.addProperty("receivePointsStatus", "GET_POINTS");
             return null;

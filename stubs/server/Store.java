@@ -269,20 +269,20 @@ class Store {
     }
 
     /** Takes {@code amount} from the wallet, recording it; 1000 when the balance is short. */
-    void pay(Account a, double amount, String remark) {
+    void pay(Account a, double amount, String remark, String use) {
         if (a.balance + 1e-9 < amount) {
             throw new ApiError(1000, "balance is not enough");
         }
         a.balance -= amount;
         a.balanceRecords.add(0, obj("id", id(), "remark", remark, "date", now(), "amount", "-" + money(amount),
-                "use", "1", "type", 1));
+                "use", use, "type", 1));
         message(a, "WALLET_MESSAGE", "Wallet", "Payment", remark + ": -" + money(amount), null);
     }
 
-    void credit(Account a, double amount, String remark) {
+    void credit(Account a, double amount, String remark, String use) {
         a.balance += amount;
         a.balanceRecords.add(0, obj("id", id(), "remark", remark, "date", now(), "amount", "+" + money(amount),
-                "use", "0", "type", 0));
+                "use", use, "type", 0));
     }
 
     /** Adds a message to the member's inbox (MsgDetail.MessageDetailVosBean fields). */

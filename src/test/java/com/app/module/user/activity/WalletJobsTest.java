@@ -204,6 +204,10 @@ public class WalletJobsTest {
         AppDriver.runLooper(1000);
         assertEquals(1, in.getAdapter().getItemCount());
         assertEquals("Sign-in", ((BalanceRecord) ((RecordAdapter) in.getAdapter()).getItem(0)).getRemark());
+        // the row reads what the money was for, not the tab's code
+        RecyclerView.ViewHolder row = in.getAdapter().createViewHolder(in, in.getAdapter().getItemViewType(0));
+        in.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Sign-in", ((TextView) row.itemView.findViewById(R.id.binding_1)).getText().toString());
     }
 
     @Test
@@ -261,6 +265,8 @@ public class WalletJobsTest {
         authoriseInAlipay("auth-1");
         AppDriver.click(ali.binding.card);
         AppDriver.runLooper(1000);
+        // the bound account's tail, masked as a card number is
+        assertEquals("****th-1", ali.binding.cardNumberText.getText().toString());
         ali.binding.numberEdit.setText("50");
         AppDriver.click(ali.binding.card);
         AppDriver.runLooper(1500);
