@@ -621,6 +621,27 @@ final class MemberApi {
                 }
             }
             info.addProperty("teamPerformance", money(performance));
+            // the last 30 days: what the member bought, what the members they recommended bought and
+            // their stores sold; the stand-in keeps no upgrades and no community profit
+            List<JsonObject> teamOrders = new ArrayList<>();
+            List<JsonObject> teamSales = new ArrayList<>();
+            for (Account m : team) {
+                teamOrders.addAll(m.orders);
+                for (Account x : st.accounts) {
+                    for (JsonObject o : x.orders) {
+                        if (m.storeId > 0 && l(o.getAsJsonObject("store"), "id") == m.storeId) {
+                            teamSales.add(o);
+                        }
+                    }
+                }
+            }
+            info.addProperty("buyOrderSelf30Days", paidSince(r.user.orders, 30));
+            info.addProperty("rcmdBuyOrder30Days", paidSince(teamOrders, 30));
+            info.addProperty("rcmdShoperSale30Days", paidSince(teamSales, 30));
+            for (String k : new String[]{"upVipSelf30Days", "upShoperSelf30Days", "rcmdUpVip30Days", "rcmdUpShop30Days",
+                    "rcmdCommunityProfit30Days"}) {
+                info.addProperty(k, money(0));
+            }
             return obj("currentUserId", r.user.uid(), "parentId", l(r.user.profile, "parentId"),
                     "memberRankRebate", s(r.user.profile, "levelRebate"), "info", info);
         });
@@ -671,6 +692,17 @@ final class MemberApi {
         double sum = 0;
         for (JsonObject rec : a.releaseRecords) {
             sum += s(rec, "createdDate").compareTo(from) >= 0 ? d(rec, "balance") : 0;
+        }
+        return money(sum);
+    }
+
+    /** The amount of the paid orders among {@code orders} placed in the last {@code days} days. */
+    private static String paidSince(List<JsonObject> orders, int days) {
+        String from = Store.time(System.currentTimeMillis() - (days - 1) * 86400000L).substring(0, 10);
+        double sum = 0;
+        for (JsonObject o : orders) {
+            sum += s(o, "createdDate").compareTo(from) >= 0 && !"PENDING_PAYMENT".equals(s(o, "status"))
+                    && !"CANCELED".equals(s(o, "status")) ? d(o, "amount") : 0;
         }
         return money(sum);
     }
@@ -745,7 +777,11 @@ final class MemberApi {
                         "invoiceCheckCode", s(info, "invoiceCheckCode"), "invoiceImage", s(info, "imageUrl"),
                         "countryCoinCode", s(country, "coinCode"), "rmbAmount", money(total.doubleValue() * d(country, "rateToCny")),
                         "paymentAmount", money(payment), "paymentCoinId", r.num("coinId", 0),
-                        "paymentCoinName", "Balance", "pointsAmount", money(points), "hasFirst", first));
+                        "paymentCoinName", "Balance", "pointsAmount", money(points), "hasFirst", first,
+                        // the points this invoice's amount gets at the first-invoice rate, as the form works them out
+                        "firstPointAmount", first ? money(new BigDecimal(s(info, "invoiceAmount"))
+                                .multiply(new BigDecimal(s(country, "rateToUSDT"))).multiply(new BigDecimal(s(cfg, "firstRebateRate")))
+                                .setScale(2, RoundingMode.FLOOR).doubleValue()) : null));
             }
             return obj("sn", sn, "time", now(), "paymentAmount", money(payment), "paymentCoinId", r.lng("coinId", 0),
                     "paymentCoinName", "Balance", "pointsAmount", money(points),

@@ -13,6 +13,8 @@ import com.app.manager.ServiceLocator;
 import com.app.model.InvoiceBuyRecord;
 import com.app.model.InvoiceMessage;
 import com.app.model.MyMessage;
+import com.app.model.OrderCreated;
+import com.app.model.ShopInfo;
 import com.app.model.SignMonth;
 import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
 import com.app.module.invoice.activity.InvoiceBuyRecordDetailActivity;
@@ -24,6 +26,8 @@ import com.app.module.main.activity.MainActivity;
 import com.app.module.main.activity.MainHomeActivity;
 import com.lib.adapter.recycler.CategoryTree;
 import com.zx.sh.R;
+import com.zx.sh.binding.AbstractIconTextBinding;
+import com.zx.sh.binding.BenefitsCenterItemBoxBinding;
 import com.zx.sh.binding.SignMonthBinding;
 
 import org.junit.AfterClass;
@@ -127,11 +131,36 @@ public class MemberServiceJobsTest {
     @Test
     public void job62_benefitsCentreOpensTeamList() {
         MainActivity main = mainLoggedIn();
+        // a purchase of today, paid from the wallet: one of sku 5006, 9.90
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        AppDriver.Answer cart = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().getCurrentCart("0", cart);
+        long line = ((ShopInfo.ResponsePageList) cart.await().data).getDataList().get(0).getProductList().get(0).getCartItemId();
+        AppDriver.Answer created = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(line), "", created);
+        AppDriver.Answer paid = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin",
+                ((OrderCreated.Response) created.await().data).getData().getSnList(), AppDriver.TRADE_PASSWORD, 0, paid);
+        assertEquals(null, paid.await().message);
         main.startActivity(new android.content.Intent(main, BenefitsCenterInfoActivity.class));
         BenefitsCenterInfoActivity centre = AppDriver.follow(main, BenefitsCenterInfoActivity.class);
         AppDriver.runLooper(1000);
-        centre.binding.recyclerView.scrollToPosition(centre.binding.recyclerView.getAdapter().getItemCount() - 1);
+        int last = centre.binding.recyclerView.getAdapter().getItemCount() - 1;
+        centre.binding.recyclerView.scrollToPosition(last);
         AppDriver.runLooper(300);
+        // the "Last 30 days" rows: the purchase above, no upgrades, no recommended member's purchase, one member
+        RecyclerView rows = ((BenefitsCenterItemBoxBinding) ((com.app.base.BaseViewHolder<?, ?>) centre.binding.recyclerView
+                .findViewHolderForAdapterPosition(last)).getBinding()).recyclerView;
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            AbstractIconTextBinding row = (AbstractIconTextBinding) ((com.app.base.BaseViewHolder<?, ?>) rows.getChildViewHolder(rows.getChildAt(i))).getBinding();
+            shown.append(row.firstTextView.getText()).append(' ').append(row.secondTextView.getText()).append(i < rows.getChildCount() - 1 ? ", " : "");
+        }
+        assertEquals("Self purchase 9.90, Upgrade to VIP 0.00, Upgrade to shopper 0.00, Recommend to VIPs 0.00, "
+                + "Recommend to shoppers 0.00, VIP picks 0.00, Recommended shops 1", shown.toString());
         AppDriver.tapText(centre, centre.getString(R.string.up_vip));
         BenefitsTeamListActivity team = AppDriver.follow(centre, BenefitsTeamListActivity.class);
         AppDriver.runLooper(1000);
@@ -141,8 +170,9 @@ public class MemberServiceJobsTest {
 
     @Test
     public void job64_invoiceRecordsListPaidInvoiceAndOpenDetail() {
-        AppDriver.login(AppDriver.PHONE);
-        AppDriver.setTradePassword(AppDriver.PHONE);
+        // the buyer, who files no other invoice here, so this one is their first
+        AppDriver.login("13800000002");
+        AppDriver.setTradePassword("13800000002");
         InvoiceMessage.InfoListBean invoice = new InvoiceMessage.InfoListBean();
         invoice.setInvoiceNumber("87654321");
         invoice.setInvoiceAmount("100");
@@ -162,6 +192,8 @@ public class MemberServiceJobsTest {
         AppDriver.click(list.findViewHolderForAdapterPosition(0).itemView);
         InvoiceBuyRecordDetailActivity detail = AppDriver.follow(records, InvoiceBuyRecordDetailActivity.class);
         assertEquals("87654321", detail.binding.tvInvoiceNumberValue.getText().toString());
+        // a first invoice: 100 CNY x 0.14 UT x the first-invoice rate 0.80
+        assertEquals("Yes 11.20", detail.binding.tvIsFirstValue.getText() + " " + detail.binding.tvFirstPointsValue.getText());
     }
 
     private static int unreadMessages() {
