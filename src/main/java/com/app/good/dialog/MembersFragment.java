@@ -168,6 +168,8 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.titleBar.setLeftImage(R.drawable.title_scan);
+        binding.titleBar.setListener(this);
         // 注册接收广播
         intentFilter = new IntentFilter("FRESH_MEMBERS");
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(freshMembersReceiver, intentFilter);

@@ -22,6 +22,7 @@ import com.app.area.fragment.WebViewFragment;
 import com.app.base.BaseDialogFragment;
 import com.app.base.BaseFragment;
 import com.app.core.scan.zxing.ScannerActivity;
+import com.app.good.dialog.MembersFragment;
 import com.app.home.HomeO2oFragment;
 import com.app.manager.ServiceLocator;
 import com.app.manager.UserManager;
@@ -37,7 +38,9 @@ import com.app.module.main.activity.ConvenienceActivity;
 import com.app.module.main.activity.MainActivity;
 import com.app.module.o2o.activity.O2oPaySuccessScoreActivity;
 import com.lib.preference.Preferences;
+import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
+import com.zx.sh.binding.AbstractTabPagerBinding;
 import com.zx.sh.binding.BaseHomeBinding;
 import com.zx.sh.binding.CodeInputBinding;
 
@@ -188,6 +191,19 @@ public class WebJobsTest {
         AppDriver.runLooper(1000);
         O2oPaySuccessScoreActivity paid = AppDriver.follow(pay, O2oPaySuccessScoreActivity.class);
         assertTrue(paid.binding.tvAmount.getText().toString().startsWith("25"));
+
+        // the Members tab shows a scan image at the left of its title bar, which opens the scanner too
+        main.findViewById(R.id.rb_vip).performClick();
+        AppDriver.runLooper(1000);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MembersFragment) {
+                TitleBar bar = ((AbstractTabPagerBinding) fieldOf(tab, BaseFragment.class, "binding")).titleBar;
+                View scan = ((ViewGroup) bar.getChildAt(1)).getChildAt(0);
+                assertTrue(scan.isShown());
+                AppDriver.click(scan);
+            }
+        }
+        assertEquals(ScannerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
