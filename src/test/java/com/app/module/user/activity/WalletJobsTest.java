@@ -301,6 +301,12 @@ public class WalletJobsTest {
         AppDriver.runLooper(1000);
         com.lib.adapter.recycler.CategoryTree adapter = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
         assertEquals("Corner Bakery", ((PaymentRecord) adapter.getItem(0)).getStoreName());
+        // the member's records filter by no payment method: their filter offers "All" alone
+        AppDriver.click(records, R.id.card_address);
+        View filter = dialog(records, "coin-select").requireView();
+        assertNotNull(find(filter, TextView.class, R.id.text_second));
+        assertNull(find(filter, TextView.class, R.id.text_third));
+        assertNull(find(filter, TextView.class, R.id.text_fifth));
     }
 
     /** The buyer sets a trade password through the API layer, then pays store 2 from the wallet and through Alipay, marked paid. */
@@ -342,6 +348,11 @@ public class WalletJobsTest {
         AppDriver.runLooper(1000);
         com.lib.adapter.recycler.CategoryTree list = (com.lib.adapter.recycler.CategoryTree) records.binding.recyclerView.getAdapter();
         assertEquals("20.00", ((PaymentRecord) list.getItem(0)).getFromAmount());
+        // the merchant's filter offers All, Balance, WeChat and Alipay
+        AppDriver.click(records, R.id.card_address);
+        View filter = dialog(records, "coin-select").requireView();
+        assertEquals("Alipay", find(filter, TextView.class, R.id.text_fifth).getText().toString());
+        assertNotNull(find(filter, TextView.class, R.id.text_third));
     }
 
     /** The page a started WebViewActivity opens. */
