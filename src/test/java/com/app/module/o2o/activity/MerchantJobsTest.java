@@ -252,6 +252,42 @@ public class MerchantJobsTest {
         assertFalse(((O2oBusinessStatus.Response) info.await().data).getData().isOpenO2O());
     }
 
+    /** A personal store's local-mall form asks for the business licence until a picture is under the row of that name. */
+    @Test
+    public void job72PersonalStoreOpensTheLocalMallOnceItsBusinessLicenceIsUploaded() throws Exception {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        O2oOpenMallActivity.launch(main, 2, true, 0);
+        O2oOpenMallActivity form = AppDriver.follow(main, O2oOpenMallActivity.class);
+        AppDriver.click(form.binding.textSeventeen);
+        O2oOperateCategoryActivity categories = AppDriver.follow(form, O2oOperateCategoryActivity.class);
+        AppDriver.runLooper(500);
+        tapText(categories.binding.recyclerView, "Groceries");
+        tapText(categories.binding.recyclerView, "Bakery");
+        AppDriver.click(categories.binding.actionButton);
+        shadowOf(form).receiveResult(categories.getIntent(), shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        form.binding.nameEdit.setText("8 Market Street");
+        AppDriver.click(form.binding.submitButton);
+        assertEquals("Upload business licence", toast());
+
+        AppDriver.tapText(form, "Business licence");
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.click(((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag("tag_pick_4_o2o_license")).requireView().findViewById(R.id.tv_gallery));
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(form.getCacheDir(), "licence.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
+        item.setPath(photo.getPath());
+        shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+        AppDriver.runLooper(1000);
+        AppDriver.click(form.binding.submitButton);
+        AppDriver.runLooper(800);
+        AppDriver.follow(form, O2oCheckResultActivity.class);
+        assertTrue(form.isFinishing());
+    }
+
     @Test
     public void job73SetTradePasswordFromThePasswordRow() throws Exception {
         O2oBusinessSettingActivity settings = openSettings();
