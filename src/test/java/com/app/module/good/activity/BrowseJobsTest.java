@@ -394,6 +394,11 @@ public class BrowseJobsTest {
         // its discount label, in the Promotions row that shows with the product's discount line
         assertTrue(rows(detailInfo(detail).recyclerSecond).toString(), rows(detailInfo(detail).recyclerSecond).contains("10 off every 100"));
         assertEquals(View.VISIBLE, detailInfo(detail).infoLayout.getVisibility());
+        // the good's block (its name and price) first, then "Recommended for you" over the recommended goods
+        List<String> shown = rows(detail.binding.listGoods);
+        int heading = shown.indexOf(detail.getString(R.string.recommend_for_you));
+        assertTrue(shown.toString(), shown.indexOf("Acme Buds") >= 0 && shown.indexOf("¥299.00") >= 0
+                && heading > shown.indexOf("Acme Buds") && heading > shown.indexOf("¥299.00") && heading < shown.size() - 1);
         AppDriver.Answer history = new AppDriver.Answer();
         ServiceLocator.getInstance().getPageLoader().getBrowseHistory(1, 20, history);
         List<BrowseHistory> seen = ((BrowseHistory.ResponsePageList) history.await().data).getDataList();
