@@ -125,7 +125,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailBinding5>
             }
         } else if (apiPath.equals("/api/recommendedProduct")) {
             Good.ResponsePageList list = (Good.ResponsePageList) result;
-            // With no recommended items, neither the type 22 heading nor any product row is added.
+            // With no recommended items, neither the type 22 header nor any product row is added.
             // The heading is a row of the data, after the good's block and before the goods it heads.
             if (list.getDataListSize() > 0) {
                 adapter.addItem(new Result(22));
