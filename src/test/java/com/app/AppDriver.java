@@ -221,6 +221,28 @@ public final class AppDriver {
         return store;
     }
 
+    /** Buys one of {@code skuId} to the seed address 300001 and pays it from the wallet (trade password set); returns the order numbers. */
+    public static java.util.List<String> paidOrder(long skuId) {
+        Answer added = new Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(skuId, 1, added);
+        added.await();
+        Answer cart = new Answer();
+        ServiceLocator.getInstance().getTracker().getCurrentCart("0", cart);
+        long line = -1;
+        for (com.app.model.ShopInfo shop : ((com.app.model.ShopInfo.ResponsePageList) cart.await().data).getDataList()) {
+            for (com.app.model.Good g : shop.getProductList()) {
+                line = g.getSkuId() == skuId ? g.getCartItemId() : line;
+            }
+        }
+        Answer created = new Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(line), "", created);
+        java.util.List<String> sns = ((com.app.model.OrderCreated.Response) created.await().data).getData().getSnList();
+        Answer paid = new Answer();
+        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin", sns, TRADE_PASSWORD, 0, paid);
+        assertNull(paid.await().message);
+        return sns;
+    }
+
     /** Records what an app callback hears. */
     public static class Answer implements ApiRequest.ApiCallback {
         public volatile boolean done;

@@ -517,15 +517,7 @@ public class CommerceJobsTest {
                 + " " + shown.coinNameText.getText());
         // a store's order paid from the balance: the goods total's UT is that of the goods (899.00 at 7.10), not of goods and freight
         AppDriver.setTradePassword(AppDriver.PHONE);
-        AppDriver.Answer added = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().addToCart(5014, 1, added);
-        added.await();
-        AppDriver.Answer created = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5014)), "", created);
-        java.util.List<String> sns = ((com.app.model.OrderCreated.Response) created.await().data).getData().getSnList();
-        AppDriver.Answer paid = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin", sns, TRADE_PASSWORD, 0, paid);
-        paid.await();
+        java.util.List<String> sns = AppDriver.paidOrder(5014);
         shown = (com.zx.sh.binding.OrderDetailBaseBinding) row(orderDetail(main, sns.get(0)).binding.recyclerView,
                 com.app.order.holder.OrderDetailHolder.class).getBinding();
         assertEquals("¥899.00 ≈ 126.62 UT Balance", shown.priceView.getText() + " " + shown.priceUsdtView.getText()

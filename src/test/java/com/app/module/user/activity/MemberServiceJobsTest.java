@@ -13,8 +13,6 @@ import com.app.manager.ServiceLocator;
 import com.app.model.InvoiceBuyRecord;
 import com.app.model.InvoiceMessage;
 import com.app.model.MyMessage;
-import com.app.model.OrderCreated;
-import com.app.model.ShopInfo;
 import com.app.model.SignMonth;
 import com.app.module.invoice.activity.InvoiceBuyRecordActivity;
 import com.app.module.invoice.activity.InvoiceBuyRecordDetailActivity;
@@ -133,18 +131,7 @@ public class MemberServiceJobsTest {
         MainActivity main = mainLoggedIn();
         // a purchase of today, paid from the wallet: one of sku 5006, 9.90
         AppDriver.setTradePassword(AppDriver.PHONE);
-        AppDriver.Answer added = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
-        added.await();
-        AppDriver.Answer cart = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().getCurrentCart("0", cart);
-        long line = ((ShopInfo.ResponsePageList) cart.await().data).getDataList().get(0).getProductList().get(0).getCartItemId();
-        AppDriver.Answer created = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(line), "", created);
-        AppDriver.Answer paid = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin",
-                ((OrderCreated.Response) created.await().data).getData().getSnList(), AppDriver.TRADE_PASSWORD, 0, paid);
-        assertEquals(null, paid.await().message);
+        AppDriver.paidOrder(5006);
         main.startActivity(new android.content.Intent(main, BenefitsCenterInfoActivity.class));
         BenefitsCenterInfoActivity centre = AppDriver.follow(main, BenefitsCenterInfoActivity.class);
         AppDriver.runLooper(1000);
