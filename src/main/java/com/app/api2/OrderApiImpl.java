@@ -71,6 +71,9 @@ public class OrderApiImpl implements OrderApi {
     public void removeFromCart(List<Long> skuIds, final String password, ApiRequest.ApiCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("skuIds", skuIds);
+        if (!TextUtils.isEmpty(password)) {
+            params.put("password", CommonUtils.encodeString(password));
+        }
 
         ApiRequest apiRequest = ApiRequest.post("/api/cart/remove", params,
                 SimpleResponse.class, null, null, callback, new ApiRequest.SuccessCallback() {
@@ -366,7 +369,10 @@ public class OrderApiImpl implements OrderApi {
 
     @Override
     public void listShanDwOrders(int page, int pageSize, ApiRequest.ApiCallback callback) {
-        ApiRequest apiRequest = ApiRequest.create("/api/shanDW/list", null, ShanDwOrder.ResponseList.class, callback);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("pageSize", pageSize);
+        ApiRequest apiRequest = ApiRequest.create("/api/shanDW/list", params, ShanDwOrder.ResponseList.class, callback);
         apiRequest.prepare();
         apiRequest.execute();
     }
