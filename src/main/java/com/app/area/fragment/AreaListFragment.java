@@ -69,8 +69,8 @@ public class AreaListFragment extends BaseFragment<AbstractSimpleRecyclerBinding
             bundle = getArguments();
         }
 
-        // onViewCreated reads data from areaResponse without a check, so a response has to be
-        // present here.
+        // onViewCreated reads data from areaResponse only when a response is present, so a
+        // null response leaves the list empty.
         areaResponse = (Area.ResponseList) bundle.getSerializable("key");
         areaType = bundle.getInt("key_type");
     }
@@ -90,7 +90,9 @@ public class AreaListFragment extends BaseFragment<AbstractSimpleRecyclerBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AreaAdapter(getActivity(),this);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setData(areaResponse.getData());
+        if(null!=areaResponse){
+            adapter.setData(areaResponse.getData());
+        }
     }
 
     public void updateData(Area.ResponseList response){
