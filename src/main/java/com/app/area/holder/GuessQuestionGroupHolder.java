@@ -48,8 +48,9 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
         super.bindData(position, data);
 
         Object text = data.getData();
-        // Data that is not a String, or text other than help center, gets no text and no click
-        // listener from this bind.
+        // Data that is not a String gets no text from this bind; only help center gets a click
+        // listener.
+        itemView.setOnClickListener(null);
         if (text instanceof String) {
             if (((String) text).equals(getStringRes(R.string.help_center))) {
                 binding.textView.setText(getStringRes(R.string.help_center));
@@ -57,6 +58,8 @@ public class GuessQuestionGroupHolder extends BaseViewHolder<Result, TextOnlyBin
 
                 // This holder is passed as the callback so the result comes back to onApiSuccess.
                 itemView.setOnClickListener(v -> settings.getCacheStore().getH5PageUrl("BZZX",GuessQuestionGroupHolder.this));
+            } else {
+                binding.textView.setText((String) text);
             }
         }
     }
