@@ -404,7 +404,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 			return text;
 		}
 
-		text = String.valueOf(clipboardText);
+		text = clipboardText == null ? "" : String.valueOf(clipboardText);
 		if (!TextUtils.isEmpty(text)) {
 			return text;
 		}
@@ -618,6 +618,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 				apiManager.getCacheStore().getGeeTestCaptcha(geeTestRequestId, new ApiRequest.ApiCallback() {
 					@Override
 					public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
+						geeTestUtils.showFailedDialog();
 
 					}
 
@@ -695,6 +696,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
 						@Override
 						public void onFailure(ApiRequest apiRequest, int statusCode, String msg) {
+							geeTestUtils.showFailedDialog();
 
 						}
 
