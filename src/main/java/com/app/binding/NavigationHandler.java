@@ -342,7 +342,10 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
         } else if (path.equals("/api/shanDW/url")) {
             hideLoading();
             SimpleResponse.StringResponse response = (SimpleResponse.StringResponse) result;
-            WebViewActivity.launchWithMode(contextRef.get(), WebViewFragment.UrlType.URL_WITHOUT_TITLE, response.getData());
+            Context context = contextRef.get();
+            if (context != null) {
+                WebViewActivity.launchWithMode(context, WebViewFragment.UrlType.URL_WITHOUT_TITLE, response.getData());
+            }
         } else if (path.equals("/api/fliplus/url")) {
             final SimpleResponse.StringResponse response = (SimpleResponse.StringResponse) result;
             // The tag is read as the page path. It picks which region notice, if any, is shown
@@ -413,7 +416,9 @@ public class NavigationHandler implements ApiRequest.ApiCallback {
                 dialog.show(getFragmentManager(), "dialog_cellphone_recharge_reminder");
             } else {
                 // Paths not listed above open directly, without a notice.
-                openUrlWithoutTitle(context, response.getData());
+                if (context != null) {
+                    openUrlWithoutTitle(context, response.getData());
+                }
             }
 
         } else if ("/api/convenience/getUrl".equals(path)) {
