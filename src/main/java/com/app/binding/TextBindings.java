@@ -39,7 +39,7 @@ public class TextBindings {
 
     public static void setWelfarePercent(TextView view, String percent) {
         Context context = view.getContext();
-        String value = percent != null ? (100 + "%") : "100%";
+        String value = percent != null ? (percent + "%") : "100%";
         view.setText(String.format(context.getString(R.string.welfare_percent), value));
     }
 
