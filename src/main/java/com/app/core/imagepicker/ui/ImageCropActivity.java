@@ -140,7 +140,7 @@ public class ImageCropActivity extends BaseActivity<AbstractCropBinding> impleme
      * carried no extra, as after result code 1000.
      */
     public static void fetchCroppedPath(Intent data, CropResultListener listener) {
-        String croppedPath = data.getStringExtra("key_picture_croped_path");
+        String croppedPath = data == null ? null : data.getStringExtra("key_picture_croped_path");
         if (listener != null) {
             listener.onCropped(croppedPath);
         }
