@@ -444,7 +444,8 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
                 MediaStore.Images.Media.DATE_ADDED,
                 MediaStore.Images.Media.MIME_TYPE,
                 MediaStore.Images.Media.SIZE,
-                MediaStore.Files.FileColumns._ID
+                MediaStore.Files.FileColumns._ID,
+                MediaStore.Images.Media.DATE_MODIFIED
         };
 
         @Override
@@ -454,7 +455,7 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
                     getApplicationContext(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     projection,
-                    projection[4] + ">0 AND " + projection[3] + "=? OR " + projection[3] + "=? ",
+                    projection[4] + ">0 AND (" + projection[3] + "=? OR " + projection[3] + "=?) ",
                     new String[]{"image/jpeg", "image/png"},
                     projection[2] + " DESC"
             );
@@ -466,8 +467,8 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
             folders.clear();
             images.clear();
             ArrayList<ImageItem> imageList = new ArrayList<ImageItem>();
-            // A null or empty cursor leaves folders and images cleared and skips the adapter,
-            // popup and name refresh.
+            // A null or empty cursor leaves folders and images cleared; the adapter and popup
+            // are still refreshed, the name is not.
             if (data != null && data.getCount() > 0) {
                 //遍历所有图片
                 while (data.moveToNext()) {
@@ -482,7 +483,7 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
                     long imageSize = data.getLong(
                             data.getColumnIndexOrThrow(projection[4]));
                     long imageModified = data.getLong(
-                            data.getColumnIndexOrThrow(projection[5]));
+                            data.getColumnIndexOrThrow(projection[6]));
                     ImageItem imageItem = new ImageItem();
                     imageItem.setPath(imagePath);
                     imageItem.setName(imageName);
@@ -524,6 +525,9 @@ public class ImagePickerActivity extends BaseActivity<BaseImageGridBinding> impl
                 gridAdapter.notifyDataSetChanged();
                 folderPopup.refresh();
                 folderNameView.setText(allImagesFolder.getName());
+            } else {
+                gridAdapter.notifyDataSetChanged();
+                folderPopup.refresh();
             }
         }
 
