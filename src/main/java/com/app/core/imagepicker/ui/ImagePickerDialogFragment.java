@@ -214,9 +214,10 @@ public class ImagePickerDialogFragment extends BaseBottomDialog<AbstractThreeTex
                                         imageItem.getPath(), maxFileSize);
                         if (bitmap != null)
                         {
-                            // The target name is the original file name. Items sharing a name
-                            // write to the same file, and the later one overwrites the earlier.
-                            File largeFile = new File(StoragePaths.compressedDir + File.separator + imageItem.getName());
+                            // The target name is the item's position in the list plus the original
+                            // file name, so items sharing a name write to separate files.
+                            File largeFile = new File(StoragePaths.compressedDir + File.separator
+                                            + result.size() + "_" + imageItem.getName());
                             boolean ok = ImageUtils.saveBitmap(bitmap, largeFile.getAbsolutePath());
                             if (ok)
                             {
