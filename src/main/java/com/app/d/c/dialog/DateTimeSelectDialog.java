@@ -246,16 +246,16 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
             int defaultMonth = defaultParts[1];
             int pos = defaultMonth - minMonth;
             // A default month outside the list falls back to the first item.
-            if (pos < 0 || pos > 11) {
+            if (pos < 0 || pos > maxMonth - minMonth) {
                 pos = 0;
             }
             binding.dayPicker.setInitPosition(pos);
-            updateDays(year, defaultMonth, true);
+            updateDays(year, pos + minMonth, true);
         } else {
             if (initPosition != -1) {
                 binding.dayPicker.setCurrentPosition(initPosition);
             }
-            updateDays(year, currentMonthSelected, false);
+            updateDays(year, initPosition + minMonth, false);
         }
 
         binding.dayPicker.requestLayout();
@@ -292,7 +292,7 @@ public class DateTimeSelectDialog extends BaseBottomDialog<LoopPickerBinding> {
             if (currentDaySelected < minDay) {
                 initPosition = 0;
             } else {
-                initPosition = currentDaySelected - minDay;
+                initPosition = Math.min(currentDaySelected, maxDay) - minDay;
             }
         } else {
             if (currentDaySelected <= maxDay) {
