@@ -17,6 +17,7 @@ import com.zx.sh.binding.MapPickerBinding;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import com.lib.log.AppLogger;
 
@@ -65,7 +66,7 @@ public class MapNavigationDialog extends BaseBottomDialog<MapPickerBinding> {
             Intent intent = new Intent();
             // %f pads to six decimals, so latitude 31.2304 and longitude 121.4737 become
             // destination=31.230400,121.473700.
-            String url = String.format("baidumap://map/direction?destination=%f,%f&mode=walking&coord_type=wgs84",
+            String url = String.format(Locale.US, "baidumap://map/direction?destination=%f,%f&mode=walking&coord_type=wgs84",
                     local.getLatitude(),
                     local.getLongitude());
             AppLogger.logger.debug(url);
