@@ -36,7 +36,7 @@ public class PhoneCallDialog extends BaseBottomDialog<PhoneCallBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = savedInstanceState;
-        if (bundle == null)
+        if (bundle == null || !bundle.containsKey("key_param"))
             bundle = getArguments();
         contact = (Contact) bundle.getSerializable("key_param");
     }
