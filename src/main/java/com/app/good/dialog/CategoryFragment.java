@@ -130,7 +130,8 @@ public class CategoryFragment extends BaseFragment<UserProfileBinding>
   }
 
   @Override public void onFailure(ApiRequest request, int code, String msg) {
-    if (request.getPath().equals("/api/product_category/root")) {
+    if (request.getPath().equals("/api/product_category/root")
+        || request.getPath().equals("/api/product_category/children")) {
       hideHostLoading();
     }
   }
