@@ -38,6 +38,7 @@ import java.util.List;
 public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBinding> implements ApiRequest.ApiCallback, SwipeRefreshLayout.OnRefreshListener {
     private long categoryId;
     private GoodsMultiTypeAdapter adapter;
+    private MemberHeadHolder.BannerData bannerData;
 
     /**
      * Adds spacing for the view type 38 items, which the span lookup lays out two per row.
@@ -114,7 +115,8 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
     public void onSuccess(ApiRequest request, Object result) {
         String url = request.getPath();
         if (url.equals("/api/hotStoreProduct/findByCategoryId")) {
-            // Each product response replaces the whole list and removes any earlier empty view.
+            // Each product response replaces the whole list, keeps the current banner, and removes
+            // any earlier empty view.
             adapter.clear();
             adapter.removeEmptyItem();
 
@@ -132,6 +134,9 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
             } else {
                 adapter.showEmptyView(new Dimensions(2));
             }
+            if (null != bannerData) {
+                adapter.insertItem(0, bannerData);
+            }
 
             // Refresh is finished on both success and failure, so the indicator always stops.
             binding.refreshLayout.finishLoading(true);
@@ -140,8 +145,9 @@ public class CategoryProductsFragment extends BaseFragment<BaseRefreshRecyclerBi
             // The banner is cleared even when the new response has no ads, so old ads do not
             // remain.
             adapter.removeItemsByType(39);
+            bannerData = null;
             if (null != adResponseList && adResponseList.getDataListSize() > 0) {
-                MemberHeadHolder.BannerData bannerData = new MemberHeadHolder.BannerData();
+                bannerData = new MemberHeadHolder.BannerData();
                 bannerData.setAds(adResponseList.getDataList());
                 adapter.insertItem(0, bannerData);
             }
