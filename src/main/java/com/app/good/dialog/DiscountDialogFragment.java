@@ -44,9 +44,9 @@ public class DiscountDialogFragment extends BaseBottomDialog<ImageListBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Saved state wins over the arguments when both exist. Both are read under the same
+        // Saved state wins over the arguments when it holds the list. Both are read under the same
         // "extra_discount_list" key.
-        @SuppressWarnings("unchecked") ArrayList<DiscountHolder.DiscountEntry> entries = (savedInstanceState == null) ? (null == getArguments() ? null : ((ArrayList<DiscountHolder.DiscountEntry>) getArguments().getSerializable("extra_discount_list"))) : ((ArrayList<DiscountHolder.DiscountEntry>) savedInstanceState.getSerializable("extra_discount_list"));
+        @SuppressWarnings("unchecked") ArrayList<DiscountHolder.DiscountEntry> entries = (savedInstanceState == null || savedInstanceState.getSerializable("extra_discount_list") == null) ? (null == getArguments() ? null : ((ArrayList<DiscountHolder.DiscountEntry>) getArguments().getSerializable("extra_discount_list"))) : ((ArrayList<DiscountHolder.DiscountEntry>) savedInstanceState.getSerializable("extra_discount_list"));
         // Entries are appended, not replaced. A null list leaves the dialog empty.
         if (entries != null) discounts.addAll(entries);
 
