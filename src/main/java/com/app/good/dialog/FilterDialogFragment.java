@@ -156,7 +156,7 @@ public class FilterDialogFragment extends BaseRightDialogFragment<GuidelineListB
             List<GoodCategory> list0 = filter.getGoodCategory();
             // goodCategoryId must parse as a long here. 0 preselects nothing; any other value
             // marks the category with that id.
-            if (list0.size() > 0) {
+            if (null != list0 && list0.size() > 0) {
                 for (int i = 0, size = list0.size(); i < size; i++) {
                     if (0 != Long.parseLong(goodCategoryId) && list0.get(i).getId() == Long.parseLong(goodCategoryId)) {
                         list0.get(i).setSelected(true);
