@@ -139,7 +139,7 @@ public class ShareQrDialog extends BaseDialogFragment<GoodDetailBinding2> implem
       // The media scan makes the new file visible to gallery apps.
       CommonUtils.scanMediaFile(getActivity(), new File(filePath));
     } else {
-      ToastUtil.showSuccessToast(getString(R.string.save_to_gallery_failed));
+      ToastUtil.showErrorToast(getString(R.string.save_to_gallery_failed));
     }
     // The snapshot is recycled whether or not the save worked, and then the dialog closes.
     if (bitmap != null && !bitmap.isRecycled()) {
