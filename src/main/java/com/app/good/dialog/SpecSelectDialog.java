@@ -82,7 +82,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    Bundle bundle = savedInstanceState != null ? savedInstanceState : getArguments();
+    Bundle bundle = getArguments();
     bundle.getBoolean(KEY_ADD_TO_CART, false);
     bundle.getBoolean(KEY_DATA_CHANGED, false);
     groupMode.setChecked(bundle.getBoolean(KEY_GROUP_TYPE, false));
@@ -95,9 +95,9 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     binding.recyclerView.setAdapter(specAdapter);
 
     final GoodDetail detail = getParentDetail();
-    TextBindings.setSymbolText(binding.textFour, detail.getPrice());
-    TextBindings.setUtSymbolTextLegacy(binding.textFive, detail.getPriceToUsdt());
     if (detail != null) {
+      TextBindings.setSymbolText(binding.textFour, detail.getPrice());
+      TextBindings.setUtSymbolTextLegacy(binding.textFive, detail.getPriceToUsdt());
       binding.setGoodDetail(detail);
       binding.executePendingBindings();
 
