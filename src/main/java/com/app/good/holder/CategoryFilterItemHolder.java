@@ -34,6 +34,10 @@ public class CategoryFilterItemHolder extends BaseViewHolder<Object, CategoryFil
     @Override
     public void bindData(int position, Object data) {
         super.bindData(position, data);
+        if (boundCategory != null) {
+            boundCategory.removeOnPropertyChangedCallback(propertyListener);
+            boundCategory = null;
+        }
         if (data instanceof GoodCategory) {
             GoodCategory goodCategory = (GoodCategory) data;
             binding.setCategory(goodCategory);
@@ -48,8 +52,11 @@ public class CategoryFilterItemHolder extends BaseViewHolder<Object, CategoryFil
             // twice.
             goodCategory.removeOnPropertyChangedCallback(propertyListener);
             goodCategory.addOnPropertyChangedCallback(propertyListener);
+            boundCategory = goodCategory;
         }
     }
+
+    private GoodCategory boundCategory;
 
     // 选中状态变化时同步条目的选中样式
     private Observable.OnPropertyChangedCallback propertyListener = new Observable.OnPropertyChangedCallback() {
