@@ -36,7 +36,10 @@ public class CategoryHolder extends BaseViewHolder<GoodCategory, GoodCategoryBin
         itemView.setOnClickListener(v->{
             // The shared model takes the tapped id, so every holder bound to the same model sees
             // the change.
-            binding.getCategorySelection().setValue(data.getId());
+            LongModel selection = binding.getCategorySelection();
+            if(selection != null){
+                selection.setValue(data.getId());
+            }
         });
     }
 
