@@ -94,12 +94,13 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
 
     /**
      * Shows the chosen spec. With none chosen, it shows the spec of the first SKU flagged as
-     * default. With no default SKU, the comment text keeps whatever it had before.
+     * default. With no default SKU, the comment text is cleared.
      */
     private void refreshSelectedSpec() {
         StringBuilder selectedSpec = buildSpecText(data);
         if (selectedSpec == null || selectedSpec.length() <= 0) {
             binding.colorText.setText(R.string.selected);
+            binding.commentText.setText("");
             //设置默认值
             //判断是否有默认值
             if (data.getSkuList() != null && data.getSkuList().size() > 0){
@@ -165,6 +166,7 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
             GroupBuyTeam.ReseponseList response = (GroupBuyTeam.ReseponseList)result;
             // A null or empty team list hides the whole group-buy section.
             if (response != null && response.getData() != null && response.getData().size() != 0) {
+                binding.recyclerFirst.setVisibility(View.VISIBLE);
                 groupAdapter.clear();
                 groupAdapter.setData(response.getData());
             } else {
@@ -206,6 +208,9 @@ public class GoodDetailInfoHolder extends BaseViewHolder<GoodDetail, GoodDetailB
 
     @Override
     public void bindData(int position, GoodDetail data) {
+        if (this.data != null) {
+            this.data.removeOnPropertyChangedCallback(propertyListener);
+        }
         super.bindData(position, data);
 
         binding.setGoodDetail(data);
