@@ -2,6 +2,7 @@ package com.app.good.holder;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.base.BaseViewHolder;
@@ -48,6 +49,22 @@ public class GroupBuyHolder extends BaseViewHolder<GroupBuyTeam, AbstractGroupBu
 
     public GroupBuyHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.good_holder_group_list, parent, host);
+        // Ticks only while the row is on screen; on return the count is taken again from server time
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacks(countdownTask);
+                if(remainingSeconds > 0 && data != null && data.getExpire() != null){
+                    remainingSeconds = DateUtils.parseDateTime(data.getExpire()).getTime() / 1000 - ApiRequest.getServerTime() / 1000;
+                    handler.postDelayed(countdownTask, remainingSeconds > 0 ? 1000 : 0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(countdownTask);
+            }
+        });
     }
 
     private void updateCountdown(long remainingSeconds) {
