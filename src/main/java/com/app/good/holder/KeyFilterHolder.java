@@ -40,8 +40,8 @@ public class KeyFilterHolder extends BaseViewHolder<KeyFilterHolder.KeyFilterIte
                 // A touch on the end drawable deletes the keyword, elsewhere it selects it
                 Drawable drawableEnd = binding.text.getCompoundDrawables()[2];
                 // Hit area starts at the right edge minus icon width and drawable padding, e.g.
-                // right 300, width 40, padding 8 gives x >= 252.
-                if (drawableEnd != null && event.getX() >= (binding.text.getRight()-drawableEnd.getBounds().width()-binding.text.getCompoundDrawablePadding())) {
+                // view width 300, icon width 40, padding 8 gives x >= 252.
+                if (drawableEnd != null && event.getX() >= (binding.text.getWidth()-drawableEnd.getBounds().width()-binding.text.getCompoundDrawablePadding())) {
                     listener.onKeywordDelete(data.getTitle());
                     return true;
                 } else {
