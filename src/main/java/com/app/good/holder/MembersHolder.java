@@ -37,7 +37,7 @@ public class MembersHolder extends BaseViewHolder<PushGood, PushGoodBinding> {
             binding.textFirst.setVisibility(View.VISIBLE);
             binding.textFirst.setText(new StringBuilder(getStringRes(R.string.symbol)).append(data
                     .getMarketPrice()));
-            binding.textFirst.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.textFirst.getPaint().setFlags(binding.textFirst.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         binding.textFifth.setOnClickListener(v -> {
