@@ -103,6 +103,8 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
         List<BaseFragment> fragments = new ArrayList<>();
         fragments.add(RecommendFragment.newInstance());
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        // Each refresh rebuilds the pages, so their lists load again; the listener is kept once.
+        binding.viewPager.removeOnPageChangeListener(this);
         binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments));
     }
