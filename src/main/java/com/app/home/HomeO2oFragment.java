@@ -617,10 +617,9 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
         } else if ("/api/recommendedProduct/selection".equals(url)) {
             ToastUtil.showErrorToast(msg);
             if (dataPage == 1) {
-                productAdapter.clear();
+                mainAdapter.removeItemsByType(42);
 
             }
-            productAdapter.showEmptyView(new Dimensions(2));
         } else if (url.equals("/api/business/store/nearby")) {
             ToastUtil.showErrorToast(msg);
             return;
@@ -858,6 +857,7 @@ public class HomeO2oFragment extends BaseFragment<BaseHomeBinding> implements
             UserSelectAddressActivity.start(getActivity(), ((BaseHomeBinding) binding).cityText.getText().toString(), currentCity);
         });
         // This starts the load chain. The 467 ad response triggers loadHomeData.
+        settings.getImageLoader().fetchMarquees(this);
         settings.getCacheStore().getAdsByPositionId(467, this);
     }
 
