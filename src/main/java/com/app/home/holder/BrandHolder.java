@@ -1,6 +1,7 @@
 package com.app.home.holder;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,9 +36,11 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
         if (productSize > 0) {
             final Good good01 = data.getProducts().get(0);
             binding.textFirst.setText(good01.getPrice());
-            // Only the first entry of getProductImageVos is shown; with none, no image is loaded.
+            // Only the first entry of getProductImageVos is shown; with none, the image is cleared.
             if (good01.getProductImageVosSize() > 0) {
                 ImageLoader.load(binding.imageFirst, good01.getProductImageVos().get(0).getSource());
+            } else {
+                binding.imageFirst.setImageURI((Uri) null);
             }
             binding.textFifth.setText(good01.getRebateRadio());
             binding.imageFirst.setOnClickListener(v -> GoodDetailActivity.start(context, good01.getId()));
@@ -49,9 +52,12 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
 
         if (productSize > 1) {
             final Good good02 = data.getProducts().get(1);
+            binding.cardFirst.setVisibility(View.VISIBLE);
             binding.textSecond.setText(good02.getPrice());
             if (good02.getProductImageVosSize() > 0) {
                 ImageLoader.load(binding.imageSecond, good02.getProductImageVos().get(0).getSource());
+            } else {
+                binding.imageSecond.setImageURI((Uri) null);
             }
             binding.cardFirst.setOnClickListener(v -> GoodDetailActivity.start(context, good02.getId()));
         } else {
@@ -61,9 +67,12 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
 
         if (productSize > 2) {
             final Good good03 = data.getProducts().get(2);
+            binding.cardSecond.setVisibility(View.VISIBLE);
             binding.textThird.setText(good03.getPrice());
             if (good03.getProductImageVosSize() > 0) {
                 ImageLoader.load(binding.imageThird, good03.getProductImageVos().get(0).getSource());
+            } else {
+                binding.imageThird.setImageURI((Uri) null);
             }
             binding.cardSecond.setOnClickListener(v -> GoodDetailActivity.start(context, good03.getId()));
         } else {
@@ -72,9 +81,12 @@ public class BrandHolder extends BaseViewHolder<Brand, BrandGridBinding> {
 
         if (productSize > 3) {
             final Good good04 = data.getProducts().get(3);
+            binding.cardThird.setVisibility(View.VISIBLE);
             binding.textFourth.setText(good04.getPrice());
             if (good04.getProductImageVosSize() > 0) {
                 ImageLoader.load(binding.imageFourth, good04.getProductImageVos().get(0).getSource());
+            } else {
+                binding.imageFourth.setImageURI((Uri) null);
             }
             binding.cardThird.setOnClickListener(v -> GoodDetailActivity.start(context, good04.getId()));
         } else {
