@@ -19,6 +19,8 @@ import java.util.List;
 
 public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolder.BusinessCategoryData, O2oHolderBusinessCategoryBinding> {
 
+    private BusinessCategoryData boundData;
+
     public BusinessCategoryHolder(Context context, ViewGroup parent, Object host) {
         super(context, R.layout.o2o_holder_business_category, parent, host);
 
@@ -42,11 +44,12 @@ public class BusinessCategoryHolder extends BaseViewHolder<BusinessCategoryHolde
     public void bindData(int index, BusinessCategoryData data) {
         super.bindData(index, data);
 
-        // needsLoad lets the adapter and indicator be built once per data object, so rebinding the
+        // The adapter and indicator are built once per data object in each holder, so rebinding the
         // same object keeps the current page. An empty or null list leaves the flag set, so a
         // later bind can still load.
-        if (data.needsLoad && data.getCount() > 0) {
+        if ((data.needsLoad || data != boundData) && data.getCount() > 0) {
             data.needsLoad = false;
+            boundData = data;
 
             CategoryTree adapter = new HomeRecyclerAdapter(context, host);
             adapter.addAll(data.navigations);
