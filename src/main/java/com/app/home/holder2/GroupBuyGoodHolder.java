@@ -27,9 +27,9 @@ public class GroupBuyGoodHolder extends BaseViewHolder<Good, GoodItemBinding7> {
         binding.setGood(data);
         binding.executePendingBindings();
 
-        // setFlags replaces the paint's flag set rather than adding to it. It is applied again on
+        // The strike-through flag is added to the paint's existing flag set. It is applied again on
         // every bind.
-        binding.textPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textPrice.getPaint().setFlags(binding.textPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
