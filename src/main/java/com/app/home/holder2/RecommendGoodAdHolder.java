@@ -15,6 +15,10 @@ public class RecommendGoodAdHolder extends BaseViewHolder<RecommendGoodAdHolder.
 
     public static class RecommendGoodAdData {
         private String imageUrl;
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
     }
 
     public RecommendGoodAdHolder(Context context, ViewGroup parent) {
