@@ -33,7 +33,7 @@ public class CountryCurrencyHolder extends BaseViewHolder<Result, CardImageBindi
     }
 
     private void updateCountryView() {
-        Country country = countryLiveData.getValue();
+        Country country = countryLiveData != null ? countryLiveData.getValue() : null;
         if (country != null) {
             ImageLoader.load(binding.image, country.getIconUrl());
             binding.subtitleText.setText(
