@@ -375,6 +375,7 @@ public class UploadCheckHolder extends BaseViewHolder<UploadCheckHolder.UploadVi
                 if (url.equals(item.getUrl())) {
                     uploadAdapter.removeItem(item);
                     data.getUrls().remove(item);
+                    updateSendButton();
                     if (activityListener != null) {
                         activityListener.notifyRefresh(true);
                     }
