@@ -140,7 +140,7 @@ public class UploadHeaderHolder extends BaseViewHolder<Result, CardRelativeBindi
         super.bindData(position, data);
         itemView.setOnClickListener(v -> {
             // An invoice type must be chosen before picking.
-            if (invoiceLiveData.getValue() != null) {
+            if (invoiceLiveData != null && invoiceLiveData.getValue() != null) {
                 // At most 6 images. Without an UploadListener host the count is 0, so there is no
                 // limit.
                 if (getUploadCount() < 6) {
