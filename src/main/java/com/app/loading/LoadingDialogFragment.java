@@ -32,6 +32,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<CoreFragmentLoadin
         // Before the view exists only the field is set, and onViewCreated then replaces it with
         // the saved or argument title.
         if (binding != null) {
+            binding.tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             binding.tvTitle.setText(title);
         }
     }
