@@ -270,6 +270,8 @@ public class BusinessListFragment extends BaseFragment<RefreshListBinding8> impl
         ((RefreshListBinding8) this.binding).refreshLayout.setOnLoadFailedListener(this);
         ((RefreshListBinding8) this.binding).icon.setOnClickListener(view1 -> {
             ((RefreshListBinding8) BusinessListFragment.this.binding).list.scrollToPosition(0);
+            BusinessListFragment.this.scrollY = 0;
+            ((RefreshListBinding8) BusinessListFragment.this.binding).icon.setVisibility(8);
             BusinessListFragment.this.onRecyclerTopReached();
         });
         // A stored last city overrides lat and lng from the arguments or saved state. This has to
