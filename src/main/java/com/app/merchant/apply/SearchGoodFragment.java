@@ -141,6 +141,12 @@ public class SearchGoodFragment extends BaseFragment<RefreshListBinding13> imple
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key", keyword);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         imageLoader.unregister(this);
