@@ -181,7 +181,7 @@ public class SearchResultFragment extends BaseFragment<RefreshRecyclerBinding2> 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (bundle == null) {
+        if (bundle == null || !bundle.containsKey("key")) {
             bundle = getArguments();
         }
 
