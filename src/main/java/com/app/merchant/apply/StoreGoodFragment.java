@@ -137,9 +137,9 @@ public class StoreGoodFragment extends BaseFragment<RecyclerRefreshBinding5> imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state takes priority over arguments after recreation. With neither, the store id
-        // is unknown, so creation fails at once.
-        Bundle data = savedInstanceState == null ? getArguments() : savedInstanceState;
+        // Arguments are kept across recreation, so they supply the store id. Without them, the
+        // store id is unknown, so creation fails at once.
+        Bundle data = getArguments();
         if (data == null) {
             throw new NullPointerException("args can not be null");
         }
