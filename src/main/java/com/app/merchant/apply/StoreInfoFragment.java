@@ -67,8 +67,16 @@ public class StoreInfoFragment extends BaseFragment<ApplyOpenStoreBinding3>
 
         // The layout is bound to the same storeData and overseasFlag objects that validateInput
         // and the next-step callback read.
+        ApplyToOpenStore savedStore = savedInstanceState == null ? null
+                : (ApplyToOpenStore) savedInstanceState.getSerializable("key_open_store_data");
+        if (savedStore != null) {
+            storeData = savedStore;
+        }
         binding.setPaymentState(overseasFlag);
         binding.setApplyToOpenStore(storeData);
+        if (savedStore != null) {
+            fillFromStore(savedStore);
+        }
 
         binding.cancelButton.setOnClickListener(v -> {
             if (listener != null) {
