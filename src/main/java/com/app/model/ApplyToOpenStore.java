@@ -506,7 +506,7 @@ public class ApplyToOpenStore extends BaseObservable implements Serializable {
      * One selectable O2O category. needLicense tells whether choosing it needs a license document.
      * OnlineCategory and VegCategory have the same shape, and each JSON list maps to its own type.
      */
-    public static class O2oCategory {
+    public static class O2oCategory implements Serializable {
 
         private long id;
 
@@ -538,7 +538,7 @@ public class ApplyToOpenStore extends BaseObservable implements Serializable {
         }
     }
 
-    public static class OnlineCategory {
+    public static class OnlineCategory implements Serializable {
 
         /**
          * id
@@ -581,7 +581,7 @@ public class ApplyToOpenStore extends BaseObservable implements Serializable {
     }
 
 
-    public static class VegCategory {
+    public static class VegCategory implements Serializable {
 
         /**
          * id
