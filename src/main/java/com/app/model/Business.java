@@ -324,7 +324,7 @@ public class Business extends BaseObservable implements Serializable {
      * Label and Good are plain holders that are not observable. Bound views do not update when
      * their setters run.
      */
-    public static class Label {
+    public static class Label implements Serializable {
         private int id;
         private String name;
 
@@ -345,7 +345,7 @@ public class Business extends BaseObservable implements Serializable {
         }
     }
 
-    public static class Good {
+    public static class Good implements Serializable {
         private long productId;
         private String productImages;
         private String productName;
