@@ -297,10 +297,10 @@ public class Coin extends BaseObservable implements Serializable {
     }
 
     /**
-     * The float widens to double with float precision, so 0.1f is stored as 0.10000000149011612.
+     * The float is converted through its shortest decimal text, so 0.1f is stored as 0.1.
      */
     public void setWithdrawFee(float withdrawFee) {
-        this.withdrawFee = withdrawFee;
+        this.withdrawFee = Double.parseDouble(Float.toString(withdrawFee));
     }
 
     public static class TransferSuccessAction extends ActionHolder<Coin> {
