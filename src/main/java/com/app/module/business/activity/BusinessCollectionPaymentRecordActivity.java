@@ -163,9 +163,9 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
 
     @Override
     public void onCoinFilterChanged(int paymentMethod, int paymentType, long coinId) {
-        // If the stored method equals the picked paymentType, nothing changed and no request is
-        // made.
-        if (query.getPaymentMethod() == paymentType) {
+        // If the stored method and coin equal the picked paymentType and coinId, nothing changed
+        // and no request is made.
+        if (query.getPaymentMethod() == paymentType && query.getCoinId() == coinId) {
             return;
         }
         query.setPaymentMethod(paymentType);
