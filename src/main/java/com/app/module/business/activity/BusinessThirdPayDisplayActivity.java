@@ -123,7 +123,7 @@ public class BusinessThirdPayDisplayActivity extends BaseActivity<BusinessDetail
             // The media scan makes the new file show up in the gallery.
             CommonUtils.scanMediaFile(this, new File(qrCodePath));
         } else {
-            ToastUtil.showSuccessToast(getString(R.string.save_to_gallery_failed));
+            ToastUtil.showErrorToast(getString(R.string.save_to_gallery_failed));
         }
 
         // The bitmap is not used after saving, so its pixel memory is freed right away.
