@@ -11,6 +11,7 @@ import com.app.base.BaseActivity;
 import com.app.layout.Result;
 import com.app.model.GoodDetail;
 import com.app.model.GuessQuestion;
+import com.app.module.common.util.ToastUtil;
 import com.app.d.c.adapter.GuessQuestionAdapter;
 import com.qbw.bar.StatusBarUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
@@ -113,8 +114,8 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
-        // The list stays empty until this returns. onApiError ignores failures, so nothing tells
-        // the user.
+        // The list stays empty until this returns. onFailure shows the error message to the
+        // user.
         apiManager.getCacheStore().getManualCustomerQuestions(this);
     }
 
@@ -148,6 +149,6 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceBinding
 
     @Override
     public void onFailure(ApiRequest request, int errno, String errmsg) {
-
+        ToastUtil.showErrorToast(errmsg);
     }
 }
