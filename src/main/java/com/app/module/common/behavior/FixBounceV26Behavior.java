@@ -54,6 +54,7 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
         // type 1: 非触摸引起的嵌套滚动
         if (type == 1) {
             // 取消动画
+            initScroller(coordinatorLayout.getContext());
             if (scroller.computeScrollOffset()) {
                 // Stops any animation still running on the injected scroller before the parent
                 // sees this scroll.
