@@ -128,7 +128,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         totalHeight = 0;
         int oLineWidth = 0;
         int lineHeight = 0;
-        int top = paddingTop;
+        int top = getPaddingTop();
         currentRow = new Row();
         rows.clear();
         rects.clear();
@@ -160,6 +160,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             View child = recycler.getViewForPosition(i);
             // GONE children take no width and get no cached rect.
             if (View.GONE == child.getVisibility()) {
+                if (i == getItemCount() - 1) {
+                    finishRow();
+                    totalHeight = totalHeight + lineHeight;
+                }
                 continue;
             }
             measureChildWithMargins(child, 0, 0);
@@ -215,8 +219,8 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 currentRow.setTop(top);
                 currentRow.setHeight(lineHeight);
             }
-            // The last row is saved only here, so its height joins totalHeight after the final
-            // item.
+            // The last row is saved here, or above when the final item is GONE, so its height
+            // joins totalHeight after the final item.
             if (i == getItemCount() - 1) {
                 //将当前行的的item全部重新定位到合适的位置
                 finishRow();
