@@ -41,11 +41,14 @@ public class LocationHelper {
     }
 
     /**
-     * Every call builds a new client and option and overwrites the fields, so stop() reaches only
-     * the most recent client.
+     * Every call destroys any previous client, then builds a new client and option and overwrites
+     * the fields, so stop() reaches only the most recent client.
      */
     public void start(Context ctx) {
         context = ctx;
+        if (null != locationClient) {
+            locationClient.onDestroy();
+        }
         // 初始化定位
         locationClient = new AMapLocationClient(ctx);
         //初始化定位参数
