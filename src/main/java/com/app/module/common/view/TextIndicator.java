@@ -2,6 +2,7 @@ package com.app.module.common.view;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -50,7 +51,7 @@ public class TextIndicator extends LinearLayout {
             if(hitRect.contains((int)event.getX(),(int)event.getY())){
                 // The listener runs before selectedText is updated, so a drag calls it once per
                 // item entered rather than on every move event.
-                if(listener!=null&&texts[i]!=selectedText){
+                if(listener!=null&&!TextUtils.equals(texts[i],selectedText)){
                     listener.onItemSelected(i,texts[i]);
                 }
                 selectedText=texts[i];
