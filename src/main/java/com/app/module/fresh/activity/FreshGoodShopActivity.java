@@ -278,6 +278,8 @@ public class FreshGoodShopActivity extends BaseActivity<RefreshRecyclerTitlePage
     @Override
     public void onFailure(ApiRequest apiRequest, int code, String message) {
         if(apiRequest.getPath().equals("/api/store/detail")){
+            productAdapter.clear();
+            productAdapter.clearHeader();
             apiManager.getHttpClient().getStoreProductsByCategory(shopId,categoryId,pageIndex,20,this);
             binding.refreshLayout.finishLoading(true);
         }
