@@ -95,8 +95,8 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
             boolean isRefresh = page == 1;
 
             Good.ResponsePageList list = (Good.ResponsePageList) result;
-            // A null or empty list leaves the items and page as they were. Only finishLoading below
-            // runs.
+            // On load-more, a null or empty list leaves the items and page as they were. On refresh it
+            // clears the items and shows the empty view.
             if (list.getDataList() != null && list.getDataList().size() > 0) {
 
                 if (isRefresh) {
@@ -118,6 +118,10 @@ public class GoodCategoryDetailActivity extends BaseActivity<RefreshTitleBinding
                     page++;
                     binding.refreshLayout.setStatusLoading(true);
                 }
+            } else if (isRefresh) {
+                adapter.clear();
+                adapter.showEmptyView(new Dimensions(2));
+                binding.refreshLayout.setStatusNoMoreData(false);
             }
 
             // Runs for every response on this path, including empty ones, so the refresh or load
