@@ -228,6 +228,12 @@ public class GoodDiscountActivity extends BaseActivity<GoodFilterBinding> implem
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("extra_param", discountParam);
+    }
+
+    @Override
     public void onRetry() {
         onRefresh();
     }
