@@ -389,6 +389,14 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
     private void saveSearchHistory(String keyword) {
         GoodSearchHistory payload = new GoodSearchHistory();
         payload.setHistory(keyword);
+        if (historyPosition == -1) {
+            try {
+                historyList = (LinkedList<GoodSearchHistory>) Preferences.get("key_history_words", new TypeToken<LinkedList<GoodSearchHistory>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         if (historyList == null) {
             historyList = new LinkedList<>();
         }
@@ -405,8 +413,10 @@ public class GoodSearchActivity extends BaseActivity<GoodListBinding> implements
 
 
         Preferences.put("key_history_words", historyList);
-        searchAdapter.clearGroupChildren(historyPosition);
-        searchAdapter.addGroupChildren(historyPosition, historyList);
+        if (historyPosition != -1) {
+            searchAdapter.clearGroupChildren(historyPosition);
+            searchAdapter.addGroupChildren(historyPosition, historyList);
+        }
     }
 
     private void initHistoryRecycler(){
