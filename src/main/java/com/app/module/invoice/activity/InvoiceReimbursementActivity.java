@@ -336,9 +336,13 @@ public class InvoiceReimbursementActivity extends BaseActivity<SettingsCardBindi
             List<Object> list = adapter.getDataList();
             if (list != null) {
                 for (Object object : list) {
+                    if (!(object instanceof InvoiceMessage.InfoListBean)) {
+                        continue;
+                    }
                     InvoiceMessage.InfoListBean bean = (InvoiceMessage.InfoListBean) object;
                     if (infoList.equals(bean.getImageUrl())) {
                         adapter.removeItem(bean);
+                        refreshTotalAmount();
                         payObservable.notifyRefresh(true);
                         // The amount is cleared only once no uploaded entries remain.
                         if (adapter.countOfType(6) <= 0) {
