@@ -90,4 +90,10 @@ public class LaunchActivity extends BaseActivity<BareBinding> implements Stateme
         MainActivity.start(this);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
