@@ -248,7 +248,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
     //按账号类型设置输入类型：0 手机号，其他 邮箱
     public static void setInputTypeByAccount(EditText editText, int type) {
         // Type 0 gives the phone keypad, and any other value gives the email variation.
-        editText.setInputType(type == 0 ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editText.setInputType(type == 0 ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     private void initEmptyState() {
@@ -401,6 +401,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             if (loginResponse != null && loginResponse.getData().isFirstLogin()) {
                 UserFirstLoginActivity.start(this);
                 finish();
+                return;
             }
             // Routing by source: 0 and 1 start main and keep this screen, 2, 3, 6 and 7 start main
             // and close, 4 and 5 only close. Other values do nothing.
