@@ -25,6 +25,8 @@ import core.net.api.ApiRequest;
  */
 public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBinding2> implements ApiRequest.ApiCallback {
 
+    private boolean revertingToggle;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oBusinessSettingActivity.class);
         if (!(context instanceof Activity)) {
@@ -114,12 +116,12 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
                                 2, true, reviewInfo.getReason(),
                                 "", false, reviewInfo.getVegReviewId()));
                     } else if ("FAILED".equals(reviewInfo.getStatus())) {
-                        // This opens the result screen directly, not on a tap. Because review info
-                        // reloads on every resume, it opens again each time this screen returns
-                        // while the status stays FAILED.
-                        O2oCheckResultActivity.launch(O2oBusinessSettingActivity.this,
+                        // This opens the result screen on a tap of section 3.
+                        binding.emailText.setText(getStringCompat(R.string.audit_failed));
+                        binding.emailText.setTextColor(getColorCompat(R.color.color_f53831));
+                        binding.section3.setOnClickListener(v -> O2oCheckResultActivity.launch(O2oBusinessSettingActivity.this,
                                 2, false, reviewInfo.getReason(),
-                                "", false, reviewInfo.getVegReviewId());
+                                "", false, reviewInfo.getVegReviewId()));
                     } else {
                         binding.emailText.setText(getStringCompat(R.string.open_over_business));
                         binding.emailText.setTextColor(getColorCompat(R.color.color_6f7781));
@@ -186,6 +188,9 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
                     binding.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton v, boolean isChecked) {
+                            if (revertingToggle) {
+                                return;
+                            }
                             showLoading();
                             apiManager.getToastHelper().openOto(isChecked ? 1 : 0, O2oBusinessSettingActivity.this);
                         }
@@ -206,11 +211,13 @@ public class O2oBusinessSettingActivity extends BaseActivity<BusinessDetailBindi
         if ("/api/business/store/openOto".equals(path)) {
             // 还原
             int requestData = request.getRequestCode();
+            revertingToggle = true;
             if (requestData == 1) {
                 binding.toggle.setChecked(false);
             } else {
                 binding.toggle.setChecked(true);
             }
+            revertingToggle = false;
         }
     }
 
