@@ -162,8 +162,8 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
     public void onFailure(ApiRequest request, int errorCode, String errorMsg) {
         String path = request.getPath();
         if ("/api/common/captcha/image".equals(path)) {
-            // A failed captcha load is requested again at once, repeating until one succeeds.
-            apiManager.getCacheStore().getCaptchaImage(this);
+            // A failed captcha load is reported. Tapping the image requests another.
+            ToastUtil.showErrorToast(getStringCompat(R.string.get_verify_image_failed));
         } else if (path.equals("/api/business/auth/transactionPassword/update") || path.equals("/api/business/auth/transactionPassword/updateCheck")) {
             ToastUtil.showErrorToast(errorMsg);
         }
