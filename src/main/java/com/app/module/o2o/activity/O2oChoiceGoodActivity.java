@@ -70,7 +70,9 @@ public class O2oChoiceGoodActivity extends BaseActivity<AbstractGridRefreshBindi
         // use.
         if ("/api/recommendedProduct/selection".equals(tag)) {
             Good.ResponsePageList response = (Good.ResponsePageList) data;
-            response.showStoreName();
+            if (response != null) {
+                response.showStoreName();
+            }
             if (response != null && response.getDataList() != null) {
                 // Page 1 means a refresh, so its result replaces the list instead of being
                 // appended.
