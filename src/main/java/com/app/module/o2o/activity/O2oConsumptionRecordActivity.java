@@ -303,11 +303,11 @@ public class O2oConsumptionRecordActivity extends BaseActivity<BaseFilterFormBin
 
         public String getStartDate() {
             // Year is padded to four digits, month and day to two, so month 3 becomes 03.
-            return String.format("%04d-%02d-%02d", startDate[0], startDate[1], startDate[2]);
+            return String.format(Locale.US, "%04d-%02d-%02d", startDate[0], startDate[1], startDate[2]);
         }
 
         public String getEndDate() {
-            return String.format("%04d-%02d-%02d", endDate[0], endDate[1], endDate[2]);
+            return String.format(Locale.US, "%04d-%02d-%02d", endDate[0], endDate[1], endDate[2]);
         }
 
         public void setDefaultDateRange(int[] today) {
