@@ -131,6 +131,7 @@ public class O2oGoodSearchActivity extends BaseActivity<SearchBinding2> implemen
     // 清空数据
     historyIndex = -1;
     adapter.clear();
+    adapter.addItem(new Result(13));
     Preferences.put("key_o2o_history_words_good", new LinkedList());
     historyList = null;
   }
