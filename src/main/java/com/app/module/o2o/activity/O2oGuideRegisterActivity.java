@@ -65,6 +65,8 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
 
     private String registerUrl;
 
+    private boolean integralCodeRetried;
+
     @Override
     public void onSuccess(ApiRequest request, Object requestValue) {
         final String path = request.getPath();
@@ -90,7 +92,8 @@ public class O2oGuideRegisterActivity extends BaseActivity<InviteCodeBindingBase
         ToastUtil.showErrorToast(errMessage);
         final String path = request.getPath();
         dismissLoading();
-        if (path.equals("/api/business/integralCode")) {
+        if (path.equals("/api/business/integralCode") && !integralCodeRetried) {
+            integralCodeRetried = true;
             apiManager.getToastHelper().getIntegralCode(this);
         }
     }
