@@ -116,8 +116,8 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
             } else {
                 adapter.removeItem(adPosition);
             }
-            // This starts the category-list request, so categories are fetched only after an ad
-            // response succeeds.
+            // This starts the category-list request, so categories are fetched only after the ad
+            // response arrives.
             unregisterCallbacks();
 
             // Posted on every successful ad load, so once for each refresh that gets this far.
@@ -154,6 +154,7 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
             binding.refreshLayout.finishLoading(true);
         } else if (api.equals("/api/ad/findByPostionId")) {
             ToastUtil.showErrorToast(err);
+            unregisterCallbacks();
         }
     }
 
@@ -223,8 +224,10 @@ public class O2oHomeGoodActivity extends BaseActivity<AppBarBinding> implements 
         binding.refreshLayout.setRefreshing(true);
 
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_container, StoreGoodFragment.newInstance());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_container, StoreGoodFragment.newInstance());
+            transaction.commit();
+        }
     }
 }
