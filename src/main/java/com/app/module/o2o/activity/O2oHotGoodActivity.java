@@ -55,6 +55,7 @@ public class O2oHotGoodActivity extends BaseActivity<RefreshListBinding12> imple
             BaseResponsePageList pageList = (Good.ResponsePageList) resp;
             // A null page or a null list leaves the items as they are.
             if (pageList == null || pageList.getDataList() == null) {
+                binding.refreshLayout.finishLoading(pageNo == 1);
                 return;
             }
             // Q resets pageNo to 1, and it only grows after a page arrives. So page 1 here means
