@@ -346,10 +346,10 @@ public class O2oMerchantApplyToOpenStoreActivity extends BaseActivity<AbstractFr
             if (step1Fragment != null) {
                 transaction.show(step1Fragment);
             }
-            if (step2Fragment != null && step2Fragment.isVisible()) {
+            if (step2Fragment != null) {
                 transaction.hide(step2Fragment);
             }
-            if (step3Fragment != null && step3Fragment.isVisible()) {
+            if (step3Fragment != null) {
                 transaction.hide(step3Fragment);
             }
         }
