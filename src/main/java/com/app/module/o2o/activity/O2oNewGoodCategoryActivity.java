@@ -143,7 +143,8 @@ public class O2oNewGoodCategoryActivity extends BaseActivity<CartBindingBase>
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
-        if (request.getPath().equals("/api/product_category/root")) {
+        if (request.getPath().equals("/api/product_category/root")
+                || request.getPath().equals("/api/product_category/children")) {
             dismissLoading();
         }
     }
