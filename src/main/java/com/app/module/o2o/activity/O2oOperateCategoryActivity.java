@@ -155,8 +155,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
     }
 
     /**
-     * Mode and extras are attached only when started from an Activity. From any other context the
-     * intent carries no extras, so onCreate falls back to mode 8.
+     * The mode is always attached. Other extras are attached only when started from an Activity.
      */
     public static void launchWithMode(Context context, ArrayList<Long> selectedIds, Fragment fragment, int mode, String langType) {
         Intent intent = new Intent(context, O2oOperateCategoryActivity.class);
@@ -164,8 +163,8 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
         if (!isActivity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        intent.putExtra("extra_mode", mode);
         if (isActivity) {
-            intent.putExtra("extra_mode", mode);
             switch (mode) {
                 case 8:
                     if (selectedIds != null) {
@@ -259,7 +258,7 @@ public class O2oOperateCategoryActivity extends BaseActivity<ButtonListBinding> 
 
         ArrayList<Long> initIds;
         Intent intent = getIntent();
-        if (intent != null) {
+        if (savedInstanceState == null && intent != null) {
             mode = intent.getIntExtra("extra_mode", 8);
             langType = intent.getStringExtra("extra_lang_type");
 
