@@ -170,7 +170,7 @@ public class OnlineOperateCategoryActivity extends BaseActivity<ButtonListBindin
         ArrayList<Long> ids;
         // Both branches read the same keys that onSaveInstanceState writes. Missing values fall
         // back to mode 2 and tenant type 0.
-        if (intent != null) {
+        if (savedInstanceState == null && intent != null) {
             this.mode = intent.getIntExtra("extra_mode", 2);
             this.langType = intent.getStringExtra("extra_lang_type");
             this.tenantType = intent.getIntExtra("extra_tenant_type", 0);
