@@ -40,9 +40,10 @@ public class FollowAvatarView extends ConstraintLayout {
         if (!avatarUrls.isEmpty()) {
 
             removeAllViews();
-            // Reverses avatarUrls in place, so the first view laid out comes from the last URL
+            // Reverses a copy of avatarUrls, so the first view laid out comes from the last URL
             // stored.
-            Collections.reverse(avatarUrls);
+            final List<String> reversedUrls = new ArrayList<>(avatarUrls);
+            Collections.reverse(reversedUrls);
             final int roundAsCircleSize =(int) getResources().getDimension(com.zx.sh.R.dimen.dp20);
             final float borderWidth= getResources().getDimension(R.dimen.dp0_5);
             int startMargin = (int) getResources().getDimension(com.zx.sh.R.dimen.dp5);
@@ -50,7 +51,7 @@ public class FollowAvatarView extends ConstraintLayout {
             final ConstraintSet constraintSet = new ConstraintSet();
             // A preId of -1 means no avatar has been placed yet in this pass.
             int preId = -1;
-            for (String url : avatarUrls) {
+            for (String url : reversedUrls) {
                 SimpleDraweeView simpleDraweeView = new SimpleDraweeView(getContext());
                 simpleDraweeView.setId(ViewCompat.generateViewId());
                 RoundingParams roundingParams = new RoundingParams();
