@@ -432,6 +432,7 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
      * none is set, and buys in onPasswordSubmitted. Other pay types buy at once.
      */
     private void submitOrder() {
+        if (orderDisplay == null) return;
         long receiverId = getReceiverId();
         if (receiverId <= 0) {
             ConfirmDialog dialog = ConfirmDialog.newInstanceWithButtons(getStringCompat(R.string.add_address_tip)
@@ -450,7 +451,6 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
             dialog.show(getSupportFragmentManager(), "sure-add-address");
             return;
         }
-        if (orderDisplay == null) return;
         for (NewShopInfo info : orderDisplay.getStoreList()) {
             if (info.isSelected()) {
                 selectedStoreIds.add(info.getId());
@@ -494,11 +494,11 @@ public class GroupOrderPayDisplayActivity extends BaseActivity<OrderPayBinding4>
     }
 
     /**
-     * Returns 0 when no receiver is set, and callers treat <= 0 as "no address". Reads
-     * orderDisplay directly, so it needs a calculate response first.
+     * Returns 0 when no receiver is set or no calculate response has arrived yet, and callers
+     * treat <= 0 as "no address".
      */
     private long getReceiverId() {
-        return orderDisplay.getReceiverVo() != null ? orderDisplay.getReceiverVo().getId() : 0;
+        return orderDisplay != null && orderDisplay.getReceiverVo() != null ? orderDisplay.getReceiverVo().getId() : 0;
     }
 
     @Override
