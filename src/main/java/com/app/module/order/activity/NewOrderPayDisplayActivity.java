@@ -68,7 +68,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
      * Returns 0 when no receiver address is set. Callers treat any id <= 0 as no address.
      */
     private long getReceiverId() {
-        return payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0;
+        return payDisplay != null && payDisplay.getReceiverVo() != null ? payDisplay.getReceiverVo().getId() : 0;
     }
 
     /**
@@ -77,6 +77,9 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
      * in onSuccess.
      */
     private void submitOrder() {
+        if (null == payDisplay) {
+            return;
+        }
         long receiverId = getReceiverId();
         if (receiverId <= 0) {
             ConfirmDialog dialog = ConfirmDialog.newInstanceWithButtons(getStringCompat(R.string.add_address_tip),
@@ -95,11 +98,9 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
             dialog.show(getSupportFragmentManager(), "sure-add-address");
             return;
         }
-        if (null == payDisplay) {
-            return;
-        }
         List<NewShopInfo> storeInfos = payDisplay.getStoreList();
         // Only stores flagged as selected go into the id list sent with the order.
+        selectedShopIds.clear();
         for (NewShopInfo storeInfo : storeInfos) {
             if (storeInfo.isSelected()) {
                 selectedShopIds.add(storeInfo.getId());
@@ -186,7 +187,11 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
                 }
             }
         }
-        TextBindings.setSymbolText(binding.amountText, totalAmountText);
+        if (showHxAmount) {
+            TextBindings.setHxText(binding.amountText, payDisplay.getTotaAmountWeightlHX());
+        } else {
+            TextBindings.setSymbolText(binding.amountText, totalAmountText);
+        }
         TextBindings.setUtSymbolTextLegacy(binding.usdtText, totalAmountUsdt);
     }
 
@@ -309,6 +314,7 @@ public class NewOrderPayDisplayActivity extends BaseActivity<OrderPayBaseBinding
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putLongArray("key", LongArrayUtil.toArray(orderIds));
+        outState.putBoolean("false", showHxAmount);
     }
 
     @Override
