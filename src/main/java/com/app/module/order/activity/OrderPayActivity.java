@@ -140,6 +140,9 @@ public class OrderPayActivity extends BaseActivity<OrderCreatedBinding> implemen
      * 提交支付
      */
     private void submitPayment() {
+        if (null == payTypeData) {
+            return;
+        }
         // Balance payment needs the trade password first; createTransaction then runs from
         // onPasswordSubmitted.
         if ("userAmountPaymentPlugin".equals(payTypeData.getSelectedOrderPayType().getId())) {
