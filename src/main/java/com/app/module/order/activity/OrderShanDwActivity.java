@@ -93,6 +93,8 @@ public class OrderShanDwActivity extends BaseActivity<RecyclerRefreshTitleBindin
         if (client.getPath().equals("/api/shanDW/list")) {
             ShanDwOrder.ResponseList responseList = (ShanDwOrder.ResponseList) data;
             if (responseList == null || responseList.getData() == null) {
+                binding.refreshLayout.setStatusFailed(true);
+                binding.refreshLayout.finishLoading(page == 1);
                 return;
             }
             boolean isFirstPage = page == 1;
