@@ -71,10 +71,15 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
 
     /**
      * Records which send-code button started the captcha. The captcha success callback reads it to
-     * choose the request, and the send-success response reads it to choose the countdown. Only the
-     * latest tap is kept, so both read whichever button was tapped last.
+     * choose the request and copies it to sentViewId, which the send-success response reads to
+     * choose the countdown. Only the latest tap is kept, so the captcha callback reads whichever
+     * button was tapped last.
      */
     private long clickedViewId;
+    private long sentViewId;
+    private CountDownTimer codeTimer;
+    private CountDownTimer phoneTimer;
+    private CountDownTimer emailTimer;
 
     @Override
     protected int getLayoutId() {
@@ -171,6 +176,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
         initGeeTest(this, new CaptchaCallback() {
             @Override
             public void onSuccess2() {
+                sentViewId = clickedViewId;
                 if(clickedViewId== binding.textTwo.getId()){
                     sendVerifyCode();
                 }else if(clickedViewId== binding.textThree.getId()){
@@ -342,7 +348,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     private void startCodeCountdown(int duration){
         // Converts seconds to ms, so 60 becomes 60000 ms with a tick every 1000 ms. Integer
         // division truncates the remaining time: 59998 ms shows 59.
-        CountDownTimer timer = new CountDownTimer(duration * 1000 , 1000){
+        CountDownTimer timer = codeTimer = new CountDownTimer(duration * 1000 , 1000){
             @Override
             public void onTick(long l) {
                 codeCountdown.setCount((int)(l / 1000));
@@ -357,7 +363,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     private void startPhoneCountdown(int duration){
-        CountDownTimer timer = new CountDownTimer(duration * 1000 , 1000){
+        CountDownTimer timer = phoneTimer = new CountDownTimer(duration * 1000 , 1000){
             @Override
             public void onTick(long l) {
                 phoneCountdown.setCount((int)(l / 1000));
@@ -372,7 +378,7 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     private void startEmailCountdown(int duration){
-        CountDownTimer timer = new CountDownTimer(duration * 1000 , 1000){
+        CountDownTimer timer = emailTimer = new CountDownTimer(duration * 1000 , 1000){
             @Override
             public void onTick(long l) {
                 emailCountdown.setCount((int)(l / 1000));
@@ -392,15 +398,23 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        if(null != codeTimer) codeTimer.cancel();
+        if(null != phoneTimer) phoneTimer.cancel();
+        if(null != emailTimer) emailTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onSuccess(ApiRequest request, Object response) {
         String path = request.getPath();
-        // Both send endpoints share this branch, and clickedViewId selects the countdown.
+        // Both send endpoints share this branch, and sentViewId selects the countdown.
         if(path.equals("/api/sendSmsMobileCode") || path.equals("/api/sendEmailSmsCode")){
-            if(clickedViewId == binding.textTwo.getId()){
+            if(sentViewId == binding.textTwo.getId()){
                 startCodeCountdown(60);
-            }else if(clickedViewId == binding.textThree.getId()){
+            }else if(sentViewId == binding.textThree.getId()){
                 startPhoneCountdown(60);
-            }else if(clickedViewId == binding.textFour.getId()){
+            }else if(sentViewId == binding.textFour.getId()){
                 startEmailCountdown(60);
             }
 
