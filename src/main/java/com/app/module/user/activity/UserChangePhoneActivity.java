@@ -157,4 +157,10 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     public void onRequestStart(ApiRequest request) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
 }
