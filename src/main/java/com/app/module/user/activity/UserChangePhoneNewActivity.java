@@ -170,6 +170,12 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRightClick() {
         super.onRightClick();
     }
