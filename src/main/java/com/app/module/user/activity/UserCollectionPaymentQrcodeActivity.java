@@ -158,7 +158,7 @@ public class UserCollectionPaymentQrcodeActivity extends BaseActivity<QrCodePayB
             // The media scan makes the new file show up in the gallery.
             CommonUtils.scanMediaFile(this, new File(savePath));
         } else {
-            ToastUtil.showSuccessToast(getString(R.string.save_to_gallery_failed));
+            ToastUtil.showErrorToast(getString(R.string.save_to_gallery_failed));
         }
         // The snapshot is only needed for writing, so it is freed straight away.
         if (null != bitmap && !bitmap.isRecycled()) {
