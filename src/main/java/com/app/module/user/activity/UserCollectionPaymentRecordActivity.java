@@ -148,6 +148,9 @@ public class UserCollectionPaymentRecordActivity extends BaseActivity<RecyclerRe
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 int position = parent.getChildAdapterPosition(child);
+                if (position == RecyclerView.NO_POSITION) {
+                    continue;
+                }
                 int type = adapter.getItemViewType(position);
                 if (type == 3) {
                     int pos = adapter.getDataPosition(position);
