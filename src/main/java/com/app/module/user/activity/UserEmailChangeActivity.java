@@ -132,4 +132,10 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownRunnable);
+        super.onDestroy();
+    }
+
 }
