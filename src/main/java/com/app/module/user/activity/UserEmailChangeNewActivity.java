@@ -166,4 +166,10 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownRunnable);
+        super.onDestroy();
+    }
+
 }
