@@ -140,7 +140,9 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
             dismissLoading();
         } else if (path.equals("/api/member/info/update")) {
             User loginUser = UserManager.getInstance().getUser();
-            loginUser.setHeadImage(uploadedAvatarUrl);
+            if (!TextUtils.isEmpty(uploadedAvatarUrl)) {
+                loginUser.setHeadImage(uploadedAvatarUrl);
+            }
             // A blank nickname does not overwrite the stored one.
             if (!TextUtils.isEmpty(nickname)) {
                 loginUser.setNickName(nickname);
@@ -153,9 +155,11 @@ public class UserFirstLoginActivity extends BaseActivity<EditCardTitleBinding>
 
     @Override
     public void onFailure(ApiRequest request, int code, String message) {
-        // Only upload errors close the loading dialog and show a toast.
+        // Only upload errors close the loading dialog. Upload and update errors show a toast.
         if (request.getPath().equals("/api/common/file/upload")) {
             dismissLoading();
+            ToastUtil.showErrorToast(message);
+        } else if (request.getPath().equals("/api/member/info/update")) {
             ToastUtil.showErrorToast(message);
         }
     }
