@@ -51,13 +51,18 @@ public class UserMyMessageActivity extends BaseActivity<FramePanelBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A new fragment instance is created on every onCreate.
-        messageFragment = MyMessageFragment.newInstance();
+        // A new fragment instance is created unless one was restored with the saved state.
+        if (savedInstanceState != null) {
+            messageFragment = (MyMessageFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        if (messageFragment == null) {
+            messageFragment = MyMessageFragment.newInstance();
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.add(R.id.container, messageFragment);
-        transaction.commitAllowingStateLoss();
+            transaction.add(R.id.container, messageFragment);
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
