@@ -122,9 +122,8 @@ public class UserNewSignInReleaseOreActivity extends BaseActivity<OreReleaseBind
                     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            if (player != null && player.isPlaying()) {
-                                player.stop();
-                                player.release();
+                            mp.release();
+                            if (player == mp) {
                                 player = null;
                             }
                         }
