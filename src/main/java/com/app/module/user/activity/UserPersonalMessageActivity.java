@@ -357,6 +357,9 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
         // Rows refresh on every resume, so changes made in UserChangeAccountActivity show on
         // return. Rows without a value are hidden.
         User user = sessionManager.getUser();
+        if (user == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(user.getMobile())) {
             binding.rowFive.setVisibility(View.VISIBLE);
             TextBindings.setAccountText(binding.labelSeventh, user.getMobile());
