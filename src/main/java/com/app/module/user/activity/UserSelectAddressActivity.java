@@ -222,7 +222,7 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
                 LinkedHashMap<String, List<City> > map = cityResponse.getData();
                 if ( !( null == map || map.size() <= 0 ) ) {
                     // slot 0 is reserved for the hot-city group
-                    String[] groups = new String[map.size()];
+                    String[] groups = new String[map.containsKey("hot") ? map.size() : map.size() + 1];
                     int index = 0;
                     // LinkedHashMap keeps the server's order, so groups and indicator labels
                     // appear in that order. The "hot" entry fills the header instead of becoming a
@@ -414,8 +414,10 @@ public class UserSelectAddressActivity extends BaseActivity<ContactListBinding>
         });
         // Both location sources arrive through onEvent; each report rewrites slot 0 of the
         // history.
-        appConfig.register(this, DataManager.LocationEvent.class);
-        DataManager.getInstance().start();
+        if ( null == selectedCity ) {
+            appConfig.register(this, DataManager.LocationEvent.class);
+            DataManager.getInstance().start();
+        }
     }
 
     private Handler handler = new Handler();
