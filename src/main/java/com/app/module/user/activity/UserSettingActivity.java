@@ -25,6 +25,9 @@ import core.net.api.ApiRequest;
  */
 public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> implements ApiRequest.ApiCallback {
 
+    private Observable observedUser;
+    private Observable.OnPropertyChangedCallback userCallback;
+
     public static void start( Context context ) {
         Intent intent = new Intent( context, UserSettingActivity.class );
         if ( !( context instanceof Activity ) ) {
@@ -89,8 +92,9 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
         binding.titleBar.setListener(this);
         binding.checkVersion.setOnClickListener((v) -> checkUpdate(true) );
 
-        sessionManager.getUser().addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+        observedUser = sessionManager.getUser();
+        observedUser.addOnPropertyChangedCallback(
+                userCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged( Observable sender, int propertyId ) {
                         // property id of the transaction-password flag
@@ -137,6 +141,14 @@ public class UserSettingActivity extends BaseActivity<SettingsLayoutBinding> imp
             }
             apiManager.getCacheStore().getH5PageUrl("YHXY", UserSettingActivity.this);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if ( observedUser != null && userCallback != null ) {
+            observedUser.removeOnPropertyChangedCallback(userCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
