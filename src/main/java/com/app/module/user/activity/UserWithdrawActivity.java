@@ -35,6 +35,9 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
         // Checked means at least one card exists. Without a card, the add-card screen opens
         // instead.
         if (bankCardState.getChecked()) {
+            if (selectedCard == null) {
+                return;
+            }
             String amount = binding.inputEdit.getText().toString().trim();
             if (TextUtils.isEmpty(amount)) {
                 ToastUtil.showErrorToast(getString(R.string.please_input_withdraw_num));
