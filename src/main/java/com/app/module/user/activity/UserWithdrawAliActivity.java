@@ -189,6 +189,12 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key", withdrawType);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         appConfig.unregister(this);
