@@ -180,10 +180,15 @@ public class SideIndexBar extends View {
 
     public void setTextArr(String[] string) {
         List<String> list = this.items;
-        // Only the labels change here. itemHeight is recomputed in onSizeChanged, not here.
+        // Only the labels change here. itemHeight and topOffset are recomputed for the new count.
         if (list != null) {
             list.clear();
             this.items.addAll(Arrays.asList(string));
+            if (!this.items.isEmpty()) {
+                float size = this.viewHeight / this.items.size();
+                this.itemHeight = size;
+                this.topOffset = (this.viewHeight - (this.items.size() * size)) / 2.0f;
+            }
         }
         invalidate();
     }
