@@ -16,7 +16,7 @@ import com.lib.log.AppLogger;
 public class NetworkChangeReceiver extends BroadcastReceiver
 	{
 	/**
-	 * Blocks the event for the first change seen. The stored state starts as false.
+	 * Blocks the event for the first broadcast seen. The stored state starts as false.
 	 */
 	private boolean isFirst = true;
 	private boolean isConnected;
@@ -27,9 +27,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver
 		if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()))
 			{
 			boolean isConnected = NetworkUtils.isNetConnected(context);
-			// Only a change of state posts an event. If the first broadcast reports disconnected,
-			// isFirst stays set, so the next change is not posted either.
-			if (this.isConnected != isConnected)
+			// Only a change of state posts an event. The first broadcast only records the state
+			// and clears isFirst, whatever it reports.
+			if (this.isConnected != isConnected || isFirst)
 				{
 				AppLogger.logger.debug("isNetConnectionOrConnected[%b], isFirst[%b]", isConnected, isFirst);
 
