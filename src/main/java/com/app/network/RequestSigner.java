@@ -32,7 +32,7 @@ import java.util.TreeMap;
  */
 public class RequestSigner implements ApiRequest.RequestInterceptor {
 
-    private static RequestSigner instance;
+    private static volatile RequestSigner instance;
 
     public static RequestSigner getInstance() {
         if (instance == null) {
