@@ -102,8 +102,7 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        // The rating goes into ratingHelper, which is created once per holder and not reset in
-        // bindData. The value therefore carries over to the next item bound here.
+        // The rating goes into ratingHelper, which is created anew in bindData for each item.
         ratingHelper.setRatio(rating);
     }
 
@@ -111,14 +110,17 @@ public class CommentsHolder extends BaseViewHolder<OrderCommentItem, RatingComme
     public void bindData(int position, OrderCommentItem data) {
         super.bindData(position, data);
 
+        ratingHelper = new FloatModel();
         binding.setComment(ratingHelper);
         binding.executePendingBindings();
 
         commentAdapter = new BaseOrderAdapter(context);
         binding.tvReply.setText(data.getShop_name());
-        // A new adapter, layout manager and decoration are created on every bind.
+        // A new adapter and layout manager are created on every bind; the decoration is added once.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.recyclerView.addItemDecoration(new CommentImageDecoration());
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new CommentImageDecoration());
+        }
         binding.recyclerView.setAdapter(commentAdapter);
 
         // One fixed image item goes first. The footer is built with 13, the same type the
