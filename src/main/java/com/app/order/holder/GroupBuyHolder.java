@@ -3,6 +3,7 @@ package com.app.order.holder;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -35,6 +36,25 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
 
     public GroupBuyHolder(Context context, ViewGroup parent) {
         super(context, R.layout.order_holder_group_buy, parent);
+        // Ticks only while the card is on screen; on return the count is taken again from server time.
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacks(countdown);
+                if (remainingSeconds > 0 && data != null && data.getExpire() != null) {
+                    remainingSeconds = DateUtils.parseDateTime(data.getExpire()).getTime()/1000 - ApiRequest.getServerTime()/1000;
+                    showCountdown(Math.max(remainingSeconds, 0));
+                    if (remainingSeconds > 0) {
+                        handler.postDelayed(countdown, 1000);
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(countdown);
+            }
+        });
     }
 
 
@@ -60,8 +80,8 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
         // later.
         binding.executePendingBindings();
         TextView textView =binding.addressText;
-        // setFlags replaces all paint flags with strike-through alone instead of adding to them.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the existing paint flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if(data.getExpire()!=null){
             // Both values are in whole seconds, and their difference is the countdown start.
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
@@ -70,6 +90,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
             if(remainingSeconds<=0){
                 binding.feeText.setText(String.format(getStringRes(R.string.remain_h_m_s), 00, 00, 00));
             }else {
+                showCountdown(remainingSeconds);
                 handler.postDelayed(countdown, 1000);
             }
         }
@@ -111,6 +132,7 @@ public class GroupBuyHolder extends BaseViewHolder<GroupOrder, GroupOrderCardBin
         public void run() {
             remainingSeconds--;
             if (remainingSeconds <= 0) {
+                showCountdown(0);
                 handler.removeCallbacks(countdown);
             } else {
                 showCountdown(remainingSeconds);
