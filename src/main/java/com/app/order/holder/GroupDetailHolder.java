@@ -25,6 +25,7 @@ import com.zx.sh.binding.GroupOrderDetailBinding;
 
 import core.net.api.ApiRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     private Handler handler = new Handler();
     private BaseOrderAdapter adapter;
     private long remainingSeconds;
+    private long expireSeconds;
     public GroupDetailHolder(Context context, ViewGroup parent) {
         super(context, R.layout.order_holder_group_detail, parent);
         // Adapter, layout manager and decoration are set once per holder, and each bind only
@@ -44,6 +46,24 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
         binding.recyclerView.addItemDecoration(new SpacingDecoration());
         binding.recyclerView.setAdapter(adapter);
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (expireSeconds > 0) {
+                    remainingSeconds = expireSeconds - ApiRequest.getServerTime()/1000;
+                    showCountdown(Math.max(remainingSeconds, 0));
+                    handler.removeCallbacks(countdown);
+                    if (remainingSeconds > 0) {
+                        handler.postDelayed(countdown, 1000);
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(countdown);
+            }
+        });
     }
 
 
@@ -78,22 +98,24 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
     public void bindData(int position, GroupOrderDetail data) {
         super.bindData(position, data);
         handler.removeCallbacks(countdown);
+        expireSeconds = 0;
         binding.setGroupOrderDetail(data);
         // Cleared first, so a group with a null or empty member list shows no members rather than
         // the previous group's.
         adapter.clear();
         /*default avatar*/
         if(!(data.getUserVos()==null)&&data.getUserVos().size()>0){
-            List<GroupOrderDetail.UserVosDTO> list = data.getUserVos();
-            // Appended after the real members, to the model's own list. GroupMemberHolder draws
+            List<GroupOrderDetail.UserVosDTO> list = new ArrayList<>(data.getUserVos());
+            // Appended after the real members, to a copy of the model's list. GroupMemberHolder draws
             // entries whose getSelf() is true with icon_jion.
             list.add(new GroupOrderDetail.UserVosDTO(true));
             adapter.setData(list);
         }
-        binding.textSix.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textSix.getPaint().setFlags(binding.textSix.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if(data.getExpire()!=null){
             long expireTime = DateUtils.parseDateTime(data.getExpire()).getTime()/1000;
+            expireSeconds = expireTime;
             long nowTime = ApiRequest.getServerTime()/1000;
             remainingSeconds = expireTime - nowTime;
             // Already expired: all three fields show "00" and no countdown starts.
@@ -102,6 +124,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
                 binding.textFour.setText("00");
                 binding.textNine.setText("00");
             }else {
+                showCountdown(remainingSeconds);
                 handler.postDelayed(countdown, 1000);
             }
         }
@@ -118,6 +141,7 @@ public class GroupDetailHolder extends BaseViewHolder<GroupOrderDetail, GroupOrd
         public void run() {
             remainingSeconds--;
             if (remainingSeconds <= 0) {
+                showCountdown(0);
                 handler.removeCallbacks(countdown);
             } else {
                 showCountdown(remainingSeconds);
