@@ -182,7 +182,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
         if (TextHelper.isEmptyString(data.getReceivePointsStatus()) || (!data.getReceivePointsStatus().equals("GET_POINTS")&&!data.getReceivePointsStatus().equals("PARTIAL_RECEIVED"))) {
             binding.cardView13.setVisibility(View.GONE);
         } else {
-            binding.cardView13.setVisibility(View.GONE);
+            binding.cardView13.setVisibility(View.VISIBLE);
             //领取奖励
             binding.cardView13.setOnClickListener(v -> onRewardClick());
         }
@@ -193,7 +193,7 @@ public class MyOrderHolder extends BaseViewHolder<Order, OrderDetailBinding2> im
         SecurityCheckHelper.showSecurityCheck(context, getFragmentManager(), 0, new SecurityCheckHelper.Callback() {
             @Override
             public void onCheckPassed() {
-
+                settings.getCacheStore().getH5PageUrl("FLZX", MyOrderHolder.this);
             }
         });
     }
