@@ -199,8 +199,9 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
         }
         if (!self && order.getStore().getId()==0) {
             TextBindings.setHxText(binding.amountText, order.getHx());
+        } else {
+            TextBindings.setSymbolText(binding.amountText, order.getAmount());
         }
-        TextBindings.setSymbolText(binding.amountText, order.getAmount());
         binding.snText.setText(order.getSn());
         binding.createdDateText.setText(order.getCreatedDate());
         binding.coinNameText.setText(order.getCoinName());
@@ -287,6 +288,7 @@ public class OrderDetailHolder extends BaseViewHolder<Result, OrderDetailBaseBin
             // Decrement first. Reaching zero ends the loop without posting again.
             remainingSeconds--;
             if (remainingSeconds <= 0) {
+                showCountdown(0);
                 handler.removeCallbacks(countdown);
             } else {
                 showCountdown(remainingSeconds);
