@@ -70,6 +70,8 @@ public class OrderGoodHolder extends BaseViewHolder<Good, ConstraintPhotoTextBin
             // Specifications are joined with commas, e.g. [red, XL] -> "red,XL".
             String spec = StringUtils.join(data.getSpecifications(), ",");
             binding.dateView.setText(spec);
+        } else {
+            binding.dateView.setText(null);
         }
         itemView.setOnClickListener(v -> {
             if (host instanceof OrderProvider) {
