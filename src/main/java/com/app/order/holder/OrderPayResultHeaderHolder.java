@@ -54,7 +54,7 @@ public class OrderPayResultHeaderHolder extends BaseViewHolder<OrderPayResult, O
                 TextBindings.setHxText(binding.totalAmountText,data.getTotalAmount());
             }else {
                 binding.totalAmountText.setText(new StringBuilder().append(getStringRes(R.string.about_symbol)).append(
-                        data.getTotalAmount()).append(data.getPaymentPluginId()));
+                        data.getTotalAmount()));
             }
         }
 
