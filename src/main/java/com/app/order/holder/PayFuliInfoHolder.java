@@ -60,6 +60,8 @@ public class PayFuliInfoHolder extends BaseViewHolder<NewShopInfo, NewShopInfoBi
             binding.textSix.setVisibility(View.GONE);
         }
         else{
+            binding.textTwo.setVisibility(View.VISIBLE);
+            binding.textSix.setVisibility(View.VISIBLE);
             TextBindings.setSymbolText(binding.textFive, shopInfo.getStoreFreight() != null ? shopInfo.getStoreFreight() : "0.00");
             TextBindings.setUtSymbolTextLegacy(binding.textSix, shopInfo.getStoreFreightUSDT() != null ? shopInfo.getStoreFreightUSDT() : "0.00");
         }
