@@ -44,7 +44,7 @@ public class PayNewAddressHolder extends BaseViewHolder<OrderPayDisplay, OrderPa
     @Override
     public void onShopChecked(NewShopInfo shopInfo) {
         if(host instanceof NewAddressShopListener){
-            ((NewAddressShopListener) context).onShopInfoChanged(shopInfo);
+            ((NewAddressShopListener) host).onShopInfoChanged(shopInfo);
         }
     }
 
