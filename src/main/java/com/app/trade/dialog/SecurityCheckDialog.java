@@ -192,6 +192,12 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
         return R.layout.business_dialogfragment_security_check;
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * Ticks once a second. From 60 it shows "60s" down to "1s", then after about 60 s re-enables
      * the button and restores its label.
@@ -351,7 +357,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
 
                         @Override
                         public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
-
+                            geetestUtils.showFailedDialog();
+                            ToastUtil.showErrorToast(errorMessage);
                         }
 
                         @Override
@@ -430,7 +437,8 @@ public class SecurityCheckDialog extends BaseBottomDialog<EditCardBinding> imple
 
                     @Override
                     public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
-
+                        geetestUtils.showFailedDialog();
+                        ToastUtil.showErrorToast(errorMessage);
                     }
 
                     @Override
