@@ -151,6 +151,9 @@ public class TradePasswordInputDialog extends BaseBottomDialog<PasswordDialogBas
             // Dismiss is queued before the notify. When the device check is true, dismiss runs at
             // 100 ms and notify at 500 ms. Otherwise both are queued at 0 ms and run in posting
             // order.
+            if (!(callback instanceof OnPasswordVerifiedListener)) {
+                callback = getActivity();
+            }
             int delay = CommonUtils.isXiaomi() ? 100 : 0;
             handler.postDelayed(()-> this.dismiss(), delay);
 
