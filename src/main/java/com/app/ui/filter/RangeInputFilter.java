@@ -32,7 +32,8 @@ public class RangeInputFilter implements InputFilter
 
 	/**
 	 * Builds the text as it would read after this edit and, when it falls outside the range,
-	 * rewrites the EditText with the nearest bound.
+	 * rewrites the EditText with the nearest bound. Empty text, and a value below the minimum
+	 * that more digits can still bring into the range, are left as typed.
 	 */
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
@@ -54,7 +55,7 @@ public class RangeInputFilter implements InputFilter
 			AppLogger.logger.debug("after input:" + builder.toString());
 			}
 		int value = StringUtils.parseIntOrZero(builder.toString());
-		if (value < minValue)
+		if (value < minValue && (value == 0 ? builder.length() > 0 : (long) value * 10 > maxValue))
 			{
 			editText.setText(String.valueOf(minValue));
 			// Moves the cursor to the end of the clamped value.
