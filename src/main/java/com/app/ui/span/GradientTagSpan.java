@@ -103,6 +103,9 @@ public class GradientTagSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text1, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
         float top1 = 0;
         // 设置背景
         float tempX = 0;
