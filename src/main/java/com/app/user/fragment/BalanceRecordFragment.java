@@ -78,7 +78,7 @@ public class BalanceRecordFragment extends BaseFragment<AbstractRefreshListBindi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final Bundle arguments = savedInstanceState == null ? getArguments() : savedInstanceState;
+        final Bundle arguments = getArguments();
         // The record type comes from key_type, set in newInstance.
         type = arguments.getInt("key_type");
         return super.onCreateView(inflater, container, savedInstanceState);
