@@ -136,7 +136,7 @@ public class InviteUpgradeDialogFragment extends BaseDialogFragment<UserCardBind
 			// A media scan makes the new file show up in the gallery.
 			CommonUtils.scanMediaFile(getActivity(), new File(dstFile));
 		} else {
-			ToastUtil.showSuccessToast(getString(R.string.save_to_gallery_failed));
+			ToastUtil.showErrorToast(getString(R.string.save_to_gallery_failed));
 		}
 
 		if (bitmap != null && !bitmap.isRecycled())
