@@ -107,7 +107,10 @@ public class MiningSignInDialog extends BaseDialogFragment<ImageCardsBaseBinding
             MiningSignInDialog.this.dismiss();
         });
         ((ImageCardsBaseBinding) this.binding).cardFirst.setOnClickListener(v -> {
-            // url is null until the H5 page response arrives, so an early tap passes null.
+            // url is null until the H5 page response arrives, so an early tap is ignored.
+            if (url == null) {
+                return;
+            }
             FragmentActivity activity = getActivity();
             WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();
             params.setUrl(url);
