@@ -120,7 +120,11 @@ public class ReSignDialog extends BaseDialogFragment<ResignBinding> implements A
         });
         ((ResignBinding) this.binding).card1.setOnClickListener(v -> {
             // url stays null until the H5 page response arrives, and a failed request leaves it
-            // null. A tap before then passes null to the web view params.
+            // null. A tap before then requests the page again and opens nothing.
+            if (url == null) {
+                settings.getCacheStore().getH5PageUrl("MINING", this);
+                return;
+            }
             FragmentActivity activity = getActivity();
             WebViewActivity.WebViewParams params = new WebViewActivity.WebViewParams();
             params.setUrl(url);
