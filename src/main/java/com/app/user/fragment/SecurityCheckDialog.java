@@ -98,6 +98,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         // geetestUtils is only created in onViewCreated, so it may still be null here.
         if (null != geetestUtils) {
@@ -283,7 +284,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
 
                     @Override
                     public void onFailure(ApiRequest request, int code, String desc) {
-
+                        geetestUtils.showFailedDialog();
                     }
                 });
             }
@@ -327,7 +328,7 @@ public class SecurityCheckDialog extends BaseBottomDialog<ProfileEditBinding> im
 
                         @Override
                         public void onFailure(ApiRequest request, int code, String desc) {
-
+                            geetestUtils.showFailedDialog();
                         }
                     });
 
