@@ -65,7 +65,7 @@ public class SelectBankDialog extends BaseBottomDialog<ConstraintListBinding> im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle args = savedInstanceState == null ? getArguments() : savedInstanceState;
+        Bundle args = getArguments();
         cardList = (BankCard.ResponseList) args.getSerializable("key_param");
         // cardType falls back to -1 when the key is absent.
         cardType = args.getInt("key", -1);
