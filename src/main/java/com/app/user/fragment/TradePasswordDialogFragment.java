@@ -106,6 +106,7 @@ public class TradePasswordDialogFragment extends BaseBottomDialog<CodeInputBindi
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         CommonUtils.hideKeyboard(getContext());
