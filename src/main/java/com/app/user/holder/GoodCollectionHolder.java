@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.app.base.BaseViewHolder;
 import com.app.model.GoodCollection;
+import com.app.module.common.util.ToastUtil;
 import com.app.module.good.activity.GoodDetailActivity;
 import com.image.fresco.ImageLoader;
 import com.zx.sh.R;
@@ -14,7 +15,7 @@ import core.net.api.ApiRequest;
 
 /**
  * Collected-good row that is also the callback for its own cancel request. Its result callbacks
- * are empty, so this class never removes the row.
+ * only report failures, so this class never removes the row.
  */
 public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean, SwipeMenuItemBinding> implements ApiRequest.ApiCallback {
 
@@ -45,7 +46,7 @@ public class GoodCollectionHolder extends BaseViewHolder<GoodCollection.ListBean
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String errorMessage) {
-
+        ToastUtil.showToast(errorMessage);
     }
 
     @Override
