@@ -74,9 +74,11 @@ public class HotCityHeadHolder extends BaseViewHolder<HotCityHeadHolder.HotCityH
             hotCityAdapter.setData(data.getHotCities().getValue());
         }
 
+        // emptyText is the hot-city heading above the region grid, so it shows only with cities.
         if (data.getRegionCount() > 0) {
             regionCityAdapter.clear();
             regionCityAdapter.setData(data.getRegionCities().getValue());
+            binding.emptyText.setVisibility(View.VISIBLE);
         } else {
             binding.emptyText.setVisibility(View.GONE);
         }
