@@ -2,6 +2,7 @@ package com.app.user.holder;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,6 +41,8 @@ import core.net.api.ApiRequest;
  * status requests it sends.
  */
 public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenterItemChild, AutofitTextBinding2> implements ApiRequest.ApiCallback {
+    private float labelTextSizePx;
+
     public PersonalCenterChildHolder(Context context, ViewGroup parent) {
         super(context, R.layout.user_holder_personal_center_item_child, parent);
     }
@@ -156,11 +159,13 @@ public class PersonalCenterChildHolder extends BaseViewHolder<UserPersonalCenter
      */
     private void updateBadge(int num) {
         //需要显示数量
+        if (labelTextSizePx == 0) labelTextSizePx = binding.tvLabel.getTextSize();
          binding.tvLabel.setText((num > 99) ? "99+" : "" + num);
         if (num == 0) {
              binding.tvLabel.setVisibility(View.GONE);
         } else if (num <= 9 && num > 0) {
              binding.tvLabel.setVisibility(View.VISIBLE);
+             binding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSizePx);
         } else if (num > 9 && num <= 99) {
              binding.tvLabel.setVisibility(View.VISIBLE);
              binding.tvLabel.setTextSize(7);
