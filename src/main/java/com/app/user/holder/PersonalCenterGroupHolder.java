@@ -36,6 +36,9 @@ public class PersonalCenterGroupHolder extends BaseViewHolder<UserPersonalCenter
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.titleText.setText(item.getGroup());
         binding.recyclerView.setAdapter(adapter);
+        binding.titleText.setVisibility(View.VISIBLE);
+        binding.divider.setVisibility(View.VISIBLE);
+        itemView.setOnClickListener(null);
         // Counts are read only when logged in. Logged out, each count is 0, which hides the badge.
         boolean isLogined = utils.isLoggedIn();
         // Each id gets a fixed list of cells, and an unknown id gives an empty grid under the
