@@ -56,6 +56,7 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
      * was logged in at the last bind.
      */
     private BoolModel loginState = new BoolModel();//登录状态
+    private MutableLiveData<Ad.ResponseList> observedAdList;
 
     public PersonalCenterHolder(Context context, ViewGroup parent) {
         super(context, R.layout.user_holder_head_personal_center, parent);
@@ -259,14 +260,18 @@ public class PersonalCenterHolder extends BaseViewHolder<PersonalCenterHolder.Pe
         imageLoader.register(this, MyMessage.GetInfoSuccessAction.class);
         // data must already be bound when the view attaches. observeForever needs the
         // removeObserver in detach, or the observer keeps this holder alive.
-        data.adList.observeForever(adObserver);
+        observedAdList = data.adList;
+        observedAdList.observeForever(adObserver);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
         //反注册事件
         imageLoader.unregister(this);
-        data.adList.removeObserver(adObserver);
+        if (observedAdList != null) {
+            observedAdList.removeObserver(adObserver);
+            observedAdList = null;
+        }
     }
 
     private Observer<Ad.ResponseList> adObserver = adResponseList -> {
