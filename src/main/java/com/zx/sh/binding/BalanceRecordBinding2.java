@@ -124,9 +124,9 @@ public class BalanceRecordBinding2 extends BalanceRecordBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, balanceRecordDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, balanceRecordAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, balanceRecordRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, balanceRecordAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, balanceRecordDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, balanceRecordUse);
         }
     }
