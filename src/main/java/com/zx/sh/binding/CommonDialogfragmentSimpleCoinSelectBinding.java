@@ -106,6 +106,7 @@ public class CommonDialogfragmentSimpleCoinSelectBinding extends GroupedIconBind
 
     @Override
     public void setState(@Nullable com.app.databinding.StringModel value) {
+        this.mState = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,6 +115,7 @@ public class CommonDialogfragmentSimpleCoinSelectBinding extends GroupedIconBind
 
     @Override
     public void setBean(@Nullable com.app.databinding.StringModel value) {
+        this.mBean = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -72,6 +72,10 @@ public abstract class GroupedIconBinding extends ViewDataBinding {
         this.textFifth = textFifth;
     }
 
+    protected StringModel mState;
+
+    protected StringModel mBean;
+
     /**
      * setState and setBean both take a StringModel. Subclasses decide how each one feeds the
      * views.
