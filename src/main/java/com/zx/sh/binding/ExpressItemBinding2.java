@@ -40,8 +40,8 @@ public class ExpressItemBinding2 extends ExpressItemBinding {
 
     private ExpressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (SimpleDraweeView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[5]
-            , (View) bindings[4]);
+            , (SimpleDraweeView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[4]
+            , (View) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.logoImage.setTag(null);
