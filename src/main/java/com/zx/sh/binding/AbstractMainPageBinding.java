@@ -26,6 +26,8 @@ public abstract class AbstractMainPageBinding extends androidx.databinding.ViewD
     public final com.facebook.drawee.view.SimpleDraweeView avatarView;
     public final androidx.viewpager.widget.ViewPager viewPager;
 	// other
+    protected User mUser;
+
     public abstract void setUser(User User);
 
     /**

@@ -103,6 +103,7 @@ public class HomeFragmentBinding2 extends AbstractMainPageBinding {
 
     @Override
     public void setUser(@Nullable com.app.model.User value) {
+        this.mUser = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
