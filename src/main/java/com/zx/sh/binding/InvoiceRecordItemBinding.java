@@ -162,15 +162,17 @@ public class InvoiceRecordItemBinding extends InvoiceBuyRecordBinding {
                 // read record.paymentCoinName
                 paymentCoinName = record.getPaymentCoinName();
             }
-            paymentAmountUnit += paymentCoinName;
+            if (paymentCoinName != null) {
+                paymentAmountUnit = (paymentAmountUnit == null ? "" : paymentAmountUnit) + paymentCoinName;
+            }
         }
         if ((__dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.textTitle, invoiceTypeName);
             TextViewBindingAdapter.setText(this.textAmount, paymentAmountUnit);
             // Status goes through InvoiceTextUtils rather than plain text. With no record it
             // receives 0.
-            InvoiceTextUtils.setAuditStatus(this.textTime, status);
-            TextViewBindingAdapter.setText(this.textStatus, jnvoicerTime);
+            InvoiceTextUtils.setAuditStatus(this.textStatus, status);
+            TextViewBindingAdapter.setText(this.textTime, jnvoicerTime);
         }
     }
 }
