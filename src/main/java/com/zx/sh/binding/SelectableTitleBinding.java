@@ -134,8 +134,8 @@ public class SelectableTitleBinding extends ItemBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, itemSubtitle);
-            TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setViewSelectedFlag(this.titleView, itemSelected);
