@@ -288,8 +288,8 @@ public class ShopItemBinding extends NewShopInfoBinding {
         }
         if ((dirtyFlags & 65) != 0) {
             ViewBindings.setVisibleOrGone(this.layoutOne, shopProfitRatePointStoreDiscountAmountNullValue);
-            // A shop-wide change always hides layoutSeven, whatever the data.
-            ViewBindings.setVisibleOrGone(this.layoutSeven, false);
+            // A shop-wide change shows layoutSeven only when the shop asks to show its profit amount.
+            ViewBindings.setVisibleOrGone(this.layoutSeven, (dirtyFlags & 4096) != 0);
             ViewBindings.setVisibleOrGone(this.tvShopName, shopIdShopPointInputSze);
             TextBindings.setSymbolText(this.textOne, storeDiscountAmountValue);
             TextBindings.setUtSymbolTextLegacy(this.textThree, storeDiscountUSDTValue);
