@@ -212,10 +212,10 @@ public class SignInBinding extends OreReleaseBinding {
                         dirtyFlags |= 0x100L;
                     }
                 }
-                // Signed today picks please_sign_tomorrow and icon_sign_now. Otherwise it picks
-                // sign_in_right_now and icon_already_sign.
+                // Signed today picks please_sign_tomorrow and icon_already_sign. Otherwise it picks
+                // sign_in_right_now and icon_sign_now.
                 signText = this.actionButton.getResources().getString(viewCacheIsTodaySignIn ? R.string.please_sign_tomorrow : R.string.sign_in_right_now);
-                signDrawable = AppCompatResources.getDrawable(this.coverImage.getContext(), viewCacheIsTodaySignIn ? R.drawable.icon_sign_now : R.drawable.icon_already_sign);
+                signDrawable = AppCompatResources.getDrawable(this.coverImage.getContext(), viewCacheIsTodaySignIn ? R.drawable.icon_already_sign : R.drawable.icon_sign_now);
                 // the sign button only reacts while today's sign-in is still open
                 viewCacheIsTodaySignInNot = !(viewCacheIsTodaySignIn);
             }
