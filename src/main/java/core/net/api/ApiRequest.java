@@ -314,15 +314,18 @@ public class ApiRequest {
             boolean content = "content".equals(uri.getScheme()) && context != null;
             InputStream in = content ? context.getContentResolver().openInputStream(uri)
                     : new FileInputStream(new File(field.getValue()));
-            String fileName = content ? uri.getLastPathSegment() : new File(field.getValue()).getName();
-            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey()
-                    + "\"; filename=\"" + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n")
-                    .getBytes("UTF-8"));
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+            try {
+                String fileName = content ? uri.getLastPathSegment() : new File(field.getValue()).getName();
+                out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey()
+                        + "\"; filename=\"" + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n")
+                        .getBytes("UTF-8"));
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             out.write("\r\n".getBytes("UTF-8"));
         }
         out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
