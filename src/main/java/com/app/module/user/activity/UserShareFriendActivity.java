@@ -100,7 +100,7 @@ public class UserShareFriendActivity extends BaseActivity<UserInfoBinding> imple
             // Scanning the file makes it visible to gallery apps.
             CommonUtils.scanMediaFile( this, new File( filePath ) );
         } else {
-            ToastUtil.showSuccessToast( getString( R.string.save_to_gallery_failed ) );
+            ToastUtil.showErrorToast( getString( R.string.save_to_gallery_failed ) );
         }
         // The rendered bitmap is released whether or not the save succeeded.
         if ( null != cropped && !cropped.isRecycled() ) {
