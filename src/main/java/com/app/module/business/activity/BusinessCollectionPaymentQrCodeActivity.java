@@ -238,7 +238,7 @@ public class BusinessCollectionPaymentQrCodeActivity extends BaseActivity<TitleR
             // The media scan makes the new file show up in the gallery.
             CommonUtils.scanMediaFile(BusinessCollectionPaymentQrCodeActivity.this, new File(file));
         } else {
-            ToastUtil.showSuccessToast(getString(R.string.save_to_gallery_failed));
+            ToastUtil.showErrorToast(getString(R.string.save_to_gallery_failed));
         }
         // The temporary screenshot bitmap is freed once it has been written.
         if (b != null && !b.isRecycled()) {
