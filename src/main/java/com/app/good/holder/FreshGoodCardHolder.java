@@ -66,7 +66,7 @@ public class FreshGoodCardHolder extends BaseViewHolder<Good, GoodItemBinding4> 
             binding.salesText.setVisibility(View.VISIBLE);
             binding.salesText.setText(new StringBuilder(getStringRes(R.string.symbol)).append(data
                     .getActivePrice()));
-            binding.salesText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.salesText.getPaint().setFlags(binding.salesText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
