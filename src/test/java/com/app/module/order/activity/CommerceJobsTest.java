@@ -479,6 +479,13 @@ public class CommerceJobsTest {
     }
 
     @Test
+    public void job33_checkoutShowsTheStoresOwnWelfarePercent() {
+        NewOrderPayDisplayActivity display = checkoutScreen(loggedInMain());
+        // the self-run store's welfare share of 5%, not a fixed 100%
+        assertNotNull("5.00% welfare", text(display.getWindow().getDecorView(), "5.00% welfare"));
+    }
+
+    @Test
     public void job34_payWithBalanceAndTradePasswordTakesTheBalance() {
         MainActivity main = loggedInMain();
         AppDriver.setTradePassword(AppDriver.PHONE);
