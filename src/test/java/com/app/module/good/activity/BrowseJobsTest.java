@@ -247,6 +247,16 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void aStoredCityStillBringsTheMarqueeOnTheFirstLoad() {
+        Preferences.put("key_city_last", new com.app.model.City("Shenzhen", "22.54", "114.06"));
+        MainActivity main = AppDriver.launchMain();
+        BaseHomeBinding home = home(main);
+        assertEquals("Shenzhen", home.cityText.getText().toString());
+        // the marquee section (48) comes with the first load, not only after a pull to refresh
+        assertTrue(types(home.homeList).toString(), types(home.homeList).contains(48));
+    }
+
+    @Test
     public void job18TopBannerOpensItsGoodAndATileItsCategory() {
         MainActivity main = AppDriver.launchMain();
         RecyclerView sections = home(main).homeList;
