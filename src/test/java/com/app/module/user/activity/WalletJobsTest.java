@@ -211,6 +211,23 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void balanceRecordRowShowsItsAmountAndDate() {
+        // the member's sign-in reward puts a record in its "in" tab
+        AppDriver.login(AppDriver.PHONE);
+        AppDriver.Answer signed = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().signIn(signed);
+        assertNull(signed.await().message);
+        UserMyBalanceActivity balance = openBalance();
+        RecyclerView in = recordList(balance, 0);
+        BalanceRecord record = (BalanceRecord) ((RecordAdapter) in.getAdapter()).getItem(0);
+        RecyclerView.ViewHolder row = in.getAdapter().createViewHolder(in, in.getAdapter().getItemViewType(0));
+        in.getAdapter().bindViewHolder(row, 0);
+        com.zx.sh.binding.BalanceRecordBinding shown = (com.zx.sh.binding.BalanceRecordBinding) ((com.app.base.BaseViewHolder) row).getBinding();
+        assertEquals(record.getAmount(), shown.amountText.getText().toString());
+        assertEquals(record.getDate(), shown.timeText.getText().toString());
+    }
+
+    @Test
     public void job55_withdrawToNewBankCardLowersBalanceAndAddsOutRecord() {
         UserMyBalanceActivity balance = openBalance();
         double before = shownBalance(balance);
