@@ -547,6 +547,22 @@ public class CommerceJobsTest {
     }
 
     @Test
+    public void unpaidSelfRunOrderDetailShowsItsTotalInHx() {
+        MainActivity main = loggedInMain();
+        AppDriver.Answer added = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
+        added.await();
+        AppDriver.Answer created = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5006)), "", created);
+        created.await();
+        OrderDetailActivity detail = orderDetail(main, orders().get(0).getSn());
+        com.zx.sh.binding.OrderDetailBaseBinding shown = (com.zx.sh.binding.OrderDetailBaseBinding) row(detail.binding.recyclerView,
+                com.app.order.holder.OrderDetailHolder.class).getBinding();
+        // the self-run store's unpaid order of sku 5006 (9.90) is due in HX, 2 per yuan
+        assertEquals("≈19.80HX", shown.amountText.getText().toString());
+    }
+
+    @Test
     public void job39_confirmReceiptCompletesTheShippedOrder() {
         OrderDetailActivity detail = orderDetail(loggedInMain(), SEED_ORDER_SN);
         assertNotNull(text(detail.binding.bottomBar, "Track delivery"));
