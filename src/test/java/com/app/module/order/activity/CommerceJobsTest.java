@@ -597,6 +597,39 @@ public class CommerceJobsTest {
     }
 
     @Test
+    public void myOrdersOffersViewPointsForAnOrderWhosePointsWereReceived() {
+        AppDriver.login(AppDriver.PHONE);
+        AppDriver.setTradePassword(AppDriver.PHONE);
+        receiveSeedOrder();
+        AppDriver.Answer claimed = new AppDriver.Answer();
+        ServiceLocator.getInstance().getTracker().receivePoints(SEED_ORDER_SN, claimed);
+        assertEquals(null, claimed.await().message);
+        MainActivity main = AppDriver.launchMain();
+        mineCell(main, R.string.my_order);
+        OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
+        AppDriver.runLooper(1000);
+        for (com.app.order.holder.MyOrderHolder row : holders(my.getWindow().getDecorView(), com.app.order.holder.MyOrderHolder.class)) {
+            if (SEED_ORDER_SN.equals(row.getOrder().getSn())) {
+                com.zx.sh.binding.OrderDetailBinding2 shown = (com.zx.sh.binding.OrderDetailBinding2) row.getBinding();
+                assertNotNull(text(shown.cardView13, my.getString(R.string.view_points)));
+                // the points page opens once the trade password is entered
+                AppDriver.click(shown.cardView13);
+                DialogFragment input = dialog(my.getSupportFragmentManager(), "input-trade-password");
+                if (input != null) {
+                    ((TextView) input.requireView().findViewById(R.id.cet)).setText(TRADE_PASSWORD);
+                    AppDriver.click(input.requireView().findViewById(R.id.mcv_sure));
+                }
+                AppDriver.runLooper(1000);
+                com.app.module.common.activity.WebViewActivity web = AppDriver.follow(my, com.app.module.common.activity.WebViewActivity.class);
+                String url = ((com.app.module.common.activity.WebViewActivity.WebViewParams) web.getIntent().getSerializableExtra("key")).getUrl();
+                assertTrue(url, url.endsWith("/h5/flzx"));
+                return;
+            }
+        }
+        throw new AssertionError("order " + SEED_ORDER_SN + " not listed");
+    }
+
+    @Test
     public void job42_buyAgainPutsTheItemsInTheCartAndOpensIt() {
         MainActivity main = loggedInMain();
         receiveSeedOrder();
