@@ -349,6 +349,22 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void theFilterPanelOfASearchThatFindsNothingOpensWithItsPriceRange() {
+        MainActivity main = AppDriver.launchMain();
+        GoodSearchActivity.launchSearch(main);
+        GoodSearchActivity search = AppDriver.follow(main, GoodSearchActivity.class);
+        search.binding.editText.setText("quartz");
+        search.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.runLooper(800);
+        GoodFilterView sort = search.binding.goodFilterView;
+        AppDriver.click(sort.getChildAt(sort.getChildCount() - 1));
+        AppDriver.runLooper(800);
+        // no good matches, so the filter answer holds no categories: the panel shows the price range only
+        com.zx.sh.binding.GuidelineListBinding filter = binding(search.getSupportFragmentManager().findFragmentByTag("filter"));
+        assertTrue(types(filter.recyclerView).toString(), types(filter.recyclerView).size() > 0 && !types(filter.recyclerView).contains(24));
+    }
+
+    @Test
     public void job22CategoryShowsChildrenAndHotBrandsWhoseTileSearchesTheBrand() {
         MainActivity main = AppDriver.launchMain();
         Navigation more = new Navigation();
