@@ -41,8 +41,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -182,6 +184,23 @@ public class O2oJobsTest {
         assertEquals(WebViewActivity.class.getName(), licence.getComponent().getClassName());
         String url = ((WebViewActivity.WebViewParams) licence.getSerializableExtra("key")).getUrl();
         assertTrue(url, url.startsWith("http") && url.endsWith("storeId=2"));
+    }
+
+    @Test
+    public void job49_aMerchantsCallDialogOutlivesARotation() {
+        O2oHomeActivity home = openLocalHome(openMain());
+        AppDriver.tapText(home, "Green Cafe");
+        ActivityController<O2oBusinessInfoActivity> info = Robolectric.buildActivity(O2oBusinessInfoActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        AppDriver.runLooper(1000);
+        AppDriver.click(merchantHeader(info.get()).ivIcon);
+        List<String> shown = texts(GroupBuyJobsTest.dialog(info.get(), "phone-call").requireView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Call ") && !t.endsWith("null")));
+
+        // the phone is turned: the activity and its dialog are made again from their saved state
+        info.recreate();
+        AppDriver.runLooper(500);
+        assertEquals(shown, texts(GroupBuyJobsTest.dialog(info.get(), "phone-call").requireView()));
     }
 
     static BusinessInfoDetailBinding merchantHeader(O2oBusinessInfoActivity info) {
