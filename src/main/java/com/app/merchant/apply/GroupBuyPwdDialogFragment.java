@@ -19,7 +19,7 @@ import com.zx.sh.binding.ShareGoodBinding;
 public class GroupBuyPwdDialogFragment extends BaseDialogFragment<ShareGoodBinding> {
 
     /**
-     * Read in onCreate from saved state or arguments; the card click reads its order id.
+     * Read in onCreate from the arguments; the card click reads its order id.
      */
     private ShareGood good;
 
@@ -34,7 +34,7 @@ public class GroupBuyPwdDialogFragment extends BaseDialogFragment<ShareGoodBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle data = savedInstanceState == null ? getArguments() : savedInstanceState;
+        Bundle data = getArguments();
         good = (ShareGood) data.getSerializable("key");
     }
 
