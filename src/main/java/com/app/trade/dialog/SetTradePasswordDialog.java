@@ -55,6 +55,12 @@ public class SetTradePasswordDialog extends BaseBottomDialog<AbstractEditFormBin
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
