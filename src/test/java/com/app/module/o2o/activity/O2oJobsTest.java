@@ -154,6 +154,25 @@ public class O2oJobsTest {
     }
 
     @Test
+    public void job48_searchResultsKeepTheKeywordWhenTheScreenIsRecreated() {
+        O2oHomeActivity home = openLocalHome(openMain());
+        AppDriver.click(home.binding.card);
+        O2oBusinessSearchActivity search = AppDriver.follow(home, O2oBusinessSearchActivity.class);
+        search.binding.editSearch.setText("green");
+        search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ActivityController<O2oSearchDetailActivity> shown = Robolectric.buildActivity(O2oSearchDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup();
+        AppDriver.runLooper(1500);
+        // the phone is turned: the screen and its two tabs are made again from their saved state
+        O2oSearchDetailActivity results = shown.recreate().get();
+        AppDriver.runLooper(1500);
+        String goods = shownBy(results, SearchGoodFragment.class);
+        assertTrue(goods, goods.contains("Zest Green Tea"));
+        assertFalse(goods, goods.contains("Zest Orange Juice"));
+        assertEquals("[Green Cafe]", merchants(results, SearchResultFragment.class).toString());
+    }
+
+    @Test
     public void job49_viewAMerchantCallNavigateLicence() {
         O2oHomeActivity home = openLocalHome(openMain());
         AppDriver.tapText(home, "Green Cafe");
