@@ -35,7 +35,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Wallet jobs 54-59 run from LaunchActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +265,23 @@ public class WalletJobsTest {
         RecyclerView out = recordList(balance, 1);
         assertEquals(outRows + 1, out.getAdapter().getItemCount());
         assertEquals("Withdraw to Bank of Test", ((BalanceRecord) ((RecordAdapter) out.getAdapter()).getItem(0)).getRemark());
+    }
+
+    @Test
+    public void job55_bankCardListStaysOpenWhenThePhoneIsTurned() {
+        UserMyBalanceActivity balance = openBalance();
+        AppDriver.click(balance.binding.toolbar.labelThree);
+        AppDriver.click(dialog(balance, "UserWithdrawTypeDialogFragment").requireView().findViewById(R.id.tv_bank));
+        ActivityController<UserWithdrawActivity> shown = Robolectric.buildActivity(UserWithdrawActivity.class,
+                shadowOf(balance).getNextStartedActivity()).setup();
+        AppDriver.runLooper(500);
+        AppDriver.click(shown.get().binding.headerLayout);
+        dialog(shown.get(), "select-bank");
+        // the screen and the open card list are made again from their saved state
+        UserWithdrawActivity withdraw = shown.recreate().get();
+        AppDriver.runLooper(500);
+        AppDriver.click(dialog(withdraw, "select-bank").requireView().findViewById(R.id.cl_add));
+        AppDriver.follow(withdraw, UserAddBankCardActivity.class);
     }
 
     private static void authoriseInAlipay(String authCode) {
