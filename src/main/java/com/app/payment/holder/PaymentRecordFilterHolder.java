@@ -34,7 +34,7 @@ public class PaymentRecordFilterHolder extends BaseViewHolder<PaymentRecordFilte
         private int paymentMethod = -1;
 
         public String getFromDateText() {
-            return String.format("%04d-%02d-%02d", fromDate[0], fromDate[1], fromDate[2]);
+            return String.format(Locale.US, "%04d-%02d-%02d", fromDate[0], fromDate[1], fromDate[2]);
         }
 
         public int getSelectType() {
@@ -42,7 +42,7 @@ public class PaymentRecordFilterHolder extends BaseViewHolder<PaymentRecordFilte
         }
 
         public String getToDateText() {
-            return String.format("%04d-%02d-%02d", toDate[0], toDate[1], toDate[2]);
+            return String.format(Locale.US, "%04d-%02d-%02d", toDate[0], toDate[1], toDate[2]);
         }
 
         /**
