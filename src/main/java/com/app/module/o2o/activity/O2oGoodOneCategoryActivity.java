@@ -238,6 +238,12 @@ public class O2oGoodOneCategoryActivity extends BaseActivity<RecyclerRefreshBind
   }
 
   @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("key", param);
+  }
+
+  @Override
   public void onRefresh() {
     // Reset to 1 so that the reply clears the list before adding items.
     page = 1;
