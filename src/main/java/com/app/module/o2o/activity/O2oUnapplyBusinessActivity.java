@@ -23,6 +23,8 @@ import core.net.api.ApiRequest;
 public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBusinessBinding> implements ApiRequest.ApiCallback {
     private String registerUrl;
 
+    private boolean integralCodeRetried;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, O2oUnapplyBusinessActivity.class);
         if (!(context instanceof Activity)) {
@@ -66,9 +68,9 @@ public class O2oUnapplyBusinessActivity extends BaseActivity<O2oActvityUnapplyBu
     public void onFailure(ApiRequest request, int code, String message) {
         String uri = request.getPath();
 
-        // Each failure sends the same request again right away. No message is shown and nothing
-        // limits the number of attempts.
-        if (uri.equals("/api/business/integralCode")) {
+        // A failure sends the same request again once. No message is shown.
+        if (uri.equals("/api/business/integralCode") && !integralCodeRetried) {
+            integralCodeRetried = true;
             apiManager.getToastHelper().getIntegralCode(this);
         }
     }
