@@ -31,6 +31,8 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
     private List<DailyPush> dailyPushes;
     private IntentFilter intentFilter;
 
+    private boolean hotCategoriesRetried;
+
     /**
      * Titles and page fragments are built in the same loop, so tab i and page i always refer to
      * the same entry.
@@ -118,8 +120,9 @@ public class MembersFragment extends BaseFragment<AbstractTabPagerBinding> imple
 
     @Override
     public void onFailure(ApiRequest request, int errorCode, String error) {
-        if ("/api/hotProductCategory/list".equals(request.getPath())) {
-            // The same request is sent again on every failure, with no delay or limit.
+        if ("/api/hotProductCategory/list".equals(request.getPath()) && !hotCategoriesRetried) {
+            // A failure sends the same request again once.
+            hotCategoriesRetried = true;
             settings.getHttpClient().getHotCategoryProducts(9L, this);
         }
     }
