@@ -81,4 +81,26 @@ public class GoodDiscountActivityTest {
         }
         assertEquals(1, seen.stream().filter(s -> s.startsWith("/api/promotion/list ")).count());
     }
+
+    @Test
+    public void aRecreatedScreenAsksForTheSameStoresPage() throws Exception {
+        GoodDiscountActivity.DiscountParam param = new GoodDiscountActivity.DiscountParam();
+        param.setCategoryId(7L);
+        param.setBrandId(9L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDiscountActivity.class);
+        intent.putExtra("extra_param", param);
+        // a rotation: the screen is built anew from its saved state
+        Robolectric.buildActivity(GoodDiscountActivity.class, intent).setup().recreate();
+        List<String> requests = new ArrayList<>();
+        for (int i = 0; i < 500 && requests.size() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            requests.clear();
+            for (String s : new ArrayList<>(seen)) {
+                if (s.startsWith("/api/promotion/list ")) requests.add(s);
+            }
+        }
+        assertEquals(String.valueOf(seen), 2, requests.size());
+        assertTrue(requests.get(1), ("&" + requests.get(1).substring(requests.get(1).indexOf(' ') + 1) + "&").contains("&storeId=7&"));
+    }
 }
