@@ -367,6 +367,60 @@ public class MemberServiceJobsTest {
     }
 
     @Test
+    public void job63_deletingOneOfTwoVerifiedInvoicesTakesItsAmountOffThePayment() {
+        MainActivity main = mainLoggedIn();
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
+        AppDriver.runLooper(500);
+        com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
+                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
+        AppDriver.click(upload.cardFourth);
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
+        AppDriver.runLooper(300);
+        ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int i = 1; i <= 2; i++) {
+            AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
+            AppDriver.click(WalletJobsTest.dialog(reimburse, "IPDF").requireView().findViewById(R.id.tv_gallery));
+            android.content.Intent picker = shadowOf(reimburse).getNextStartedActivityForResult().intent;
+            java.io.File photo = new java.io.File(reimburse.getCacheDir(), "invoice" + i + ".jpg");
+            try {
+                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
+            item.setPath(photo.getPath());
+            item.setName(photo.getName());
+            item.setSize(photo.length());
+            shadowOf(reimburse).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+            AppDriver.runLooper(1000);
+        }
+        AppDriver.click(upload.cardSecond);
+        AppDriver.runLooper(1000);
+        for (int i = 1; i <= 2; i++) {
+            reimburse.binding.items.scrollToPosition(i);
+            AppDriver.runLooper(100);
+            com.zx.sh.binding.InvoiceBinding entry = (com.zx.sh.binding.InvoiceBinding)
+                    ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(i)).getBinding();
+            entry.numberInput.setText("1000000" + i);
+            entry.remarkInput.setText("100");
+        }
+        AppDriver.runLooper(300);
+        assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().startsWith("Pay 0.84"));
+
+        // the second photo's delete mark: its invoice leaves the form and the payment is for the first one only
+        reimburse.binding.items.scrollToPosition(0);
+        AppDriver.runLooper(100);
+        AppDriver.click(((com.zx.sh.binding.BannerItemBinding) ((com.app.base.BaseViewHolder<?, ?>)
+                upload.listItems.findViewHolderForAdapterPosition(2)).getBinding()).icon);
+        assertEquals(1, ((CategoryTree) reimburse.binding.items.getAdapter()).countOfType(6));
+        assertTrue(reimburse.binding.caption.getText().toString(), reimburse.binding.caption.getText().toString().startsWith("Pay 0.42"));
+    }
+
+    @Test
     public void signIn_secondTapTodayIsRefusedAndTodayCannotBeReSigned() {
         MainActivity main = mainLoggedIn();
         AppDriver.click(WalletJobsTest.mineHeader(main).ivQr);
