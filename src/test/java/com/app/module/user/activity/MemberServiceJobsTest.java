@@ -367,7 +367,17 @@ public class MemberServiceJobsTest {
     }
 
     @Test
-    public void job63_deletingOneOfTwoVerifiedInvoicesTakesItsAmountOffThePayment() {
+    public void job63_deletingOneOfTwoVerifiedInvoicesTakesItsAmountOffThePayment() throws Exception {
+        // a reimbursement form an earlier test paid from (its country cleared) is still on the bus; its user has left it
+        java.lang.reflect.Field registrations = com.lib.event.EventBus.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        for (Object registration : new java.util.ArrayList<>((java.util.List<?>) registrations.get(com.lib.event.EventBus.getInstance()))) {
+            java.lang.reflect.Field listener = registration.getClass().getDeclaredField("listener");
+            listener.setAccessible(true);
+            if (listener.get(registration) instanceof InvoiceReimbursementActivity) {
+                com.lib.event.EventBus.getInstance().unregister((InvoiceReimbursementActivity) listener.get(registration));
+            }
+        }
         MainActivity main = mainLoggedIn();
         InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
         AppDriver.runLooper(500);
