@@ -237,6 +237,9 @@ public class BusinessCollectionPaymentRecordActivity extends BaseActivity<Refres
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
                 int adapterPosition = parent.getChildAdapterPosition(view);
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    continue;
+                }
                 int itemType = adapter.getItemViewType(adapterPosition);
                 if (itemType == 3) {
                     view.setBackgroundResource(adapter.getDataPosition(adapterPosition) >= adapter.getDataCount() - 1
