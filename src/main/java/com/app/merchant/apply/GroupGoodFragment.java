@@ -64,8 +64,9 @@ public class GroupGoodFragment extends BaseFragment<RecyclerLayoutBindingBase> i
     public void onSuccess(ApiRequest request, Object data) {
         if (request.getPath().equals("/api/product/search/list")) {
             Good.ResponsePageList responData = (Good.ResponsePageList) data;
-            // A response without a list is ignored.
+            // A response without a list leaves the rows as they are.
             if (responData == null || responData.getDataList() == null) {
+                binding.refreshLayout.finishLoading(page == 1);
                 return;
             }
             boolean firstLoading = page == 1;
