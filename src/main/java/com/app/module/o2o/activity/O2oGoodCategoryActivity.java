@@ -166,11 +166,13 @@ public class O2oGoodCategoryActivity extends BaseActivity<AppBarRefreshBinding> 
 
     // fragment
     FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    // The fragment takes the id as a decimal string, e.g. id 42 becomes "42".
-    StoreGoodFragment reportFragment = StoreGoodFragment.newInstanceWithId("" + param.getId());
-    fragmentTransaction.add(R.id.fl_container, reportFragment);
-    fragmentTransaction.commit();
+    if (fragmentManager.findFragmentById(R.id.fl_container) == null) {
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      // The fragment takes the id as a decimal string, e.g. id 42 becomes "42".
+      StoreGoodFragment reportFragment = StoreGoodFragment.newInstanceWithId("" + param.getId());
+      fragmentTransaction.add(R.id.fl_container, reportFragment);
+      fragmentTransaction.commit();
+    }
 
     // refresh
     binding.refreshLayout.setRefreshing(true);
