@@ -39,9 +39,11 @@ public class OrderShoppingCartActivity extends BaseActivity<FrameLayoutBinding> 
         super.onCreate(savedInstanceState);
         // The cart content lives entirely in the fragment, and this activity only adds it to the
         // container.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, ShoppingCartFragment.newInstance());
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, ShoppingCartFragment.newInstance());
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
