@@ -236,6 +236,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void firstLoginWithANicknameOnlyKeepsTheStoredAvatar() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        String avatar = UserManager.getInstance().getUser().getHeadImage();
+        assertNotNull(avatar);
+        UserFirstLoginActivity.start(main);
+        UserFirstLoginActivity first = AppDriver.follow(main, UserFirstLoginActivity.class);
+        type(first, R.id.et_nickname, "Lucky Cat");
+        AppDriver.click(first, R.id.mcv_next_step);
+        AppDriver.runLooper(800);
+        User stored = UserManager.getInstance().getUser();
+        assertEquals("Lucky Cat", stored.getNickName());
+        assertEquals(avatar, stored.getHeadImage());
+    }
+
+    @Test
     public void job7_userAgreementFromSettingsOpensItsPage() {
         AppDriver.login(AppDriver.PHONE);
         UserSettingActivity settings = openSettings();
