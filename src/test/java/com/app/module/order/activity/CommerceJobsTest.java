@@ -486,6 +486,20 @@ public class CommerceJobsTest {
     }
 
     @Test
+    public void checkoutInHxKeepsTheHxTotalWhenTheStoreWelfareIsTicked() {
+        MainActivity main = loggedInMain();
+        NewOrderPayDisplayActivity display = checkoutScreen(main);
+        String total = display.binding.amountText.getText().toString();
+        assertTrue(total, total.contains("19.80"));
+        List<com.app.order.holder.PayFuliInfoHolder> stores = holders(display.getWindow().getDecorView(),
+                com.app.order.holder.PayFuliInfoHolder.class);
+        assertEquals(1, stores.size());
+        ((com.zx.sh.binding.NewShopInfoBinding) stores.get(0).getBinding()).checkBox.performClick();
+        AppDriver.runLooper(300);
+        assertEquals(total, display.binding.amountText.getText().toString());
+    }
+
+    @Test
     public void job34_payWithBalanceAndTradePasswordTakesTheBalance() {
         MainActivity main = loggedInMain();
         AppDriver.setTradePassword(AppDriver.PHONE);
