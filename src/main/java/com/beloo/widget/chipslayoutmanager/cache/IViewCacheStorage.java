@@ -1,4 +1,4 @@
-package com.beloo.widget.chipslayoutmanager.k;
+package com.beloo.widget.chipslayoutmanager.cache;
 
 import android.graphics.Rect;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Cache of the first and last item positions of laid out rows.
  */
-public interface b_2 {
+public interface IViewCacheStorage {
     /** Last remembered end position, or null when empty. */
     Integer a();
 

@@ -1,4 +1,4 @@
-package com.beloo.widget.chipslayoutmanager.k;
+package com.beloo.widget.chipslayoutmanager.cache;
 
 import android.graphics.Rect;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.TreeSet;
  * Start positions are kept in b and end positions in c, both sorted. Each set is capped near d by
  * dropping its lowest position.
  */
-class d_2 implements b_2 {
+class ViewCacheStorage implements IViewCacheStorage {
     private RecyclerView.LayoutManager a;
 
     private NavigableSet<Integer> b = new TreeSet<>();
@@ -29,7 +29,7 @@ class d_2 implements b_2 {
      */
     private boolean e;
 
-    d_2(RecyclerView.LayoutManager layoutManager) {
+    ViewCacheStorage(RecyclerView.LayoutManager layoutManager) {
         this.a = layoutManager;
         e = true;
     }
@@ -58,14 +58,14 @@ class d_2 implements b_2 {
 
     @Override
     public void b(Parcelable parcelable) {
-        // A null state is ignored and the current positions are kept. Any type other than a_2
-        // throws.
+        // A null state is ignored and the current positions are kept. Any type other than
+        // CacheParcelableContainer throws.
         if (parcelable == null) {
             return;
         }
 
-        if (parcelable instanceof a_2) {
-            a_2 savedState = (a_2) parcelable;
+        if (parcelable instanceof CacheParcelableContainer) {
+            CacheParcelableContainer savedState = (CacheParcelableContainer) parcelable;
 
             b = savedState.b();
             c = savedState.a();
@@ -109,7 +109,7 @@ class d_2 implements b_2 {
 
     @Override
     public Parcelable g() {
-        return new a_2(b, c);
+        return new CacheParcelableContainer(b, c);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for ChipsLayoutManager's cache state holder (not served by any registry): parcels the row start and end positions that k/d_2 remembers.
-package com.beloo.widget.chipslayoutmanager.k;
+// Stand-in for ChipsLayoutManager's cache state holder (not served by any registry): parcels the row start and end positions that ViewCacheStorage remembers.
+package com.beloo.widget.chipslayoutmanager.cache;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,23 +9,23 @@ import java.util.List;
 import java.util.NavigableSet;
 import java.util.TreeSet;
 
-class a_2 implements Parcelable {
-    public static final Creator<a_2> CREATOR = new Creator<a_2>() {
+class CacheParcelableContainer implements Parcelable {
+    public static final Creator<CacheParcelableContainer> CREATOR = new Creator<CacheParcelableContainer>() {
         @Override
-        public a_2 createFromParcel(Parcel in) {
-            return new a_2(read(in), read(in));
+        public CacheParcelableContainer createFromParcel(Parcel in) {
+            return new CacheParcelableContainer(read(in), read(in));
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public CacheParcelableContainer[] newArray(int size) {
+            return new CacheParcelableContainer[size];
         }
     };
 
     private final NavigableSet<Integer> starts;
     private final NavigableSet<Integer> ends;
 
-    a_2(NavigableSet<Integer> starts, NavigableSet<Integer> ends) {
+    CacheParcelableContainer(NavigableSet<Integer> starts, NavigableSet<Integer> ends) {
         this.starts = starts;
         this.ends = ends;
     }

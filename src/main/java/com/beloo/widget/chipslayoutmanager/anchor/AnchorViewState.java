@@ -1,4 +1,4 @@
-package com.beloo.widget.chipslayoutmanager.j;
+package com.beloo.widget.chipslayoutmanager.anchor;
 
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -10,16 +10,16 @@ import java.util.Locale;
  * Adapter position of the anchor view and its rect.
  * A null position is written to a parcel as -1.
  */
-public class b_2 implements Parcelable {
-    public static final Creator<b_2> CREATOR = new Creator<b_2>() {
+public class AnchorViewState implements Parcelable {
+    public static final Creator<AnchorViewState> CREATOR = new Creator<AnchorViewState>() {
         @Override
-        public b_2 createFromParcel(Parcel in) {
-            return new b_2(in);
+        public AnchorViewState createFromParcel(Parcel in) {
+            return new AnchorViewState(in);
         }
 
         @Override
-        public b_2[] newArray(int size) {
-            return new b_2[size];
+        public AnchorViewState[] newArray(int size) {
+            return new AnchorViewState[size];
         }
     };
     /**
@@ -29,24 +29,24 @@ public class b_2 implements Parcelable {
     private Integer a = 0;
     private Rect b;
 
-    private b_2() {
+    private AnchorViewState() {
     }
 
-    b_2(int pos, Rect r) {
+    AnchorViewState(int pos, Rect r) {
         a = pos;
         b = r;
     }
 
-    private b_2(Parcel in) {
+    private AnchorViewState(Parcel in) {
         int tmpPosition = in.readInt();
         // Mirrors writeToParcel, so a stored position of -1 also comes back as null. The fields
         // are read in the order they were written: int, then rect.
         a = tmpPosition == -1 ? null : tmpPosition;
-        b = in.readParcelable(b_2.class.getClassLoader());
+        b = in.readParcelable(AnchorViewState.class.getClassLoader());
     }
 
-    static b_2 b() {
-        return new b_2();
+    static AnchorViewState b() {
+        return new AnchorViewState();
     }
 
     public Rect a() {
