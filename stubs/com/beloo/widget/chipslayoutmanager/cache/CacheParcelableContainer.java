@@ -37,12 +37,12 @@ class CacheParcelableContainer implements Parcelable {
     }
 
     /** Row end positions. */
-    NavigableSet<Integer> a() {
+    NavigableSet<Integer> getEndsRow() {
         return ends;
     }
 
     /** Row start positions. */
-    NavigableSet<Integer> b() {
+    NavigableSet<Integer> getStartsRow() {
         return starts;
     }
 

@@ -23,42 +23,42 @@ public class AnchorViewState implements Parcelable {
         }
     };
     /**
-     * This stays 0 for instances from b(). It is null only after a -1 is read from a parcel or
-     * f(null) is called.
+     * This stays 0 for instances from getNotFoundState(). It is null only after a -1 is read from
+     * a parcel or setPosition(null) is called.
      */
-    private Integer a = 0;
-    private Rect b;
+    private Integer position = 0;
+    private Rect anchorViewRect;
 
     private AnchorViewState() {
     }
 
     AnchorViewState(int pos, Rect r) {
-        a = pos;
-        b = r;
+        position = pos;
+        anchorViewRect = r;
     }
 
     private AnchorViewState(Parcel in) {
         int tmpPosition = in.readInt();
         // Mirrors writeToParcel, so a stored position of -1 also comes back as null. The fields
         // are read in the order they were written: int, then rect.
-        a = tmpPosition == -1 ? null : tmpPosition;
-        b = in.readParcelable(AnchorViewState.class.getClassLoader());
+        position = tmpPosition == -1 ? null : tmpPosition;
+        anchorViewRect = in.readParcelable(AnchorViewState.class.getClassLoader());
     }
 
-    static AnchorViewState b() {
+    static AnchorViewState getNotFoundState() {
         return new AnchorViewState();
     }
 
-    public Rect a() {
-        return b;
+    public Rect getAnchorViewRect() {
+        return anchorViewRect;
     }
 
-    public Integer c() {
-        return a;
+    public Integer getPosition() {
+        return position;
     }
 
-    public boolean d() {
-        return b == null;
+    public boolean isNotFoundState() {
+        return anchorViewRect == null;
     }
 
     @Override
@@ -69,22 +69,22 @@ public class AnchorViewState implements Parcelable {
     /**
      * This unboxes the position, so it must not be null when called.
      */
-    public boolean e() {
-        return c().intValue() == -1;
+    public boolean isRemoving() {
+        return getPosition().intValue() == -1;
     }
 
-    public void f(Integer position) {
-        this.a = position;
+    public void setPosition(Integer position) {
+        this.position = position;
     }
 
     @Override
     public String toString() {
-        return String.format(Locale.getDefault(), "AnchorState. Position = %d, Rect = %s", a, String.valueOf(b));
+        return String.format(Locale.getDefault(), "AnchorState. Position = %d, Rect = %s", position, String.valueOf(anchorViewRect));
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a == null ? -1 : a);
-        dest.writeParcelable(b, 0);
+        dest.writeInt(position == null ? -1 : position);
+        dest.writeParcelable(anchorViewRect, 0);
     }
 }

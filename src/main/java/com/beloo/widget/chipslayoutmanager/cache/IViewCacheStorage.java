@@ -12,30 +12,30 @@ import java.util.List;
  */
 public interface IViewCacheStorage {
     /** Last remembered end position, or null when empty. */
-    Integer a();
+    Integer getLastCachePosition();
 
-    /** Restores the state saved by {@link #g()}. */
-    void b(Parcelable parcelable);
+    /** Restores the state saved by {@link #onSaveInstanceState()}. */
+    void onRestoreInstanceState(Parcelable parcelable);
 
     /** Remembers the positions of the first and last views of the given edges. */
-    void c(List<Pair<Rect, View>> edges);
+    void storeRow(List<Pair<Rect, View>> edges);
 
     /** Whether the position is a remembered end position. */
-    boolean d(int position);
+    boolean isPositionEndsRow(int position);
 
     /** Nearest remembered start position not above the given one, or the given one. */
-    int e(int positionInPlace);
+    int getStartOfRow(int positionInPlace);
 
     /**
      * Forgets all remembered start and end positions.
      */
-    void f();
+    void purge();
 
     /**
-     * Saves the remembered positions in a form b accepts.
+     * Saves the remembered positions in a form onRestoreInstanceState accepts.
      */
-    Parcelable g();
+    Parcelable onSaveInstanceState();
 
     /** Removes remembered positions from the given position on, inclusive. */
-    void h(int position);
+    void purgeCacheFromPosition(int position);
 }

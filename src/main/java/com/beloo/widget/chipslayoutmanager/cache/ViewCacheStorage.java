@@ -13,51 +13,51 @@ import java.util.NavigableSet;
 import java.util.TreeSet;
 
 /**
- * Start positions are kept in b and end positions in c, both sorted. Each set is capped near d by
- * dropping its lowest position.
+ * Start positions are kept in startsRow and end positions in endsRow, both sorted. Each set is
+ * capped near maxCacheSize by dropping its lowest position.
  */
 class ViewCacheStorage implements IViewCacheStorage {
-    private RecyclerView.LayoutManager a;
+    private RecyclerView.LayoutManager layoutManager;
 
-    private NavigableSet<Integer> b = new TreeSet<>();
-    private NavigableSet<Integer> c = new TreeSet<>();
+    private NavigableSet<Integer> startsRow = new TreeSet<>();
+    private NavigableSet<Integer> endsRow = new TreeSet<>();
 
-    private int d = 1000;
+    private int maxCacheSize = 1000;
 
     /**
-     * This is set true in the constructor and never changed, so c always records.
+     * This is set true in the constructor and never changed, so storeRow always records.
      */
-    private boolean e;
+    private boolean isCachingEnabled;
 
     ViewCacheStorage(RecyclerView.LayoutManager layoutManager) {
-        this.a = layoutManager;
-        e = true;
+        this.layoutManager = layoutManager;
+        isCachingEnabled = true;
     }
 
     /**
-     * Trimming happens before the add, so a set can hold d + 1 entries. With 1000 stored, nothing
-     * is dropped until 1001 is reached.
+     * Trimming happens before the add, so a set can hold maxCacheSize + 1 entries. With 1000
+     * stored, nothing is dropped until 1001 is reached.
      */
-    private void i() {
-        if (b.size() > d) {
-            b.remove(b.first());
+    private void checkCacheSizeReached() {
+        if (startsRow.size() > maxCacheSize) {
+            startsRow.remove(startsRow.first());
         }
-        if (c.size() > d) {
-            c.remove(c.first());
+        if (endsRow.size() > maxCacheSize) {
+            endsRow.remove(endsRow.first());
         }
     }
 
     @Override
-    public Integer a() {
+    public Integer getLastCachePosition() {
         // Emptiness is judged by the end set alone.
-        if (j()) {
+        if (isCacheEmpty()) {
             return null;
         }
-        return c.last();
+        return endsRow.last();
     }
 
     @Override
-    public void b(Parcelable parcelable) {
+    public void onRestoreInstanceState(Parcelable parcelable) {
         // A null state is ignored and the current positions are kept. Any type other than
         // CacheParcelableContainer throws.
         if (parcelable == null) {
@@ -67,77 +67,78 @@ class ViewCacheStorage implements IViewCacheStorage {
         if (parcelable instanceof CacheParcelableContainer) {
             CacheParcelableContainer savedState = (CacheParcelableContainer) parcelable;
 
-            b = savedState.b();
-            c = savedState.a();
+            startsRow = savedState.getStartsRow();
+            endsRow = savedState.getEndsRow();
         } else {
             throw new IllegalStateException("wrong parcelable passed");
         }
     }
 
     @Override
-    public void c(List<Pair<Rect, View>> edgePairs) {
-        if (e && !edgePairs.isEmpty()) {
+    public void storeRow(List<Pair<Rect, View>> edgePairs) {
+        if (isCachingEnabled && !edgePairs.isEmpty()) {
             Pair<Rect, View> first = edgePairs.get(0);
             Pair<Rect, View> last = edgePairs.get(edgePairs.size() - 1);
 
-            int startPosition = a.getPosition(first.second);
-            int endPosition = a.getPosition(last.second);
+            int startPosition = layoutManager.getPosition(first.second);
+            int endPosition = layoutManager.getPosition(last.second);
 
-            i();
-            b.add(startPosition);
-            c.add(endPosition);
+            checkCacheSizeReached();
+            startsRow.add(startPosition);
+            endsRow.add(endPosition);
         }
     }
 
     @Override
-    public boolean d(int position) {
-        return c.contains(position);
+    public boolean isPositionEndsRow(int position) {
+        return endsRow.contains(position);
     }
 
     @Override
-    public int e(int positionInPlace) {
-        // For example, with starts {0, 5, 9}, e(7) returns 5. e(-1) finds nothing and returns -1.
-        Integer lower = b.floor(positionInPlace);
+    public int getStartOfRow(int positionInPlace) {
+        // For example, with starts {0, 5, 9}, getStartOfRow(7) returns 5. getStartOfRow(-1) finds
+        // nothing and returns -1.
+        Integer lower = startsRow.floor(positionInPlace);
         return lower == null ? positionInPlace : lower;
     }
 
     @Override
-    public void f() {
-        b.clear();
-        c.clear();
+    public void purge() {
+        startsRow.clear();
+        endsRow.clear();
     }
 
     @Override
-    public Parcelable g() {
-        return new CacheParcelableContainer(b, c);
+    public Parcelable onSaveInstanceState() {
+        return new CacheParcelableContainer(startsRow, endsRow);
     }
 
     @Override
-    public void h(int position) {
-        if (j()) {
+    public void purgeCacheFromPosition(int position) {
+        if (isCacheEmpty()) {
             return;
         }
 
-        // For example, with starts {0, 5, 9} and ends {4, 8, 12}, h(7) leaves starts {0, 5}. Ends
-        // are then cut from the lower start, 5, which leaves {4}.
-        Iterator<Integer> startIterator = b.tailSet(position, true).iterator();
+        // For example, with starts {0, 5, 9} and ends {4, 8, 12}, purgeCacheFromPosition(7) leaves
+        // starts {0, 5}. Ends are then cut from the lower start, 5, which leaves {4}.
+        Iterator<Integer> startIterator = startsRow.tailSet(position, true).iterator();
         while (startIterator.hasNext()) {
             startIterator.next();
             startIterator.remove();
         }
 
-        Integer lowerPosition = b.lower(position);
+        Integer lowerPosition = startsRow.lower(position);
         if (lowerPosition != null) {
             position = lowerPosition;
         }
-        Iterator<Integer> endIterator = c.tailSet(position, true).iterator();
+        Iterator<Integer> endIterator = endsRow.tailSet(position, true).iterator();
         while (endIterator.hasNext()) {
             endIterator.next();
             endIterator.remove();
         }
     }
 
-    public boolean j() {
-        return c.isEmpty();
+    public boolean isCacheEmpty() {
+        return endsRow.isEmpty();
     }
 }
