@@ -71,9 +71,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
     }
 
     /**
-     * The two-field form with submit and cancel cards and two bound models. Name comes before
-     * phone, and submit before cancel. Each pair shares a type, so swapping compiles but wires the
-     * wrong view.
+     * A two-field form with submit and cancel cards and two bound models.
+     * Name comes before phone, and submit before cancel. Each pair shares a type, so swapping
+     * compiles but wires the wrong view.
      */
     protected EditFormBinding(Object root, View v, int p, EditText nameEdit, EditText phoneEdit, MaterialCardView submitCard, MaterialCardView cancelCard, TitleBar titleBar, TextView titleText, TextView hintText, TextView errorText, View divider) {
         super(root, v, p);
