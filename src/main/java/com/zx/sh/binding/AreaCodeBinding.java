@@ -22,26 +22,26 @@ import com.qbw.customview.titlebar.TitleBar;
  */
 public abstract class AreaCodeBinding extends ViewDataBinding {
   /**
-   * Int models are numbered One to Four and string models One to Five. Each setter pairs with the
-   * field of the same name, though the setters are declared in a mixed order.
+   * Each setter pairs with the field of the same name, though the setters are declared in a mixed
+   * order.
    */
-  protected IntModel intOne;
+  protected IntModel codeCountdown;
 
-  protected IntModel intTwo;
+  protected IntModel phoneCountdown;
 
-  protected IntModel intThree;
+  protected IntModel emailCountdown;
 
-  protected IntModel intFour;
+  protected IntModel modeSelector;
 
-  protected StringModel stringOne;
+  protected StringModel newPhoneInput;
 
-  protected StringModel stringTwo;
+  protected StringModel phoneInput;
 
-  protected StringModel stringThree;
+  protected StringModel emailInput;
 
-  protected StringModel stringFour;
+  protected StringModel emailValueInput;
 
-  protected StringModel stringFive;
+  protected StringModel codeInput;
 
   /**
    * Read back by getAreaCode. It stays null until the subclass assigns it.
@@ -162,23 +162,23 @@ public abstract class AreaCodeBinding extends ViewDataBinding {
     this.textNine = textNine;
   }
 
-  public abstract void setIntOne(IntModel intOne);
+  public abstract void setCodeCountdown(IntModel codeCountdown);
 
-  public abstract void setStringOne(StringModel stringOne);
+  public abstract void setNewPhoneInput(StringModel newPhoneInput);
 
-  public abstract void setIntTwo(IntModel intTwo);
+  public abstract void setPhoneCountdown(IntModel phoneCountdown);
 
-  public abstract void setStringTwo(StringModel stringTwo);
+  public abstract void setPhoneInput(StringModel phoneInput);
 
-  public abstract void setIntThree(IntModel intThree);
+  public abstract void setEmailCountdown(IntModel emailCountdown);
 
-  public abstract void setIntFour(IntModel intFour);
+  public abstract void setModeSelector(IntModel modeSelector);
 
-  public abstract void setStringThree(StringModel stringThree);
+  public abstract void setEmailInput(StringModel emailInput);
 
-  public abstract void setStringFour(StringModel stringFour);
+  public abstract void setEmailValueInput(StringModel emailValueInput);
 
-  public abstract void setStringFive(StringModel stringFive);
+  public abstract void setCodeInput(StringModel codeInput);
 
   public abstract void setAreaCode(AreaCode areaCode);
 

@@ -139,9 +139,9 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setIntOne(@Nullable com.app.databinding.IntModel value) {
+    public void setCodeCountdown(@Nullable com.app.databinding.IntModel value) {
         updateRegistration(0, value);
-        this.intOne = value;
+        this.codeCountdown = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,8 +149,8 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setStringOne(@Nullable com.app.databinding.StringModel value) {
-        this.stringOne = value;
+    public void setNewPhoneInput(@Nullable com.app.databinding.StringModel value) {
+        this.newPhoneInput = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,9 +158,9 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setIntTwo(@Nullable com.app.databinding.IntModel value) {
+    public void setPhoneCountdown(@Nullable com.app.databinding.IntModel value) {
         updateRegistration(1, value);
-        this.intTwo = value;
+        this.phoneCountdown = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,8 +168,8 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setStringTwo(@Nullable com.app.databinding.StringModel value) {
-        this.stringTwo = value;
+    public void setPhoneInput(@Nullable com.app.databinding.StringModel value) {
+        this.phoneInput = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,9 +177,9 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setIntThree(@Nullable com.app.databinding.IntModel value) {
+    public void setEmailCountdown(@Nullable com.app.databinding.IntModel value) {
         updateRegistration(2, value);
-        this.intThree = value;
+        this.emailCountdown = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,9 +187,9 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setIntFour(@Nullable com.app.databinding.IntModel value) {
+    public void setModeSelector(@Nullable com.app.databinding.IntModel value) {
         updateRegistration(3, value);
-        this.intFour = value;
+        this.modeSelector = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,8 +197,8 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setStringThree(@Nullable com.app.databinding.StringModel value) {
-        this.stringThree = value;
+    public void setEmailInput(@Nullable com.app.databinding.StringModel value) {
+        this.emailInput = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,8 +206,8 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setStringFour(@Nullable com.app.databinding.StringModel value) {
-        this.stringFour = value;
+    public void setEmailValueInput(@Nullable com.app.databinding.StringModel value) {
+        this.emailValueInput = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,8 +215,8 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
     }
 
     @Override
-    public void setStringFive(@Nullable com.app.databinding.StringModel value) {
-        this.stringFive = value;
+    public void setCodeInput(@Nullable com.app.databinding.StringModel value) {
+        this.codeInput = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,10 +243,10 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
 
     // The new phone and the new e-mail typed in edit_four and edit_five go to the screen's models.
     private final InverseBindingListener newPhoneListener = () -> {
-        if (stringTwo != null) stringTwo.setValue(TextViewBindingAdapter.getTextString(editFour));
+        if (phoneInput != null) phoneInput.setValue(TextViewBindingAdapter.getTextString(editFour));
     };
     private final InverseBindingListener newEmailListener = () -> {
-        if (stringFour != null) stringFour.setValue(TextViewBindingAdapter.getTextString(editFive));
+        if (emailValueInput != null) emailValueInput.setValue(TextViewBindingAdapter.getTextString(editFive));
     };
 
     @Override
@@ -258,15 +258,15 @@ public class UserActivityChangeAccountBinding extends AreaCodeBinding {
         TextViewBindingAdapter.setTextWatcher(editFive, null, null, null, newEmailListener);
         TextViewBindingAdapter.setText(textFive, areaCode == null ? null : areaCode.getMobileCode());
         // Mode 2 (phone) shows the new-phone rows and ticks the phone box, mode 1 (e-mail) the new-e-mail ones.
-        int mode = intFour == null ? 0 : intFour.getCount();
+        int mode = modeSelector == null ? 0 : modeSelector.getCount();
         ViewBindings.setChecked(checkBoxOne, mode == 2);
         ViewBindings.setChecked(checkBoxTwo, mode == 1);
         ViewBindings.setVisibleOrGone(cardThree, mode == 2);
         ViewBindings.setVisibleOrGone(cardFour, mode == 1);
         // Each send-code view: the seconds left while its countdown runs, "Send code" again at 0.
-        bindCountdown(textTwo, intOne);
-        bindCountdown(textThree, intTwo);
-        bindCountdown(textFour, intThree);
+        bindCountdown(textTwo, codeCountdown);
+        bindCountdown(textThree, phoneCountdown);
+        bindCountdown(textFour, emailCountdown);
     }
 
     private static void bindCountdown(android.widget.TextView sendCode, com.app.databinding.IntModel countdown) {

@@ -96,15 +96,15 @@ public class UserChangeAccountActivity extends BaseActivity<AreaCodeBinding>
             accountType = intent.getIntExtra("key_type", -1);
             modeSelector.setCount(accountType);
         }
-        binding.setIntOne(codeCountdown);
-        binding.setIntTwo(phoneCountdown);
-        binding.setIntThree(emailCountdown);
-        binding.setStringOne(newPhoneInput);
-        binding.setStringTwo(phoneInput);
-        binding.setStringThree(emailInput);
-        binding.setStringFour(emailValueInput);
-        binding.setStringFive(codeInput);
-        binding.setIntFour(modeSelector);
+        binding.setCodeCountdown(codeCountdown);
+        binding.setPhoneCountdown(phoneCountdown);
+        binding.setEmailCountdown(emailCountdown);
+        binding.setNewPhoneInput(newPhoneInput);
+        binding.setPhoneInput(phoneInput);
+        binding.setEmailInput(emailInput);
+        binding.setEmailValueInput(emailValueInput);
+        binding.setCodeInput(codeInput);
+        binding.setModeSelector(modeSelector);
         binding.executePendingBindings();
 
         User user = sessionManager.getUser();
