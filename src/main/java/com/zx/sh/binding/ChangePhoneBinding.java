@@ -21,7 +21,7 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds a StringModel into editText both ways. It also binds an IntModel cityItem into the
+ * Binds a StringModel into editText both ways. It also binds an IntModel codeCountdown into the
  * countdown text and into whether cardTwo is clickable.
  */
 public class ChangePhoneBinding extends TitleEditBinding {
@@ -31,10 +31,10 @@ public class ChangePhoneBinding extends TitleEditBinding {
     private final AutofitTextView tvCountdown;
 
     @Override
-    public void setRegionItem(StringModel value) {
-        // Slot 0 observes the regionItem and slot 1 the cityItem, matching the cases in onFieldChange.
+    public void setPhoneInput(StringModel value) {
+        // Slot 0 observes the phoneInput and slot 1 the codeCountdown, matching the cases in onFieldChange.
         updateRegistration(0, value);
-        ChangePhoneBinding.this.regionItem = value;
+        ChangePhoneBinding.this.phoneInput = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -43,9 +43,9 @@ public class ChangePhoneBinding extends TitleEditBinding {
     }
 
     @Override
-    public void setCityItem(IntModel value) {
+    public void setCodeCountdown(IntModel value) {
         updateRegistration(1, value);
-        ChangePhoneBinding.this.cityItem = value;
+        ChangePhoneBinding.this.codeCountdown = value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -57,10 +57,10 @@ public class ChangePhoneBinding extends TitleEditBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (326 == variableId) {
-            setRegionItem((StringModel) variable);
+            setPhoneInput((StringModel) variable);
         }
         else if (44 == variableId) {
-            setCityItem((IntModel) variable);
+            setCodeCountdown((IntModel) variable);
         }
         else {
             variableSet = false;
@@ -94,13 +94,13 @@ public class ChangePhoneBinding extends TitleEditBinding {
             , (RelativeLayout) bindings[5], (RelativeLayout) bindings[7]
             , (TitleBar) bindings[4], (TextView) bindings[6]
             , (TextView) bindings[8]);
-        // writes the typed phone number back into the regionItem model
+        // writes the typed phone number back into the phoneInput model
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String phoneInputGetTextString = TextViewBindingAdapter.getTextString(editText);
-                StringModel itemModel = regionItem;
-                // Nothing is written while no regionItem is set.
+                StringModel itemModel = phoneInput;
+                // Nothing is written while no phoneInput is set.
                 if (itemModel != null) {
                     itemModel.setValue(phoneInputGetTextString);
                 }
@@ -129,7 +129,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bits: 0x1 regionItem replaced, 0x2 cityItem replaced, 0x4 regionItem field 324 changed, 0x8 cityItem
+            // Bits: 0x1 phoneInput replaced, 0x2 codeCountdown replaced, 0x4 phoneInput field 324 changed, 0x8 codeCountdown
             // field 324 changed, 0x10 full rebind. Only 0x10 installs the text watcher.
             dirtyFlags = 0x10L;
         }
@@ -185,22 +185,22 @@ public class ChangePhoneBinding extends TitleEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StringModel item = ChangePhoneBinding.this.regionItem;
-        IntModel timer = ChangePhoneBinding.this.cityItem;
-        // 0x15 is 0x1 | 0x4 | 0x10, meaning the regionItem was replaced, its value changed, or a full
-        // rebind ran. A null regionItem clears the input.
-        String itemValue = (dirtyFlags & 0x15L) != 0 && regionItem != null ? regionItem.getValue() : null;
+        StringModel item = ChangePhoneBinding.this.phoneInput;
+        IntModel timer = ChangePhoneBinding.this.codeCountdown;
+        // 0x15 is 0x1 | 0x4 | 0x10, meaning the phoneInput was replaced, its value changed, or a full
+        // rebind ran. A null phoneInput clears the input.
+        String itemValue = (dirtyFlags & 0x15L) != 0 && phoneInput != null ? phoneInput.getValue() : null;
         boolean counting = false;
-        // 0x1a is 0x2 | 0x8 | 0x10, meaning the cityItem was replaced, its count changed, or a full
+        // 0x1a is 0x2 | 0x8 | 0x10, meaning the codeCountdown was replaced, its count changed, or a full
         // rebind ran.
         long timerFlags = dirtyFlags & 0x1aL;
         int timerCount;
         boolean sendClickable;
         if (timerFlags != 0) {
-            if (cityItem != null) {
-                timerCount = cityItem.getCount();
+            if (codeCountdown != null) {
+                timerCount = codeCountdown.getCount();
             } else {
-                // A null cityItem counts as 0, so the send text shows and the button is clickable.
+                // A null codeCountdown counts as 0, so the send text shows and the button is clickable.
                 timerCount = 0;
             }
             // Counting only while the count is above zero; zero or a negative count ends it.
@@ -228,7 +228,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
                 countdownText = tvCountdown.getResources().getString(R.string.send_verifycode);
             }
         } else {
-            // When the cityItem bits are clear, the text and the button are not touched at all.
+            // When the codeCountdown bits are clear, the text and the button are not touched at all.
             countdownText = null;
         }
         if ((0x15L & dirtyFlags) != 0) {

@@ -35,12 +35,12 @@ public abstract class TitleEditBinding extends ViewDataBinding {
     public final TextView actionText;
 
     /**
-     * cityItem is an IntModel while regionItem is a StringModel. Their setters accept only those
+     * codeCountdown is an IntModel while phoneInput is a StringModel. Their setters accept only those
      * types.
      */
-    protected IntModel cityItem;
+    protected IntModel codeCountdown;
 
-    protected StringModel regionItem;
+    protected StringModel phoneInput;
 
     /**
      * cardOne and cardTwo, and likewise layoutOne and layoutTwo, share a type and are told apart
@@ -61,7 +61,7 @@ public abstract class TitleEditBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    public abstract void setCityItem(IntModel cityItem);
+    public abstract void setCodeCountdown(IntModel codeCountdown);
 
-    public abstract void setRegionItem(StringModel regionItem);
+    public abstract void setPhoneInput(StringModel phoneInput);
 }

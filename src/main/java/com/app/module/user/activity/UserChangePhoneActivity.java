@@ -54,8 +54,8 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setCityItem(codeCountdown);
-        binding.setRegionItem(phoneInput);
+        binding.setCodeCountdown(codeCountdown);
+        binding.setPhoneInput(phoneInput);
         binding.executePendingBindings();
         User user = sessionManager.getUser();
 
