@@ -53,17 +53,17 @@ public abstract class AreaCodeBinding2 extends ViewDataBinding {
     public final TextView districtText;
 
     /**
-     * The selection items use different model types: the province item is an IntModel, while city
-     * and district are StringModel.
+     * The models use different types: the code countdown is an IntModel, while the phone and code
+     * inputs are StringModel.
      */
     @Bindable
-    protected IntModel mProvinceItem;
+    protected IntModel mCodeCountdown;
 
     @Bindable
-    protected StringModel mCityItem;
+    protected StringModel mPhoneInput;
 
     @Bindable
-    protected StringModel mDistrictItem;
+    protected StringModel mCodeInput;
 
     @Bindable
     protected AreaCode mAreaCode;
@@ -88,11 +88,11 @@ public abstract class AreaCodeBinding2 extends ViewDataBinding {
     /**
      * Every setter accepts null; implementations decide what the views show then.
      */
-    public abstract void setProvinceItem(@Nullable IntModel provinceItem);
+    public abstract void setCodeCountdown(@Nullable IntModel codeCountdown);
 
-    public abstract void setCityItem(@Nullable StringModel cityItem);
+    public abstract void setPhoneInput(@Nullable StringModel phoneInput);
 
-    public abstract void setDistrictItem(@Nullable StringModel districtItem);
+    public abstract void setCodeInput(@Nullable StringModel codeInput);
 
     public abstract void setAreaCode(@Nullable AreaCode areaCode);
 

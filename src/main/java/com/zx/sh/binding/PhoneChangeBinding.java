@@ -22,10 +22,10 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds areaCode, mCityItem, mDistrictItem and provinceItem. Bits 1, 2, 4 and 8 mean that source was
+ * Binds areaCode, mPhoneInput, mCodeInput and codeCountdown. Bits 1, 2, 4 and 8 mean that source was
  * replaced or fully changed (slots 0–3). 0x10, 0x20, 0x40 and 0x80 mean one property of it
  * changed. 0x100 is a full rebind. Each mask in executeBindings joins the three bits for one
- * source, e.g. 0x122 = mCityItem replaced, its property changed, or full rebind.
+ * source, e.g. 0x122 = mPhoneInput replaced, its property changed, or full rebind.
  */
 public class PhoneChangeBinding extends AreaCodeBinding2 {
     private final ConstraintLayout mboundView0;
@@ -44,26 +44,26 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     /**
-     * Copies nameEdit's text into mCityItem. It is a no-op while mCityItem is null.
+     * Copies nameEdit's text into mPhoneInput. It is a no-op while mPhoneInput is null.
      */
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(nameEdit);
-            StringModel item = mCityItem;
+            StringModel item = mPhoneInput;
             if (item != null) {
                 item.setValue(content);
             }
         }
     };
     /**
-     * Copies phoneEdit's text into mDistrictItem, under the same null rule.
+     * Copies phoneEdit's text into mCodeInput, under the same null rule.
      */
     private InverseBindingListener verifyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String content = TextViewBindingAdapter.getTextString(phoneEdit);
-            StringModel item = mDistrictItem;
+            StringModel item = mCodeInput;
             if (item != null) {
                 item.setValue(content);
             }
@@ -120,14 +120,14 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         switch (localFieldId) {
             case 0:
                 // Local field ids are the registration slots used by the setters: 0 areaCode, 1
-                // mCityItem, 2 mDistrictItem, 3 provinceItem.
+                // mPhoneInput, 2 mCodeInput, 3 codeCountdown.
                 return onChangeAreaCode((AreaCode) object, fieldId);
             case 1:
                 return onChangeNewPhone((StringModel) object, fieldId);
             case 2:
                 return onChangeVerifyKey((StringModel) object, fieldId);
             case 3:
-                return onChangeProvinceItem((IntModel) object, fieldId);
+                return onChangeCodeCountdown((IntModel) object, fieldId);
             default:
                 return false;
         }
@@ -178,7 +178,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         return false;
     }
 
-    private boolean onChangeProvinceItem(IntModel provinceItem, int fieldId) {
+    private boolean onChangeCodeCountdown(IntModel codeCountdown, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1 << 3;
@@ -199,11 +199,11 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         if (8 == variableId) {
             setAreaCode((AreaCode) object);
         } else if (139 == variableId) {
-            setCityItem((StringModel) object);
+            setPhoneInput((StringModel) object);
         } else if (325 == variableId) {
-            setDistrictItem((StringModel) object);
+            setCodeInput((StringModel) object);
         } else if (44 == variableId) {
-            setProvinceItem((IntModel) object);
+            setCodeCountdown((IntModel) object);
         } else {
             variableSet = false;
         }
@@ -222,9 +222,9 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     @Override
-    public void setProvinceItem(IntModel provinceItem) {
-        updateRegistration(3, provinceItem);
-        this.mProvinceItem = provinceItem;
+    public void setCodeCountdown(IntModel codeCountdown) {
+        updateRegistration(3, codeCountdown);
+        this.mCodeCountdown = codeCountdown;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 3;
         }
@@ -233,9 +233,9 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     @Override
-    public void setCityItem(StringModel cityItem) {
-        updateRegistration(1, cityItem);
-        this.mCityItem = cityItem;
+    public void setPhoneInput(StringModel phoneInput) {
+        updateRegistration(1, phoneInput);
+        this.mPhoneInput = phoneInput;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 1;
         }
@@ -244,9 +244,9 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     @Override
-    public void setDistrictItem(StringModel districtItem) {
-        updateRegistration(2, districtItem);
-        this.mDistrictItem = districtItem;
+    public void setCodeInput(StringModel codeInput) {
+        updateRegistration(2, codeInput);
+        this.mCodeInput = codeInput;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 2;
         }
@@ -263,9 +263,9 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
             this.mDirtyFlags = 0;
         }
         AreaCode areaCookie = this.mAreaCode;
-        StringModel viewCache = this.mCityItem;
-        StringModel stringModel = this.mDistrictItem;
-        IntModel intModel = this.mProvinceItem;
+        StringModel viewCache = this.mPhoneInput;
+        StringModel stringModel = this.mCodeInput;
+        IntModel intModel = this.mCodeCountdown;
 
         int intModelSize = 0;
         String areaCookieMobileCode = null;
@@ -282,27 +282,27 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         }
         if ((dirtyFlags & 0x122L) != 0) {
             if (viewCache != null) {
-                // read mCityItem.value
+                // read mPhoneInput.value
                 viewCacheValue = viewCache.getValue();
             }
         }
         if ((dirtyFlags & 0x144L) != 0) {
             if (stringModel != null) {
-                // read mDistrictItem.value
+                // read mCodeInput.value
                 stringModelValue = stringModel.getValue();
             }
         }
-        // Countdown. With provinceItem's count above 0 the label shows the count plus "s", e.g. 42
-        // gives "42s". At 0, below 0, or with no provinceItem (count stays 0) it shows the send
+        // Countdown. With codeCountdown's count above 0 the label shows the count plus "s", e.g. 42
+        // gives "42s". At 0, below 0, or with no codeCountdown (count stays 0) it shows the send
         // label.
         if ((dirtyFlags & 0x188L) != 0) {
             if (intModel != null) {
-                // read provinceItem.count
+                // read codeCountdown.count
                 intModelSize = intModel.getCount();
             }
 
 
-            // read provinceItem.count > 0
+            // read codeCountdown.count > 0
             intModelSizeLarger0 = intModelSize > 0;
             if ((dirtyFlags & 0x188L) != 0) {
                 if (intModelSizeLarger0) {
@@ -315,7 +315,7 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
             }
 
 
-            // read !(provinceItem.count > 0)
+            // read !(codeCountdown.count > 0)
             intModelSizeNotLarger0 = !intModelSizeLarger0;
             // remaining seconds while counting down, otherwise the send label
             strM = intModelSizeNotLarger0 ? (this.tvSendVerifyCode.getResources().getString(R.string.send_verifycode)) : (((intModelSize)) + ("s"));

@@ -57,9 +57,9 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             targetType = intent.getIntExtra("key_type", -1);
         }
 
-        binding.setProvinceItem(codeCountdown);
-        binding.setDistrictItem(codeInput);
-        binding.setCityItem(phoneInput);
+        binding.setCodeCountdown(codeCountdown);
+        binding.setCodeInput(codeInput);
+        binding.setPhoneInput(phoneInput);
         // With nothing stored, this falls back to mobile code 86 with the China label and saves
         // it. The first binding therefore always has an area code.
         AreaCode areaCode = (AreaCode)Preferences.get("key_last_select_area_code", AreaCode.class);
