@@ -13,8 +13,8 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds the change-email layout. It keeps an editable email text in sync with a StringModel both
- * ways, and swaps the send-code label for a countdown.
+ * Binds the change-email layout. It keeps an editable verification code in sync with a StringModel
+ * both ways, and swaps the send-code label for a countdown.
  */
 public class ChangeEmailBinding extends SearchInputBinding  {
 
@@ -36,16 +36,16 @@ public class ChangeEmailBinding extends SearchInputBinding  {
     private final  AutofitTextView sendCodeView;
     // Inverse Binding Event Handlers
 
-    private androidx.databinding.InverseBindingListener emailCallback = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener verifyCodeCallback = new androidx.databinding.InverseBindingListener() {
         // This runs when the user edits inputField, and pushes the text into whichever StringModel
-        // is currently set as email.
+        // is currently set as the code input.
         @Override
         public void onChange() {
-            // writes the edited text back into the email model
+            // writes the edited text back into the code input model
             String etNameText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
-            StringModel etNameValue = selectedItem;
+            StringModel etNameValue = verifyCodeInput;
             boolean localVariableName1 = (etNameValue != null ? true : false);
-            // If no email model is set yet, the edit is dropped rather than stored anywhere.
+            // If no code input model is set yet, the edit is dropped rather than stored anywhere.
             if (localVariableName1) {
                 etNameValue.setValue(etNameText);
             }
@@ -58,7 +58,7 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
     private ChangeEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed models. It equals the local ids 0 (email) and 1 (countdown)
+        // 2 is the number of observed models. It equals the local ids 0 (code input) and 1 (countdown)
         // handled in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[3]
@@ -92,7 +92,7 @@ public class ChangeEmailBinding extends SearchInputBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit meanings: 0x1 email set, 0x2 countdown set, 0x4 email property 324, 0x8
+            // Bit meanings: 0x1 code input set, 0x2 countdown set, 0x4 code input property 324, 0x8
             // countdown property 324, 0x10 full rebind. The starting value of -1 is overwritten
             // here.
             dirtyFlags = 0x10L;
@@ -105,10 +105,10 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         // An unknown id returns false and leaves state untouched. A model of the wrong type fails
         // on the cast.
         if (44 == variableId) {
-            setPickerType((com.app.databinding.IntModel) variable);
+            setCountdown((com.app.databinding.IntModel) variable);
         }
         else if (326 == variableId) {
-            setSelectedItem((com.app.databinding.StringModel) variable);
+            setVerifyCodeInput((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -117,11 +117,11 @@ public class ChangeEmailBinding extends SearchInputBinding  {
     }
 
     @Override
-    public void setPickerType(com.app.databinding.IntModel Countdown) {
+    public void setCountdown(com.app.databinding.IntModel Countdown) {
         // Local id 1 must match case 1 in onFieldChange, or countdown ticks will not reach
         // onCountdownChanged.
         super.updateRegistration(1, Countdown);
-        this.pickerType = Countdown;
+        this.countdown = Countdown;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -129,9 +129,9 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedItem(com.app.databinding.StringModel Email) {
-        super.updateRegistration(0, Email);
-        this.selectedItem = Email;
+    public void setVerifyCodeInput(com.app.databinding.StringModel VerifyCodeInput) {
+        super.updateRegistration(0, VerifyCodeInput);
+        this.verifyCodeInput = VerifyCodeInput;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,13 +143,13 @@ public class ChangeEmailBinding extends SearchInputBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEmailChanged((com.app.databinding.StringModel) object, fieldId);
+                return onVerifyCodeChanged((com.app.databinding.StringModel) object, fieldId);
             case 1 :
                 return onCountdownChanged((com.app.databinding.IntModel) object, fieldId);
         }
         return false;
     }
-    private boolean onEmailChanged(com.app.databinding.StringModel Email, int fieldId) {
+    private boolean onVerifyCodeChanged(com.app.databinding.StringModel VerifyCodeInput, int fieldId) {
         // A fieldId of 0 means every property changed, and 324 means one property. Either one
         // leads to a rebind, and true tells the caller a rebind is wanted.
         if (fieldId == 0) {
@@ -190,24 +190,24 @@ public class ChangeEmailBinding extends SearchInputBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.app.databinding.StringModel email = null;
-        java.lang.String emailValue = null;
-        com.app.databinding.IntModel countdown = pickerType;
+        com.app.databinding.StringModel verifyCode = null;
+        java.lang.String verifyCodeValue = null;
+        com.app.databinding.IntModel countdown = this.countdown;
         boolean countdownValueInt0 = false;
         int countdownValue = 0;
         java.lang.String ssCountdown = null;
         java.lang.String ssSendVerifyCode = null;
         android.content.res.Resources rSendVerifyCode = null;
 
-        email = this.selectedItem;
-        // 0x15 is 0x1, 0x4 and 0x10, so anything affecting the email text.
+        verifyCode = this.verifyCodeInput;
+        // 0x15 is 0x1, 0x4 and 0x10, so anything affecting the code text.
         if ((dirtyFlags & 0x15L) != 0) {
 
 
 
-                if (email != null) {
-                    // read email.value
-                    emailValue = email.getValue();
+                if (verifyCode != null) {
+                    // read verifyCode.value
+                    verifyCodeValue = verifyCode.getValue();
                 }
         }
         // 0x1a is 0x2, 0x8 and 0x10. A null countdown counts as 0, which shows the send-code
@@ -251,13 +251,13 @@ public class ChangeEmailBinding extends SearchInputBinding  {
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, verifyCodeValue);
         }
-        // The watcher is attached only on a full rebind, not on every email change, so it is
+        // The watcher is attached only on a full rebind, not on every code change, so it is
         // installed once per invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, emailCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, verifyCodeCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -46,10 +46,10 @@ public abstract class SearchInputBinding extends ViewDataBinding {
   public final TextView errorText;
 
   @Bindable
-  protected IntModel pickerType;
+  protected IntModel countdown;
 
   @Bindable
-  protected StringModel selectedItem;
+  protected StringModel verifyCodeInput;
 
   /**
    * Several arguments share a type: two cards, two rows and two texts. Their order must match the
@@ -69,7 +69,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
-  public abstract void setPickerType(@Nullable IntModel pickerType);
+  public abstract void setCountdown(@Nullable IntModel countdown);
 
-  public abstract void setSelectedItem(@Nullable StringModel selectedItem);
+  public abstract void setVerifyCodeInput(@Nullable StringModel verifyCodeInput);
 }

@@ -102,8 +102,8 @@ public class UserEmailChangeActivity extends BaseActivity<SearchInputBinding> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getIntent();
-        binding.setPickerType(countdown);
-        binding.setSelectedItem(verifyCodeInput);
+        binding.setCountdown(countdown);
+        binding.setVerifyCodeInput(verifyCodeInput);
         binding.executePendingBindings();
         User loginUser = sessionManager.getUser();
         binding.titleBar.setListener(this);
