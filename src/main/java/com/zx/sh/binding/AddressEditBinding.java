@@ -13,19 +13,19 @@ import com.google.android.material.card.MaterialCardView;
 import com.qbw.customview.titlebar.TitleBar;
 
 /**
- * Binding for the address edit screen. City and district are separate StringModel variables and
- * receiver info is an IntModel; each has its own abstract setter.
+ * Binding for the new-email screen. The email and code inputs are separate StringModel variables
+ * and the countdown is an IntModel; each has its own abstract setter.
  */
 public abstract class AddressEditBinding extends ViewDataBinding {
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
-    protected StringModel cityInfo;
-    protected StringModel districtInfo;
+    protected StringModel emailInput;
+    protected StringModel codeInput;
     public final EditText nameEdit;
     public final TextView nameLabel;
     public final RelativeLayout layoutOne, layoutTwo;
     public final EditText phoneEdit;
-    protected IntModel receiverInfo;
+    protected IntModel countdown;
     public final TextView saveText;
     public final TitleBar titleBar;
 
@@ -46,9 +46,9 @@ public abstract class AddressEditBinding extends ViewDataBinding {
         this.saveText = saveText;
     }
 
-    public abstract void setReceiverInfo(IntModel intModel);
+    public abstract void setCountdown(IntModel intModel);
 
-    public abstract void setCityInfo(StringModel cityInfo);
+    public abstract void setEmailInput(StringModel emailInput);
 
-    public abstract void setDistrictInfo(StringModel districtInfo);
+    public abstract void setCodeInput(StringModel codeInput);
 }

@@ -12,8 +12,8 @@ import com.app.databinding.IntModel;
 import com.zx.sh.R;
 
 /**
- * Binds three observable models to one layout: cityInfo to nameEdit (two-way), districtInfo to
- * phoneEdit (two-way), and receiverInfo, whose count drives the label in mboundView3 and whether
+ * Binds three observable models to one layout: emailInput to nameEdit (two-way), codeInput to
+ * phoneEdit (two-way), and countdown, whose count drives the label in mboundView3 and whether
  * cardTwo is clickable.
  */
 public class ChangeContactBinding extends AddressEditBinding  {
@@ -38,29 +38,29 @@ public class ChangeContactBinding extends AddressEditBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final me.grantland.widget.AutofitTextView mboundView3;
-    // two-way binding: writes the text of nameEdit back into cityInfo
-    private InverseBindingListener phoneListener = new InverseBindingListener() {
+    // two-way binding: writes the text of nameEdit back into emailInput
+    private InverseBindingListener emailInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            com.app.databinding.StringModel cityInfo = ChangeContactBinding.this.cityInfo;
-            // With no cityInfo set, the typed text is dropped rather than stored anywhere.
-            boolean cityInfoJavaLangObjectNull = (cityInfo) != (null);
-            if (cityInfoJavaLangObjectNull) {
-                cityInfo.setValue(((java.lang.String) (callbackArg_0)));
+            com.app.databinding.StringModel emailInput = ChangeContactBinding.this.emailInput;
+            // With no emailInput set, the typed text is dropped rather than stored anywhere.
+            boolean emailInputJavaLangObjectNull = (emailInput) != (null);
+            if (emailInputJavaLangObjectNull) {
+                emailInput.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
-    // two-way binding: writes the text of phoneEdit back into districtInfo
-    private InverseBindingListener emailListener = new InverseBindingListener() {
+    // two-way binding: writes the text of phoneEdit back into codeInput
+    private InverseBindingListener codeInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            com.app.databinding.StringModel districtInfo = ChangeContactBinding.this.districtInfo;
-            // Same rule as above: without a districtInfo model, edits in phoneEdit are not kept.
-            boolean districtInfoJavaLangObjectNull = (districtInfo) != (null);
-            if (districtInfoJavaLangObjectNull) {
-                districtInfo.setValue(((java.lang.String) (callbackArg_0)));
+            com.app.databinding.StringModel codeInput = ChangeContactBinding.this.codeInput;
+            // Same rule as above: without a codeInput model, edits in phoneEdit are not kept.
+            boolean codeInputJavaLangObjectNull = (codeInput) != (null);
+            if (codeInputJavaLangObjectNull) {
+                codeInput.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -69,8 +69,8 @@ public class ChangeContactBinding extends AddressEditBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ChangeContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields. The slots are cityInfo 0, districtInfo 1 and
-        // receiverInfo 2, and they must match the updateRegistration calls and the cases in
+        // 3 is the number of observed fields. The slots are emailInput 0, codeInput 1 and
+        // countdown 2, and they must match the updateRegistration calls and the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[1]
@@ -121,13 +121,13 @@ public class ChangeContactBinding extends AddressEditBinding  {
         boolean variableSet = true;
         // These are the ids this layout declares. Any other id changes nothing and returns false.
         if (64 == variableId) {
-            setCityInfo((com.app.databinding.StringModel) variable);
+            setEmailInput((com.app.databinding.StringModel) variable);
         }
         else if (325 == variableId) {
-            setDistrictInfo((com.app.databinding.StringModel) variable);
+            setCodeInput((com.app.databinding.StringModel) variable);
         }
         else if (44 == variableId) {
-            setReceiverInfo((IntModel) variable);
+            setCountdown((IntModel) variable);
         }
         else {
             variableSet = false;
@@ -136,10 +136,10 @@ public class ChangeContactBinding extends AddressEditBinding  {
     }
 
     @Override
-    public void setReceiverInfo(@Nullable IntModel ReceiverInfo) {
+    public void setCountdown(@Nullable IntModel Countdown) {
         // Slot 2 must be registered so that changes inside the model reach onFieldChange case 2.
-        updateRegistration(2, ReceiverInfo);
-        this.receiverInfo = ReceiverInfo;
+        updateRegistration(2, Countdown);
+        this.countdown = Countdown;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,9 +148,9 @@ public class ChangeContactBinding extends AddressEditBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCityInfo(@Nullable com.app.databinding.StringModel CityInfo) {
-        updateRegistration(0, CityInfo);
-        this.cityInfo = CityInfo;
+    public void setEmailInput(@Nullable com.app.databinding.StringModel EmailInput) {
+        updateRegistration(0, EmailInput);
+        this.emailInput = EmailInput;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -158,9 +158,9 @@ public class ChangeContactBinding extends AddressEditBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDistrictInfo(@Nullable com.app.databinding.StringModel DistrictInfo) {
-        updateRegistration(1, DistrictInfo);
-        this.districtInfo = DistrictInfo;
+    public void setCodeInput(@Nullable com.app.databinding.StringModel CodeInput) {
+        updateRegistration(1, CodeInput);
+        this.codeInput = CodeInput;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -174,15 +174,15 @@ public class ChangeContactBinding extends AddressEditBinding  {
         // schedules no rebind.
         switch (localFieldId) {
         case 0 :
-            return onChangeCityInfo((com.app.databinding.StringModel) object, fieldId);
+            return onChangeEmailInput((com.app.databinding.StringModel) object, fieldId);
         case 1 :
-            return onChangeDistrictInfo((com.app.databinding.StringModel) object, fieldId);
+            return onChangeCodeInput((com.app.databinding.StringModel) object, fieldId);
         case 2 :
-            return onChangeReceiverInfo((IntModel) object, fieldId);
+            return onChangeCountdown((IntModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCityInfo(com.app.databinding.StringModel CityInfo, int fieldId) {
+    private boolean onChangeEmailInput(com.app.databinding.StringModel EmailInput, int fieldId) {
         // fieldId 0 means the whole object changed and reuses the setter's bit. fieldId 324 gets
         // its own bit, 0x8, which is part of mask 0x49, so it also refreshes nameEdit.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         }
         return false;
     }
-    private boolean onChangeDistrictInfo(com.app.databinding.StringModel DistrictInfo, int fieldId) {
+    private boolean onChangeCodeInput(com.app.databinding.StringModel CodeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
         }
         return false;
     }
-    private boolean onChangeReceiverInfo(IntModel receiverInfo, int fieldId) {
+    private boolean onChangeCountdown(IntModel countdown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -239,37 +239,37 @@ public class ChangeContactBinding extends AddressEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.databinding.StringModel cityInfo = this.cityInfo;
-        java.lang.String cityInfoValue = null;
-        com.app.databinding.StringModel districtInfo = this.districtInfo;
-        java.lang.String districtInfoValue = null;
-        boolean receiverInfoCountInt0 = false;
-        int receiverInfoCount = 0;
-        IntModel receiverInfo = this.receiverInfo;
-        java.lang.String receiverInfoCountIntString = null;
-        boolean receiverInfoCountInt0Inverse = false;
+        com.app.databinding.StringModel emailInput = this.emailInput;
+        java.lang.String emailInputValue = null;
+        com.app.databinding.StringModel codeInput = this.codeInput;
+        java.lang.String codeInputValue = null;
+        boolean countdownCountInt0 = false;
+        int countdownCount = 0;
+        IntModel countdown = this.countdown;
+        java.lang.String countdownCountIntString = null;
+        boolean countdownCountInt0Inverse = false;
 
-        // 0x49 is 0x1 (cityInfo set) plus 0x8 (field 324) plus 0x40 (full). 0x52 and 0x64 follow
-        // the same pattern for districtInfo and receiverInfo.
+        // 0x49 is 0x1 (emailInput set) plus 0x8 (field 324) plus 0x40 (full). 0x52 and 0x64 follow
+        // the same pattern for codeInput and countdown.
         if ((dirtyFlags & 0x49L) != 0) {
-                if (cityInfo != null) {
-                    cityInfoValue = cityInfo.getValue();
+                if (emailInput != null) {
+                    emailInputValue = emailInput.getValue();
                 }
         }
         if ((dirtyFlags & 0x52L) != 0) {
-                if (districtInfo != null) {
-                    districtInfoValue = districtInfo.getValue();
+                if (codeInput != null) {
+                    codeInputValue = codeInput.getValue();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                if (receiverInfo != null) {
-                    // With a null receiverInfo the count stays 0, so the send-code label shows and
+                if (countdown != null) {
+                    // With a null countdown the count stays 0, so the send-code label shows and
                     // the card stays clickable.
-                    receiverInfoCount = receiverInfo.getCount();
+                    countdownCount = countdown.getCount();
                 }
-                receiverInfoCountInt0 = (receiverInfoCount) > (0);
+                countdownCountInt0 = (countdownCount) > (0);
             if((dirtyFlags & 0x64L) != 0) {
-                if(receiverInfoCountInt0) {
+                if(countdownCountInt0) {
                         // Bits 0x80 to 0x400 are branch markers that exist only in this local copy
                         // and are never stored in mDirtyFlags.
                         dirtyFlags |= 0x100L;
@@ -280,38 +280,38 @@ public class ChangeContactBinding extends AddressEditBinding  {
                         dirtyFlags |= 0x200L;
                 }
             }
-                receiverInfoCountInt0Inverse = !receiverInfoCountInt0;
+                countdownCountInt0Inverse = !countdownCountInt0;
         }
         // remaining seconds while counting down, otherwise the send-code label
         if ((dirtyFlags & 0x400L) != 0) {
                 // For example, a count of 45 gives "45s".
-                receiverInfoCountIntString = receiverInfoCount + "s";
+                countdownCountIntString = countdownCount + "s";
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                if (!receiverInfoCountInt0) {
-                    receiverInfoCountIntString = mboundView3.getResources().getString(R.string.send_verifycode);
+                if (!countdownCountInt0) {
+                    countdownCountIntString = mboundView3.getResources().getString(R.string.send_verifycode);
                 }
         }
         else {
-                receiverInfoCountIntString = null;
+                countdownCountIntString = null;
         }
 
         if ((dirtyFlags & 0x49L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, cityInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, emailInputValue);
         }
         // The watchers are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, districtInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, codeInputValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, receiverInfoCountIntString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, countdownCountIntString);
             // The card accepts clicks only while the count is 0 or below, so no new request can
             // start during a countdown.
-            this.cardTwo.setClickable(receiverInfoCountInt0Inverse);
+            this.cardTwo.setClickable(countdownCountInt0Inverse);
         }
     }
     // one bit per observed object and property; 0x40 requests a full rebind

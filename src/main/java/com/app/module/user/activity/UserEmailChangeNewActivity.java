@@ -133,9 +133,9 @@ public class UserEmailChangeNewActivity extends BaseActivity<AddressEditBinding>
         if (null != intent) {
             sendType = intent.getIntExtra("key_type", -1);
         }
-        binding.setReceiverInfo(countdown);
-        binding.setDistrictInfo(codeInput);
-        binding.setCityInfo(emailInput);
+        binding.setCountdown(countdown);
+        binding.setCodeInput(codeInput);
+        binding.setEmailInput(emailInput);
         binding.executePendingBindings();
         binding.titleBar.setListener(this);
         binding.cardTwo.setOnClickListener(v -> {
