@@ -77,22 +77,23 @@ public abstract class AreaCodeSelectBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * province, city, areaSelected and areaTemp hold IntModel values; district, street and
-     * community hold StringModel values. Keep each setter's parameter type matched to its field.
+     * loginMode, accountType, phoneCountdown and emailCountdown hold IntModel values; accountInput,
+     * verifyCodeInput and inviteCodeInput hold StringModel values. Keep each setter's parameter type
+     * matched to its field.
      */
-    protected IntModel province;
+    protected IntModel loginMode;
 
-    protected IntModel city;
+    protected IntModel accountType;
 
-    protected StringModel district;
+    protected StringModel accountInput;
 
-    protected StringModel street;
+    protected StringModel verifyCodeInput;
 
-    protected StringModel community;
+    protected StringModel inviteCodeInput;
 
-    protected IntModel areaSelected;
+    protected IntModel phoneCountdown;
 
-    protected IntModel areaTemp;
+    protected IntModel emailCountdown;
 
     protected AreaCode areaCode;
 
@@ -144,19 +145,19 @@ public abstract class AreaCodeSelectBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setProvince(StringModel province);
+    public abstract void setAccountInput(StringModel accountInput);
 
-    public abstract void setCity(IntModel city);
+    public abstract void setPhoneCountdown(IntModel phoneCountdown);
 
-    public abstract void setDistrict(IntModel district);
+    public abstract void setEmailCountdown(IntModel emailCountdown);
 
-    public abstract void setStreet(StringModel street);
+    public abstract void setInviteCodeInput(StringModel inviteCodeInput);
 
-    public abstract void setLoginType(IntModel loginType);
+    public abstract void setAccountType(IntModel accountType);
 
-    public abstract void setAreaSelected(IntModel areaSelected);
+    public abstract void setLoginMode(IntModel loginMode);
 
-    public abstract void setAreaTemp(StringModel areaTemp);
+    public abstract void setVerifyCodeInput(StringModel verifyCodeInput);
 
     public abstract void setAreaCode(AreaCode areaCode);
 

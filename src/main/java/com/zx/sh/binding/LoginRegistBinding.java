@@ -50,72 +50,72 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     private final android.view.View mboundView4;
     private final android.widget.ImageView mboundView5;
     // Inverse Binding Event Handlers
-    private InverseBindingListener mAccountListener = new InverseBindingListener() {
+    private InverseBindingListener mInviteCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of community.value
-            //         is community.setValue((java.lang.String) callbackArg_0)
+            // Inverse of inviteCodeInput.value
+            //         is inviteCodeInput.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.nameEdit);
-            StringModel community = LoginRegistBinding.this.community;
-            // community != null
-            boolean communityJavaLangObjectNull = false;
+            StringModel inviteCodeInput = LoginRegistBinding.this.inviteCodeInput;
+            // inviteCodeInput != null
+            boolean inviteCodeInputJavaLangObjectNull = false;
 
 
 
-            // When community is null the typed text of nameEdit is dropped, not stored.
-            communityJavaLangObjectNull = (community) != (null);
-            if (communityJavaLangObjectNull) {
+            // When inviteCodeInput is null the typed text of nameEdit is dropped, not stored.
+            inviteCodeInputJavaLangObjectNull = (inviteCodeInput) != (null);
+            if (inviteCodeInputJavaLangObjectNull) {
 
 
 
 
-                community.setValue(((java.lang.String) (callbackArg_0)));
+                inviteCodeInput.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
-    private InverseBindingListener mPhoneListener = new InverseBindingListener() {
+    private InverseBindingListener mAccountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of district.value
-            //         is district.setValue((java.lang.String) callbackArg_0)
+            // Inverse of accountInput.value
+            //         is accountInput.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.phoneEdit);
-            StringModel district = LoginRegistBinding.this.district;
-            // district != null
-            boolean districtJavaLangObjectNull = false;
+            StringModel accountInput = LoginRegistBinding.this.accountInput;
+            // accountInput != null
+            boolean accountInputJavaLangObjectNull = false;
 
 
 
-            // When district is null the typed text of phoneEdit is dropped.
-            districtJavaLangObjectNull = (district) != (null);
-            if (districtJavaLangObjectNull) {
+            // When accountInput is null the typed text of phoneEdit is dropped.
+            accountInputJavaLangObjectNull = (accountInput) != (null);
+            if (accountInputJavaLangObjectNull) {
 
 
 
 
-                district.setValue(((java.lang.String) (callbackArg_0)));
+                accountInput.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener mCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of street.value
-            //         is street.setValue((java.lang.String) callbackArg_0)
+            // Inverse of verifyCodeInput.value
+            //         is verifyCodeInput.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.addressEdit);
-            StringModel street = LoginRegistBinding.this.street;
-            // street != null
-            boolean streetJavaLangObjectNull = false;
+            StringModel verifyCodeInput = LoginRegistBinding.this.verifyCodeInput;
+            // verifyCodeInput != null
+            boolean verifyCodeInputJavaLangObjectNull = false;
 
 
 
-            // When street is null the typed text of addressEdit is dropped.
-            streetJavaLangObjectNull = (street) != (null);
-            if (streetJavaLangObjectNull) {
+            // When verifyCodeInput is null the typed text of addressEdit is dropped.
+            verifyCodeInputJavaLangObjectNull = (verifyCodeInput) != (null);
+            if (verifyCodeInputJavaLangObjectNull) {
 
 
 
 
-                street.setValue(((java.lang.String) (callbackArg_0)));
+                verifyCodeInput.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -124,14 +124,14 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): street
-        flag 1 (0x2L): province
-        flag 2 (0x4L): areaSelected
-        flag 3 (0x8L): community
-        flag 4 (0x10L): areaTemp
+        flag 0 (0x1L): verifyCodeInput
+        flag 1 (0x2L): loginMode
+        flag 2 (0x4L): phoneCountdown
+        flag 3 (0x8L): inviteCodeInput
+        flag 4 (0x10L): emailCountdown
         flag 5 (0x20L): areaCode
-        flag 6 (0x40L): city
-        flag 7 (0x80L): district
+        flag 6 (0x40L): accountType
+        flag 7 (0x80L): accountInput
         flag 8 (0x100L) to flag 15 (0x8000L): property change of the variables of flags 0 to 7
         flag 16 (0x10000L): null
     flag mapping end*/
@@ -203,21 +203,21 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         boolean variableSet = true;
         // Each variable id is routed to its setter. An unknown id returns false.
         if (326 == variableId) {
-            setAreaTemp((StringModel) variable);
+            setVerifyCodeInput((StringModel) variable);
         } else if (312 == variableId) {
-            setAreaSelected((IntModel) variable);
+            setLoginMode((IntModel) variable);
         } else if (44 == variableId) {
-            setCity((IntModel) variable);
+            setPhoneCountdown((IntModel) variable);
         } else if (242 == variableId) {
-            setStreet((StringModel) variable);
+            setInviteCodeInput((StringModel) variable);
         } else if (45 == variableId) {
-            setDistrict((IntModel) variable);
+            setEmailCountdown((IntModel) variable);
         } else if (8 == variableId) {
             setAreaCode((AreaCode) variable);
         } else if (266 == variableId) {
-            setLoginType((IntModel) variable);
+            setAccountType((IntModel) variable);
         } else if (1 == variableId) {
-            setProvince((StringModel) variable);
+            setAccountInput((StringModel) variable);
         } else {
             variableSet = false;
         }
@@ -225,11 +225,11 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setAreaTemp(StringModel AreaTemp) {
-        // Slot 0 and bit 0x1 go with the street field, which executeBindings reads for
+    public void setVerifyCodeInput(StringModel VerifyCodeInput) {
+        // Slot 0 and bit 0x1 go with the verifyCodeInput field, which executeBindings reads for
         // addressEdit. The slot number here must match the case in onFieldChange.
-        updateRegistration(0, AreaTemp);
-        this.street = AreaTemp;
+        updateRegistration(0, VerifyCodeInput);
+        this.verifyCodeInput = VerifyCodeInput;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,9 +238,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setAreaSelected(IntModel AreaSelected) {
-        updateRegistration(1, AreaSelected);
-        this.province = AreaSelected;
+    public void setLoginMode(IntModel LoginMode) {
+        updateRegistration(1, LoginMode);
+        this.loginMode = LoginMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -249,9 +249,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setCity(IntModel City) {
-        updateRegistration(2, City);
-        this.areaSelected = City;
+    public void setPhoneCountdown(IntModel PhoneCountdown) {
+        updateRegistration(2, PhoneCountdown);
+        this.phoneCountdown = PhoneCountdown;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -260,9 +260,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setStreet(StringModel Street) {
-        updateRegistration(3, Street);
-        this.community = Street;
+    public void setInviteCodeInput(StringModel InviteCodeInput) {
+        updateRegistration(3, InviteCodeInput);
+        this.inviteCodeInput = InviteCodeInput;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -271,9 +271,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setDistrict(IntModel District) {
-        updateRegistration(4, District);
-        this.areaTemp = District;
+    public void setEmailCountdown(IntModel EmailCountdown) {
+        updateRegistration(4, EmailCountdown);
+        this.emailCountdown = EmailCountdown;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -293,9 +293,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setLoginType(IntModel LoginType) {
-        updateRegistration(6, LoginType);
-        this.city = LoginType;
+    public void setAccountType(IntModel AccountType) {
+        updateRegistration(6, AccountType);
+        this.accountType = AccountType;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -304,9 +304,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     }
 
     @Override
-    public void setProvince(StringModel Province) {
-        updateRegistration(7, Province);
-        this.district = Province;
+    public void setAccountInput(StringModel AccountInput) {
+        updateRegistration(7, AccountInput);
+        this.accountInput = AccountInput;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -321,26 +321,26 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         // others use 324.
         switch (localFieldId) {
             case 0:
-                return onChangeAreaTempValue((StringModel) object, fieldId);
+                return onChangeVerifyCodeInput((StringModel) object, fieldId);
             case 1:
-                return onChangeAreaSelectedValue((IntModel) object, fieldId);
+                return onChangeLoginMode((IntModel) object, fieldId);
             case 2:
-                return onChangeAreaSelectedHint((IntModel) object, fieldId);
+                return onChangePhoneCountdown((IntModel) object, fieldId);
             case 3:
-                return onChangeStreetValue((StringModel) object, fieldId);
+                return onChangeInviteCodeInput((StringModel) object, fieldId);
             case 4:
-                return onChangeAreaSelectedHint1((IntModel) object, fieldId);
+                return onChangeEmailCountdown((IntModel) object, fieldId);
             case 5:
                 return onChangeAreaCode((AreaCode) object, fieldId);
             case 6:
-                return onChangeCity((IntModel) object, fieldId);
+                return onChangeAccountType((IntModel) object, fieldId);
             case 7:
-                return onChangeCountryInput((StringModel) object, fieldId);
+                return onChangeAccountInput((StringModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAreaTempValue(StringModel StringModel, int fieldId) {
+    private boolean onChangeVerifyCodeInput(StringModel StringModel, int fieldId) {
         // Field id 0 means every property may have changed.
         if (fieldId == 0) {
             synchronized (this) {
@@ -356,7 +356,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeAreaSelectedValue(IntModel IntModel, int fieldId) {
+    private boolean onChangeLoginMode(IntModel IntModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -371,7 +371,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeAreaSelectedHint(IntModel IntModel, int fieldId) {
+    private boolean onChangePhoneCountdown(IntModel IntModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -386,7 +386,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeStreetValue(StringModel StringModel, int fieldId) {
+    private boolean onChangeInviteCodeInput(StringModel StringModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -401,7 +401,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeAreaSelectedHint1(IntModel IntModel, int fieldId) {
+    private boolean onChangeEmailCountdown(IntModel IntModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -431,7 +431,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeCity(IntModel IntModel, int fieldId) {
+    private boolean onChangeAccountType(IntModel IntModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -446,7 +446,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         }
         return false;
     }
-    private boolean onChangeCountryInput(StringModel StringModel, int fieldId) {
+    private boolean onChangeAccountInput(StringModel StringModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -471,42 +471,42 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel street = this.street;
-        IntModel province = this.province;
-        IntModel areaSelected = this.areaSelected;
-        StringModel community = this.community;
-        IntModel areaTemp = this.areaTemp;
+        StringModel verifyCodeInput = this.verifyCodeInput;
+        IntModel loginMode = this.loginMode;
+        IntModel phoneCountdown = this.phoneCountdown;
+        StringModel inviteCodeInput = this.inviteCodeInput;
+        IntModel emailCountdown = this.emailCountdown;
         AreaCode areaCode = this.areaCode;
-        IntModel city = this.city;
-        StringModel district = this.district;
+        IntModel accountType = this.accountType;
+        StringModel accountInput = this.accountInput;
 
-        java.lang.String streetValue = null;
+        java.lang.String verifyCodeInputValue = null;
         // 0x10101 combines the slot 0 bit, its property bit 0x100 and the full-invalidation bit
         // 0x10000. The same mask guards the write at the end.
-        if ((dirtyFlags & 0x10101L) != 0 && street != null) {
-            // read street.value
-            streetValue = street.getValue();
+        if ((dirtyFlags & 0x10101L) != 0 && verifyCodeInput != null) {
+            // read verifyCodeInput.value
+            verifyCodeInputValue = verifyCodeInput.getValue();
         }
 
-        boolean provinceCountOne = false;
-        boolean provinceCountZero = false;
+        boolean loginModeCountOne = false;
+        boolean loginModeCountZero = false;
         java.lang.String mboundView3LoginOrRegistEmail = null;
         java.lang.String submitTextLoginOrRegist = null;
         java.lang.String mboundView1LoginOrRegistPhone = null;
-        // A province count of 0 selects the login strings and any other count selects the register
+        // A loginMode count of 0 selects the login strings and any other count selects the register
         // ones. The register views are shown only for count 1 and the login tip only for count 0.
         // With count 2, register texts appear while both groups stay hidden.
         if ((dirtyFlags & 0x10202L) != 0) {
-            int provinceCount = 0;
-            if (province != null) {
-                // read province.count
-                provinceCount = province.getCount();
+            int loginModeCount = 0;
+            if (loginMode != null) {
+                // read loginMode.count
+                loginModeCount = loginMode.getCount();
             }
-            // read province.count == 0
-            provinceCountZero = (provinceCount) == (0);
-            // read province.count == 1
-            provinceCountOne = (provinceCount) == (1);
-            if (provinceCountZero) {
+            // read loginMode.count == 0
+            loginModeCountZero = (loginModeCount) == (0);
+            // read loginMode.count == 1
+            loginModeCountOne = (loginModeCount) == (1);
+            if (loginModeCountZero) {
                 dirtyFlags |= 0x400000L;
                 dirtyFlags |= 0x1000000L;
                 dirtyFlags |= 0x10000000L;
@@ -516,25 +516,25 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
                 dirtyFlags |= 0x800000L;
                 dirtyFlags |= 0x8000000L;
             }
-            mboundView3LoginOrRegistEmail = mboundView3.getResources().getString((provinceCountZero) ? (com.zx.sh.R.string.login_email) : (com.zx.sh.R.string.regist_email));
-            submitTextLoginOrRegist = ((provinceCountZero) ? (submitText.getResources().getString(com.zx.sh.R.string.login)) : (submitText.getResources().getString(com.zx.sh.R.string.regist)));
-            mboundView1LoginOrRegistPhone = ((provinceCountZero) ? (mboundView1.getResources().getString(com.zx.sh.R.string.login_phone)) : (mboundView1.getResources().getString(com.zx.sh.R.string.regist_phone)));
+            mboundView3LoginOrRegistEmail = mboundView3.getResources().getString((loginModeCountZero) ? (com.zx.sh.R.string.login_email) : (com.zx.sh.R.string.regist_email));
+            submitTextLoginOrRegist = ((loginModeCountZero) ? (submitText.getResources().getString(com.zx.sh.R.string.login)) : (submitText.getResources().getString(com.zx.sh.R.string.regist)));
+            mboundView1LoginOrRegistPhone = ((loginModeCountZero) ? (mboundView1.getResources().getString(com.zx.sh.R.string.login_phone)) : (mboundView1.getResources().getString(com.zx.sh.R.string.regist_phone)));
         }
 
-        int areaSelectedCount = 0;
-        boolean areaSelectedCountPositive = false;
-        boolean areaSelectedCountNotPositive = false;
+        int phoneCountdownCount = 0;
+        boolean phoneCountdownCountPositive = false;
+        boolean phoneCountdownCountNotPositive = false;
         if ((dirtyFlags & 0x10404L) != 0) {
-            if (areaSelected != null) {
-                // read areaSelected.count
-                areaSelectedCount = areaSelected.getCount();
+            if (phoneCountdown != null) {
+                // read phoneCountdown.count
+                phoneCountdownCount = phoneCountdown.getCount();
             }
             // A count of 0 or below enables the send button. A positive count shows a countdown:
             // 42 gives "42s" with the button disabled.
-            areaSelectedCountNotPositive = (areaSelectedCount) <= (0);
-            areaSelectedCountPositive = (areaSelectedCount) > (0);
+            phoneCountdownCountNotPositive = (phoneCountdownCount) <= (0);
+            phoneCountdownCountPositive = (phoneCountdownCount) > (0);
             // Bit 0x40000 marks that the countdown text is needed on the next lines.
-            if (areaSelectedCountPositive) {
+            if (phoneCountdownCountPositive) {
                 dirtyFlags |= 0x40000L;
             }
             else {
@@ -542,24 +542,24 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             }
         }
 
-        java.lang.String communityValue = null;
-        if ((dirtyFlags & 0x10808L) != 0 && community != null) {
-            // read community.value
-            communityValue = community.getValue();
+        java.lang.String inviteCodeInputValue = null;
+        if ((dirtyFlags & 0x10808L) != 0 && inviteCodeInput != null) {
+            // read inviteCodeInput.value
+            inviteCodeInputValue = inviteCodeInput.getValue();
         }
 
-        int areaTempCount = 0;
-        boolean areaTempCountPositive = false;
-        boolean areaTempCountNotPositive = false;
+        int emailCountdownCount = 0;
+        boolean emailCountdownCountPositive = false;
+        boolean emailCountdownCountNotPositive = false;
         if ((dirtyFlags & 0x11010L) != 0) {
-            if (areaTemp != null) {
-                // read areaTemp.count
-                areaTempCount = areaTemp.getCount();
+            if (emailCountdown != null) {
+                // read emailCountdown.count
+                emailCountdownCount = emailCountdown.getCount();
             }
-            areaTempCountNotPositive = (areaTempCount) <= (0);
-            areaTempCountPositive = (areaTempCount) > (0);
+            emailCountdownCountNotPositive = (emailCountdownCount) <= (0);
+            emailCountdownCountPositive = (emailCountdownCount) > (0);
             // Bit 0x40000000 plays the same role for the email code countdown.
-            if (areaTempCountPositive) {
+            if (emailCountdownCountPositive) {
                 dirtyFlags |= 0x40000000L;
             }
             else {
@@ -573,124 +573,124 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             areaCodeMobileCode = areaCode.getMobileCode();
         }
 
-        int cityCount = 0;
-        boolean cityCountZero = false;
-        boolean cityCountOne = false;
+        int accountTypeCount = 0;
+        boolean accountTypeCountZero = false;
+        boolean accountTypeCountOne = false;
         Drawable mboundView5Drawable = null;
         java.lang.String phoneEditHint = null;
         if ((dirtyFlags & 0x14040L) != 0) {
-            if (city != null) {
-                // read city.count
-                cityCount = city.getCount();
+            if (accountType != null) {
+                // read accountType.count
+                accountTypeCount = accountType.getCount();
             }
-            // read city.count == 0
-            cityCountZero = (cityCount) == (0);
-            // read city.count == 1
-            cityCountOne = (cityCount) == (1);
+            // read accountType.count == 0
+            accountTypeCountZero = (accountTypeCount) == (0);
+            // read accountType.count == 1
+            accountTypeCountOne = (accountTypeCount) == (1);
             // Count 1 shows the email icon and the email code view. Count 0 shows the phone hint,
             // the area code and the phone code view. Count 2 gives the email hint, the phone icon
             // and neither code view.
-            if (cityCountOne) {
+            if (accountTypeCountOne) {
                 dirtyFlags |= 0x100000L;
             }
             else {
                 dirtyFlags |= 0x80000L;
             }
-            if (cityCountZero) {
+            if (accountTypeCountZero) {
                 dirtyFlags |= 0x4000000L;
             }
             else {
                 dirtyFlags |= 0x2000000L;
             }
-            mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), cityCountOne ? com.zx.sh.R.drawable.email : com.zx.sh.R.drawable.login_phone);
-            phoneEditHint = ((cityCountZero) ? (phoneEdit.getResources().getString(com.zx.sh.R.string.input_phone_hint)) : (phoneEdit.getResources().getString(com.zx.sh.R.string.input_email_hint)));
+            mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), accountTypeCountOne ? com.zx.sh.R.drawable.email : com.zx.sh.R.drawable.login_phone);
+            phoneEditHint = ((accountTypeCountZero) ? (phoneEdit.getResources().getString(com.zx.sh.R.string.input_phone_hint)) : (phoneEdit.getResources().getString(com.zx.sh.R.string.input_email_hint)));
         }
 
         // 0x18080 covers slot 7, its property bit 0x8000 and the full-invalidation bit.
-        long districtDirtyFlags = dirtyFlags & 0x18080L;
-        java.lang.String districtValue = null;
-        if (districtDirtyFlags != 0 && district != null) {
-            // read district.value
-            districtValue = district.getValue();
+        long accountInputDirtyFlags = dirtyFlags & 0x18080L;
+        java.lang.String accountInputValue = null;
+        if (accountInputDirtyFlags != 0 && accountInput != null) {
+            // read accountInput.value
+            accountInputValue = accountInput.getValue();
         }
 
         // countdown text, replaced by the send code text when the countdown is not running
-        java.lang.String areaSelectedCountText = (dirtyFlags & 0x40000L) != 0 ? areaSelectedCount + "s" : null;
+        java.lang.String phoneCountdownCountText = (dirtyFlags & 0x40000L) != 0 ? phoneCountdownCount + "s" : null;
         // Without a countdown this text is replaced by the send_verifycode string below.
-        java.lang.String areaTempCountText = (dirtyFlags & 0x40000000L) != 0 ? areaTempCount + "s" : null;
-        long areaSelectedDirtyFlags = dirtyFlags & 0x10404L;
-        if (areaSelectedDirtyFlags != 0) {
-            if (!areaSelectedCountPositive) {
-                areaSelectedCountText = communityText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+        java.lang.String emailCountdownCountText = (dirtyFlags & 0x40000000L) != 0 ? emailCountdownCount + "s" : null;
+        long phoneCountdownDirtyFlags = dirtyFlags & 0x10404L;
+        if (phoneCountdownDirtyFlags != 0) {
+            if (!phoneCountdownCountPositive) {
+                phoneCountdownCountText = communityText.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
             // Left null when the slot is clean. It is not applied then, because the write below
             // checks the same mask.
-            areaSelectedCountText = null;
+            phoneCountdownCountText = null;
         }
-        long areaTempDirtyFlags = dirtyFlags & 0x11010L;
-        if (areaTempDirtyFlags != 0) {
-            if (!areaTempCountPositive) {
-                areaTempCountText = confirmText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+        long emailCountdownDirtyFlags = dirtyFlags & 0x11010L;
+        if (emailCountdownDirtyFlags != 0) {
+            if (!emailCountdownCountPositive) {
+                emailCountdownCountText = confirmText.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
-            areaTempCountText = null;
+            emailCountdownCountText = null;
         }
 
         if ((dirtyFlags & 0x10202L) != 0) {
-            ViewBindings.setVisibleOrGone(agreeCheckBox, provinceCountOne);
+            ViewBindings.setVisibleOrGone(agreeCheckBox, loginModeCountOne);
             TextViewBindingAdapter.setText(mboundView1, mboundView1LoginOrRegistPhone);
             TextViewBindingAdapter.setText(mboundView3, mboundView3LoginOrRegistEmail);
             TextViewBindingAdapter.setText(submitText, submitTextLoginOrRegist);
-            ViewBindings.setVisibleOrGone(districtCard, provinceCountOne);
-            ViewBindings.setVisibleOrGone(titleText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(cityText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(districtText, provinceCountOne);
-            ViewBindings.setVisibleOrGone(streetText, provinceCountZero);
+            ViewBindings.setVisibleOrGone(districtCard, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(titleText, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(cityText, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(districtText, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(streetText, loginModeCountZero);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
-            TextViewBindingAdapter.setText(nameEdit, communityValue);
+            TextViewBindingAdapter.setText(nameEdit, inviteCodeInputValue);
         }
         // Text watchers are attached only on a full invalidation. The listener fields are reused,
         // so each edit box keeps a single inverse listener instance.
         if ((dirtyFlags & 0x10000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, mAccountListener);
-            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, mInviteCodeListener);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mAccountListener);
             TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, mCodeListener);
         }
         if ((dirtyFlags & 0x14040L) != 0) {
             phoneEdit.setHint(phoneEditHint);
             // The input type follows the same count that picks the phone or email hint.
-            LoginLoginRegistActivity.setInputTypeByAccount(phoneEdit, cityCount);
-            ViewBindings.setViewSelectedFlag(mboundView1, cityCountZero);
-            ViewBindings.setViewSelectedFlag(mboundView2, cityCountZero);
-            ViewBindings.setViewSelectedFlag(mboundView3, cityCountOne);
-            ViewBindings.setViewSelectedFlag(mboundView4, cityCountOne);
+            LoginLoginRegistActivity.setInputTypeByAccount(phoneEdit, accountTypeCount);
+            ViewBindings.setViewSelectedFlag(mboundView1, accountTypeCountZero);
+            ViewBindings.setViewSelectedFlag(mboundView2, accountTypeCountZero);
+            ViewBindings.setViewSelectedFlag(mboundView3, accountTypeCountOne);
+            ViewBindings.setViewSelectedFlag(mboundView4, accountTypeCountOne);
             ImageViewBindingAdapter.setImageDrawable(mboundView5, mboundView5Drawable);
-            ViewBindings.setVisibleOrGone(provinceText, cityCountZero);
-            ViewBindings.setVisibleOrGone(communityText, cityCountZero);
-            ViewBindings.setVisibleOrGone(confirmText, cityCountOne);
+            ViewBindings.setVisibleOrGone(provinceText, accountTypeCountZero);
+            ViewBindings.setVisibleOrGone(communityText, accountTypeCountZero);
+            ViewBindings.setVisibleOrGone(confirmText, accountTypeCountOne);
         }
-        if (districtDirtyFlags != 0) {
+        if (accountInputDirtyFlags != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown, so echoing a value
             // the inverse listener just stored does not reset the cursor.
-            TextViewBindingAdapter.setText(phoneEdit, districtValue);
+            TextViewBindingAdapter.setText(phoneEdit, accountInputValue);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            TextViewBindingAdapter.setText(addressEdit, streetValue);
+            TextViewBindingAdapter.setText(addressEdit, verifyCodeInputValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
             TextViewBindingAdapter.setText(provinceText, areaCodeMobileCode);
         }
-        if (areaSelectedDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(communityText, areaSelectedCountText);
-            ViewBindings.setViewEnabled(communityText, areaSelectedCountNotPositive);
+        if (phoneCountdownDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(communityText, phoneCountdownCountText);
+            ViewBindings.setViewEnabled(communityText, phoneCountdownCountNotPositive);
         }
-        if (areaTempDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(confirmText, areaTempCountText);
-            ViewBindings.setViewEnabled(confirmText, areaTempCountNotPositive);
+        if (emailCountdownDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(confirmText, emailCountdownCountText);
+            ViewBindings.setViewEnabled(confirmText, emailCountdownCountNotPositive);
         }
     }
 

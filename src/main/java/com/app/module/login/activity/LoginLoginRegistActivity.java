@@ -107,13 +107,13 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             fromType = 0;
         }
 
-        binding.setAreaSelected(loginMode);
-        binding.setLoginType(accountType);
-        binding.setProvince(accountInput);
-        binding.setAreaTemp(verifyCodeInput);
-        binding.setStreet(inviteCodeInput);
-        binding.setCity(phoneCountdown);
-        binding.setDistrict(emailCountdown);
+        binding.setLoginMode(loginMode);
+        binding.setAccountType(accountType);
+        binding.setAccountInput(accountInput);
+        binding.setVerifyCodeInput(verifyCodeInput);
+        binding.setInviteCodeInput(inviteCodeInput);
+        binding.setPhoneCountdown(phoneCountdown);
+        binding.setEmailCountdown(emailCountdown);
 
         // 设置默认区号，用上次选择的
         lastAreaCode = (AreaCode) Preferences.get("key_last_select_area_code", AreaCode.class);
