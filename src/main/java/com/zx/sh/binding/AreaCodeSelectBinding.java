@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.qbw.bar.StatusBarPlaceHolderView;
 
 /**
- * Holds the views of the area-code selection layout and the models bound to it. Every view field
+ * Holds the views of the login and register layout and the models bound to it. Every view field
  * is final and fixed at construction. The protected models change only through the abstract
  * setters, which a subclass implements.
  */
@@ -26,53 +26,53 @@ public abstract class AreaCodeSelectBinding extends ViewDataBinding {
 
     public final CheckBox agreeCheckBox;
 
-    public final EditText nameEdit;
+    public final EditText inviteCodeEdit;
 
-    public final EditText phoneEdit;
+    public final EditText accountEdit;
 
-    public final EditText addressEdit;
+    public final EditText verifyCodeEdit;
 
     public final Guideline guidelineStart;
 
     public final Guideline guidelineEnd;
 
-    public final ImageView arrowImage;
+    public final ImageView flagImage;
 
     public final ImageView clearImage;
 
-    public final LinearLayout provinceLayout;
+    public final LinearLayout emailTabView;
 
-    public final LinearLayout cityLayout;
+    public final LinearLayout phoneTabView;
 
-    public final LinearLayout districtLayout;
+    public final LinearLayout tabLayout;
 
-    public final MaterialCardView provinceCard;
+    public final MaterialCardView accountCard;
 
     public final TextView submitText;
 
-    public final MaterialCardView cityCard;
+    public final MaterialCardView languageView;
 
-    public final MaterialCardView districtCard;
+    public final MaterialCardView inviteCodeCard;
 
-    public final MaterialCardView streetCard;
+    public final MaterialCardView verifyCodeCard;
 
     public final ConstraintLayout rootLayout;
 
     public final StatusBarPlaceHolderView statusBarPlaceholder;
 
-    public final TextView titleText;
+    public final TextView userAgreementView;
 
-    public final TextView provinceText;
+    public final TextView areaCodeView;
 
-    public final TextView cityText;
+    public final TextView loginView;
 
-    public final TextView districtText;
+    public final TextView privacyPolicyView;
 
-    public final TextView streetText;
+    public final TextView registView;
 
-    public final TextView communityText;
+    public final TextView registCodeView;
 
-    public final TextView confirmText;
+    public final TextView loginCodeView;
 
     public final View divider;
 
@@ -103,45 +103,45 @@ public abstract class AreaCodeSelectBinding extends ViewDataBinding {
      * view.
      */
     protected AreaCodeSelectBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CheckBox agreeCheckBox, EditText nameEdit,
-            EditText phoneEdit, EditText addressEdit, Guideline guidelineStart,
-            Guideline guidelineEnd, ImageView arrowImage, ImageView clearImage,
-            LinearLayout provinceLayout, LinearLayout cityLayout,
-            LinearLayout districtLayout, MaterialCardView provinceCard,
-            TextView submitText, MaterialCardView cityCard,
-            MaterialCardView districtCard, MaterialCardView streetCard,
+            int _localFieldCount, CheckBox agreeCheckBox, EditText inviteCodeEdit,
+            EditText accountEdit, EditText verifyCodeEdit, Guideline guidelineStart,
+            Guideline guidelineEnd, ImageView flagImage, ImageView clearImage,
+            LinearLayout emailTabView, LinearLayout phoneTabView,
+            LinearLayout tabLayout, MaterialCardView accountCard,
+            TextView submitText, MaterialCardView languageView,
+            MaterialCardView inviteCodeCard, MaterialCardView verifyCodeCard,
             ConstraintLayout rootLayout, StatusBarPlaceHolderView statusBarPlaceholder,
-            TextView titleText, TextView provinceText, TextView cityText,
-            TextView districtText, TextView streetText, TextView communityText,
-            TextView confirmText, View divider) {
+            TextView userAgreementView, TextView areaCodeView, TextView loginView,
+            TextView privacyPolicyView, TextView registView, TextView registCodeView,
+            TextView loginCodeView, View divider) {
         // _localFieldCount tells ViewDataBinding how many observable slots to reserve. A subclass
         // passes the count that matches the models it registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.addressEdit = addressEdit;
+        this.inviteCodeEdit = inviteCodeEdit;
+        this.accountEdit = accountEdit;
+        this.verifyCodeEdit = verifyCodeEdit;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.arrowImage = arrowImage;
+        this.flagImage = flagImage;
         this.clearImage = clearImage;
-        this.provinceLayout = provinceLayout;
-        this.cityLayout = cityLayout;
-        this.districtLayout = districtLayout;
-        this.provinceCard = provinceCard;
+        this.emailTabView = emailTabView;
+        this.phoneTabView = phoneTabView;
+        this.tabLayout = tabLayout;
+        this.accountCard = accountCard;
         this.submitText = submitText;
-        this.cityCard = cityCard;
-        this.districtCard = districtCard;
-        this.streetCard = streetCard;
+        this.languageView = languageView;
+        this.inviteCodeCard = inviteCodeCard;
+        this.verifyCodeCard = verifyCodeCard;
         this.rootLayout = rootLayout;
         this.statusBarPlaceholder = statusBarPlaceholder;
-        this.titleText = titleText;
-        this.provinceText = provinceText;
-        this.cityText = cityText;
-        this.districtText = districtText;
-        this.streetText = streetText;
-        this.communityText = communityText;
-        this.confirmText = confirmText;
+        this.userAgreementView = userAgreementView;
+        this.areaCodeView = areaCodeView;
+        this.loginView = loginView;
+        this.privacyPolicyView = privacyPolicyView;
+        this.registView = registView;
+        this.registCodeView = registCodeView;
+        this.loginCodeView = loginCodeView;
         this.divider = divider;
     }
 

@@ -55,14 +55,14 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         public void onChange() {
             // Inverse of inviteCodeInput.value
             //         is inviteCodeInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.nameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.inviteCodeEdit);
             StringModel inviteCodeInput = LoginRegistBinding.this.inviteCodeInput;
             // inviteCodeInput != null
             boolean inviteCodeInputJavaLangObjectNull = false;
 
 
 
-            // When inviteCodeInput is null the typed text of nameEdit is dropped, not stored.
+            // When inviteCodeInput is null the typed text of inviteCodeEdit is dropped, not stored.
             inviteCodeInputJavaLangObjectNull = (inviteCodeInput) != (null);
             if (inviteCodeInputJavaLangObjectNull) {
 
@@ -78,14 +78,14 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         public void onChange() {
             // Inverse of accountInput.value
             //         is accountInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.accountEdit);
             StringModel accountInput = LoginRegistBinding.this.accountInput;
             // accountInput != null
             boolean accountInputJavaLangObjectNull = false;
 
 
 
-            // When accountInput is null the typed text of phoneEdit is dropped.
+            // When accountInput is null the typed text of accountEdit is dropped.
             accountInputJavaLangObjectNull = (accountInput) != (null);
             if (accountInputJavaLangObjectNull) {
 
@@ -101,14 +101,14 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         public void onChange() {
             // Inverse of verifyCodeInput.value
             //         is verifyCodeInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.addressEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(LoginRegistBinding.this.verifyCodeEdit);
             StringModel verifyCodeInput = LoginRegistBinding.this.verifyCodeInput;
             // verifyCodeInput != null
             boolean verifyCodeInputJavaLangObjectNull = false;
 
 
 
-            // When verifyCodeInput is null the typed text of addressEdit is dropped.
+            // When verifyCodeInput is null the typed text of verifyCodeEdit is dropped.
             verifyCodeInputJavaLangObjectNull = (verifyCodeInput) != (null);
             if (verifyCodeInputJavaLangObjectNull) {
 
@@ -171,9 +171,9 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
                 , (android.view.View) bindings[30]
         );
         this.agreeCheckBox.setTag(null);
-        this.nameEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.addressEdit.setTag(null);
+        this.inviteCodeEdit.setTag(null);
+        this.accountEdit.setTag(null);
+        this.verifyCodeEdit.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
@@ -185,15 +185,15 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.submitText.setTag(null);
-        this.districtCard.setTag(null);
+        this.inviteCodeCard.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.provinceText.setTag(null);
-        this.cityText.setTag(null);
-        this.districtText.setTag(null);
-        this.streetText.setTag(null);
-        this.communityText.setTag(null);
-        this.confirmText.setTag(null);
+        this.userAgreementView.setTag(null);
+        this.areaCodeView.setTag(null);
+        this.loginView.setTag(null);
+        this.privacyPolicyView.setTag(null);
+        this.registView.setTag(null);
+        this.registCodeView.setTag(null);
+        this.loginCodeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -227,7 +227,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
     @Override
     public void setVerifyCodeInput(StringModel VerifyCodeInput) {
         // Slot 0 and bit 0x1 go with the verifyCodeInput field, which executeBindings reads for
-        // addressEdit. The slot number here must match the case in onFieldChange.
+        // verifyCodeEdit. The slot number here must match the case in onFieldChange.
         updateRegistration(0, VerifyCodeInput);
         this.verifyCodeInput = VerifyCodeInput;
         synchronized (this) {
@@ -577,7 +577,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         boolean accountTypeCountZero = false;
         boolean accountTypeCountOne = false;
         Drawable mboundView5Drawable = null;
-        java.lang.String phoneEditHint = null;
+        java.lang.String accountEditHint = null;
         if ((dirtyFlags & 0x14040L) != 0) {
             if (accountType != null) {
                 // read accountType.count
@@ -603,7 +603,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
                 dirtyFlags |= 0x2000000L;
             }
             mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), accountTypeCountOne ? com.zx.sh.R.drawable.email : com.zx.sh.R.drawable.login_phone);
-            phoneEditHint = ((accountTypeCountZero) ? (phoneEdit.getResources().getString(com.zx.sh.R.string.input_phone_hint)) : (phoneEdit.getResources().getString(com.zx.sh.R.string.input_email_hint)));
+            accountEditHint = ((accountTypeCountZero) ? (accountEdit.getResources().getString(com.zx.sh.R.string.input_phone_hint)) : (accountEdit.getResources().getString(com.zx.sh.R.string.input_email_hint)));
         }
 
         // 0x18080 covers slot 7, its property bit 0x8000 and the full-invalidation bit.
@@ -621,7 +621,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         long phoneCountdownDirtyFlags = dirtyFlags & 0x10404L;
         if (phoneCountdownDirtyFlags != 0) {
             if (!phoneCountdownCountPositive) {
-                phoneCountdownCountText = communityText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+                phoneCountdownCountText = registCodeView.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
@@ -632,7 +632,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
         long emailCountdownDirtyFlags = dirtyFlags & 0x11010L;
         if (emailCountdownDirtyFlags != 0) {
             if (!emailCountdownCountPositive) {
-                emailCountdownCountText = confirmText.getResources().getString(com.zx.sh.R.string.send_verifycode);
+                emailCountdownCountText = loginCodeView.getResources().getString(com.zx.sh.R.string.send_verifycode);
             }
         }
         else {
@@ -644,53 +644,53 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
             TextViewBindingAdapter.setText(mboundView1, mboundView1LoginOrRegistPhone);
             TextViewBindingAdapter.setText(mboundView3, mboundView3LoginOrRegistEmail);
             TextViewBindingAdapter.setText(submitText, submitTextLoginOrRegist);
-            ViewBindings.setVisibleOrGone(districtCard, loginModeCountOne);
-            ViewBindings.setVisibleOrGone(titleText, loginModeCountOne);
-            ViewBindings.setVisibleOrGone(cityText, loginModeCountOne);
-            ViewBindings.setVisibleOrGone(districtText, loginModeCountOne);
-            ViewBindings.setVisibleOrGone(streetText, loginModeCountZero);
+            ViewBindings.setVisibleOrGone(inviteCodeCard, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(userAgreementView, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(loginView, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(privacyPolicyView, loginModeCountOne);
+            ViewBindings.setVisibleOrGone(registView, loginModeCountZero);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
-            TextViewBindingAdapter.setText(nameEdit, inviteCodeInputValue);
+            TextViewBindingAdapter.setText(inviteCodeEdit, inviteCodeInputValue);
         }
         // Text watchers are attached only on a full invalidation. The listener fields are reused,
         // so each edit box keeps a single inverse listener instance.
         if ((dirtyFlags & 0x10000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, mInviteCodeListener);
-            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mAccountListener);
-            TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, mCodeListener);
+            TextViewBindingAdapter.setTextWatcher(inviteCodeEdit, null, null, null, mInviteCodeListener);
+            TextViewBindingAdapter.setTextWatcher(accountEdit, null, null, null, mAccountListener);
+            TextViewBindingAdapter.setTextWatcher(verifyCodeEdit, null, null, null, mCodeListener);
         }
         if ((dirtyFlags & 0x14040L) != 0) {
-            phoneEdit.setHint(phoneEditHint);
+            accountEdit.setHint(accountEditHint);
             // The input type follows the same count that picks the phone or email hint.
-            LoginLoginRegistActivity.setInputTypeByAccount(phoneEdit, accountTypeCount);
+            LoginLoginRegistActivity.setInputTypeByAccount(accountEdit, accountTypeCount);
             ViewBindings.setViewSelectedFlag(mboundView1, accountTypeCountZero);
             ViewBindings.setViewSelectedFlag(mboundView2, accountTypeCountZero);
             ViewBindings.setViewSelectedFlag(mboundView3, accountTypeCountOne);
             ViewBindings.setViewSelectedFlag(mboundView4, accountTypeCountOne);
             ImageViewBindingAdapter.setImageDrawable(mboundView5, mboundView5Drawable);
-            ViewBindings.setVisibleOrGone(provinceText, accountTypeCountZero);
-            ViewBindings.setVisibleOrGone(communityText, accountTypeCountZero);
-            ViewBindings.setVisibleOrGone(confirmText, accountTypeCountOne);
+            ViewBindings.setVisibleOrGone(areaCodeView, accountTypeCountZero);
+            ViewBindings.setVisibleOrGone(registCodeView, accountTypeCountZero);
+            ViewBindings.setVisibleOrGone(loginCodeView, accountTypeCountOne);
         }
         if (accountInputDirtyFlags != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown, so echoing a value
             // the inverse listener just stored does not reset the cursor.
-            TextViewBindingAdapter.setText(phoneEdit, accountInputValue);
+            TextViewBindingAdapter.setText(accountEdit, accountInputValue);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            TextViewBindingAdapter.setText(addressEdit, verifyCodeInputValue);
+            TextViewBindingAdapter.setText(verifyCodeEdit, verifyCodeInputValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
-            TextViewBindingAdapter.setText(provinceText, areaCodeMobileCode);
+            TextViewBindingAdapter.setText(areaCodeView, areaCodeMobileCode);
         }
         if (phoneCountdownDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(communityText, phoneCountdownCountText);
-            ViewBindings.setViewEnabled(communityText, phoneCountdownCountNotPositive);
+            TextViewBindingAdapter.setText(registCodeView, phoneCountdownCountText);
+            ViewBindings.setViewEnabled(registCodeView, phoneCountdownCountNotPositive);
         }
         if (emailCountdownDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(confirmText, emailCountdownCountText);
-            ViewBindings.setViewEnabled(confirmText, emailCountdownCountNotPositive);
+            TextViewBindingAdapter.setText(loginCodeView, emailCountdownCountText);
+            ViewBindings.setViewEnabled(loginCodeView, emailCountdownCountNotPositive);
         }
     }
 

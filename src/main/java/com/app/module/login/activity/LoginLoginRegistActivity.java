@@ -128,7 +128,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         }
 
         //语言选择
-        binding.cityCard.setOnClickListener(v -> {
+        binding.languageView.setOnClickListener(v -> {
             UserLanguageActivity.start(LoginLoginRegistActivity.this, true);
         });
 
@@ -136,7 +136,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
         binding.executePendingBindings();
 
         //点击切换到手机号验证码
-        binding.cityLayout.setOnClickListener(v -> {
+        binding.phoneTabView.setOnClickListener(v -> {
             accountType.setCount(0);
             // Switching tabs refills the account only when it matches the last login type.
             // Otherwise the input is cleared.
@@ -147,7 +147,7 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             }
         });
         //点击切换到邮箱号验证码
-        binding.provinceLayout.setOnClickListener(v -> {
+        binding.emailTabView.setOnClickListener(v -> {
             accountType.setCount(1);
             if (!TextUtils.isEmpty(lastLoginType) && lastLoginType.equals("EMAIL")) {
                 accountInput.setValue(Preferences.getString("key_last_login_email"));
@@ -161,42 +161,42 @@ public class LoginLoginRegistActivity extends BaseActivity<AreaCodeSelectBinding
             submit();
         });
         //注册模块功能
-        binding.streetText.setOnClickListener(v -> {
+        binding.registView.setOnClickListener(v -> {
             openRegistPage();
         });
-        binding.communityText.setOnClickListener(v -> {
+        binding.registCodeView.setOnClickListener(v -> {
             // The repeated-click check is keyed on this view's id with a 1000 ms window.
-            if (!CommonUtils.isRapidRepeat(binding.communityText.getId(), 1000)) {
+            if (!CommonUtils.isRapidRepeat(binding.registCodeView.getId(), 1000)) {
                 startGeetestVerify();
             }
         });
 
         //登录模块功能
-        binding.confirmText.setOnClickListener(v -> {
-            if (!CommonUtils.isRapidRepeat(binding.confirmText.getId(), 1000)) {
+        binding.loginCodeView.setOnClickListener(v -> {
+            if (!CommonUtils.isRapidRepeat(binding.loginCodeView.getId(), 1000)) {
                 startGeetestVerify();
             }
         });
 
         //选择地区代码
-        binding.provinceText.setOnClickListener(v -> {
+        binding.areaCodeView.setOnClickListener(v -> {
             DistrictSelectFragment.newInstance(0).show(getSupportFragmentManager(), "LSDF");
         });
 
         //跳转到登录
-        binding.cityText.setOnClickListener(v -> {
+        binding.loginView.setOnClickListener(v -> {
             openLoginPage();
         });
 
         //用户协议
-        binding.titleText.setOnClickListener(v -> {
+        binding.userAgreementView.setOnClickListener(v -> {
             // The page code goes to the server. The reply arrives in onSuccess under
             // /api/common/h5page/url and opens a WebView.
             apiManager.getCacheStore().getH5PageUrl("YHXY", this);
         });
 
         //隐私协议
-        binding.districtText.setOnClickListener(v -> {
+        binding.privacyPolicyView.setOnClickListener(v -> {
             apiManager.getCacheStore().getH5PageUrl("YSZC", this);
         });
 
