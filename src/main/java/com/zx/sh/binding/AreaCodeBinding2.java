@@ -23,34 +23,34 @@ import com.qbw.customview.titlebar.TitleBar;
 public abstract class AreaCodeBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etPhone;
 
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etCode;
 
     @NonNull
-    public final MaterialCardView provinceCard;
+    public final MaterialCardView tvConfirm;
 
     @NonNull
-    public final MaterialCardView cityCard;
+    public final MaterialCardView tvSendCode;
 
     @NonNull
-    public final RelativeLayout provinceLayout;
+    public final RelativeLayout rlNewPhone;
 
     @NonNull
-    public final RelativeLayout cityLayout;
+    public final RelativeLayout rlVerify;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView provinceText;
+    public final TextView tvAreaCode;
 
     @NonNull
-    public final TextView cityText;
+    public final TextView tvNewPhoneKey;
 
     @NonNull
-    public final TextView districtText;
+    public final TextView tvVerifyKey;
 
     /**
      * The models use different types: the code countdown is an IntModel, while the phone and code
@@ -69,20 +69,20 @@ public abstract class AreaCodeBinding2 extends ViewDataBinding {
     protected AreaCode mAreaCode;
 
     protected AreaCodeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                               EditText nameEdit, EditText phoneEdit, MaterialCardView provinceCard,
-                               MaterialCardView cityCard, RelativeLayout provinceLayout, RelativeLayout cityLayout,
-                               TitleBar titleBar, TextView provinceText, TextView cityText, TextView districtText) {
+                               EditText etPhone, EditText etCode, MaterialCardView tvConfirm,
+                               MaterialCardView tvSendCode, RelativeLayout rlNewPhone, RelativeLayout rlVerify,
+                               TitleBar titleBar, TextView tvAreaCode, TextView tvNewPhoneKey, TextView tvVerifyKey) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.provinceCard = provinceCard;
-        this.cityCard = cityCard;
-        this.provinceLayout = provinceLayout;
-        this.cityLayout = cityLayout;
+        this.etPhone = etPhone;
+        this.etCode = etCode;
+        this.tvConfirm = tvConfirm;
+        this.tvSendCode = tvSendCode;
+        this.rlNewPhone = rlNewPhone;
+        this.rlVerify = rlVerify;
         this.titleBar = titleBar;
-        this.provinceText = provinceText;
-        this.cityText = cityText;
-        this.districtText = districtText;
+        this.tvAreaCode = tvAreaCode;
+        this.tvNewPhoneKey = tvNewPhoneKey;
+        this.tvVerifyKey = tvVerifyKey;
     }
 
     /**

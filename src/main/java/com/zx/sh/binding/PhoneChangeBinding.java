@@ -44,12 +44,12 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
     }
 
     /**
-     * Copies nameEdit's text into mPhoneInput. It is a no-op while mPhoneInput is null.
+     * Copies etPhone's text into mPhoneInput. It is a no-op while mPhoneInput is null.
      */
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String content = TextViewBindingAdapter.getTextString(nameEdit);
+            String content = TextViewBindingAdapter.getTextString(etPhone);
             StringModel item = mPhoneInput;
             if (item != null) {
                 item.setValue(content);
@@ -57,12 +57,12 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
         }
     };
     /**
-     * Copies phoneEdit's text into mCodeInput, under the same null rule.
+     * Copies etCode's text into mCodeInput, under the same null rule.
      */
     private InverseBindingListener verifyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String content = TextViewBindingAdapter.getTextString(phoneEdit);
+            String content = TextViewBindingAdapter.getTextString(etCode);
             StringModel item = mCodeInput;
             if (item != null) {
                 item.setValue(content);
@@ -83,14 +83,14 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
                 , (TextView) bindings[10]
         );
         this.mDirtyFlags = -1L;
-        this.nameEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.etPhone.setTag(null);
+        this.etCode.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvSendVerifyCode = (AutofitTextView) bindings[4];
         this.tvSendVerifyCode.setTag(null);
-        this.cityCard.setTag(null);
-        this.provinceText.setTag(null);
+        this.tvSendCode.setTag(null);
+        this.tvAreaCode.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -321,32 +321,32 @@ public class PhoneChangeBinding extends AreaCodeBinding2 {
             strM = intModelSizeNotLarger0 ? (this.tvSendVerifyCode.getResources().getString(R.string.send_verifycode)) : (((intModelSize)) + ("s"));
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            TextViewBindingAdapter.setText(this.nameEdit, viewCacheValue);
+            TextViewBindingAdapter.setText(this.etPhone, viewCacheValue);
         }
         // Watchers are attached only on a full rebind, so value updates don't stack listeners.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit,
+            TextViewBindingAdapter.setTextWatcher(this.etPhone,
                     null,
                     null,
                     null,
                     phoneListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit,
+            TextViewBindingAdapter.setTextWatcher(this.etCode,
                     null,
                     null,
                     null,
                     verifyListener);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, stringModelValue);
+            TextViewBindingAdapter.setText(this.etCode, stringModelValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.tvSendVerifyCode, strM);
 
-            // cityCard takes clicks only while the count is 0 or below.
-            this.cityCard.setClickable(intModelSizeNotLarger0);
+            // tvSendCode takes clicks only while the count is 0 or below.
+            this.tvSendCode.setClickable(intModelSizeNotLarger0);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextViewBindingAdapter.setText(this.provinceText, areaCookieMobileCode);
+            TextViewBindingAdapter.setText(this.tvAreaCode, areaCookieMobileCode);
         }
     }
 }

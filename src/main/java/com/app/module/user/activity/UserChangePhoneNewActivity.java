@@ -74,8 +74,8 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
         binding.executePendingBindings();
 
         binding.titleBar.setListener(this);
-        binding.cityCard.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.cityCard.getId())){
+        binding.tvSendCode.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){
                 if(TextUtils.isEmpty(phoneInput.getValue())){
                     String tips = getString(R.string.input_phone_hint_new);
                     ToastUtil.showErrorToast(tips);
@@ -85,11 +85,11 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             }
         });
         // No isRapidRepeat check here, so every tap runs submitNewPhone.
-        binding.provinceCard.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             submitNewPhone();
         });
 
-        binding.provinceText.setOnClickListener(v -> {
+        binding.tvAreaCode.setOnClickListener(v -> {
             DistrictSelectFragment.newInstance(0)
                     .show(getSupportFragmentManager(), "LSDF");
         });
@@ -128,7 +128,7 @@ public class UserChangePhoneNewActivity extends BaseActivity<AreaCodeBinding2>
             ToastUtil.showErrorToast(tips);
             return;
         }
-        String verifyCode = binding.phoneEdit.getText().toString();
+        String verifyCode = binding.etCode.getText().toString();
         // Codes shorter than 6 characters stop here, before any request or loading dialog.
         if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
             tips = getString(R.string.input_verify_code);
