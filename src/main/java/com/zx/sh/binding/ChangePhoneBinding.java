@@ -21,8 +21,8 @@ import com.zx.sh.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
- * Binds a StringModel into editText both ways. It also binds an IntModel codeCountdown into the
- * countdown text and into whether cardTwo is clickable.
+ * Binds a StringModel into etCode both ways. It also binds an IntModel codeCountdown into the
+ * countdown text and into whether tvSendCode is clickable.
  */
 public class ChangePhoneBinding extends TitleEditBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class ChangePhoneBinding extends TitleEditBinding {
         this.remarkListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneInputGetTextString = TextViewBindingAdapter.getTextString(editText);
+                String phoneInputGetTextString = TextViewBindingAdapter.getTextString(etCode);
                 StringModel itemModel = phoneInput;
                 // Nothing is written while no phoneInput is set.
                 if (itemModel != null) {
@@ -106,12 +106,12 @@ public class ChangePhoneBinding extends TitleEditBinding {
                 }
             }
         };
-        this.editText.setTag(null);
+        this.etCode.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCountdown = (AutofitTextView) bindings[2];
         this.tvCountdown.setTag(null);
-        this.cardTwo.setTag(null);
+        this.tvSendCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,15 +232,15 @@ public class ChangePhoneBinding extends TitleEditBinding {
             countdownText = null;
         }
         if ((0x15L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.editText, itemValue);
+            TextViewBindingAdapter.setText(this.etCode, itemValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, remarkListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, remarkListener);
         }
         if (countdownFlags != 0) {
             TextViewBindingAdapter.setText(this.tvCountdown, countdownText);
             // The button can be clicked only while no countdown runs.
-            this.cardTwo.setClickable(sendClickable);
+            this.tvSendCode.setClickable(sendClickable);
         }
     }
 }

@@ -18,21 +18,21 @@ import com.qbw.customview.titlebar.TitleBar;
  */
 public abstract class TitleEditBinding extends ViewDataBinding {
 
-    public final EditText editText;
+    public final EditText etCode;
 
-    public final MaterialCardView cardOne;
+    public final MaterialCardView tvConfirm;
 
-    public final MaterialCardView cardTwo;
+    public final MaterialCardView tvSendCode;
 
-    public final RelativeLayout layoutOne;
+    public final RelativeLayout rlOldPhone;
 
-    public final RelativeLayout layoutTwo;
+    public final RelativeLayout rlVerify;
 
     public final TitleBar titleBar;
 
-    public final TextView titleText;
+    public final TextView tvPhone;
 
-    public final TextView actionText;
+    public final TextView tvVerifyKey;
 
     /**
      * codeCountdown is an IntModel while phoneInput is a StringModel. Their setters accept only those
@@ -43,22 +43,22 @@ public abstract class TitleEditBinding extends ViewDataBinding {
     protected StringModel phoneInput;
 
     /**
-     * cardOne and cardTwo, and likewise layoutOne and layoutTwo, share a type and are told apart
+     * tvConfirm and tvSendCode, and likewise rlOldPhone and rlVerify, share a type and are told apart
      * only by position.
      */
     protected TitleEditBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, EditText editText, MaterialCardView cardOne,
-            MaterialCardView cardTwo, RelativeLayout layoutOne, RelativeLayout layoutTwo,
-            TitleBar titleBar, TextView titleText, TextView actionText) {
+            int _localFieldCount, EditText etCode, MaterialCardView tvConfirm,
+            MaterialCardView tvSendCode, RelativeLayout rlOldPhone, RelativeLayout rlVerify,
+            TitleBar titleBar, TextView tvPhone, TextView tvVerifyKey) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
+        this.etCode = etCode;
+        this.tvConfirm = tvConfirm;
+        this.tvSendCode = tvSendCode;
+        this.rlOldPhone = rlOldPhone;
+        this.rlVerify = rlVerify;
         this.titleBar = titleBar;
-        this.titleText = titleText;
-        this.actionText = actionText;
+        this.tvPhone = tvPhone;
+        this.tvVerifyKey = tvVerifyKey;
     }
 
     public abstract void setCodeCountdown(IntModel codeCountdown);

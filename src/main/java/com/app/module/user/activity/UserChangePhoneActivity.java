@@ -62,16 +62,16 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
         binding.titleBar.setListener(this);
 
         if(!TextUtils.isEmpty(user.getMobile())) {
-            TextBindings.setMaskedMiddle(binding.titleText, user.getMobile());
+            TextBindings.setMaskedMiddle(binding.tvPhone, user.getMobile());
         }
-        binding.cardTwo.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.cardTwo.getId())){
+        binding.tvSendCode.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.tvSendCode.getId())){
                 geeTestUtils.startCustomFlow();
             }
         });
 
-        binding.cardOne.setOnClickListener(v -> {
-            if(!CommonUtils.isRapidRepeat(binding.cardOne.getId())){
+        binding.tvConfirm.setOnClickListener(v -> {
+            if(!CommonUtils.isRapidRepeat(binding.tvConfirm.getId())){
                 submitPhoneVerify();
             }
         });
@@ -102,7 +102,7 @@ public class UserChangePhoneActivity extends BaseActivity<TitleEditBinding>
 
     private void submitPhoneVerify(){
         String tips = "";
-        String verifyCode = binding.editText.getText().toString();
+        String verifyCode = binding.etCode.getText().toString();
         if(TextUtils.isEmpty(verifyCode) || verifyCode.length() < 6){
             tips = getString(R.string.input_verify_code);
             ToastUtil.showErrorToast(tips);
