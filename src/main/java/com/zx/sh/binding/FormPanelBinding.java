@@ -96,13 +96,13 @@ public abstract class FormPanelBinding extends ViewDataBinding {
    * wrong value.
    */
   @Bindable
-  protected StringModel selectedItem;
+  protected StringModel area;
 
   @Bindable
-  protected StringModel selectedCode;
+  protected StringModel birth;
 
   @Bindable
-  protected BoolModel optionType;
+  protected BoolModel gender;
 
   /**
    * Seven rows and ten labels arrive by position and share their types. Any change to this order
@@ -141,9 +141,9 @@ public abstract class FormPanelBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setSelectedItem(@Nullable StringModel selectedItem);
+  public abstract void setArea(@Nullable StringModel area);
 
-  public abstract void setSelectedCode(@Nullable StringModel selectedCode);
+  public abstract void setBirth(@Nullable StringModel birth);
 
-  public abstract void setOptionType(@Nullable BoolModel optionType);
+  public abstract void setGender(@Nullable BoolModel gender);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds the personal-info layout. Name and spread are shown as text, and the sex flag picks the
+ * Binds the personal-info layout. Birth and area are shown as text, and the gender flag picks the
  * two icons.
  */
 public class PersonalInfoBinding extends FormPanelBinding  {
@@ -49,7 +49,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, viewsWithIds));
     }
     private PersonalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed models: local ids 0 name, 1 sex, 2 spread.
+        // 3 observed models: local ids 0 birth, 1 gender, 2 area.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[22]
@@ -96,7 +96,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit meanings: 0x1 name, 0x2 sex, 0x4 spread, 0x8, 0x10 and 0x20 property 324 of each
+            // Bit meanings: 0x1 birth, 0x2 gender, 0x4 area, 0x8, 0x10 and 0x20 property 324 of each
             // of those in the same order, and 0x40 full rebind.
             dirtyFlags = 0x40L;
         }
@@ -105,15 +105,15 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 16, 226 and 7 map to name, sex and spread. Anything else returns false.
+        // Ids 16, 226 and 7 map to birth, gender and area. Anything else returns false.
         if (16 == variableId) {
-            setSelectedCode((com.app.databinding.StringModel) variable);
+            setBirth((com.app.databinding.StringModel) variable);
         }
         else if (226 == variableId) {
-            setOptionType((com.app.databinding.BoolModel) variable);
+            setGender((com.app.databinding.BoolModel) variable);
         }
         else if (7 == variableId) {
-            setSelectedItem((com.app.databinding.StringModel) variable);
+            setArea((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -122,10 +122,10 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     }
 
     @Override
-    public void setSelectedItem(com.app.databinding.StringModel Spread) {
+    public void setArea(com.app.databinding.StringModel Area) {
         // Local id 2 must match case 2 in onFieldChange.
-        super.updateRegistration(2, Spread);
-        this.selectedItem = Spread;
+        super.updateRegistration(2, Area);
+        this.area = Area;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -133,9 +133,9 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedCode(com.app.databinding.StringModel Name) {
-        super.updateRegistration(0, Name);
-        this.selectedCode = Name;
+    public void setBirth(com.app.databinding.StringModel Birth) {
+        super.updateRegistration(0, Birth);
+        this.birth = Birth;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,9 +143,9 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOptionType(com.app.databinding.BoolModel Sex) {
-        super.updateRegistration(1, Sex);
-        this.optionType = Sex;
+    public void setGender(com.app.databinding.BoolModel Gender) {
+        super.updateRegistration(1, Gender);
+        this.gender = Gender;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,15 +157,15 @@ public class PersonalInfoBinding extends FormPanelBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((com.app.databinding.StringModel) object, fieldId);
+                return onBirthChanged((com.app.databinding.StringModel) object, fieldId);
             case 1 :
-                return onSexChanged((com.app.databinding.BoolModel) object, fieldId);
+                return onGenderChanged((com.app.databinding.BoolModel) object, fieldId);
             case 2 :
-                return onSpreadChanged((com.app.databinding.StringModel) object, fieldId);
+                return onAreaChanged((com.app.databinding.StringModel) object, fieldId);
         }
         return false;
     }
-    private boolean onNameChanged(com.app.databinding.StringModel Name, int fieldId) {
+    private boolean onBirthChanged(com.app.databinding.StringModel Birth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         }
         return false;
     }
-    private boolean onSexChanged(com.app.databinding.BoolModel Sex, int fieldId) {
+    private boolean onGenderChanged(com.app.databinding.BoolModel Gender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class PersonalInfoBinding extends FormPanelBinding  {
         }
         return false;
     }
-    private boolean onSpreadChanged(com.app.databinding.StringModel Spread, int fieldId) {
+    private boolean onAreaChanged(com.app.databinding.StringModel Area, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -219,40 +219,40 @@ public class PersonalInfoBinding extends FormPanelBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.app.databinding.StringModel name = null;
-        java.lang.String nameValue = null;
-        com.app.databinding.BoolModel sex = optionType;
-        boolean sexChecked = false;
-        com.app.databinding.StringModel spread = selectedItem;
-        java.lang.String spreadValue = null;
+        com.app.databinding.StringModel birth = null;
+        java.lang.String birthValue = null;
+        com.app.databinding.BoolModel gender = this.gender;
+        boolean genderChecked = false;
+        com.app.databinding.StringModel area = this.area;
+        java.lang.String areaValue = null;
         android.graphics.drawable.Drawable manManManSelect = null;
         android.content.Context manContext = null;
         android.graphics.drawable.Drawable womenWomenSelectWomen = null;
         android.content.Context womenContext = null;
 
-        name = this.selectedCode;
-        // 0x49 is 0x1, 0x8 and 0x40. Name is read from selectedCode at this point, not when the other
+        birth = this.birth;
+        // 0x49 is 0x1, 0x8 and 0x40. Birth is read from its field at this point, not when the other
         // locals are initialised.
         if ((dirtyFlags & 0x49L) != 0) {
 
 
 
-                if (name != null) {
-                    // read name.value
-                    nameValue = name.getValue();
+                if (birth != null) {
+                    // read birth.value
+                    birthValue = birth.getValue();
                 }
         }
-        // 0x52 is 0x2, 0x10 and 0x40. A null sex model reads as unchecked.
+        // 0x52 is 0x2, 0x10 and 0x40. A null gender model reads as unchecked.
         if ((dirtyFlags & 0x52L) != 0) {
 
 
 
-                if (sex != null) {
-                    // read sex.checked
-                    sexChecked = sex.getChecked();
+                if (gender != null) {
+                    // read gender.checked
+                    genderChecked = gender.getChecked();
                 }
                 if((dirtyFlags & 0x52L) != 0) {
-                    if(sexChecked) {
+                    if(genderChecked) {
                             // The bits 0x80 to 0x400 exist only in this local copy and are not
                             // read again.
                             dirtyFlags |= 0x100L;
@@ -268,28 +268,28 @@ public class PersonalInfoBinding extends FormPanelBinding  {
             // When checked, labelFifth gets man and labelTenth gets women_select. When unchecked,
             // they get man_select and women. Both icons change together.
             manContext = labelFifth.getContext();
-            manManManSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(manContext, sexChecked ? R.drawable.man : R.drawable.man_select);
+            manManManSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(manContext, genderChecked ? R.drawable.man : R.drawable.man_select);
             womenContext = labelTenth.getContext();
-            womenWomenSelectWomen = androidx.appcompat.content.res.AppCompatResources.getDrawable(womenContext, sexChecked ? R.drawable.women_select : R.drawable.women);
+            womenWomenSelectWomen = androidx.appcompat.content.res.AppCompatResources.getDrawable(womenContext, genderChecked ? R.drawable.women_select : R.drawable.women);
         }
-        // 0x64 is 0x4, 0x20 and 0x40. A null spread model leaves labelFirst with null text.
+        // 0x64 is 0x4, 0x20 and 0x40. A null area model leaves labelFirst with null text.
         if ((dirtyFlags & 0x64L) != 0) {
 
 
 
-                if (spread != null) {
-                    // read spread.value
-                    spreadValue = spread.getValue();
+                if (area != null) {
+                    // read area.value
+                    areaValue = area.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, spreadValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, areaValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThird, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThird, birthValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

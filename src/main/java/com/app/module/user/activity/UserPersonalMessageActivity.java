@@ -249,9 +249,9 @@ public class UserPersonalMessageActivity extends BaseActivity<FormPanelBinding> 
 
         // Without a stored user the form stays unbound. Only the account rows below are wired.
         if (user != null) {
-            binding.setOptionType(genderSelector);
-            binding.setSelectedItem(areaField);
-            binding.setSelectedCode(birthField);
+            binding.setGender(genderSelector);
+            binding.setArea(areaField);
+            binding.setBirth(birthField);
 
             binding.executePendingBindings();
 
