@@ -37,7 +37,7 @@ public class ChangePasswordBinding2 extends EditFormBinding {
     }
 
     private ChangePasswordBinding2(DataBindingComponent component, View view, Object[] objects) {
-        // Local field count 2 makes slot 0 startInfo, bound to nameEdit, and slot 1 endInfo, bound
+        // Local field count 2 makes slot 0 newPassword, bound to nameEdit, and slot 1 confirmPassword, bound
         // to phoneEdit. The two edits come from layout tags 1 and 2, and everything else by id.
         super(component, view, 2, (EditText) objects[2], (EditText) objects[1],
                 (MaterialCardView) objects[9], (MaterialCardView) objects[4],
@@ -64,7 +64,7 @@ public class ChangePasswordBinding2 extends EditFormBinding {
     }
 
     /**
-     * startInfo uses 0x1 for replaced and 0x4 for value changed. endInfo uses 0x2 and 0x8, and
+     * newPassword uses 0x1 for replaced and 0x4 for value changed. confirmPassword uses 0x2 and 0x8, and
      * 0x10 is the full pass.
      */
     private boolean onChangeOldPassword(StringModel StringModel, int fieldId) {
@@ -102,9 +102,9 @@ public class ChangePasswordBinding2 extends EditFormBinding {
         boolean variableSet = true;
         // Id 43 sets the first model and 155 the second. Any other id returns false.
         if (43 == variableId) {
-            setStartInfo((StringModel) variable);
+            setNewPassword((StringModel) variable);
         } else if (155 == variableId) {
-            setEndInfo((StringModel) variable);
+            setConfirmPassword((StringModel) variable);
         } else {
             variableSet = false;
         }
@@ -112,11 +112,11 @@ public class ChangePasswordBinding2 extends EditFormBinding {
     }
 
     @Override
-    public void setStartInfo(StringModel startInfo) {
+    public void setNewPassword(StringModel newPassword) {
         // Slot 0 must match case 0 in onFieldChange. Swapping the slots would send changes to the
         // other edit's flags.
-        updateRegistration(0, startInfo);
-        this.startInfo = startInfo;
+        updateRegistration(0, newPassword);
+        this.newPassword = newPassword;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,9 +125,9 @@ public class ChangePasswordBinding2 extends EditFormBinding {
     }
 
     @Override
-    public void setEndInfo(StringModel endInfo) {
-        updateRegistration(1, endInfo);
-        this.endInfo = endInfo;
+    public void setConfirmPassword(StringModel confirmPassword) {
+        updateRegistration(1, confirmPassword);
+        this.confirmPassword = confirmPassword;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,28 +142,28 @@ public class ChangePasswordBinding2 extends EditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel startInfo = this.startInfo;
-        StringModel endInfo = this.endInfo;
-        java.lang.String startInfoValue = null;
-        java.lang.String endInfoValue = null;
+        StringModel newPassword = this.newPassword;
+        StringModel confirmPassword = this.confirmPassword;
+        java.lang.String newPasswordValue = null;
+        java.lang.String confirmPasswordValue = null;
 
-        // 0x15 = 0x1|0x4|0x10, the startInfo bits plus the full pass. A change in endInfo alone
+        // 0x15 = 0x1|0x4|0x10, the newPassword bits plus the full pass. A change in confirmPassword alone
         // (0x2 or 0x8) leaves nameEdit untouched.
         if ((dirtyFlags & 0x15L) != 0) {
-            if (startInfo != null) {
-                // read startInfo.value
-                startInfoValue = startInfo.getValue();
+            if (newPassword != null) {
+                // read newPassword.value
+                newPasswordValue = newPassword.getValue();
             }
         }
-        // 0x1a = 0x2|0x8|0x10, the matching mask for endInfo and phoneEdit.
+        // 0x1a = 0x2|0x8|0x10, the matching mask for confirmPassword and phoneEdit.
         if ((dirtyFlags & 0x1aL) != 0) {
-            if (endInfo != null) {
-                // read endInfo.value
-                endInfoValue = endInfo.getValue();
+            if (confirmPassword != null) {
+                // read confirmPassword.value
+                confirmPasswordValue = confirmPassword.getValue();
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEdit, startInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEdit, newPasswordValue);
         }
         // Both watchers are installed only on the 0x10 pass from invalidateAll, once per full
         // rebind.
@@ -172,7 +172,7 @@ public class ChangePasswordBinding2 extends EditFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mNewPasswordListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEdit, endInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEdit, confirmPasswordValue);
         }
     }
 
@@ -198,36 +198,36 @@ public class ChangePasswordBinding2 extends EditFormBinding {
 
     // Inverse Binding Event Handlers
     private InverseBindingListener mOldPasswordListener = new InverseBindingListener() {
-        // Pushes the nameEdit text into startInfo. A null startInfo drops the edit.
+        // Pushes the nameEdit text into newPassword. A null newPassword drops the edit.
         @Override
         public void onChange() {
-            // Inverse of startInfo.value
-            //         is startInfo.setValue((java.lang.String) callbackArg_0)
+            // Inverse of newPassword.value
+            //         is newPassword.setValue((java.lang.String) callbackArg_0)
             String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            StringModel startInfo = ChangePasswordBinding2.this.startInfo;
+            StringModel newPassword = ChangePasswordBinding2.this.newPassword;
 
-            // startInfo != null
-            boolean startInfoJavaLangObjectNull = false;
-            startInfoJavaLangObjectNull = (startInfo) != (null);
-            if (startInfoJavaLangObjectNull) {
-                startInfo.setValue(callbackArg0);
+            // newPassword != null
+            boolean newPasswordJavaLangObjectNull = false;
+            newPasswordJavaLangObjectNull = (newPassword) != (null);
+            if (newPasswordJavaLangObjectNull) {
+                newPassword.setValue(callbackArg0);
             }
         }
     };
     private InverseBindingListener mNewPasswordListener = new InverseBindingListener() {
-        // Pushes the phoneEdit text into endInfo. A null endInfo drops the edit.
+        // Pushes the phoneEdit text into confirmPassword. A null confirmPassword drops the edit.
         @Override
         public void onChange() {
-            // Inverse of endInfo.value
-            //         is endInfo.setValue((java.lang.String) callbackArg_0)
+            // Inverse of confirmPassword.value
+            //         is confirmPassword.setValue((java.lang.String) callbackArg_0)
             String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            StringModel endInfo = ChangePasswordBinding2.this.endInfo;
+            StringModel confirmPassword = ChangePasswordBinding2.this.confirmPassword;
 
-            // endInfo != null
-            boolean endInfoJavaLangObjectNull = false;
-            endInfoJavaLangObjectNull = (endInfo) != (null);
-            if (endInfoJavaLangObjectNull) {
-                endInfo.setValue(callbackArg0);
+            // confirmPassword != null
+            boolean confirmPasswordJavaLangObjectNull = false;
+            confirmPasswordJavaLangObjectNull = (confirmPassword) != (null);
+            if (confirmPasswordJavaLangObjectNull) {
+                confirmPassword.setValue(callbackArg0);
             }
         }
     };

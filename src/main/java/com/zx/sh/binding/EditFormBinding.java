@@ -40,11 +40,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TitleBar titleBar;
     public final TextView errorText;
     /**
-     * startInfo and endInfo share a type and are set separately. Each stays null until its own
+     * newPassword and confirmPassword share a type and are set separately. Each stays null until its own
      * setter runs.
      */
-    protected StringModel startInfo;
-    protected StringModel endInfo;
+    protected StringModel newPassword;
+    protected StringModel confirmPassword;
     public final View divider;
 
     /**
@@ -94,7 +94,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.actionText = null;
     }
 
-    public abstract void setStartInfo(StringModel startInfo);
+    public abstract void setNewPassword(StringModel newPassword);
 
-    public abstract void setEndInfo(StringModel endInfo);
+    public abstract void setConfirmPassword(StringModel confirmPassword);
 }

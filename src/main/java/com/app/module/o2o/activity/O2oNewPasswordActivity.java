@@ -111,8 +111,8 @@ public class O2oNewPasswordActivity extends BaseActivity<EditFormBinding>
         flag = savedInstanceState.getString("key_flag");
         keyType = savedInstanceState.getString("key_type");
 
-        binding.setStartInfo(newPasswordField);
-        binding.setEndInfo(confirmPasswordField);
+        binding.setNewPassword(newPasswordField);
+        binding.setConfirmPassword(confirmPasswordField);
         binding.executePendingBindings();
 
         binding.submitCard.setOnClickListener(v -> submitNewPassword());
