@@ -41,39 +41,39 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
         sViewsWithIds.put(R.id.mcv_submit, 11);
     }
 
-    // Writes text typed into newPasswordInput back to newPassword.
-    private InverseBindingListener newPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    // Writes text typed into passwordInput back to passwordField.
+    private InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newPasswordGetValue = TextViewBindingAdapter.getTextString(newPasswordInput);
-            StringModel model = newPassword;
+            String passwordFieldGetValue = TextViewBindingAdapter.getTextString(passwordInput);
+            StringModel model = passwordField;
             // With no model set, the typed text is dropped.
-            boolean newPasswordJavaLangObjectNull = (model) != (null);
-            StringModel newPassword1 = null;
-            if (newPasswordJavaLangObjectNull) {
-                newPassword1 = model;
-                newPassword1.setValue(((String) (newPasswordGetValue)));
+            boolean passwordFieldJavaLangObjectNull = (model) != (null);
+            StringModel passwordField1 = null;
+            if (passwordFieldJavaLangObjectNull) {
+                passwordField1 = model;
+                passwordField1.setValue(((String) (passwordFieldGetValue)));
             }
         }
     };
-    // Writes text typed into oldPasswordInput back to oldPassword.
-    private InverseBindingListener oldPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    // Writes text typed into captchaInput back to captchaField.
+    private InverseBindingListener captchaInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldPasswordGetValue = TextViewBindingAdapter.getTextString(oldPasswordInput);
-            StringModel model = oldPassword;
+            String captchaFieldGetValue = TextViewBindingAdapter.getTextString(captchaInput);
+            StringModel model = captchaField;
             // With no model set, the typed text is dropped.
-            boolean oldPasswordJavaLangObjectNull = (model) != (null);
-            StringModel oldPassword1 = null;
-            if (oldPasswordJavaLangObjectNull) {
-                oldPassword1 = model;
-                oldPassword1.setValue(((String) (oldPasswordGetValue)));
+            boolean captchaFieldJavaLangObjectNull = (model) != (null);
+            StringModel captchaField1 = null;
+            if (captchaFieldJavaLangObjectNull) {
+                captchaField1 = model;
+                captchaField1.setValue(((String) (captchaFieldGetValue)));
             }
         }
     };
 
-    // Dirty bits: 0x1 oldPassword, 0x2 newPassword, 0x4 oldPassword value,
-    // 0x8 newPassword value, 0x10 initial bind.
+    // Dirty bits: 0x1 captchaField, 0x2 passwordField, 0x4 captchaField value,
+    // 0x8 passwordField value, 0x10 initial bind.
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
@@ -83,7 +83,7 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 observed locals are slot 0 for oldPassword and slot 1 for newPassword. These match
+        // The 2 observed locals are slot 0 for captchaField and slot 1 for passwordField. These match
         // the updateRegistration indices and the onFieldChange cases.
         super(bindingComponent, root, 2
                 , (EditText) bindings[1]
@@ -99,8 +99,8 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
                 , (View) bindings[7]
         );
         // This clears the tags that located the two inputs.
-        this.newPasswordInput.setTag(null);
-        this.oldPasswordInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.captchaInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -131,10 +131,10 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
         boolean variableSet = true;
             // The ids 325 and 164 must match those passed to notifyPropertyChanged in the setters.
             if (325 == variableId) {
-                setOldPassword((StringModel) variable);
+                setCaptchaField((StringModel) variable);
         }
         else if (164 == variableId) {
-                setNewPassword((StringModel) variable);
+                setPasswordField((StringModel) variable);
         }
         else {
             variableSet = false;
@@ -143,11 +143,11 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
     }
 
     @Override
-    public void setNewPassword(StringModel NewPassword) {
+    public void setPasswordField(StringModel PasswordField) {
         // updateRegistration moves the listener from the previous model to the new one, so only
         // the current model marks this binding dirty.
-        updateRegistration(1, NewPassword);
-        this.newPassword = NewPassword;
+        updateRegistration(1, PasswordField);
+        this.passwordField = PasswordField;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -155,9 +155,9 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
         super.requestRebind();
     }
     @Override
-    public void setOldPassword(StringModel OldPassword) {
-        updateRegistration(0, OldPassword);
-        this.oldPassword = OldPassword;
+    public void setCaptchaField(StringModel CaptchaField) {
+        updateRegistration(0, CaptchaField);
+        this.captchaField = CaptchaField;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -169,13 +169,13 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOldPassword((StringModel) object, fieldId);
+                return onChangeCaptchaField((StringModel) object, fieldId);
             case 1 :
-                return onChangeNewPassword((StringModel) object, fieldId);
+                return onChangePasswordField((StringModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOldPassword(StringModel OldPassword, int fieldId) {
+    private boolean onChangeCaptchaField(StringModel CaptchaField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
         }
         return false;
     }
-    private boolean onChangeNewPassword(StringModel NewPassword, int fieldId) {
+    private boolean onChangePasswordField(StringModel PasswordField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
             return true;
         }
         else if (fieldId == 324) {
-            // Field 324 sets 0x8, which reruns only the new-password text path.
+            // Field 324 sets 0x8, which reruns only the password text path.
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -216,36 +216,36 @@ public class ChangePasswordBinding extends ForgetPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String oldPasswordValue = null;
-        StringModel newPassword = this.newPassword;
-        java.lang.String newPasswordValue = null;
-        StringModel oldPassword = this.oldPassword;
+        java.lang.String captchaFieldValue = null;
+        StringModel passwordField = this.passwordField;
+        java.lang.String passwordFieldValue = null;
+        StringModel captchaField = this.captchaField;
 
         // 0x15 is 0x1 | 0x4 | 0x10: the model was replaced, its value changed, or a full bind is
         // running.
         if ((dirtyFlags & 0x15L) != 0) {
-                if (oldPassword != null) {
-                    oldPasswordValue = oldPassword.getValue();
+                if (captchaField != null) {
+                    captchaFieldValue = captchaField.getValue();
                 }
         }
-        // 0x1a is 0x2 | 0x8 | 0x10, the same three cases for newPassword.
+        // 0x1a is 0x2 | 0x8 | 0x10, the same three cases for passwordField.
         if ((dirtyFlags & 0x1aL) != 0) {
                 // A null model leaves the text null, which clears the input.
-                if (newPassword != null) {
-                    newPasswordValue = newPassword.getValue();
+                if (passwordField != null) {
+                    passwordFieldValue = passwordField.getValue();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.newPasswordInput, newPasswordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordFieldValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers are attached only on a full bind, so each input holds one listener for the
             // binding's life.
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, oldPasswordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.captchaInput, null, null, null, captchaInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.oldPasswordInput, oldPasswordValue);
+            TextViewBindingAdapter.setText(this.captchaInput, captchaFieldValue);
         }
     }
 }

@@ -44,8 +44,8 @@ public class O2oForgetPasswordActivity extends BaseActivity<ForgetPasswordBindin
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding.setNewPassword(passwordField);
-    binding.setOldPassword(captchaField);
+    binding.setPasswordField(passwordField);
+    binding.setCaptchaField(captchaField);
     binding.executePendingBindings();
 
     binding.captchaWidget.setListener(this);

@@ -388,16 +388,16 @@ public class MerchantJobsTest {
         // The console page's "forgot password" link, through the JS bridge as the page calls it.
         ((WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("Android")).callApp("{\"code\":\"2003\"}");
         O2oForgetPasswordActivity forget = AppDriver.follow(web, O2oForgetPasswordActivity.class);
-        forget.binding.newPasswordInput.setText("cafe3pass"); // the merchant log-in password
-        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        forget.binding.passwordInput.setText("cafe3pass"); // the merchant log-in password
+        forget.binding.captchaInput.setText(lastCaptcha());
         AppDriver.click(forget.binding.submitButton);
         AppDriver.runLooper(500);
         assertEquals("wrong login password", toast());
 
         AppDriver.click(forget.binding.captchaImageView); // each captcha is good for one try
         AppDriver.runLooper(500);
-        forget.binding.newPasswordInput.setText("cafe2pass");
-        forget.binding.oldPasswordInput.setText(lastCaptcha());
+        forget.binding.passwordInput.setText("cafe2pass");
+        forget.binding.captchaInput.setText(lastCaptcha());
         AppDriver.click(forget.binding.submitButton);
         AppDriver.runLooper(500);
         O2oNewPasswordActivity reset = AppDriver.follow(forget, O2oNewPasswordActivity.class);
