@@ -26,9 +26,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
    * Variables are protected so the concrete subclass can store them in its setters. They stay null
    * until the subclass assigns them.
    */
-  protected StringModel stringModel;
+  protected StringModel areaCode;
 
-  protected IntModel intModel;
+  protected IntModel countdown;
 
   protected O2oRegisterForm registerForm;
 
@@ -120,16 +120,16 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract. The subclass implementation must assign stringModel, or getStringModel keeps
+   * Abstract. The subclass implementation must assign areaCode, or getAreaCode keeps
    * returning the old value.
    */
-  public abstract void setStringModel(StringModel stringModel);
+  public abstract void setAreaCode(StringModel areaCode);
 
-  public StringModel getStringModel() {
-    return this.stringModel;
+  public StringModel getAreaCode() {
+    return this.areaCode;
   }
 
-  public abstract void setIntModel(IntModel intModel);
+  public abstract void setCountdown(IntModel countdown);
 
   public abstract void setRegisterForm(O2oRegisterForm registerForm);
 

@@ -27,7 +27,7 @@ import me.grantland.widget.AutofitTextView;
 
 /**
  * Binds the registration registerForm layout: seven two-way EditText fields backed by the registerForm, a two-way
- * stringModel field, and a send-code label driven by the intModel.
+ * areaCode field, and a send-code label driven by the countdown.
  */
 public class RegisterFormBinding2 extends RegisterFormBinding {
 
@@ -73,7 +73,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     }
 
     private RegisterFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observable slots (0 captchaImage, 1 intModel, 2 stringModel, 3 registerForm),
+        // The 4 is the number of observable slots (0 captchaImage, 1 countdown, 2 areaCode, 3 registerForm),
         // matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
                 , (Button) bindings[23]
@@ -151,10 +151,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             setCaptchaImage((CaptchaImage) variable);
         }
         else if (44 == variableId) {
-            setIntModel((IntModel) variable);
+            setCountdown((IntModel) variable);
         }
         else if (8 == variableId) {
-            setStringModel((StringModel) variable);
+            setAreaCode((StringModel) variable);
         }
         else if (209 == variableId) {
             setRegisterForm((O2oRegisterForm) variable);
@@ -170,11 +170,11 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
     }
 
     @Override
-    public void setIntModel(@Nullable IntModel countdown) {
+    public void setCountdown(@Nullable IntModel countdown) {
         // The slot index passed here must match the case in onFieldChange that handles
         // notifications from this object.
         updateRegistration(1, countdown);
-        RegisterFormBinding2.this.intModel = countdown;
+        RegisterFormBinding2.this.countdown = countdown;
         // Flag updates are locked because setters and observable callbacks may run on other
         // threads than executeBindings.
         synchronized(this) {
@@ -184,9 +184,9 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setStringModel(@Nullable StringModel helper) {
+    public void setAreaCode(@Nullable StringModel helper) {
         updateRegistration(2, helper);
-        RegisterFormBinding2.this.stringModel = helper;
+        RegisterFormBinding2.this.areaCode = helper;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -363,11 +363,11 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textOne);
-            StringModel helper = RegisterFormBinding2.this.stringModel;
-            // Edits in the stringModel field go to the stringModel's value; with no stringModel they are dropped.
-            boolean javaLangObjectNull = (stringModel) != (null);
+            StringModel helper = RegisterFormBinding2.this.areaCode;
+            // Edits in the areaCode field go to the areaCode's value; with no areaCode they are dropped.
+            boolean javaLangObjectNull = (areaCode) != (null);
             if (javaLangObjectNull) {
-                stringModel.setValue(((java.lang.String) (callbackArg_0)));
+                areaCode.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -384,8 +384,8 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         }
 
 
-        IntModel countdown = RegisterFormBinding2.this.intModel;
-        StringModel helper = RegisterFormBinding2.this.stringModel;
+        IntModel countdown = RegisterFormBinding2.this.countdown;
+        StringModel helper = RegisterFormBinding2.this.areaCode;
         O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
         int countdownCount = 0;
         boolean countdownInt0 = false;
@@ -400,18 +400,18 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
         java.lang.String formEmail = null;
         java.lang.String formPasswordConfirm = null;
 
-        // Mask 0x52 is invalidate-all, intModel.count, or the intModel itself.
+        // Mask 0x52 is invalidate-all, countdown.count, or the countdown itself.
         if ((dirtyFlags & 0x52L) != 0) {
 
 
-            // A null intModel leaves the count at 0, so the label shows the send-code text.
-            if (intModel != null) {
-                // read intModel.count
-                countdownCount = intModel.getCount();
+            // A null countdown leaves the count at 0, so the label shows the send-code text.
+            if (countdown != null) {
+                // read countdown.count
+                countdownCount = countdown.getCount();
             }
 
 
-            // read intModel.count > 0
+            // read countdown.count > 0
             countdownInt0 = countdownCount > 0;
             // Bits 0x80 and 0x100 only record which branch was taken in this pass; 0x100 decides
             // whether the seconds string is built.
@@ -424,13 +424,13 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
                 }
             }
         }
-        // Mask 0x64 is invalidate-all, stringModel.value, or the stringModel itself.
+        // Mask 0x64 is invalidate-all, areaCode.value, or the areaCode itself.
         if ((dirtyFlags & 0x64L) != 0) {
 
 
-            if (stringModel != null) {
-                // read stringModel.value
-                helperValue = stringModel.getValue();
+            if (areaCode != null) {
+                // read areaCode.value
+                helperValue = areaCode.getValue();
             }
         }
         // Mask 0x48 is invalidate-all or the registerForm; a null registerForm writes null to all seven fields.
@@ -453,7 +453,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             }
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            // read intModel.count + "s"
+            // read countdown.count + "s"
             countdownInt0StringS = countdownCount + "s";
         }
         if ((dirtyFlags & 0x52L) != 0) {

@@ -112,7 +112,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
      * unchanged.
      */
     private String getAreaCodeDigits() {
-        String areaCode = binding.getStringModel().getValue();
+        String areaCode = binding.getAreaCode().getValue();
         return !TextUtils.isEmpty(areaCode) ? areaCode.replaceFirst("\\+", "") : areaCode;
     }
 
@@ -170,7 +170,7 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
         O2oRegisterForm form = binding.getRegisterForm();
         if (TextUtils.isEmpty(form.getMobile())) {
             errMsg = getString(R.string.require_phone_number);
-        } else if (TextUtils.isEmpty(binding.getStringModel().getValue())) {
+        } else if (TextUtils.isEmpty(binding.getAreaCode().getValue())) {
             errMsg = getString(R.string.please_select_area_code);
         } else {
             return true;
@@ -232,9 +232,9 @@ public class O2oMerchantRegistrationActivity extends BaseActivity<RegisterFormBi
         // Must exist before any countdown or delayed navigation is posted.
         handler = new Handler();
         areaCode.setValue(getString(R.string.cn_area_code));
-        binding.setStringModel(areaCode);
+        binding.setAreaCode(areaCode);
         binding.setRegisterForm(form);
-        binding.setIntModel(countdown);
+        binding.setCountdown(countdown);
 
         binding.idCardEdit.addTextChangedListener(createTextWatcher());
         binding.phoneEdit.addTextChangedListener(createTextWatcher());
