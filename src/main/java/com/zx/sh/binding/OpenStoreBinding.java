@@ -15,7 +15,7 @@ import com.zx.sh.R;
 
 /**
  * Binds an ApplyToOpenStore and three BoolModel switches to the open-store form. Bits in
- * mDirtyFlags: 0x1 visibilityState, 0x2 store, 0x4 otoState and 0x8 mapState. 0x10–0x800 are
+ * mDirtyFlags: 0x1 visibilityState, 0x2 store, 0x4 otoState and 0x8 needLicense. 0x10–0x800 are
  * single-property changes reported by those objects, and 0x1000 is a full rebind. Every mask in
  * executeBindings includes 0x1000 and the owning object's bit; drop either and a new object or
  * invalidateAll leaves that view stale.
@@ -73,9 +73,9 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-            // applyInfo is read once, so a concurrent setStore cannot swap it between the null check
+            // store is read once, so a concurrent setStore cannot swap it between the null check
             // and the write. With no store the typed address is dropped.
-            ApplyToOpenStore store = applyInfo;
+            ApplyToOpenStore store = OpenStoreBinding.this.store;
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // Same rule as the address listener: with no store the typed phone is dropped.
-            ApplyToOpenStore store = applyInfo;
+            ApplyToOpenStore store = OpenStoreBinding.this.store;
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
@@ -207,16 +207,16 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         boolean variableSet = true;
         // Each variable id routes to one setter. An unknown id returns false and stores nothing.
         if (163 == variableId) {
-            setSecondModel((BoolModel) variable);
+            setPersonal((BoolModel) variable);
         }
         else if (246 == variableId) {
-            setApplyInfo((ApplyToOpenStore) variable);
+            setStore((ApplyToOpenStore) variable);
         }
         else if (153 == variableId) {
-            setFirstModel((BoolModel) variable);
+            setOpenOto((BoolModel) variable);
         }
         else if (169 == variableId) {
-            setThirdModel((BoolModel) variable);
+            setNeedLicense((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -225,11 +225,11 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
     }
 
     @Override
-    public void setFirstModel(BoolModel OtoState) {
+    public void setOpenOto(BoolModel OtoState) {
         // Slot 2 must match case 2 in onFieldChange. updateRegistration drops the old BoolModel's
         // listener before the new one starts reporting.
         updateRegistration(2, OtoState);
-        OpenStoreBinding.this.firstModel = OtoState;
+        OpenStoreBinding.this.openOto = OtoState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -237,10 +237,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setSecondModel(BoolModel VisibilityState) {
+    public void setPersonal(BoolModel VisibilityState) {
         // Slot 0, dirty bit 0x1.
         updateRegistration(0, VisibilityState);
-        OpenStoreBinding.this.secondModel = VisibilityState;
+        OpenStoreBinding.this.personal = VisibilityState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -248,10 +248,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setThirdModel(BoolModel MapState) {
+    public void setNeedLicense(BoolModel NeedLicense) {
         // Slot 3, dirty bit 0x8.
-        updateRegistration(3, MapState);
-        OpenStoreBinding.this.thirdModel = MapState;
+        updateRegistration(3, NeedLicense);
+        OpenStoreBinding.this.needLicense = NeedLicense;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -259,10 +259,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setApplyInfo(ApplyToOpenStore Store) {
+    public void setStore(ApplyToOpenStore Store) {
         // Slot 1, dirty bit 0x2, which every store-dependent mask includes.
         updateRegistration(1, Store);
-        OpenStoreBinding.this.applyInfo = Store;
+        OpenStoreBinding.this.store = Store;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -281,7 +281,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             case 2 :
                 return onChangeOtoState((BoolModel) object, fieldId);
             case 3 :
-                return onChangeMapState((BoolModel) object, fieldId);
+                return onChangeNeedLicense((BoolModel) object, fieldId);
         }
         return false;
     }
@@ -361,7 +361,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         }
         return false;
     }
-    private boolean onChangeMapState(BoolModel MapState, int fieldId) {
+    private boolean onChangeNeedLicense(BoolModel NeedLicense, int fieldId) {
         // Field 324 sets 0x800, read only by mask 0x1808, which drives textTwentySix.
         if (fieldId == 0) {
             synchronized(this) {
@@ -387,10 +387,10 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BoolModel visibilityState = secondModel;
-        ApplyToOpenStore store = applyInfo;
-        BoolModel otoState = firstModel;
-        BoolModel mapState = thirdModel;
+        BoolModel visibilityState = personal;
+        ApplyToOpenStore store = this.store;
+        BoolModel otoState = openOto;
+        BoolModel needLicenseState = needLicense;
         String visibilityText = null;
         int otherLicenseTipVisibility = 0;
         int licenseTipVisibility = 0;
@@ -401,7 +401,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
         String otoAddress = null;
         int otoToggleVisibility = 0;
         int otoGroupVisibility = 0;
-        int mapTipVisibility = 0;
+        int needLicenseTipVisibility = 0;
 
         if ((dirtyFlags & 0x1011L) != 0) {
             // A missing BoolModel counts as unchecked, so the invisible text is shown.
@@ -478,11 +478,11 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             otoGroupVisibility = otoChecked ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            boolean mapChecked = mapState != null ? mapState.getChecked() : false;
+            boolean needLicenseChecked = needLicenseState != null ? needLicenseState.getChecked() : false;
             if ((dirtyFlags & 0x1808L) != 0) {
-                dirtyFlags |= mapChecked ? 0x4000000L : 0x2000000L;
+                dirtyFlags |= needLicenseChecked ? 0x4000000L : 0x2000000L;
             }
-            mapTipVisibility = mapChecked ? View.VISIBLE : View.GONE;
+            needLicenseTipVisibility = needLicenseChecked ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1002L) != 0) {
             TextViewBindingAdapter.setText(this.nameEdit, otoAddress);
@@ -517,7 +517,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
             this.textTwentyOne.setVisibility(brandLicenseTipVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.textTwentySix.setVisibility(mapTipVisibility);
+            this.textTwentySix.setVisibility(needLicenseTipVisibility);
         }
     }
 }

@@ -122,7 +122,7 @@ public abstract class OpenStoreBindingBase extends ViewDataBinding {
             final View divider5
     ) {
         // _localFieldCount must cover every observer slot the subclass registers for the three
-        // BoolModel fields and applyInfo.
+        // BoolModel fields and store.
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierTop = barrierTop;
         this.barrierBottom = barrierBottom;
@@ -178,26 +178,26 @@ public abstract class OpenStoreBindingBase extends ViewDataBinding {
     /**
      * These models are stored by the subclass setters below and read during its binding pass.
      */
-    protected BoolModel firstModel;
+    protected BoolModel openOto;
 
-    protected BoolModel secondModel;
+    protected BoolModel personal;
 
-    protected ApplyToOpenStore applyInfo;
+    protected ApplyToOpenStore store;
 
-    protected BoolModel thirdModel;
+    protected BoolModel needLicense;
 
 
     /**
      * Each setter accepts null. The subclass decides what the views show when a model is absent.
      */
-    public abstract void setFirstModel(@Nullable BoolModel model);
+    public abstract void setOpenOto(@Nullable BoolModel model);
 
-    public abstract void setSecondModel(@Nullable BoolModel model);
+    public abstract void setPersonal(@Nullable BoolModel model);
 
-    public abstract void setThirdModel(@Nullable BoolModel model);
+    public abstract void setNeedLicense(@Nullable BoolModel model);
 
     /**
      * Replaces the application info and is expected to schedule a rebind in the subclass.
      */
-    public abstract void setApplyInfo(@Nullable ApplyToOpenStore info);
+    public abstract void setStore(@Nullable ApplyToOpenStore info);
 }

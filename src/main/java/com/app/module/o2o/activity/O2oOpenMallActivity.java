@@ -91,11 +91,11 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
             personalStoreType = intent.getBooleanExtra("extra_store_type_for_personal", false);
             reviewId = intent.getLongExtra("extra_review_id", -1);
         }
-        binding.setSecondModel(personalToggle);
-        binding.setThirdModel(needLicenseState);
+        binding.setPersonal(personalToggle);
+        binding.setNeedLicense(needLicenseState);
         personalToggle.setChecked(personalStoreType);
-        binding.setApplyInfo(store);
-        binding.setFirstModel(openOtoToggle);
+        binding.setStore(store);
+        binding.setOpenOto(openOtoToggle);
         binding.titleBar.setListener(this);
 
         // The toggle and store.openOTO stay in step as 1 for on and 0 for off. setChecked in
@@ -184,10 +184,10 @@ public class O2oOpenMallActivity extends BaseActivity<OpenStoreBindingBase> impl
         if (!"OPEN_OTO".equals(review.getApplyType())) {
             return;
         }
-        binding.setApplyInfo(store);
+        binding.setStore(store);
         store.setLangType(review.getLangType());
 
-        binding.setThirdModel(needLicenseState);
+        binding.setNeedLicense(needLicenseState);
         // Any category with isNeedLicense makes needLicense true. It is not reset to false here.
         if (review.getO2oCategoryReview() != null && !review.getO2oCategoryReview().isEmpty()) {
             selectedCategoryIds.clear();
