@@ -43,7 +43,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    // 0x1 applyToOpenStore, 0x2 storeInfo, 0x4 its style, 0x8 its business licence, 0x10 storeInfo's checked,
+    // 0x1 applyToOpenStore, 0x2 needLicense, 0x4 its style, 0x8 its business licence, 0x10 needLicense's checked,
     // 0x20 requests a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -100,7 +100,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
-            setStoreInfo((com.app.databinding.BoolModel) variable);
+            setNeedLicense((com.app.databinding.BoolModel) variable);
         }
         else if (168 == variableId) {
             setApplyToOpenStore((com.app.model.ApplyToOpenStore) variable);
@@ -112,9 +112,9 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
     }
 
     @Override
-    public void setStoreInfo(@Nullable com.app.databinding.BoolModel value) {
+    public void setNeedLicense(@Nullable com.app.databinding.BoolModel value) {
         updateRegistration(1, value);
-        this.mStoreInfo = value;
+        this.mNeedLicense = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is applyToOpenStore (style 254, business licence 22), 1 is storeInfo (checked 324).
+        // Local field 0 is applyToOpenStore (style 254, business licence 22), 1 is needLicense (checked 324).
         long bit = localFieldId == 0 ? (fieldId == 0 ? 0x1L : fieldId == 254 ? 0x4L : fieldId == 22 ? 0x8L : 0)
                 : localFieldId == 1 ? (fieldId == 0 ? 0x2L : fieldId == 324 ? 0x10L : 0) : 0;
         if (bit == 0) {
@@ -149,7 +149,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
 
     /**
      * As the online-mall form binds the same views: the store type label shows the style, the licence upload
-     * label shows while no business licence is set, the licence status label while storeInfo is checked.
+     * label shows while no business licence is set, the licence status label while needLicense is checked.
      */
     @Override
     protected void executeBindings() {
@@ -159,7 +159,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
             mDirtyFlags = 0;
         }
         com.app.model.ApplyToOpenStore store = mApplyToOpenStore;
-        com.app.databinding.BoolModel storeInfo = mStoreInfo;
+        com.app.databinding.BoolModel needLicense = mNeedLicense;
         if ((dirtyFlags & 0x25L) != 0) {
             String style = store == null ? null : store.getStyle();
             com.app.ui.home.adapter.ReviewStatusViews.setAccountTypeLabel(this.dateText, style);
@@ -170,7 +170,7 @@ public class ApplyStoreBinding extends OpenStoreApplyBinding {
             this.titleText.setVisibility(noLicense ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.totalText.setVisibility(storeInfo != null && storeInfo.getChecked() ? View.VISIBLE : View.GONE);
+            this.totalText.setVisibility(needLicense != null && needLicense.getChecked() ? View.VISIBLE : View.GONE);
         }
     }
 }

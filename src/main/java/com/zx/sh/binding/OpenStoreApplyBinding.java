@@ -58,7 +58,7 @@ public abstract class OpenStoreApplyBinding extends ViewDataBinding {
      * Protected so that subclasses can keep the values passed to the setters. Both fields start as
      * null.
      */
-    protected BoolModel mStoreInfo;
+    protected BoolModel mNeedLicense;
 
     protected ApplyToOpenStore mApplyToOpenStore;
 
@@ -92,9 +92,9 @@ public abstract class OpenStoreApplyBinding extends ViewDataBinding {
     }
 
     /**
-     * Abstract, so each concrete binding decides how the storeInfo value reaches the views.
+     * Abstract, so each concrete binding decides how the needLicense value reaches the views.
      */
-    public abstract void setStoreInfo(BoolModel storeInfo);
+    public abstract void setNeedLicense(BoolModel needLicense);
 
     public abstract void setApplyToOpenStore(ApplyToOpenStore applyToOpenStore);
 }

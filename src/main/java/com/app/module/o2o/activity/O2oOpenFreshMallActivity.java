@@ -72,7 +72,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
             reviewId = intent.getLongExtra("extra_review_id", -1);
         }
         binding.setApplyToOpenStore(store);
-        binding.setStoreInfo(needLicenseState);
+        binding.setNeedLicense(needLicenseState);
         binding.titleBar.setListener(this);
 
         // 上传线上营业执照照片
@@ -143,7 +143,7 @@ public class O2oOpenFreshMallActivity extends BaseActivity<OpenStoreApplyBinding
         store.setLangType(review.getLangType());
         store.setStyle(review.getStyle());
 
-        binding.setStoreInfo(needLicenseState);
+        binding.setNeedLicense(needLicenseState);
         // needLicense is only ever set to true here, never back to false. One category that needs
         // a license makes the license required in checkFormValid.
         if (review.getOnlineCategoryReview() != null && !review.getOnlineCategoryReview().isEmpty()) {
