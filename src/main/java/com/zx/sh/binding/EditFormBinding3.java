@@ -72,13 +72,13 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
    * The four StringModel fields share one type. They pair by name with the four abstract setters
    * below.
    */
-  protected StringModel mPresenter;
+  protected StringModel mOldPassword;
 
-  protected StringModel mListener;
+  protected StringModel mNewPassword;
 
-  protected StringModel mViewModel;
+  protected StringModel mConfirmPassword;
 
-  protected StringModel mHandler;
+  protected StringModel mValidateCode;
 
   /**
    * Many same-typed views are positional: editText1-4, cardView1-2, textView1-6 and dividerView1-3
@@ -113,11 +113,11 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
   /**
    * Each setter accepts null.
    */
-  public abstract void setPresenter(@Nullable StringModel presenter);
+  public abstract void setOldPassword(@Nullable StringModel oldPassword);
 
-  public abstract void setListener(@Nullable StringModel listener);
+  public abstract void setNewPassword(@Nullable StringModel newPassword);
 
-  public abstract void setViewModel(@Nullable StringModel viewModel);
+  public abstract void setConfirmPassword(@Nullable StringModel confirmPassword);
 
-  public abstract void setHandler(@Nullable StringModel handler);
+  public abstract void setValidateCode(@Nullable StringModel validateCode);
 }

@@ -98,16 +98,16 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setPresenter((com.app.databinding.StringModel) variable);
+            setOldPassword((com.app.databinding.StringModel) variable);
         }
         else if (29 == variableId) {
-            setListener((com.app.databinding.StringModel) variable);
+            setNewPassword((com.app.databinding.StringModel) variable);
         }
         else if (61 == variableId) {
-            setViewModel((com.app.databinding.StringModel) variable);
+            setConfirmPassword((com.app.databinding.StringModel) variable);
         }
         else if (158 == variableId) {
-            setHandler((com.app.databinding.StringModel) variable);
+            setValidateCode((com.app.databinding.StringModel) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
     }
 
     @Override
-    public void setPresenter(@Nullable com.app.databinding.StringModel value) {
-        this.mPresenter = value;
+    public void setOldPassword(@Nullable com.app.databinding.StringModel value) {
+        this.mOldPassword = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
     }
 
     @Override
-    public void setListener(@Nullable com.app.databinding.StringModel value) {
-        this.mListener = value;
+    public void setNewPassword(@Nullable com.app.databinding.StringModel value) {
+        this.mNewPassword = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,8 +134,8 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable com.app.databinding.StringModel value) {
-        this.mViewModel = value;
+    public void setConfirmPassword(@Nullable com.app.databinding.StringModel value) {
+        this.mConfirmPassword = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
     }
 
     @Override
-    public void setHandler(@Nullable com.app.databinding.StringModel value) {
-        this.mHandler = value;
+    public void setValidateCode(@Nullable com.app.databinding.StringModel value) {
+        this.mValidateCode = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,16 +170,16 @@ public class O2oActivityChangePasswordBinding extends EditFormBinding3 {
         if (!watching) {
             watching = true;
             TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, () -> {
-                if (mPresenter != null) mPresenter.setValue(TextViewBindingAdapter.getTextString(editText1));
+                if (mOldPassword != null) mOldPassword.setValue(TextViewBindingAdapter.getTextString(editText1));
             });
             TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, () -> {
-                if (mListener != null) mListener.setValue(TextViewBindingAdapter.getTextString(editText2));
+                if (mNewPassword != null) mNewPassword.setValue(TextViewBindingAdapter.getTextString(editText2));
             });
             TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, () -> {
-                if (mViewModel != null) mViewModel.setValue(TextViewBindingAdapter.getTextString(editText3));
+                if (mConfirmPassword != null) mConfirmPassword.setValue(TextViewBindingAdapter.getTextString(editText3));
             });
             TextViewBindingAdapter.setTextWatcher(editText4, null, null, null, () -> {
-                if (mHandler != null) mHandler.setValue(TextViewBindingAdapter.getTextString(editText4));
+                if (mValidateCode != null) mValidateCode.setValue(TextViewBindingAdapter.getTextString(editText4));
             });
         }
     }

@@ -48,10 +48,10 @@ public class O2oChangePasswordActivity extends BaseActivity<EditFormBinding3> im
         binding.titleBar.setListener(this);
         // Binding variable names do not match roles. Presenter holds the old password, listener
         // the new one, viewModel the confirmation and handler the captcha code.
-        binding.setPresenter(oldPasswordField);
-        binding.setListener(newPasswordField);
-        binding.setViewModel(confirmPasswordField);
-        binding.setHandler(validateCodeField);
+        binding.setOldPassword(oldPasswordField);
+        binding.setNewPassword(newPasswordField);
+        binding.setConfirmPassword(confirmPasswordField);
+        binding.setValidateCode(validateCodeField);
         binding.executePendingBindings();
 
         // 忘记密码
