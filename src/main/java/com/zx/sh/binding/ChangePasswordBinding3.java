@@ -15,8 +15,8 @@ import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
 
 /**
- * Two inputs bound two-way to StringModel fields. input1 shows and writes secondaryField; input2
- * shows and writes primaryField.
+ * Two inputs bound two-way to StringModel fields. input1 shows and writes password; input2
+ * shows and writes confirmPassword.
  */
 public class ChangePasswordBinding3 extends EditFormBinding2
 {
@@ -45,7 +45,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 
 	private ChangePasswordBinding3(DataBindingComponent bindingComponent , View root , Object[] bindings)
 	{
-		// 2 observed fields: primaryField at local id 0, secondaryField at local id 1.
+		// 2 observed fields: confirmPassword at local id 0, password at local id 1.
 		super(bindingComponent , root , 2 ,(EditText) bindings[2], (EditText) bindings[1], (MaterialCardView) bindings[4], (MaterialCardView) bindings[9], (TitleBar) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (View) bindings[6]);
 		this.input1.setTag(null);
 		this.input2.setTag(null);
@@ -59,26 +59,26 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	public boolean setVariable(int key , Object value)
 	{
 		boolean variableSet = false;
-		// Variable ids are 154 for primaryField and 41 for secondaryField. Other keys return
+		// Variable ids are 154 for confirmPassword and 41 for password. Other keys return
 		// false.
 		if(154 == key)
 		{
-			setPrimaryField((StringModel) value);
+			setConfirmPassword((StringModel) value);
 			variableSet = true;
 		}
 		else if(41 == key)
 		{
-			setSecondaryField((StringModel) value);
+			setPassword((StringModel) value);
 			variableSet = true;
 		}
 		return variableSet;
 	}
 
 	@Override
-	public void setSecondaryField(StringModel SecondaryField)
+	public void setPassword(StringModel Password)
 	{
-		updateRegistration(1 , SecondaryField);
-		this.mSecondaryField = SecondaryField;
+		updateRegistration(1 , Password);
+		this.mPassword = Password;
 		synchronized(this)
 		{
 			mDirtyFlags |= 2L;
@@ -88,10 +88,10 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	}
 
 	@Override
-	public void setPrimaryField(StringModel PrimaryField)
+	public void setConfirmPassword(StringModel ConfirmPassword)
 	{
-		updateRegistration(0 , PrimaryField);
-		this.mPrimaryField = PrimaryField;
+		updateRegistration(0 , ConfirmPassword);
+		this.mConfirmPassword = ConfirmPassword;
 		synchronized(this)
 		{
 			mDirtyFlags |= 1L;
@@ -104,40 +104,40 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	protected void executeBindings()
 	{
 		long ff = 0;
-		StringModel oldPassword = null;
-		String oldPasswordStr = null;
-		String newPasswordStr = null;
-		StringModel newPassword = null;
+		StringModel confirmPassword = null;
+		String passwordStr = null;
+		String confirmPasswordStr = null;
+		StringModel password = null;
 		synchronized(this)
 		{
 			ff = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		oldPassword = this.mPrimaryField;
-		newPassword = this.mSecondaryField;
-		// Mask 0x15 = 0x1 | 0x4 | 0x10: primaryField replaced, its value changed, or
+		confirmPassword = this.mConfirmPassword;
+		password = this.mPassword;
+		// Mask 0x15 = 0x1 | 0x4 | 0x10: confirmPassword replaced, its value changed, or
 		// invalidateAll. The value read here lands in input2.
 		if((ff &((long)(0x15L)))!= 0)
 		{
-			if(oldPassword != null)
+			if(confirmPassword != null)
 			{
-				newPasswordStr = oldPassword.getValue();
+				confirmPasswordStr = confirmPassword.getValue();
 			}
 		}
 
-		// Mask 0x1a = 0x2 | 0x8 | 0x10 for secondaryField. Its value lands in input1. A null model
+		// Mask 0x1a = 0x2 | 0x8 | 0x10 for password. Its value lands in input1. A null model
 		// leaves the string null.
 		if((ff &((long)(0x1aL)))!= 0)
 		{
-			if(newPassword != null)
+			if(password != null)
 			{
-				oldPasswordStr = newPassword.getValue();
+				passwordStr = password.getValue();
 			}
 		}
 
 		if((ff &((long)(0x1aL)))!= 0)
 		{
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input1 , oldPasswordStr);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input1 , passwordStr);
 		}
 
 		// Watchers are attached only when 0x10 is set, which happens only through invalidateAll.
@@ -150,7 +150,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 
 		if((ff &((long)(0x15L)))!= 0)
 		{
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input2 , newPasswordStr);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input2 , confirmPasswordStr);
 		}
 	}
 
@@ -197,10 +197,10 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 		@Override
 		public void onChange()
 		{
-			// Edits in input1 go to secondaryField, the same model input1 displays. With no model
+			// Edits in input1 go to password, the same model input1 displays. With no model
 			// set, the edit is dropped.
 			String OldPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding3.this.input1);
-			StringModel value = ChangePasswordBinding3.this.mSecondaryField;
+			StringModel value = ChangePasswordBinding3.this.mPassword;
 			if(value != null)
 			{
 				value.setValue(OldPassword);
@@ -212,10 +212,10 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 		@Override
 		public void onChange()
 		{
-			// Edits in input2 go to primaryField, mirroring how input2 is filled. With no model
+			// Edits in input2 go to confirmPassword, mirroring how input2 is filled. With no model
 			// set, the edit is dropped.
 			String NewPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding3.this.input2);
-			StringModel value = ChangePasswordBinding3.this.mPrimaryField;
+			StringModel value = ChangePasswordBinding3.this.mConfirmPassword;
 			if(value != null)
 			{
 				value.setValue(NewPassword);
@@ -226,7 +226,7 @@ public class ChangePasswordBinding3 extends EditFormBinding2
 	private boolean onChangeOldPassword(StringModel OldPassword , int fieldId)
 	{
 		// Field id 0 (all properties) sets the replacement bit. Property 324 sets the
-		// value-changed bit, 0x4 here and 0x8 for secondaryField.
+		// value-changed bit, 0x4 here and 0x8 for password.
 		if(fieldId == 0)
 		{
 			synchronized(this)

@@ -33,9 +33,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final View divider;
 
-  protected StringModel mPrimaryField;
+  protected StringModel mConfirmPassword;
 
-  protected StringModel mSecondaryField;
+  protected StringModel mPassword;
 
   /**
    * input1 and input2, card1 and card2, and the three TextViews share types, so the order of
@@ -56,7 +56,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setPrimaryField(StringModel primaryField);
+  public abstract void setConfirmPassword(StringModel confirmPassword);
 
-  public abstract void setSecondaryField(StringModel secondaryField);
+  public abstract void setPassword(StringModel password);
 }

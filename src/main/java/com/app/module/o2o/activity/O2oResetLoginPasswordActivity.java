@@ -80,8 +80,8 @@ public class O2oResetLoginPasswordActivity extends BaseActivity<EditFormBinding2
 
         // password backs the secondary field and confirmPassword the primary one. Swapping these
         // bindings would attach the checks below to the wrong input.
-        binding.setSecondaryField(password);
-        binding.setPrimaryField(confirmPassword);
+        binding.setPassword(password);
+        binding.setConfirmPassword(confirmPassword);
 
         binding.card2.setOnClickListener(v -> {
             if (TextUtils.isEmpty(password.getValue())) {
