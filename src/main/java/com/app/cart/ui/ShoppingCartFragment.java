@@ -326,8 +326,8 @@ public class ShoppingCartFragment extends BaseFragment<SwipeListBinding>
             binding.titleBar.setLeftVisible(true);
         }
 
-        binding.setFirstCategory(selectAllState);
-        binding.setFirstTag(headerState);
+        binding.setSelectAllState(selectAllState);
+        binding.setHeaderState(headerState);
 
         // Applies the select-all and header bindings at once, before the list is set up.
         binding.executePendingBindings();

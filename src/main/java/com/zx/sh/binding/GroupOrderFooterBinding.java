@@ -11,7 +11,7 @@ import com.app.databinding.IntModel;
 import com.zx.sh.R;
 
 /**
- * Binds an IntModel held in mFirstTag and a BoolModel held in mFirstCategory. The count picks the
+ * Binds an IntModel held in mHeaderState and a BoolModel held in mSelectAllState. The count picks the
  * visible group and the title bar's right text. The checked state drives label1's selected flag.
  */
 public class GroupOrderFooterBinding extends SwipeListBinding {
@@ -47,7 +47,7 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     }
 
     private GroupOrderFooterBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // There are 2 observed objects: mFirstTag in local field 0 and mFirstCategory in local field
+        // There are 2 observed objects: mHeaderState in local field 0 and mSelectAllState in local field
         // 1, matching the onFieldChange cases.
         super(dataBindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -127,9 +127,9 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
-            setFirstTag((IntModel) variable);
+            setHeaderState((IntModel) variable);
         } else if (219 == variableId) {
-            setFirstCategory((BoolModel) variable);
+            setSelectAllState((BoolModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,11 +137,11 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     }
 
     @Override
-    public void setFirstTag(IntModel firstTag) {
+    public void setHeaderState(IntModel headerState) {
         // Registering slot 0 first detaches the listener from the previous IntModel, so its later
         // changes stop marking this binding.
-        updateRegistration(0, firstTag);
-        this.mFirstTag = firstTag;
+        updateRegistration(0, headerState);
+        this.mHeaderState = headerState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,9 +150,9 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
     }
 
     @Override
-    public void setFirstCategory(BoolModel firstCategory) {
-        updateRegistration(1, firstCategory);
-        this.mFirstCategory = firstCategory;
+    public void setSelectAllState(BoolModel selectAllState) {
+        updateRegistration(1, selectAllState);
+        this.mSelectAllState = selectAllState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,8 +169,8 @@ public class GroupOrderFooterBinding extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntModel IntModel = mFirstTag;
-        BoolModel SelectionModel = mFirstCategory;
+        IntModel IntModel = mHeaderState;
+        BoolModel SelectionModel = mSelectAllState;
         boolean selected = false;
         long dirtyFlags0 = dirtyFlags & 0x15L;
         boolean countZero;

@@ -45,11 +45,11 @@ public abstract class SwipeListBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * mFirstTag and mFirstCategory stay null until a subclass stores them.
+   * mHeaderState and mSelectAllState stay null until a subclass stores them.
    */
-  protected IntModel mFirstTag;
+  protected IntModel mHeaderState;
 
-  protected BoolModel mFirstCategory;
+  protected BoolModel mSelectAllState;
 
   /**
    * card1 to card3, title with subtitle, and label1 with label2 share types, so only the
@@ -75,7 +75,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setFirstTag(IntModel firstTag);
+  public abstract void setHeaderState(IntModel headerState);
 
-  public abstract void setFirstCategory(BoolModel firstCategory);
+  public abstract void setSelectAllState(BoolModel selectAllState);
 }
