@@ -86,7 +86,7 @@ public class SpecSelectDialog extends BaseBottomDialog<GoodDetailBinding3>
     bundle.getBoolean(KEY_ADD_TO_CART, false);
     bundle.getBoolean(KEY_DATA_CHANGED, false);
     groupMode.setChecked(bundle.getBoolean(KEY_GROUP_TYPE, false));
-    binding.setUserState(groupMode);
+    binding.setGroupMode(groupMode);
     binding.executePendingBindings();
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

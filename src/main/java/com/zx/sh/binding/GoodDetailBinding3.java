@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds two bindable variables, goodDetail and userState, but only goodDetail has a getter here.
+ * Holds two bindable variables, goodDetail and groupMode, but only goodDetail has a getter here.
  */
 public abstract class GoodDetailBinding3 extends ViewDataBinding {
   @NonNull
@@ -69,7 +69,7 @@ public abstract class GoodDetailBinding3 extends ViewDataBinding {
   protected GoodDetail mGoodDetail;
 
   @Bindable
-  protected BoolModel mUserState;
+  protected BoolModel mGroupMode;
 
   /**
    * Every view argument is stored as given. Three ImageViews, three cards and five TextViews share
@@ -108,5 +108,5 @@ public abstract class GoodDetailBinding3 extends ViewDataBinding {
 
   public abstract void setGoodDetail(@Nullable GoodDetail goodDetail);
 
-  public abstract void setUserState(@Nullable BoolModel userState);
+  public abstract void setGroupMode(@Nullable BoolModel groupMode);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.sh.R;
 
 /**
- * Binds a BoolModel user (checked) and a GoodDetail (buy number, name, bannerImage). Each value has
+ * Binds a BoolModel group mode (checked) and a GoodDetail (buy number, name, bannerImage). Each value has
  * its own dirty group, so a change only touches its own views.
  */
 public class GoodDetailBinding4 extends GoodDetailBinding3  {
@@ -27,14 +27,14 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     }
     private final android.widget.FrameLayout rootLayout;
 
-    // 0x1/0x4: user model, 0x2/0x8/0x10/0x20: detail, 0x40: rebind everything
+    // 0x1/0x4: group mode model, 0x2/0x8/0x10/0x20: detail, 0x40: rebind everything
     private long dirtyFlags = -1L;
     public GoodDetailBinding4(DataBindingComponent bindingComponent, View root) {
         // 16 slots: indices 0 to 9 come from the layout tags, 10 to 15 from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private GoodDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 is the user, 1 is the detail.
+        // Two observable slots: 0 is the group mode, 1 is the detail.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (android.widget.ImageView) bindings[13]
@@ -92,9 +92,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 112 selects the user and 88 the detail. Any other id returns false.
+        // 112 selects the group mode and 88 the detail. Any other id returns false.
         if (112 == variableId) {
-            setUserState((com.app.databinding.BoolModel) variable);
+            setGroupMode((com.app.databinding.BoolModel) variable);
         }
         else if (88 == variableId) {
             setGoodDetail((com.app.model.GoodDetail) variable);
@@ -116,9 +116,9 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setUserState(com.app.databinding.BoolModel User) {
-        updateRegistration(0, User);
-        this.mUserState = User;
+    public void setGroupMode(com.app.databinding.BoolModel GroupMode) {
+        updateRegistration(0, GroupMode);
+        this.mGroupMode = GroupMode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,13 +130,13 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUserChanged((com.app.databinding.BoolModel) object, fieldId);
+                return onGroupModeChanged((com.app.databinding.BoolModel) object, fieldId);
             case 1 :
                 return onDetailChanged((com.app.model.GoodDetail) object, fieldId);
         }
         return false;
     }
-    private boolean onUserChanged(com.app.databinding.BoolModel User, int fieldId) {
+    private boolean onGroupModeChanged(com.app.databinding.BoolModel GroupMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -191,24 +191,24 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             this.dirtyFlags = 0;
         }
         int detailBuyNumber = 0;
-        boolean userChecked1 = false;
+        boolean groupModeChecked1 = false;
         java.lang.String stringValueOfDetailBuyNumber = null;
-        com.app.databinding.BoolModel User = mUserState;
+        com.app.databinding.BoolModel GroupMode = mGroupMode;
         java.lang.String detailName = null;
         com.app.model.GoodDetail Detail = mGoodDetail;
         java.lang.String detailThumbnail = null;
-        boolean userChecked = false;
+        boolean groupModeChecked = false;
 
-        // Runs on a new user, a change to field 324, or a full rebind.
+        // Runs on a new group mode, a change to field 324, or a full rebind.
         if ((dirtyFlags & 0x45L) != 0) {
-                    // A null user reads as unchecked, so userChecked1 is true and the quantity
+                    // A null group mode reads as unchecked, so groupModeChecked1 is true and the quantity
                     // controls are shown.
-                    if (User != null) {
-                        userChecked = User.getChecked();
+                    if (GroupMode != null) {
+                        groupModeChecked = GroupMode.getChecked();
                     }
 
 
-                    userChecked1 = !userChecked;
+                    groupModeChecked1 = !groupModeChecked;
         }
         // 0x7a = 0x40|0x20|0x10|0x08|0x02, meaning any detail change. The inner masks narrow this
         // to the one property that changed.
@@ -238,15 +238,15 @@ public class GoodDetailBinding4 extends GoodDetailBinding3  {
             }
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            // Only cardTwo follows userChecked. Every other view gets the negation, so the
+            // Only cardTwo follows groupModeChecked. Every other view gets the negation, so the
             // two states never show both sets at once.
-            com.app.view.ViewBindings.setVisibleOrGone(this.imageTwo, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.imageThree, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardOne, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.cardTwo, userChecked);
-            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardThree, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.textOne, userChecked1);
-            com.app.view.ViewBindings.setVisibleOrGone(this.textTwo, userChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageTwo, groupModeChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.imageThree, groupModeChecked1);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardOne, groupModeChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.cardTwo, groupModeChecked);
+            com.app.view.ViewBindings.setVisibleOrInvisible(this.cardThree, groupModeChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textOne, groupModeChecked1);
+            com.app.view.ViewBindings.setVisibleOrGone(this.textTwo, groupModeChecked1);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // The bannerImage is passed as read and may be null when the detail is null.
