@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.qbw.customview.titlebar.TitleBar;
 
 /**
- * Holds the bank card screen, bound to a BankCard and a BoolModel called paymentState.
+ * Holds the bank card screen, bound to a BankCard and a BoolModel called bankCardState.
  */
 public abstract class BankCardBinding extends ViewDataBinding {
 
@@ -60,7 +60,7 @@ public abstract class BankCardBinding extends ViewDataBinding {
 
     public final TextView actionText;
 
-    protected BoolModel paymentState;
+    protected BoolModel bankCardState;
 
     protected BankCard bankCard;
 
@@ -98,7 +98,7 @@ public abstract class BankCardBinding extends ViewDataBinding {
     /**
      * Only declared here. The subclass decides what the flag changes.
      */
-    public abstract void setPaymentState(BoolModel paymentState);
+    public abstract void setBankCardState(BoolModel bankCardState);
 
     public abstract void setBankCard(BankCard bankCard);
 }

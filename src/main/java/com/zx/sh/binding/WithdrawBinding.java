@@ -23,7 +23,7 @@ import com.zx.sh.R;
 
 /**
  * Shows a BankCard's avatar, nickname, card number, balance and fee tips. It switches between the
- * empty and bank layouts and between the two action texts by paymentState's checked state.
+ * empty and bank layouts and between the two action texts by bankCardState's checked state.
  */
 public class WithdrawBinding extends BankCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class WithdrawBinding extends BankCardBinding {
     private final TextView tvRightAction;
 
     @Override
-    public void setPaymentState(BoolModel value) {
-        // Only paymentState is observed, in slot 0. The card is never registered, so changes
+    public void setBankCardState(BoolModel value) {
+        // Only bankCardState is observed, in slot 0. The card is never registered, so changes
         // inside a card show only after setCard or a full rebind.
         updateRegistration(0, value);
-        this.paymentState = value;
+        this.bankCardState = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class WithdrawBinding extends BankCardBinding {
             setBankCard((BankCard) variable);
         }
         else if (15 == variableId) {
-            setPaymentState((BoolModel) variable);
+            setBankCardState((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class WithdrawBinding extends BankCardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bits: 0x1 paymentState replaced, 0x2 card replaced, 0x4 paymentState field 324
+            // Bits: 0x1 bankCardState replaced, 0x2 card replaced, 0x4 bankCardState field 324
             // changed, 0x8 full rebind.
             dirtyFlags = 0x8L;
         }
@@ -179,7 +179,7 @@ public class WithdrawBinding extends BankCardBinding {
             this.dirtyFlags = 0;
         }
         BankCard card = this.bankCard;
-        BoolModel paymentState = this.paymentState;
+        BoolModel bankCardState = this.bankCardState;
         String cardCardNumber = null;
         String cardAlipayAvatar;
         String cardAlipayNikeName;
@@ -218,10 +218,10 @@ public class WithdrawBinding extends BankCardBinding {
         boolean booleanSelectionBoolean = false;
         boolean notBooleanSelectionBoolean = false;
         if (selectionFlags != 0) {
-            // A null paymentState counts as unchecked. The empty layout and left action then show,
+            // A null bankCardState counts as unchecked. The empty layout and left action then show,
             // and the bank layout and right action are hidden.
-            if (paymentState != null) {
-                booleanSelectionBoolean = paymentState.getChecked();
+            if (bankCardState != null) {
+                booleanSelectionBoolean = bankCardState.getChecked();
             }
             notBooleanSelectionBoolean = !booleanSelectionBoolean;
         }

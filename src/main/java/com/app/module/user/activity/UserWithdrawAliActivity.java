@@ -153,7 +153,7 @@ public class UserWithdrawAliActivity extends BaseActivity<BankCardBinding> imple
 
         binding.titleBar.setListener(this);
 
-        binding.setPaymentState(bankCardState);
+        binding.setBankCardState(bankCardState);
         binding.executePendingBindings();
 
         // Dismissed by the first response, success or listed error.
