@@ -65,11 +65,11 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
     public final TextView tipText;
 
     /**
-     * mBankItem and mSelectedBankCard are independent; setting one does not clear the other in
+     * mBankCardState and mSelectedBankCard are independent; setting one does not clear the other in
      * this class.
      */
     @Bindable
-    protected BoolModel mBankItem;
+    protected BoolModel mBankCardState;
 
     @Bindable
     protected BankCard mSelectedBankCard;
@@ -104,7 +104,7 @@ public abstract class BankCardBinding2 extends ViewDataBinding {
     /**
      * Both setters accept null. Unlike other bases here, no getter is exposed for either variable.
      */
-    public abstract void setBankItem(@Nullable BoolModel bankItem);
+    public abstract void setBankCardState(@Nullable BoolModel bankCardState);
 
     public abstract void setSelectedBankCard(@Nullable BankCard selectedBankCard);
 }

@@ -20,9 +20,9 @@ import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
 
 /**
- * Binds selectedBankCard and bankItem. Bits: 1 = bankItem replaced or fully changed (slot 0), 2 =
- * selectedBankCard replaced, 4 = bankItem property 324, 8 = full rebind. Mask 0xa covers the card
- * side; 0xd covers the bankItem side.
+ * Binds selectedBankCard and bankCardState. Bits: 1 = bankCardState replaced or fully changed (slot 0), 2 =
+ * selectedBankCard replaced, 4 = bankCardState property 324, 8 = full rebind. Mask 0xa covers the card
+ * side; 0xd covers the bankCardState side.
  */
 public class WithdrawBinding2 extends BankCardBinding2 {
     private final ConstraintLayout mboundView0;
@@ -124,7 +124,7 @@ public class WithdrawBinding2 extends BankCardBinding2 {
         if (107 == variableId) {
             setSelectedBankCard((BankCard) object);
         } else if (15 == variableId) {
-            setBankItem((BoolModel) object);
+            setBankCardState((BoolModel) object);
         } else {
             variableSet = false;
         }
@@ -132,10 +132,10 @@ public class WithdrawBinding2 extends BankCardBinding2 {
     }
 
     @Override
-    public void setBankItem(BoolModel bankItem) {
+    public void setBankCardState(BoolModel bankCardState) {
         // Slot 0 must match case 0 in onFieldChange.
-        updateRegistration(0, bankItem);
-        this.mBankItem = bankItem;
+        updateRegistration(0, bankCardState);
+        this.mBankCardState = bankCardState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -162,7 +162,7 @@ public class WithdrawBinding2 extends BankCardBinding2 {
             this.mDirtyFlags = 0;
         }
         BankCard userBankCard = this.mSelectedBankCard;
-        BoolModel viewCache = this.mBankItem;
+        BoolModel viewCache = this.mBankCardState;
 
         String withdrawTipsText = null;
         boolean viewCacheSize = false;
@@ -193,9 +193,9 @@ public class WithdrawBinding2 extends BankCardBinding2 {
             availableNumText = this.numberText.getResources().getString(R.string.available_num, userBankCardBalance);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // read bankItem.checked
+            // read bankCardState.checked
             if (viewCache != null) {
-                // With no bankItem, checked stays false: content shows, footer hides, and the
+                // With no bankCardState, checked stays false: content shows, footer hides, and the
                 // label is add_bankcard.
                 viewCacheSize = viewCache.getChecked();
             }
@@ -206,11 +206,11 @@ public class WithdrawBinding2 extends BankCardBinding2 {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // read bankItem.checked ? withdraw : add_bankcard
+            // read bankCardState.checked ? withdraw : add_bankcard
             actionText = this.tvAction.getResources().getString(viewCacheSize ? R.string.withdraw : R.string.add_bankcard);
             // viewCacheSize is reused. The checked value is kept here before it is negated below.
             viewCacheChecked = viewCacheSize;
-            // read !(bankItem.checked)
+            // read !(bankCardState.checked)
             viewCacheSize = !(viewCacheSize);
         }
         // batch finished

@@ -131,7 +131,7 @@ public class UserWithdrawActivity extends BaseActivity<BankCardBinding2> impleme
         Bundle bundle = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
         withdrawType = bundle.getInt("key");
 
-        binding.setBankItem(bankCardState);
+        binding.setBankCardState(bankCardState);
         binding.executePendingBindings();
         binding.titleBar.setListener(this);
         binding.cardView.setOnClickListener(v -> {
