@@ -18,7 +18,7 @@ import com.qbw.customview.titlebar.TitleBar;
 import com.zx.sh.R;
 
 /**
- * Two-way binds three StringModel values: presenter to editText1, listener to editText2, viewModel
+ * Two-way binds three StringModel values: bank to editText1, cardNumber to editText2, name
  * to editText3.
  */
 public class BankCardBinding3 extends EditTitleBinding {
@@ -41,15 +41,15 @@ public class BankCardBinding3 extends EditTitleBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     /**
-     * Bits 0x1, 0x2, 0x4 mean listener, viewModel, presenter replaced. 0x8, 0x10, 0x20 mean their
+     * Bits 0x1, 0x2, 0x4 mean cardNumber, name, bank replaced. 0x8, 0x10, 0x20 mean their
      * values changed. 0x40 means refresh all and attach the watchers.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public void setPresenter(@Nullable StringModel Presenter) {
+    public void setBank(@Nullable StringModel Bank) {
         // Registers as local field 2, handled by onChangeAccountInput.
-        updateRegistration(2, Presenter);
-        this.mPresenter = Presenter;
+        updateRegistration(2, Bank);
+        this.mBank = Bank;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -57,10 +57,10 @@ public class BankCardBinding3 extends EditTitleBinding {
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable StringModel Listener) {
+    public void setCardNumber(@Nullable StringModel CardNumber) {
         // Registers as local field 0, handled by onChangeNameInput.
-        updateRegistration(0, Listener);
-        this.mListener = Listener;
+        updateRegistration(0, CardNumber);
+        this.mCardNumber = CardNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,10 +68,10 @@ public class BankCardBinding3 extends EditTitleBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable StringModel ViewModel) {
+    public void setName(@Nullable StringModel Name) {
         // Registers as local field 1, handled by onChangeCardInput.
-        updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(1, Name);
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class BankCardBinding3 extends EditTitleBinding {
     }
     // field id 324 is the model's value
     private boolean onChangeNameInput(StringModel StringModel, int fieldId) {
-        // Field id 0 means the listener object as a whole changed.
+        // Field id 0 means the cardNumber object as a whole changed.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,13 +190,13 @@ public class BankCardBinding3 extends EditTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (29 == variableId) {
-            setListener((StringModel) variable);
+            setCardNumber((StringModel) variable);
         }
         else if (150 == variableId) {
-            setViewModel((StringModel) variable);
+            setName((StringModel) variable);
         }
         else if (11 == variableId) {
-            setPresenter((StringModel) variable);
+            setBank((StringModel) variable);
         }
         else {
             variableSet = false;
@@ -213,121 +213,121 @@ public class BankCardBinding3 extends EditTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String listenerInputValue = null;
-        java.lang.String presenterInputValue = null;
-        java.lang.String viewModelInputValue = null;
-        StringModel listener = this.mListener;
-        StringModel presenter = this.mPresenter;
-        StringModel viewModel = this.mViewModel;
+        java.lang.String cardNumberInputValue = null;
+        java.lang.String bankInputValue = null;
+        java.lang.String nameInputValue = null;
+        StringModel cardNumber = this.mCardNumber;
+        StringModel bank = this.mBank;
+        StringModel name = this.mName;
 
-        // 0x49 = 0x40 | 0x8 | 0x1, so the listener's value feeds editText2.
+        // 0x49 = 0x40 | 0x8 | 0x1, so the cardNumber's value feeds editText2.
         if ((dirtyFlags & 0x49L) != 0) {
 
 
 
-                if (listener != null) {
-                    // read listener.value
-                    listenerInputValue = listener.getValue();
+                if (cardNumber != null) {
+                    // read cardNumber.value
+                    cardNumberInputValue = cardNumber.getValue();
                 }
         }
-        // 0x52 = 0x40 | 0x10 | 0x2, so the viewModel's value feeds editText3.
+        // 0x52 = 0x40 | 0x10 | 0x2, so the name's value feeds editText3.
         if ((dirtyFlags & 0x52L) != 0) {
 
 
 
-                if (viewModel != null) {
-                    // read viewModel.value
-                    viewModelInputValue = viewModel.getValue();
+                if (name != null) {
+                    // read name.value
+                    nameInputValue = name.getValue();
                 }
         }
-        // 0x64 = 0x40 | 0x20 | 0x4, so the presenter's value feeds editText1.
+        // 0x64 = 0x40 | 0x20 | 0x4, so the bank's value feeds editText1.
         if ((dirtyFlags & 0x64L) != 0) {
 
 
 
-                if (presenter != null) {
-                    // read presenter.value
-                    presenterInputValue = presenter.getValue();
+                if (bank != null) {
+                    // read bank.value
+                    bankInputValue = bank.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x64L) != 0) {
 
-            // setText skips when the text already matches. A value written back by accountWatcher
+            // setText skips when the text already matches. A value written back by bankWatcher
             // therefore does not reset the text or loop.
-            TextViewBindingAdapter.setText(this.editText1, presenterInputValue);
+            TextViewBindingAdapter.setText(this.editText1, bankInputValue);
         }
         // The constructor's invalidateAll sets 0x40, so the first pass always attaches all three
         // watchers.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, bankWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, cardWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, nameWatcher);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.editText2, listenerInputValue);
+            TextViewBindingAdapter.setText(this.editText2, cardNumberInputValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextViewBindingAdapter.setText(this.editText3, viewModelInputValue);
+            TextViewBindingAdapter.setText(this.editText3, nameInputValue);
         }
     }
     /**
-     * Copies editText1's text into presenter. With no presenter, the edit stays only in the view.
+     * Copies editText1's text into bank. With no bank, the edit stays only in the view.
      */
-    private InverseBindingListener accountWatcher = new InverseBindingListener() {
+    private InverseBindingListener bankWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-        // Inverse of presenter.value
+        // Inverse of bank.value
         java.lang.String inputValueModelGetValue = TextViewBindingAdapter.getTextString(editText1);
-        // presenter != null
-        boolean presenterJavaLangObjectNull = false;
-        // presenter
-        StringModel presenter = BankCardBinding3.this.mPresenter;
-        // presenter != null
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
-            presenter.setValue(inputValueModelGetValue);
+        // bank != null
+        boolean bankJavaLangObjectNull = false;
+        // bank
+        StringModel bank = BankCardBinding3.this.mBank;
+        // bank != null
+        bankJavaLangObjectNull = (bank) != (null);
+        if (bankJavaLangObjectNull) {
+            bank.setValue(inputValueModelGetValue);
         }
         }
     };
     /**
-     * Copies editText2's text into listener. With no listener, the edit stays only in the view.
+     * Copies editText2's text into cardNumber. With no cardNumber, the edit stays only in the view.
      */
     private InverseBindingListener cardWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-        // Inverse of listener.value
+        // Inverse of cardNumber.value
         java.lang.String inputValueModelGetValue = TextViewBindingAdapter.getTextString(editText2);
-        // listener != null
-        boolean listenerJavaLangObjectNull = false;
-        // listener
-        StringModel listener = BankCardBinding3.this.mListener;
-        // listener != null
-        listenerJavaLangObjectNull = (listener) != (null);
-        if (listenerJavaLangObjectNull) {
-            listener.setValue(inputValueModelGetValue);
+        // cardNumber != null
+        boolean cardNumberJavaLangObjectNull = false;
+        // cardNumber
+        StringModel cardNumber = BankCardBinding3.this.mCardNumber;
+        // cardNumber != null
+        cardNumberJavaLangObjectNull = (cardNumber) != (null);
+        if (cardNumberJavaLangObjectNull) {
+            cardNumber.setValue(inputValueModelGetValue);
         }
         }
     };
     /**
-     * Copies editText3's text into viewModel. With no viewModel, the edit stays only in the view.
+     * Copies editText3's text into name. With no name, the edit stays only in the view.
      */
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-        // Inverse of viewModel.value
+        // Inverse of name.value
         java.lang.String inputValueModelGetValue = TextViewBindingAdapter.getTextString(editText3);
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
-        StringModel viewModel = BankCardBinding3.this.mViewModel;
-        // viewModel != null
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-            viewModel.setValue(inputValueModelGetValue);
+        // name != null
+        boolean nameJavaLangObjectNull = false;
+        // name
+        StringModel name = BankCardBinding3.this.mName;
+        // name != null
+        nameJavaLangObjectNull = (name) != (null);
+        if (nameJavaLangObjectNull) {
+            name.setValue(inputValueModelGetValue);
         }
         }
     };

@@ -49,11 +49,11 @@ public abstract class EditTitleBinding extends ViewDataBinding {
   /**
    * The three StringModel fields share one type. They pair by name with the setters below.
    */
-  protected StringModel mPresenter;
+  protected StringModel mBank;
 
-  protected StringModel mListener;
+  protected StringModel mCardNumber;
 
-  protected StringModel mViewModel;
+  protected StringModel mName;
 
   /**
    * editText1-3 and textView1-5 must be passed in numeric order. A swap compiles but binds the
@@ -76,9 +76,9 @@ public abstract class EditTitleBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
-  public abstract void setPresenter(@Nullable StringModel presenter);
+  public abstract void setBank(@Nullable StringModel bank);
 
-  public abstract void setListener(@Nullable StringModel listener);
+  public abstract void setCardNumber(@Nullable StringModel cardNumber);
 
-  public abstract void setViewModel(@Nullable StringModel viewModel);
+  public abstract void setName(@Nullable StringModel name);
 }

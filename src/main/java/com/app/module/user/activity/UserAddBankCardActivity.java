@@ -45,9 +45,9 @@ public class UserAddBankCardActivity extends BaseActivity<EditTitleBinding> impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getIntent().getIntExtra(KEY_TYPE, 0);
-        binding.setViewModel(name);
-        binding.setListener(cardNumber);
-        binding.setPresenter(bank);
+        binding.setName(name);
+        binding.setCardNumber(cardNumber);
+        binding.setBank(bank);
         binding.titleBar.setListener(this);
         binding.cardView.setOnClickListener(v -> {
             showLoading();
