@@ -14,7 +14,7 @@ public abstract class BaseManageCartBinding extends ViewDataBinding {
     public final com.app.core.view.RefreshLoadLayout rll;
     public final com.qbw.customview.titlebar.TitleBar titleBar;
     public final android.widget.TextView tvSelectAll;
-    protected com.app.databinding.BoolModel viewModel;
+    protected com.app.databinding.BoolModel editMode;
 
     protected BaseManageCartBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout editLayout, com.google.android.material.card.MaterialCardView mcvDelete, androidx.recyclerview.widget.RecyclerView rcv, com.app.core.view.RefreshLoadLayout rll, com.qbw.customview.titlebar.TitleBar titleBar, android.widget.TextView tvSelectAll) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,5 +26,5 @@ public abstract class BaseManageCartBinding extends ViewDataBinding {
         this.tvSelectAll = tvSelectAll;
     }
 
-    public abstract void setViewModel(com.app.databinding.BoolModel viewModel);
+    public abstract void setEditMode(com.app.databinding.BoolModel editMode);
 }

@@ -68,10 +68,10 @@ public class ManageCartBinding extends BaseManageCartBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 111 is the viewModel variable id, the same id setViewModel reports through
+        // 111 is the editMode variable id, the same id setEditMode reports through
         // notifyPropertyChanged.
         if (111 == variableId) {
-            setViewModel((BoolModel) variable);
+            setEditMode((BoolModel) variable);
         }
         else {
             variableSet = false;
@@ -80,11 +80,11 @@ public class ManageCartBinding extends BaseManageCartBinding {
     }
 
     @Override
-    public void setViewModel(BoolModel ViewModel) {
+    public void setEditMode(BoolModel EditMode) {
         // Moves the field-0 listener to the new model and drops it from the old one. A null model
         // leaves nothing observed.
-        updateRegistration(0, (BoolModel) ViewModel);
-        this.viewModel = ViewModel;
+        updateRegistration(0, (BoolModel) EditMode);
+        this.editMode = EditMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,11 +96,11 @@ public class ManageCartBinding extends BaseManageCartBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((BoolModel) object, fieldId);
+                return onChangeEditMode((BoolModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(BoolModel ViewModel, int fieldId) {
+    private boolean onChangeEditMode(BoolModel EditMode, int fieldId) {
         // Field id 0 means every property changed. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -127,21 +127,21 @@ public class ManageCartBinding extends BaseManageCartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelChecked = false;
+        boolean editModeChecked = false;
         java.lang.String rightText = null;
-        BoolModel viewModel = this.viewModel;
+        BoolModel editMode = this.editMode;
 
         // 0x7 covers all three bits, so any change recomputes both outputs.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // With a null model, checked stays false: editLayout is gone and the right text is
                 // the edit string.
-                if (viewModel != null) {
-                    // read ViewModel.checked
-                    viewModelChecked = viewModel.getChecked();
+                if (editMode != null) {
+                    // read EditMode.checked
+                    editModeChecked = editMode.getChecked();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelChecked) {
+                if(editModeChecked) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -150,13 +150,13 @@ public class ManageCartBinding extends BaseManageCartBinding {
             }
 
 
-                // read ViewModel.checked ? @string/complete : @string/edit
-                rightText = viewModelChecked ? titleBar.getResources().getString(R.string.complete) : titleBar.getResources().getString(R.string.edit);
+                // read EditMode.checked ? @string/complete : @string/edit
+                rightText = editModeChecked ? titleBar.getResources().getString(R.string.complete) : titleBar.getResources().getString(R.string.edit);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindings.setVisibleOrGone(this.editLayout, viewModelChecked);
+            ViewBindings.setVisibleOrGone(this.editLayout, editModeChecked);
             TextBindings.setTitleBarRightText(this.titleBar, rightText);
         }
     }

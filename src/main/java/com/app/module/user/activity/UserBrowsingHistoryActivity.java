@@ -53,7 +53,7 @@ public class UserBrowsingHistoryActivity extends BaseActivity<BaseManageCartBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setViewModel(editMode);
+        binding.setEditMode(editMode);
         binding.titleBar.setListener(this);
         binding.rcv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this);
