@@ -16,7 +16,7 @@ import com.app.databinding.StringModel;
 
 /**
  * Exposes a search box, its clear, filter and voice icons, a results list, a cancel text and a
- * divider, plus one bindable StringModel presenter.
+ * divider, plus one bindable StringModel keywordInput.
  */
 public abstract class SearchBarBinding2 extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
      * The only bindable variable. The subclass setter stores it here.
      */
     @Bindable
-    protected StringModel presenter;
+    protected StringModel keywordInput;
 
     /**
      * The three ImageViews arrive in a fixed order (clear, filter, voice). Swapping them compiles
@@ -59,7 +59,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Accepts null, so implementations must cope with no presenter.
+     * Accepts null, so implementations must cope with no keywordInput.
      */
-    public abstract void setPresenter(@Nullable StringModel presenter);
+    public abstract void setKeywordInput(@Nullable StringModel keywordInput);
 }

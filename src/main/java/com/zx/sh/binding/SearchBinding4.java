@@ -19,7 +19,7 @@ import com.app.databinding.StringModel;
 import com.zx.sh.R;
 
 /**
- * Binds the search field to a StringModel presenter in both directions. Bits are 0x1 for presenter
+ * Binds the search field to a StringModel keywordInput in both directions. Bits are 0x1 for keywordInput
  * replaced, 0x2 for field 324 changed, and 0x4 for a full invalidation.
  */
 public class SearchBinding4 extends SearchBarBinding2 {
@@ -43,7 +43,7 @@ public class SearchBinding4 extends SearchBarBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
     private SearchBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable local field: the presenter at localFieldId 0.
+        // One observable local field: the keywordInput at localFieldId 0.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[4]
                 , (EditText) bindings[1]
@@ -110,9 +110,9 @@ public class SearchBinding4 extends SearchBarBinding2 {
     }
 
     @Override
-    public void setPresenter(StringModel Presenter) {
-        updateRegistration(0, Presenter);
-        this.presenter = Presenter;
+    public void setKeywordInput(StringModel KeywordInput) {
+        updateRegistration(0, KeywordInput);
+        this.keywordInput = KeywordInput;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class SearchBinding4 extends SearchBarBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (117 == variableId) {
-                setPresenter((StringModel) variable);
+                setKeywordInput((StringModel) variable);
             }
             else {
                 variableSet = false;
@@ -139,23 +139,23 @@ public class SearchBinding4 extends SearchBarBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel Presenter = this.presenter;
-        String presenterValue = null;
-        boolean presenterValueNotEmpty = false;
+        StringModel KeywordInput = this.keywordInput;
+        String keywordInputValue = null;
+        boolean keywordInputValueNotEmpty = false;
         if ((dirtyFlags & 0x7L ) != 0) {
 
 
-                if (Presenter != null) {
-                    presenterValue = Presenter.getValue();
+                if (KeywordInput != null) {
+                    keywordInputValue = KeywordInput.getValue();
                 }
             // TextUtils.isEmpty treats null and "" alike, so the filter icon is gone for a missing
-            // presenter or an empty value.
-            presenterValueNotEmpty = !TextUtils.isEmpty(presenterValue);
+            // keywordInput or an empty value.
+            keywordInputValueNotEmpty = !TextUtils.isEmpty(keywordInputValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.editSearch, presenterValue);
+            TextViewBindingAdapter.setText(this.editSearch, keywordInputValue);
 
-            ViewBindings.setVisibleOrGone(this.imageFilter, presenterValueNotEmpty);
+            ViewBindings.setVisibleOrGone(this.imageFilter, keywordInputValueNotEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Installed only on full invalidation, so a value change does not attach another
@@ -167,14 +167,14 @@ public class SearchBinding4 extends SearchBarBinding2 {
     private InverseBindingListener searchInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of presenter.value
-            String presenterValue = TextViewBindingAdapter.getTextString(editSearch);
-            StringModel Presenter = presenter;
-            boolean presenterJavaLangObjectNull = false;
+            // Inverse of keywordInput.value
+            String keywordInputValue = TextViewBindingAdapter.getTextString(editSearch);
+            StringModel KeywordInput = keywordInput;
+            boolean keywordInputJavaLangObjectNull = false;
 
-            presenterJavaLangObjectNull = (Presenter) != (null);
-            if (presenterJavaLangObjectNull) {
-                Presenter.setValue(presenterValue);
+            keywordInputJavaLangObjectNull = (KeywordInput) != (null);
+            if (keywordInputJavaLangObjectNull) {
+                KeywordInput.setValue(keywordInputValue);
             }
         }
     };

@@ -44,13 +44,13 @@ public class O2oBusinessSearchActivity
      * by addItem, which is used to update that row in place.
      */
     private int historyIndex = -1;
-    private StringModel lifecycleHelper = new StringModel();
+    private StringModel keywordInput = new StringModel();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.setPresenter(lifecycleHelper);
+        binding.setKeywordInput(keywordInput);
 
         historyAdapter = new HomeRecyclerAdapter(this);
         binding.listResults.setLayoutManager(new LinearLayoutManager(this));
