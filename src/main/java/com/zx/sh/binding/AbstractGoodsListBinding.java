@@ -15,7 +15,7 @@ import com.app.core.view.RefreshLoadLayout;
 import com.app.databinding.StringModel;
 
 /**
- * Base for a goods list with a search input, the list, an empty text and the item variable.
+ * Base for a goods list with a search input, the list, an empty text and the keywordInput variable.
  */
 public abstract class AbstractGoodsListBinding extends ViewDataBinding {
     // views
@@ -39,7 +39,7 @@ public abstract class AbstractGoodsListBinding extends ViewDataBinding {
     public final View divider;
     // variables
     @Nullable
-    protected StringModel item;
+    protected StringModel keywordInput;
 
     /**
      * backIcon, clearIcon and searchIcon are all ImageViews. Keep them in this order, since a swap
@@ -69,7 +69,7 @@ public abstract class AbstractGoodsListBinding extends ViewDataBinding {
     }
 
     /**
-     * Abstract, so each layout decides how item is stored and bound.
+     * Abstract, so each layout decides how keywordInput is stored and bound.
      */
-    public abstract void setItem(@Nullable StringModel item);
+    public abstract void setKeywordInput(@Nullable StringModel keywordInput);
 }

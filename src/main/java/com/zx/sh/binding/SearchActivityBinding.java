@@ -18,7 +18,7 @@ import com.app.core.view.RefreshLoadLayout;
 import com.zx.sh.R;
 
 /**
- * Binds a StringModel item to editText in both directions. The other views are only located by id
+ * Binds a StringModel keywordInput to editText in both directions. The other views are only located by id
  * and get no expressions.
  */
 public class SearchActivityBinding extends AbstractGoodsListBinding  {
@@ -42,7 +42,7 @@ public class SearchActivityBinding extends AbstractGoodsListBinding  {
 
     /**
      * Starts with every bit set so nothing can be missed before invalidateAll narrows it. Bits:
-     * 0x1 item replaced or fully changed, 0x2 item field 324 changed, 0x4 full rebind.
+     * 0x1 keywordInput replaced or fully changed, 0x2 keywordInput field 324 changed, 0x4 full rebind.
      */
     private long mDirtyFlags = -1L;
 
@@ -100,7 +100,7 @@ public class SearchActivityBinding extends AbstractGoodsListBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, because 0x4 is inside every mask in executeBindings and
-            // covers pending item bits.
+            // covers pending keywordInput bits.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -117,7 +117,7 @@ public class SearchActivityBinding extends AbstractGoodsListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (217 == variableId) {
-            setItem((StringModel) variable);
+            setKeywordInput((StringModel) variable);
         }
         else {
             variableSet = false;
@@ -126,11 +126,11 @@ public class SearchActivityBinding extends AbstractGoodsListBinding  {
     }
 
     @Override
-    public void setItem(@Nullable StringModel Item) {
-        // Moves the change listener from the old item to the new one before rebinding. A null item
+    public void setKeywordInput(@Nullable StringModel KeywordInput) {
+        // Moves the change listener from the old keywordInput to the new one before rebinding. A null keywordInput
         // only unregisters slot 0.
-        updateRegistration(0, Item);
-        this.item = Item;
+        updateRegistration(0, KeywordInput);
+        this.keywordInput = KeywordInput;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,35 +147,35 @@ public class SearchActivityBinding extends AbstractGoodsListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String itemValue = null;
-        StringModel item = this.item;
+        String keywordInputValue = null;
+        StringModel keywordInput = this.keywordInput;
 
-        // Any of 0x1, 0x2 or 0x4 refreshes the text. With a null item the text is set to null.
+        // Any of 0x1, 0x2 or 0x4 refreshes the text. With a null keywordInput the text is set to null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (item != null) {
-                    itemValue = item.getValue();
+                if (keywordInput != null) {
+                    keywordInputValue = keywordInput.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.editText, itemValue);
+            TextViewBindingAdapter.setText(this.editText, keywordInputValue);
         }
-        // The watcher is attached only on a full rebind, not on every item change.
+        // The watcher is attached only on a full rebind, not on every keywordInput change.
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mValueCallback);
         }
     }
-    // writes the edited text back to the item
+    // writes the edited text back to the keywordInput
     private androidx.databinding.InverseBindingListener mValueCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(SearchActivityBinding.this.editText);
-            StringModel item = SearchActivityBinding.this.item;
+            StringModel keywordInput = SearchActivityBinding.this.keywordInput;
 
-            // With no item set, the edit is dropped.
-            boolean itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
-                item.setValue(callbackArg_0);
+            // With no keywordInput set, the edit is dropped.
+            boolean keywordInputJavaLangObjectNull = (keywordInput) != (null);
+            if (keywordInputJavaLangObjectNull) {
+                keywordInput.setValue(callbackArg_0);
             }
         }
     };

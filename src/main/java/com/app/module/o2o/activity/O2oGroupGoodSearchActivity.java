@@ -53,7 +53,7 @@ public class O2oGroupGoodSearchActivity extends BaseActivity<AbstractGoodsListBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.setItem(keywordInput);
+        binding.setKeywordInput(keywordInput);
         binding.executePendingBindings();
 
         binding.backIcon.setOnClickListener(view -> O2oGroupGoodSearchActivity.this.finish());
