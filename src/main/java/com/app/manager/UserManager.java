@@ -50,13 +50,13 @@ public class UserManager {
     public User getUser() {
         long uid = Preferences.getLong("key_current_user_id");
         String key = KEY_PREFIX_LOGIN_USER + uid;
-        currentUser = (User) Preferences.get(key, User.class);
+        currentUser = Preferences.get(key, User.class);
         return currentUser;
     }
 
     public User getUser(long uid) {
         String key = KEY_PREFIX_LOGIN_USER + uid;
-        return (User) Preferences.get(key, User.class);
+        return Preferences.get(key, User.class);
     }
 
     /**

@@ -77,7 +77,7 @@ public class O2oBusinessInfoActivity extends BaseActivity<RefreshListBinding4> i
         args = (StoreArgs) extras.getSerializable("key");
 
         binding.titleBar.setListener(this);
-        City city = (City) Preferences.get("key_city_last", City.class);
+        City city = Preferences.get("key_city_last", City.class);
         if (city != null) {
             lat = city.getLat();
             lng = city.getLng();
