@@ -47,7 +47,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
             // With no emailInput set, the typed text is dropped rather than stored anywhere.
             boolean emailInputJavaLangObjectNull = (emailInput) != (null);
             if (emailInputJavaLangObjectNull) {
-                emailInput.setValue(((java.lang.String) (callbackArg_0)));
+                emailInput.setValue(callbackArg_0);
             }
         }
     };
@@ -60,7 +60,7 @@ public class ChangeContactBinding extends AddressEditBinding  {
             // Same rule as above: without a codeInput model, edits in phoneEdit are not kept.
             boolean codeInputJavaLangObjectNull = (codeInput) != (null);
             if (codeInputJavaLangObjectNull) {
-                codeInput.setValue(((java.lang.String) (callbackArg_0)));
+                codeInput.setValue(callbackArg_0);
             }
         }
     };

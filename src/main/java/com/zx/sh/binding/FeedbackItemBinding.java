@@ -73,7 +73,7 @@ public class FeedbackItemBinding extends FeedBackBinding {
     @Override
     public void setBean(FeedBackItem Bean) {
         // Moves the field-1 listener from the old bean to the new one.
-        updateRegistration(1, (FeedBackItem) Bean);
+        updateRegistration(1, Bean);
         this.bean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public class FeedbackItemBinding extends FeedBackBinding {
     }
     @Override
     public void setViewModel(LongModel ViewModel) {
-        updateRegistration(0, (LongModel) ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

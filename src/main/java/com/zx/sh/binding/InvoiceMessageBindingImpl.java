@@ -410,7 +410,7 @@ public class InvoiceMessageBindingImpl extends InvoiceBinding  {
             if (infoListBeanJavaLangObjectNull) {
 
 
-                infoListBean.setInvoiceCode(((java.lang.String) (callbackArg_0)));
+                infoListBean.setInvoiceCode(callbackArg_0);
             }
         }
     };
@@ -434,7 +434,7 @@ public class InvoiceMessageBindingImpl extends InvoiceBinding  {
             if (infoListBeanJavaLangObjectNull) {
 
 
-                infoListBean.setInvoiceNumber(((java.lang.String) (callbackArg_0)));
+                infoListBean.setInvoiceNumber(callbackArg_0);
             }
         }
     };
@@ -457,7 +457,7 @@ public class InvoiceMessageBindingImpl extends InvoiceBinding  {
             if (infoListBeanJavaLangObjectNull) {
 
 
-                infoListBean.setInvoiceCheckCode(((java.lang.String) (callbackArg_0)));
+                infoListBean.setInvoiceCheckCode(callbackArg_0);
             }
         }
     };
@@ -480,7 +480,7 @@ public class InvoiceMessageBindingImpl extends InvoiceBinding  {
             if (infoListBeanJavaLangObjectNull) {
 
 
-                infoListBean.setInvoiceDate(((java.lang.String) (callbackArg_0)));
+                infoListBean.setInvoiceDate(callbackArg_0);
             }
         }
     };
@@ -504,7 +504,7 @@ public class InvoiceMessageBindingImpl extends InvoiceBinding  {
             if (infoListBeanJavaLangObjectNull) {
 
 
-                infoListBean.setInvoiceAmount(((java.lang.String) (callbackArg_0)));
+                infoListBean.setInvoiceAmount(callbackArg_0);
             }
         }
     };

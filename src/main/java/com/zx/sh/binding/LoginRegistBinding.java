@@ -69,7 +69,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
 
 
 
-                inviteCodeInput.setValue(((java.lang.String) (callbackArg_0)));
+                inviteCodeInput.setValue(callbackArg_0);
             }
         }
     };
@@ -92,7 +92,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
 
 
 
-                accountInput.setValue(((java.lang.String) (callbackArg_0)));
+                accountInput.setValue(callbackArg_0);
             }
         }
     };
@@ -115,7 +115,7 @@ public class LoginRegistBinding extends AreaCodeSelectBinding{
 
 
 
-                verifyCodeInput.setValue(((java.lang.String) (callbackArg_0)));
+                verifyCodeInput.setValue(callbackArg_0);
             }
         }
     };

@@ -83,7 +83,7 @@ public class ManageCartBinding extends BaseManageCartBinding {
     public void setEditMode(BoolModel EditMode) {
         // Moves the field-0 listener to the new model and drops it from the old one. A null model
         // leaves nothing observed.
-        updateRegistration(0, (BoolModel) EditMode);
+        updateRegistration(0, EditMode);
         this.editMode = EditMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

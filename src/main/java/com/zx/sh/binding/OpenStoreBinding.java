@@ -79,7 +79,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
-                store.setOtoAddress(((java.lang.String) (callbackArg_0)));
+                store.setOtoAddress(callbackArg_0);
             }
         }
     };
@@ -92,7 +92,7 @@ public class OpenStoreBinding extends OpenStoreBindingBase  {
 
             boolean storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
-                store.setOtoPhone(((java.lang.String) (callbackArg_0)));
+                store.setOtoPhone(callbackArg_0);
             }
         }
     };

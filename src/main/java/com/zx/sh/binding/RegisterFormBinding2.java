@@ -288,7 +288,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             if (formJavaLangObjectNull) {
 
 
-                registerForm.setEmail(((java.lang.String) (callbackArg_0)));
+                registerForm.setEmail(callbackArg_0);
             }
         }
     };
@@ -299,7 +299,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setMobile(((java.lang.String) (callbackArg_0)));
+                registerForm.setMobile(callbackArg_0);
             }
         }
     };
@@ -310,7 +310,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setVcode(((java.lang.String) (callbackArg_0)));
+                registerForm.setVcode(callbackArg_0);
             }
         }
     };
@@ -321,7 +321,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setPassword(((java.lang.String) (callbackArg_0)));
+                registerForm.setPassword(callbackArg_0);
             }
         }
     };
@@ -332,7 +332,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setPasswordConfirm(((java.lang.String) (callbackArg_0)));
+                registerForm.setPasswordConfirm(callbackArg_0);
             }
         }
     };
@@ -343,7 +343,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setUsername(((java.lang.String) (callbackArg_0)));
+                registerForm.setUsername(callbackArg_0);
             }
         }
     };
@@ -354,7 +354,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             O2oRegisterForm form = RegisterFormBinding2.this.registerForm;
             boolean formJavaLangObjectNull = (registerForm) != (null);
             if (formJavaLangObjectNull) {
-                registerForm.setCaptcha(((java.lang.String) (callbackArg_0)));
+                registerForm.setCaptcha(callbackArg_0);
             }
         }
     };
@@ -367,7 +367,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding {
             // Edits in the areaCode field go to the areaCode's value; with no areaCode they are dropped.
             boolean javaLangObjectNull = (areaCode) != (null);
             if (javaLangObjectNull) {
-                areaCode.setValue(((java.lang.String) (callbackArg_0)));
+                areaCode.setValue(callbackArg_0);
             }
         }
     };

@@ -82,7 +82,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
 
-                store.setIntroduction(((java.lang.String) (callbackArg_0)));
+                store.setIntroduction(callbackArg_0);
             }
         }
     };
@@ -102,7 +102,7 @@ public class StoreApplyBinding extends ApplyOpenStoreBinding3 {
             storeJavaLangObjectNull = (store) != (null);
             if (storeJavaLangObjectNull) {
 
-                store.setName(((java.lang.String) (callbackArg_0)));
+                store.setName(callbackArg_0);
             }
         }
     };
