@@ -24,8 +24,7 @@ public class LinearLayoutPagerManager extends LinearLayoutManager {
         int max = (getOrientation() == HORIZONTAL) ? getWidth() : getHeight();
         max -= offset;
         // Example: width 1080, offset 60, pageSize 2.5 gives round(1020 / 2.5) = 408 px per item.
-        int size = Math.round(max / pageSize);
-        return size;
+        return Math.round(max / pageSize);
     }
 
     private RecyclerView.LayoutParams applyItemSize(RecyclerView.LayoutParams lp) {
