@@ -133,13 +133,13 @@ public class ProductImageBannerHolder extends BaseViewHolder<Result, GoodDetailB
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        updateImageIndex(i);
+    public void onPageSelected(int position) {
+        updateImageIndex(position);
     }
 
     @Override

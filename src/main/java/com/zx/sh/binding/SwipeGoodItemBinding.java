@@ -58,14 +58,14 @@ public class SwipeGoodItemBinding extends SwipeMenuItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The third constructor argument is 0, so no observable fields are tracked and there is no
         // change to react to.
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object o) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -64,10 +64,10 @@ public class OrderPayResultActivity extends BaseActivity<ListTitleBarBinding> im
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i2) {
+            public int getSpanSize(int position) {
                 // This reads the adapter field, which is set below. The lookup runs only at
                 // layout, after setAdapter.
-                return adapter.getItemViewType(i2) == 21 ? 1 : 2;
+                return adapter.getItemViewType(position) == 21 ? 1 : 2;
             }
         });
 

@@ -45,11 +45,11 @@ public class UserSignInReleaseOreActivity extends BaseActivity<OreReleaseBinding
     private MutableLiveData<OreReleaseInfo> releaseInfo = new MutableLiveData<>();
 
     /**
-     * True when (i, i2) falls before the first month the calendar allows: any earlier year, or the
+     * True when (year, month) falls before the first month the calendar allows: any earlier year, or the
      * cutoff year with a lower month. The cutoff month itself returns false. Months are 1-based.
      */
-    public static boolean isBeforeCalendarStart(int i, int i2) {
-        return i < 2020 || (i == 2020 && i2 < 10);
+    public static boolean isBeforeCalendarStart(int year, int month) {
+        return year < 2020 || (year == 2020 && month < 10);
     }
 
     // Up to six months ending at the given one, oldest first, never before 2020-10
