@@ -48,7 +48,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input1);
-            StringModel fieldModel = mFourthField;
+            StringModel fieldModel = mDetail;
             // With no model bound, the edit is dropped: the view keeps the typed text but nothing
             // stores it.
             boolean hasModel = fieldModel != null;
@@ -61,7 +61,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input2);
-            StringModel fieldModel = mFifthField;
+            StringModel fieldModel = mZipCode;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -72,7 +72,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input3);
-            StringModel fieldModel = mSecondField;
+            StringModel fieldModel = mPhone;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -83,7 +83,7 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(input4);
-            StringModel fieldModel = mFirstField;
+            StringModel fieldModel = mConsignee;
             boolean hasModel = fieldModel != null;
             if (hasModel) {
                 fieldModel.setValue(textString);
@@ -250,19 +250,19 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (57 == variableId) {
-            setSecondField((StringModel) variable);
+            setDetail((StringModel) variable);
         }
         else if (205 == variableId) {
-            setFifthField((StringModel) variable);
+            setConsignee((StringModel) variable);
         }
         else if (185 == variableId) {
-            setFourthField((StringModel) variable);
+            setPhone((StringModel) variable);
         }
         else if (129 == variableId) {
-            setThirdField((StringModel) variable);
+            setZipCode((StringModel) variable);
         }
         else if (7 == variableId) {
-            setFirstField((StringModel) variable);
+            setArea((StringModel) variable);
         }
         else {
             variableSet = false;
@@ -271,11 +271,11 @@ public class AddressEditBinding2 extends SettingsFormBinding {
     }
 
     @Override
-    public void setFirstField(StringModel firstField) {
+    public void setArea(StringModel area) {
         // updateRegistration moves the observer from the previous model to this one under id 4.
         // Changes to a replaced model then stop marking this binding dirty.
-        updateRegistration(4, firstField);
-        this.mThirdField = firstField;
+        updateRegistration(4, area);
+        this.mArea = area;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -283,9 +283,9 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setSecondField(StringModel secondField) {
-        updateRegistration(0, secondField);
-        this.mFourthField = secondField;
+    public void setDetail(StringModel detail) {
+        updateRegistration(0, detail);
+        this.mDetail = detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -293,9 +293,9 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setThirdField(StringModel thirdField) {
-        updateRegistration(3, thirdField);
-        this.mFifthField = thirdField;
+    public void setZipCode(StringModel zipCode) {
+        updateRegistration(3, zipCode);
+        this.mZipCode = zipCode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -303,9 +303,9 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setFourthField(StringModel fourthField) {
-        updateRegistration(2, fourthField);
-        this.mSecondField = fourthField;
+    public void setPhone(StringModel phone) {
+        updateRegistration(2, phone);
+        this.mPhone = phone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -313,9 +313,9 @@ public class AddressEditBinding2 extends SettingsFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setFifthField(StringModel fifthField) {
-        updateRegistration(1, fifthField);
-        this.mFirstField = fifthField;
+    public void setConsignee(StringModel consignee) {
+        updateRegistration(1, consignee);
+        this.mConsignee = consignee;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -332,23 +332,23 @@ public class AddressEditBinding2 extends SettingsFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringModel fourthFieldModel = mFourthField;
-        StringModel firstFieldModel = mFirstField;
-        StringModel secondFieldModel = mSecondField;
-        StringModel fifthFieldModel = mFifthField;
-        StringModel thirdFieldModel = mThirdField;
+        StringModel detailModel = mDetail;
+        StringModel consigneeModel = mConsignee;
+        StringModel phoneModel = mPhone;
+        StringModel zipCodeModel = mZipCode;
+        StringModel areaModel = mArea;
         // A value is read only when its mask has a set bit; otherwise it stays null and is not
         // written. Each mask joins the model bit, its value bit and 0x400, e.g. 0x421 = 0x400 |
         // 0x20 | 0x1.
-        String fourthFieldValue = (dirtyFlags & 0x421L) != 0 && fourthFieldModel != null ? fourthFieldModel.getValue() : null;
-        String firstFieldValue = (dirtyFlags & 0x442L) != 0 && firstFieldModel != null ? firstFieldModel.getValue() : null;
-        String secondFieldValue = (dirtyFlags & 0x484L) != 0 && secondFieldModel != null ? secondFieldModel.getValue() : null;
-        String fifthFieldValue = (dirtyFlags & 0x508L) != 0 && fifthFieldModel != null ? fifthFieldModel.getValue() : null;
-        String thirdFieldValue = (dirtyFlags & 0x610L) != 0 && thirdFieldModel != null ? thirdFieldModel.getValue() : null;
+        String detailValue = (dirtyFlags & 0x421L) != 0 && detailModel != null ? detailModel.getValue() : null;
+        String consigneeValue = (dirtyFlags & 0x442L) != 0 && consigneeModel != null ? consigneeModel.getValue() : null;
+        String phoneValue = (dirtyFlags & 0x484L) != 0 && phoneModel != null ? phoneModel.getValue() : null;
+        String zipCodeValue = (dirtyFlags & 0x508L) != 0 && zipCodeModel != null ? zipCodeModel.getValue() : null;
+        String areaValue = (dirtyFlags & 0x610L) != 0 && areaModel != null ? areaModel.getValue() : null;
         if ((dirtyFlags & 0x421L) != 0) {
             // The adapter's setText leaves the view alone when the text is equal, so a watcher's
             // write-back coming round again does not rewrite the field.
-            TextViewBindingAdapter.setText(this.input1, fourthFieldValue);
+            TextViewBindingAdapter.setText(this.input1, detailValue);
         }
         // 0x400 is only set by invalidateAll, so the watchers are attached once
         if ((dirtyFlags & 0x400L) != 0) {
@@ -358,16 +358,16 @@ public class AddressEditBinding2 extends SettingsFormBinding {
             TextViewBindingAdapter.setTextWatcher(this.input4, null, null, null, mailWatcher);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            TextViewBindingAdapter.setText(this.input2, fifthFieldValue);
+            TextViewBindingAdapter.setText(this.input2, zipCodeValue);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            TextViewBindingAdapter.setText(this.input3, secondFieldValue);
+            TextViewBindingAdapter.setText(this.input3, phoneValue);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            TextViewBindingAdapter.setText(this.input4, firstFieldValue);
+            TextViewBindingAdapter.setText(this.input4, consigneeValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.setText(this.label2, thirdFieldValue);
+            TextViewBindingAdapter.setText(this.label2, areaValue);
         }
     }
 

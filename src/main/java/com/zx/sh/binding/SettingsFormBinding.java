@@ -45,18 +45,18 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public final TextView label7;
 
   /**
-   * mFirstField to mFifthField have no getters here; callers that need a model keep their own
+   * The five models have no getters here; callers that need a model keep their own
    * reference.
    */
-  protected StringModel mFirstField;
+  protected StringModel mConsignee;
 
-  protected StringModel mSecondField;
+  protected StringModel mPhone;
 
-  protected StringModel mThirdField;
+  protected StringModel mArea;
 
-  protected StringModel mFourthField;
+  protected StringModel mDetail;
 
-  protected StringModel mFifthField;
+  protected StringModel mZipCode;
 
   /**
    * input1 to input4 and label1 to label7 share types, so a reordered argument compiles silently
@@ -83,13 +83,13 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     this.label7 = label7;
   }
 
-  public abstract void setFirstField(StringModel firstField);
+  public abstract void setArea(StringModel area);
 
-  public abstract void setSecondField(StringModel secondField);
+  public abstract void setDetail(StringModel detail);
 
-  public abstract void setThirdField(StringModel thirdField);
+  public abstract void setZipCode(StringModel zipCode);
 
-  public abstract void setFourthField(StringModel fourthField);
+  public abstract void setPhone(StringModel phone);
 
-  public abstract void setFifthField(StringModel fifthField);
+  public abstract void setConsignee(StringModel consignee);
 }

@@ -65,11 +65,11 @@ public class UserAddAddressActivity extends BaseActivity<SettingsFormBinding> im
         }
         // The binding's setters feed these views: first the area row, second the detail, third
         // the zip code, fourth the phone and fifth the consignee.
-        binding.setFirstField(area);
-        binding.setSecondField(detail);
-        binding.setThirdField(zipCode);
-        binding.setFourthField(phone);
-        binding.setFifthField(consignee);
+        binding.setArea(area);
+        binding.setDetail(detail);
+        binding.setZipCode(zipCode);
+        binding.setPhone(phone);
+        binding.setConsignee(consignee);
 
         binding.titleBar.setListener(this);
         binding.label2.setOnClickListener(v -> {
