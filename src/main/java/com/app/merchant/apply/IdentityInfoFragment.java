@@ -67,14 +67,14 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
 
         // The display resets to the default area code each time the view is created.
         areaCode.setValue(getString(R.string.cn_area_code));
-        binding.setMainInfo(areaCode);
+        binding.setAreaCode(areaCode);
 
-        binding.setApplyInfo(storeData);
+        binding.setApplyToOpenStore(storeData);
         // Keeps the stored type equal to the value the type dialog starts from. That value is 0
         // until a type is chosen.
         storeData.setCertificateType(certificateType);
 
-        binding.setStoreInfo(overseasFlag);
+        binding.setOverseasFlag(overseasFlag);
 
         binding.cancelButton.setOnClickListener(v -> {
             if (listener != null) {
@@ -254,9 +254,9 @@ public class IdentityInfoFragment extends BaseFragment<ApplyOpenStoreBinding4>
      */
     @SuppressLint("SetTextI18n")
     public void fillFromStore(ApplyToOpenStore store) {
-        binding.setApplyInfo(storeData);
-        binding.setMainInfo(areaCode);
-        binding.setStoreInfo(overseasFlag);
+        binding.setApplyToOpenStore(storeData);
+        binding.setAreaCode(areaCode);
+        binding.setOverseasFlag(overseasFlag);
 
         storeData.setLegalPersonName(store.getLegalPersonName());
         storeData.setAreaCode(store.getAreaCode());

@@ -59,9 +59,9 @@ public abstract class ApplyOpenStoreBinding4 extends ViewDataBinding {
     /**
      * Each model is null until its setter runs. Any code reading them must allow for that.
      */
-    protected StringModel mainInfo;
-    protected ApplyToOpenStore applyInfo;
-    protected BoolModel storeInfo;
+    protected StringModel areaCode;
+    protected ApplyToOpenStore applyToOpenStore;
+    protected BoolModel overseasFlag;
     public final View dividerMiddle;
     public final View dividerBottom;
     public final ImageView arrowIcon;
@@ -112,9 +112,9 @@ public abstract class ApplyOpenStoreBinding4 extends ViewDataBinding {
         this.dividerBottom = dividerBottom;
     }
 
-    public abstract void setMainInfo(StringModel mainInfo);
+    public abstract void setAreaCode(StringModel areaCode);
 
-    public abstract void setStoreInfo(BoolModel storeInfo);
+    public abstract void setOverseasFlag(BoolModel overseasFlag);
 
-    public abstract void setApplyInfo(ApplyToOpenStore applyInfo);
+    public abstract void setApplyToOpenStore(ApplyToOpenStore applyToOpenStore);
 }

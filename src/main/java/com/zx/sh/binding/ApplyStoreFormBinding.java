@@ -27,11 +27,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.zx.sh.R;
 
 /**
- * Binds the store application form to three observables. storeInfo picks passport or identity-card
- * wording and artwork, mainInfo feeds titleText, and applyInfo fills the three edit fields and the
- * two upload cards. Dirty bits: 0x1, 0x2 and 0x4 mean storeInfo, mainInfo or applyInfo was
- * replaced. 0x8 and 0x10 mean field 324 of storeInfo or mainInfo changed. 0x20 and 0x40 mean field
- * 104 or 103 of applyInfo changed. 0x80 means rebind everything.
+ * Binds the store application form to three observables. overseasFlag picks passport or identity-card
+ * wording and artwork, areaCode feeds titleText, and applyToOpenStore fills the three edit fields and the
+ * two upload cards. Dirty bits: 0x1, 0x2 and 0x4 mean overseasFlag, areaCode or applyToOpenStore was
+ * replaced. 0x8 and 0x10 mean field 324 of overseasFlag or areaCode changed. 0x20 and 0x40 mean field
+ * 104 or 103 of applyToOpenStore changed. 0x80 means rebind everything.
  */
 public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
     
@@ -73,51 +73,51 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
         sViewsWithIds.put(com.zx.sh.R.id.btn_submit, 35);
     }
 
-    // writes the text of nameEdit back to applyInfo.certificateNumber
+    // writes the text of nameEdit back to applyToOpenStore.certificateNumber
     private InverseBindingListener certificateNumberCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             String certificateNumber = TextViewBindingAdapter.getTextString(ApplyStoreFormBinding.this.nameEdit);
-            ApplyToOpenStore applyInfo = ApplyStoreFormBinding.this.applyInfo;
-            // With no applyInfo set, typed text is dropped instead of stored.
-            if (applyInfo != null) {
-                applyInfo.setCertificateNumber(certificateNumber);
+            ApplyToOpenStore applyToOpenStore = ApplyStoreFormBinding.this.applyToOpenStore;
+            // With no applyToOpenStore set, typed text is dropped instead of stored.
+            if (applyToOpenStore != null) {
+                applyToOpenStore.setCertificateNumber(certificateNumber);
             }
         }
     };
 
-    // writes the text of phoneEdit back to applyInfo.mobile
+    // writes the text of phoneEdit back to applyToOpenStore.mobile
     private InverseBindingListener mobileCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mobile = TextViewBindingAdapter.getTextString(ApplyStoreFormBinding.this.phoneEdit);
-            ApplyToOpenStore applyInfo = ApplyStoreFormBinding.this.applyInfo;
-            if (applyInfo != null) {
-                applyInfo.setMobile(mobile);
+            ApplyToOpenStore applyToOpenStore = ApplyStoreFormBinding.this.applyToOpenStore;
+            if (applyToOpenStore != null) {
+                applyToOpenStore.setMobile(mobile);
             }
         }
     };
 
-    // writes the text of addressEdit back to applyInfo.legalPersonName
+    // writes the text of addressEdit back to applyToOpenStore.legalPersonName
     private InverseBindingListener legalPersonNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             String legalPersonName = TextViewBindingAdapter.getTextString(ApplyStoreFormBinding.this.addressEdit);
-            ApplyToOpenStore applyInfo = ApplyStoreFormBinding.this.applyInfo;
-            if (applyInfo != null) {
-                applyInfo.setLegalPersonName(legalPersonName);
+            ApplyToOpenStore applyToOpenStore = ApplyStoreFormBinding.this.applyToOpenStore;
+            if (applyToOpenStore != null) {
+                applyToOpenStore.setLegalPersonName(legalPersonName);
             }
         }
     };
 
-    // writes the text of titleText back to mainInfo.value
+    // writes the text of titleText back to areaCode.value
     private InverseBindingListener storeNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(ApplyStoreFormBinding.this.titleText);
-            StringModel mainInfo = ApplyStoreFormBinding.this.mainInfo;
-            if (mainInfo != null) {
-                mainInfo.setValue(value);
+            StringModel areaCode = ApplyStoreFormBinding.this.areaCode;
+            if (areaCode != null) {
+                areaCode.setValue(value);
             }
         }
     };
@@ -195,11 +195,11 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
         // variable ids of the generated BR class
         boolean found = true;
         if (114 == variableId) {
-            setStoreInfo((BoolModel) variable);
+            setOverseasFlag((BoolModel) variable);
         } else if (8 == variableId) {
-            setMainInfo((StringModel) variable);
+            setAreaCode((StringModel) variable);
         } else if (168 == variableId) {
-            setApplyInfo((ApplyToOpenStore) variable);
+            setApplyToOpenStore((ApplyToOpenStore) variable);
         } else {
             found = false;
         }
@@ -207,11 +207,11 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
     }
 
     @Override
-    public void setMainInfo(StringModel MainInfo) {
-        // Moves the change listener from the previous mainInfo to this one under local id 1, so
+    public void setAreaCode(StringModel AreaCode) {
+        // Moves the change listener from the previous areaCode to this one under local id 1, so
         // its field changes reach markStoreNameDirty.
-        updateRegistration(1, MainInfo);
-        this.mainInfo = MainInfo;
+        updateRegistration(1, AreaCode);
+        this.areaCode = AreaCode;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -221,10 +221,10 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
     }
 
     @Override
-    public void setStoreInfo(BoolModel StoreInfo) {
-        // Local id 0 routes storeInfo field changes to markPassportStateDirty.
-        updateRegistration(0, StoreInfo);
-        this.storeInfo = StoreInfo;
+    public void setOverseasFlag(BoolModel OverseasFlag) {
+        // Local id 0 routes overseasFlag field changes to markPassportStateDirty.
+        updateRegistration(0, OverseasFlag);
+        this.overseasFlag = OverseasFlag;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -233,10 +233,10 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
     }
 
     @Override
-    public void setApplyInfo(ApplyToOpenStore ApplyInfo) {
-        // Local id 2 routes applyInfo field changes to markStoreInfoDirty.
-        updateRegistration(2, ApplyInfo);
-        this.applyInfo = ApplyInfo;
+    public void setApplyToOpenStore(ApplyToOpenStore Store) {
+        // Local id 2 routes applyToOpenStore field changes to markOverseasFlagDirty.
+        updateRegistration(2, Store);
+        this.applyToOpenStore = Store;
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }
@@ -246,8 +246,8 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
 
     /**
      * Recomputes only the views whose dirty bits are set. Each mask is the union of the bits a
-     * view depends on. For example, 0x89 = 0x80 | 0x8 | 0x1 means a full rebind, storeInfo field
-     * 324 changed, or storeInfo replaced.
+     * view depends on. For example, 0x89 = 0x80 | 0x8 | 0x1 means a full rebind, overseasFlag field
+     * 324 changed, or overseasFlag replaced.
      */
     @Override
     protected void executeBindings() {
@@ -258,39 +258,39 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String applyInfoCertificateNumber = null;
-        int applyInfoIdCardHandUrlIsEmptyVisible = 0;
-        String storeInfoChecked2 = null;
-        String storeInfoCheckedHint = null;
-        String applyInfoLegalPersonName = null;
-        boolean storeInfoChecked = false;
-        String storeInfoCheckedProveTitle = null;
-        boolean applyInfoIdCardHandUrlIsEmpty = false;
-        Drawable storeInfoCheckedStyle2 = null;
-        int applyInfoIdCardBackHandUrlIsEmptyVisibleCopy = 0;
-        Drawable storeInfoCheckedStyleBackgroundResource = null;
-        boolean applyInfoIdCardBackHandUrlIsEmpty = false;
-        String storeInfoCheckedArrowColor = null;
-        String applyInfoMobile = null;
-        String storeInfoCheckedProvePlaceholder = null;
-        String mainInfoValue = null;
+        String applyToOpenStoreCertificateNumber = null;
+        int applyToOpenStoreIdCardHandUrlIsEmptyVisible = 0;
+        String overseasFlagChecked2 = null;
+        String overseasFlagCheckedHint = null;
+        String applyToOpenStoreLegalPersonName = null;
+        boolean overseasFlagChecked = false;
+        String overseasFlagCheckedProveTitle = null;
+        boolean applyToOpenStoreIdCardHandUrlIsEmpty = false;
+        Drawable overseasFlagCheckedStyle2 = null;
+        int applyToOpenStoreIdCardBackHandUrlIsEmptyVisibleCopy = 0;
+        Drawable overseasFlagCheckedStyleBackgroundResource = null;
+        boolean applyToOpenStoreIdCardBackHandUrlIsEmpty = false;
+        String overseasFlagCheckedArrowColor = null;
+        String applyToOpenStoreMobile = null;
+        String overseasFlagCheckedProvePlaceholder = null;
+        String areaCodeValue = null;
 
-        BoolModel storeInfo = this.storeInfo;
-        StringModel mainInfo = this.mainInfo;
-        ApplyToOpenStore applyInfo = this.applyInfo;
+        BoolModel overseasFlag = this.overseasFlag;
+        StringModel areaCode = this.areaCode;
+        ApplyToOpenStore applyToOpenStore = this.applyToOpenStore;
 
 
         if ((dirtyFlags & 0x89L) != 0) {
 
 
-                // A null storeInfo leaves storeInfoChecked false, so the identity-card wording and
+                // A null overseasFlag leaves overseasFlagChecked false, so the identity-card wording and
                 // artwork are shown.
-                if (storeInfo != null) {
-                    // read storeInfo.checked
-                    storeInfoChecked = storeInfo.getChecked();
+                if (overseasFlag != null) {
+                    // read overseasFlag.checked
+                    overseasFlagChecked = overseasFlag.getChecked();
                 }
             if ((dirtyFlags & 0x89L) != 0) {
-                if(storeInfoChecked) {
+                if(overseasFlagChecked) {
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x8000L;
                         dirtyFlags |= 0x20000L;
@@ -310,109 +310,109 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
             }
 
 
-                // read storeInfo.checked ? StringFromResource(R.string.require_input_passport_no) : StringFromResource(R.string.require_input_identity_card)
-                storeInfoCheckedHint = this.nameEdit.getResources().getString(storeInfoChecked ? R.string.require_input_passport_no : R.string.require_input_identity_card);
+                // read overseasFlag.checked ? StringFromResource(R.string.require_input_passport_no) : StringFromResource(R.string.require_input_identity_card)
+                overseasFlagCheckedHint = this.nameEdit.getResources().getString(overseasFlagChecked ? R.string.require_input_passport_no : R.string.require_input_identity_card);
             if ((dirtyFlags & 0x89L) != 0) {
-                if(storeInfoChecked) {
-                        // read storeInfo.checked ? StringFromResource(R.string.passport_cover_front) : StringFromResource(R.string.hand_held_id_card_front)
-                        storeInfoCheckedProveTitle = this.linkText.getResources().getString(R.string.passport_cover_front);
+                if(overseasFlagChecked) {
+                        // read overseasFlag.checked ? StringFromResource(R.string.passport_cover_front) : StringFromResource(R.string.hand_held_id_card_front)
+                        overseasFlagCheckedProveTitle = this.linkText.getResources().getString(R.string.passport_cover_front);
                 } else {
-                        // read storeInfo.checked ? StringFromResource(R.string.passport_cover_front) : StringFromResource(R.string.hand_held_id_card_front)
-                        storeInfoCheckedProveTitle = this.linkText.getResources().getString(R.string.hand_held_id_card_front);
+                        // read overseasFlag.checked ? StringFromResource(R.string.passport_cover_front) : StringFromResource(R.string.hand_held_id_card_front)
+                        overseasFlagCheckedProveTitle = this.linkText.getResources().getString(R.string.hand_held_id_card_front);
                 }
             }
 
 
-                // read storeInfo.checked ? R.drawable.bg_passport_personal_page : R.drawable.bg_identity_card_back
-                storeInfoCheckedStyleBackgroundResource = AppCompatResources.getDrawable(this.countText.getContext(), storeInfoChecked ? R.drawable.bg_passport_personal_page : R.drawable.bg_identity_card_back);
+                // read overseasFlag.checked ? R.drawable.bg_passport_personal_page : R.drawable.bg_identity_card_back
+                overseasFlagCheckedStyleBackgroundResource = AppCompatResources.getDrawable(this.countText.getContext(), overseasFlagChecked ? R.drawable.bg_passport_personal_page : R.drawable.bg_identity_card_back);
             if ((dirtyFlags & 0x89L) != 0) {
-                if(storeInfoChecked) {
+                if(overseasFlagChecked) {
                         // read StringFromResource(R.string.upload_passport)
-                        storeInfoCheckedProvePlaceholder = this.addressText.getResources().getString(R.string.upload_passport);
+                        overseasFlagCheckedProvePlaceholder = this.addressText.getResources().getString(R.string.upload_passport);
                 } else {
                         // read StringFromResource(R.string.upload_identity_card)
-                        storeInfoCheckedProvePlaceholder = this.addressText.getResources().getString(R.string.upload_identity_card);
+                        overseasFlagCheckedProvePlaceholder = this.addressText.getResources().getString(R.string.upload_identity_card);
                 }
-                if(storeInfoChecked) {
+                if(overseasFlagChecked) {
                         // read StringFromResource(R.string.passport_cover_back)
-                        storeInfoCheckedArrowColor = this.countText.getResources().getString(R.string.passport_cover_back);
+                        overseasFlagCheckedArrowColor = this.countText.getResources().getString(R.string.passport_cover_back);
                 } else {
                         // read StringFromResource(R.string.hand_held_id_card_back)
-                        storeInfoCheckedArrowColor = this.countText.getResources().getString(R.string.hand_held_id_card_back);
+                        overseasFlagCheckedArrowColor = this.countText.getResources().getString(R.string.hand_held_id_card_back);
                 }
             }
 
 
-                // read storeInfo.checked ? R.drawable.bg_passport_cover_front : R.drawable.bg_identity_card_front
-                storeInfoCheckedStyle2 = storeInfoChecked ? AppCompatResources.getDrawable(this.linkText.getContext(), R.drawable.bg_passport_cover_front) : AppCompatResources.getDrawable(this.linkText.getContext(), R.drawable.bg_identity_card_front);
+                // read overseasFlag.checked ? R.drawable.bg_passport_cover_front : R.drawable.bg_identity_card_front
+                overseasFlagCheckedStyle2 = overseasFlagChecked ? AppCompatResources.getDrawable(this.linkText.getContext(), R.drawable.bg_passport_cover_front) : AppCompatResources.getDrawable(this.linkText.getContext(), R.drawable.bg_identity_card_front);
             if ((dirtyFlags & 0x89L) != 0) {
 
-                    // read storeInfo.checked ? R.string.passport : R.string.identity_card_no
-                    storeInfoChecked2 = this.phoneText.getResources().getString(storeInfoChecked ? R.string.passport : R.string.identity_card_no);
+                    // read overseasFlag.checked ? R.string.passport : R.string.identity_card_no
+                    overseasFlagChecked2 = this.phoneText.getResources().getString(overseasFlagChecked ? R.string.passport : R.string.identity_card_no);
             }
         }
-        // 0x92 = 0x80 | 0x10 | 0x2. A null mainInfo leaves mainInfoValue null and clears
+        // 0x92 = 0x80 | 0x10 | 0x2. A null areaCode leaves areaCodeValue null and clears
         // titleText.
         if ((dirtyFlags & 0x92L) != 0) {
 
 
-                if (mainInfo != null) {
-                    // read mainInfo.value
-                    mainInfoValue = mainInfo.getValue();
+                if (areaCode != null) {
+                    // read areaCode.value
+                    areaCodeValue = areaCode.getValue();
                 }
         }
         if ((dirtyFlags & 0xe4L) != 0) {
-            // 0x84 = 0x80 | 0x4: the three edit texts are re-read only when applyInfo itself is
+            // 0x84 = 0x80 | 0x4: the three edit texts are re-read only when applyToOpenStore itself is
             // replaced or everything is invalidated. Changes to fields 103 and 104 do not refresh
             // them.
             if ((dirtyFlags & 0x84L) != 0) {
 
 
 
-                    if (applyInfo != null) {
-                        // read applyInfo.certificateNumber
-                        applyInfoCertificateNumber = applyInfo.getCertificateNumber();
-                        // read applyInfo.legalPersonName
-                        applyInfoLegalPersonName = applyInfo.getLegalPersonName();
-                        // read applyInfo.mobile
-                        applyInfoMobile = applyInfo.getMobile();
+                    if (applyToOpenStore != null) {
+                        // read applyToOpenStore.certificateNumber
+                        applyToOpenStoreCertificateNumber = applyToOpenStore.getCertificateNumber();
+                        // read applyToOpenStore.legalPersonName
+                        applyToOpenStoreLegalPersonName = applyToOpenStore.getLegalPersonName();
+                        // read applyToOpenStore.mobile
+                        applyToOpenStoreMobile = applyToOpenStore.getMobile();
                     }
             }
             // 0xc4 = 0x80 | 0x40 | 0x4, so field 103 refreshes only countText visibility. A null
-            // applyInfo counts as an empty URL.
+            // applyToOpenStore counts as an empty URL.
             if ((dirtyFlags & 0xc4L) != 0) {
-                // read applyInfo.idCardBackHandUrl
-                applyInfoIdCardBackHandUrlIsEmpty = TextUtils.isEmpty(applyInfo != null ? applyInfo.getIdCardBackHandUrl() : null);
+                // read applyToOpenStore.idCardBackHandUrl
+                applyToOpenStoreIdCardBackHandUrlIsEmpty = TextUtils.isEmpty(applyToOpenStore != null ? applyToOpenStore.getIdCardBackHandUrl() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    if(applyInfoIdCardBackHandUrlIsEmpty) {
+                    if(applyToOpenStoreIdCardBackHandUrlIsEmpty) {
                             dirtyFlags |= 0x800L;
                     } else {
                             dirtyFlags |= 0x400L;
                     }
                     // An empty URL gives 0 (VISIBLE) and shows countText. Any URL gives 4
                     // (INVISIBLE), which hides it but keeps its layout space.
-                    if (!applyInfoIdCardBackHandUrlIsEmpty) {
-                        applyInfoIdCardBackHandUrlIsEmptyVisibleCopy = 4;
+                    if (!applyToOpenStoreIdCardBackHandUrlIsEmpty) {
+                        applyToOpenStoreIdCardBackHandUrlIsEmptyVisibleCopy = 4;
                     } else {
-                        applyInfoIdCardBackHandUrlIsEmptyVisibleCopy = 0;
+                        applyToOpenStoreIdCardBackHandUrlIsEmptyVisibleCopy = 0;
                     }
                 }
             }
             // 0xa4 = 0x80 | 0x20 | 0x4, so field 104 refreshes only linkText visibility, with the
             // same empty-means-visible rule.
             if ((dirtyFlags & 0xa4L) != 0) {
-                // read applyInfo.idCardHandUrl
-                applyInfoIdCardHandUrlIsEmpty = TextUtils.isEmpty(applyInfo != null ? applyInfo.getIdCardHandUrl() : null);
+                // read applyToOpenStore.idCardHandUrl
+                applyToOpenStoreIdCardHandUrlIsEmpty = TextUtils.isEmpty(applyToOpenStore != null ? applyToOpenStore.getIdCardHandUrl() : null);
                 if ((dirtyFlags & 0xa4L) != 0) {
-                    if(applyInfoIdCardHandUrlIsEmpty) {
+                    if(applyToOpenStoreIdCardHandUrlIsEmpty) {
                             dirtyFlags |= 0x2000L;
                     } else {
                             dirtyFlags |= 0x1000L;
                     }
-                    if (applyInfoIdCardHandUrlIsEmpty) {
-                        applyInfoIdCardHandUrlIsEmptyVisible = 0;
+                    if (applyToOpenStoreIdCardHandUrlIsEmpty) {
+                        applyToOpenStoreIdCardHandUrlIsEmptyVisible = 0;
                     } else {
-                        applyInfoIdCardHandUrlIsEmptyVisible = 4;
+                        applyToOpenStoreIdCardHandUrlIsEmptyVisible = 4;
                     }
                 }
             }
@@ -422,23 +422,23 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
         // document type.
         if ((dirtyFlags & 0x89L) != 0) {
 
-                    this.nameEdit.setHint(storeInfoCheckedHint);
-                    TextViewBindingAdapter.setText(this.phoneText, storeInfoChecked2);
-                    TextViewBindingAdapter.setText(this.addressText, storeInfoCheckedProvePlaceholder);
-                    ViewBindingAdapter.setBackground(this.countText, storeInfoCheckedStyleBackgroundResource);
-                    TextViewBindingAdapter.setText(this.countText, storeInfoCheckedArrowColor);
-                    ViewBindingAdapter.setBackground(this.linkText, storeInfoCheckedStyle2);
-                    TextViewBindingAdapter.setText(this.linkText, storeInfoCheckedProveTitle);
+                    this.nameEdit.setHint(overseasFlagCheckedHint);
+                    TextViewBindingAdapter.setText(this.phoneText, overseasFlagChecked2);
+                    TextViewBindingAdapter.setText(this.addressText, overseasFlagCheckedProvePlaceholder);
+                    ViewBindingAdapter.setBackground(this.countText, overseasFlagCheckedStyleBackgroundResource);
+                    TextViewBindingAdapter.setText(this.countText, overseasFlagCheckedArrowColor);
+                    ViewBindingAdapter.setBackground(this.linkText, overseasFlagCheckedStyle2);
+                    TextViewBindingAdapter.setText(this.linkText, overseasFlagCheckedProveTitle);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
 
-                    // read applyInfo.certificateNumber
-                    TextViewBindingAdapter.setText(this.nameEdit, applyInfoCertificateNumber);
-                    // read applyInfo.mobile
-                    TextViewBindingAdapter.setText(this.phoneEdit, applyInfoMobile);
-                    // read applyInfo.legalPersonName
-                    TextViewBindingAdapter.setText(this.addressEdit, applyInfoLegalPersonName);
+                    // read applyToOpenStore.certificateNumber
+                    TextViewBindingAdapter.setText(this.nameEdit, applyToOpenStoreCertificateNumber);
+                    // read applyToOpenStore.mobile
+                    TextViewBindingAdapter.setText(this.phoneEdit, applyToOpenStoreMobile);
+                    // read applyToOpenStore.legalPersonName
+                    TextViewBindingAdapter.setText(this.addressEdit, applyToOpenStoreLegalPersonName);
         }
         // 0x80 is set only by invalidateAll, so the watchers are attached on the first bind and
         // after each invalidateAll, not on every change.
@@ -456,17 +456,17 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
 
 
 
-                    TextViewBindingAdapter.setText(this.titleText, mainInfoValue);
+                    TextViewBindingAdapter.setText(this.titleText, areaCodeValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
 
-                    this.countText.setVisibility(applyInfoIdCardBackHandUrlIsEmptyVisibleCopy);
+                    this.countText.setVisibility(applyToOpenStoreIdCardBackHandUrlIsEmptyVisibleCopy);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
 
-                    this.linkText.setVisibility(applyInfoIdCardHandUrlIsEmptyVisible);
+                    this.linkText.setVisibility(applyToOpenStoreIdCardHandUrlIsEmptyVisible);
         }
     }
     @Override
@@ -489,15 +489,15 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field id is the one given to updateRegistration: 0 is storeInfo, 1 is
-        // mainInfo, 2 is applyInfo. Any other id returns false.
+        // The local field id is the one given to updateRegistration: 0 is overseasFlag, 1 is
+        // areaCode, 2 is applyToOpenStore. Any other id returns false.
         switch(localFieldId) {
             case 0 :
                 return markPassportStateDirty((BoolModel) object, fieldId);
             case 1 :
                 return markStoreNameDirty((StringModel) object, fieldId);
             case 2 :
-                return markStoreInfoDirty((ApplyToOpenStore) object, fieldId);
+                return markOverseasFlagDirty((ApplyToOpenStore) object, fieldId);
         }
         return false;
     }
@@ -536,10 +536,10 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
         return false;
     }
     /**
-     * Field 104 sets 0x20 for linkText and field 103 sets 0x40 for countText. Any other applyInfo
+     * Field 104 sets 0x20 for linkText and field 103 sets 0x40 for countText. Any other applyToOpenStore
      * field returns false and marks nothing.
      */
-    private boolean markStoreInfoDirty(ApplyToOpenStore object, int fieldId) {
+    private boolean markOverseasFlagDirty(ApplyToOpenStore object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
