@@ -234,7 +234,7 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
 
     @Override
     public void setApplyToOpenStore(ApplyToOpenStore Store) {
-        // Local id 2 routes applyToOpenStore field changes to markOverseasFlagDirty.
+        // Local id 2 routes applyToOpenStore field changes to markStoreInfoDirty.
         updateRegistration(2, Store);
         this.applyToOpenStore = Store;
         synchronized(this) {
@@ -497,7 +497,7 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
             case 1 :
                 return markStoreNameDirty((StringModel) object, fieldId);
             case 2 :
-                return markOverseasFlagDirty((ApplyToOpenStore) object, fieldId);
+                return markStoreInfoDirty((ApplyToOpenStore) object, fieldId);
         }
         return false;
     }
@@ -539,7 +539,7 @@ public class ApplyStoreFormBinding extends ApplyOpenStoreBinding4 {
      * Field 104 sets 0x20 for linkText and field 103 sets 0x40 for countText. Any other applyToOpenStore
      * field returns false and marks nothing.
      */
-    private boolean markOverseasFlagDirty(ApplyToOpenStore object, int fieldId) {
+    private boolean markStoreInfoDirty(ApplyToOpenStore object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
