@@ -223,6 +223,15 @@ public final class AppDriver {
 
     /** Buys one of {@code skuId} to the seed address 300001 and pays it from the wallet (trade password set); returns the order numbers. */
     public static java.util.List<String> paidOrder(long skuId) {
+        java.util.List<String> sns = unpaidOrder(skuId);
+        Answer paid = new Answer();
+        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin", sns, TRADE_PASSWORD, 0, paid);
+        assertNull(paid.await().message);
+        return sns;
+    }
+
+    /** Orders one of {@code skuId} to the seed address 300001 through the cart, unpaid; returns the order numbers. */
+    public static java.util.List<String> unpaidOrder(long skuId) {
         Answer added = new Answer();
         ServiceLocator.getInstance().getTracker().addToCart(skuId, 1, added);
         added.await();
@@ -236,11 +245,7 @@ public final class AppDriver {
         }
         Answer created = new Answer();
         ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(line), "", created);
-        java.util.List<String> sns = ((com.app.model.OrderCreated.Response) created.await().data).getData().getSnList();
-        Answer paid = new Answer();
-        ServiceLocator.getInstance().getTracker().createTransaction("userAmountPaymentPlugin", sns, TRADE_PASSWORD, 0, paid);
-        assertNull(paid.await().message);
-        return sns;
+        return ((com.app.model.OrderCreated.Response) created.await().data).getData().getSnList();
     }
 
     /** Records what an app callback hears. */

@@ -57,15 +57,19 @@ public class GoodDiscountActivityTest {
         System.clearProperty("app.baseUrl");
     }
 
-    @Test
-    public void loadAsksForTheStoresPromotionPage() throws Exception {
+    /** The screen's start for store 7's discount 9. */
+    private static Intent storeSevenDiscountNine() {
         GoodDiscountActivity.DiscountParam param = new GoodDiscountActivity.DiscountParam();
         // The holder that opens this screen stores the store id as categoryId and the discount id
         // as brandId; the request sends them as storeId and disCountId.
         param.setCategoryId(7L);
         param.setBrandId(9L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDiscountActivity.class);
-        intent.putExtra("extra_param", param);
+        return new Intent(RuntimeEnvironment.getApplication(), GoodDiscountActivity.class).putExtra("extra_param", param);
+    }
+
+    @Test
+    public void loadAsksForTheStoresPromotionPage() throws Exception {
+        Intent intent = storeSevenDiscountNine();
         Robolectric.buildActivity(GoodDiscountActivity.class, intent).create();
         String request = null;
         for (int i = 0; i < 500 && request == null; i++) {
@@ -84,11 +88,7 @@ public class GoodDiscountActivityTest {
 
     @Test
     public void aRecreatedScreenAsksForTheSameStoresPage() throws Exception {
-        GoodDiscountActivity.DiscountParam param = new GoodDiscountActivity.DiscountParam();
-        param.setCategoryId(7L);
-        param.setBrandId(9L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDiscountActivity.class);
-        intent.putExtra("extra_param", param);
+        Intent intent = storeSevenDiscountNine();
         // a rotation: the screen is built anew from its saved state
         Robolectric.buildActivity(GoodDiscountActivity.class, intent).setup().recreate();
         List<String> requests = new ArrayList<>();

@@ -137,16 +137,18 @@ public class O2oJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    @Test
-    public void job48_searchLocalMerchantsAndGoods() {
+    /** Local home's search card: the keyword typed and searched. */
+    private static O2oBusinessSearchActivity searchLocal(String keyword) {
         O2oHomeActivity home = openLocalHome(openMain());
         AppDriver.click(home.binding.card);
         O2oBusinessSearchActivity search = AppDriver.follow(home, O2oBusinessSearchActivity.class);
-        search.binding.editSearch.setText("green");
+        search.binding.editSearch.setText(keyword);
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Preferences.getString("key_o2o_history_words").contains("\"green\""));
-        O2oSearchDetailActivity results = AppDriver.follow(search, O2oSearchDetailActivity.class);
-        AppDriver.runLooper(1500);
+        return search;
+    }
+
+    /** The goods tab holds the green tea and not the orange juice; the merchants tab Green Cafe alone. */
+    private static void assertFindsGreen(O2oSearchDetailActivity results) {
         String goods = shownBy(results, SearchGoodFragment.class);
         assertTrue(goods, goods.contains("Zest Green Tea"));
         assertFalse(goods, goods.contains("Zest Orange Juice"));
@@ -154,22 +156,24 @@ public class O2oJobsTest {
     }
 
     @Test
+    public void job48_searchLocalMerchantsAndGoods() {
+        O2oBusinessSearchActivity search = searchLocal("green");
+        assertTrue(Preferences.getString("key_o2o_history_words").contains("\"green\""));
+        O2oSearchDetailActivity results = AppDriver.follow(search, O2oSearchDetailActivity.class);
+        AppDriver.runLooper(1500);
+        assertFindsGreen(results);
+    }
+
+    @Test
     public void job48_searchResultsKeepTheKeywordWhenTheScreenIsRecreated() {
-        O2oHomeActivity home = openLocalHome(openMain());
-        AppDriver.click(home.binding.card);
-        O2oBusinessSearchActivity search = AppDriver.follow(home, O2oBusinessSearchActivity.class);
-        search.binding.editSearch.setText("green");
-        search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        O2oBusinessSearchActivity search = searchLocal("green");
         ActivityController<O2oSearchDetailActivity> shown = Robolectric.buildActivity(O2oSearchDetailActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup();
         AppDriver.runLooper(1500);
         // the phone is turned: the screen and its two tabs are made again from their saved state
         O2oSearchDetailActivity results = shown.recreate().get();
         AppDriver.runLooper(1500);
-        String goods = shownBy(results, SearchGoodFragment.class);
-        assertTrue(goods, goods.contains("Zest Green Tea"));
-        assertFalse(goods, goods.contains("Zest Orange Juice"));
-        assertEquals("[Green Cafe]", merchants(results, SearchResultFragment.class).toString());
+        assertFindsGreen(results);
     }
 
     @Test

@@ -199,19 +199,6 @@ public class CommerceJobsTest {
         return out;
     }
 
-    private static long cartLineId(long skuId) {
-        AppDriver.Answer a = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().getCurrentCart("0", a);
-        for (ShopInfo shop : ((ShopInfo.ResponsePageList) a.await().data).getDataList()) {
-            for (Good g : shop.getProductList()) {
-                if (g.getSkuId() == skuId) {
-                    return g.getCartItemId();
-                }
-            }
-        }
-        throw new AssertionError("sku " + skuId + " not in the cart");
-    }
-
     /** The member's orders as the backend lists them (newest first). */
     private static List<Order> orders() {
         AppDriver.Answer a = new AppDriver.Answer();
@@ -417,12 +404,7 @@ public class CommerceJobsTest {
     @Test
     public void job36_myOrdersListsTheOrdersAndSearchFindsOne() {
         MainActivity main = loggedInMain();
-        AppDriver.Answer added = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
-        added.await();
-        AppDriver.Answer created = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5006)), "", created);
-        created.await();
+        AppDriver.unpaidOrder(5006);
         mineCell(main, R.string.my_order);
         OrderMyActivity my = AppDriver.follow(main, OrderMyActivity.class);
         AppDriver.runLooper(1000);
@@ -563,12 +545,7 @@ public class CommerceJobsTest {
     @Test
     public void unpaidSelfRunOrderDetailShowsItsTotalInHx() {
         MainActivity main = loggedInMain();
-        AppDriver.Answer added = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().addToCart(5006, 1, added);
-        added.await();
-        AppDriver.Answer created = new AppDriver.Answer();
-        ServiceLocator.getInstance().getTracker().createOrder(300001, java.util.Collections.singletonList(cartLineId(5006)), "", created);
-        created.await();
+        AppDriver.unpaidOrder(5006);
         OrderDetailActivity detail = orderDetail(main, orders().get(0).getSn());
         com.zx.sh.binding.OrderDetailBaseBinding shown = (com.zx.sh.binding.OrderDetailBaseBinding) row(detail.binding.recyclerView,
                 com.app.order.holder.OrderDetailHolder.class).getBinding();

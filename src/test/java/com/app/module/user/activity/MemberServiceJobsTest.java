@@ -305,24 +305,7 @@ public class MemberServiceJobsTest {
 
         // two photos, each picked from the gallery and handed back by the picker
         shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (int i = 1; i <= 2; i++) {
-            AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
-            AppDriver.click(WalletJobsTest.dialog(reimburse, "IPDF").requireView().findViewById(R.id.tv_gallery));
-            android.content.Intent picker = shadowOf(reimburse).getNextStartedActivityForResult().intent;
-            java.io.File photo = new java.io.File(reimburse.getCacheDir(), "invoice" + i + ".jpg");
-            try {
-                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-            com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
-            item.setPath(photo.getPath());
-            item.setName(photo.getName());
-            item.setSize(photo.length());
-            shadowOf(reimburse).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
-                    .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
-            AppDriver.runLooper(1000);
-        }
+        pickTwoInvoicePhotos(reimburse, upload);
         // the add tile and the two photos, side by side within the strip
         assertEquals(3, upload.listItems.getAdapter().getItemCount());
         assertTrue(upload.listItems.findViewHolderForAdapterPosition(2).itemView.getRight() <= upload.listItems.getWidth());
@@ -390,24 +373,7 @@ public class MemberServiceJobsTest {
         ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
         AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
         shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (int i = 1; i <= 2; i++) {
-            AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
-            AppDriver.click(WalletJobsTest.dialog(reimburse, "IPDF").requireView().findViewById(R.id.tv_gallery));
-            android.content.Intent picker = shadowOf(reimburse).getNextStartedActivityForResult().intent;
-            java.io.File photo = new java.io.File(reimburse.getCacheDir(), "invoice" + i + ".jpg");
-            try {
-                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-            com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
-            item.setPath(photo.getPath());
-            item.setName(photo.getName());
-            item.setSize(photo.length());
-            shadowOf(reimburse).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
-                    .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
-            AppDriver.runLooper(1000);
-        }
+        pickTwoInvoicePhotos(reimburse, upload);
         AppDriver.click(upload.cardSecond);
         AppDriver.runLooper(1000);
         for (int i = 1; i <= 2; i++) {
@@ -469,5 +435,27 @@ public class MemberServiceJobsTest {
         AppDriver.click(feedback.binding.card);
         assertEquals(feedback.getString(R.string.input_question_tips), WalletJobsTest.toastText());
         assertFalse(feedback.isFinishing());
+    }
+
+    /** Two photos, each picked from the gallery on the upload card's add tile and handed back by the picker. */
+    private static void pickTwoInvoicePhotos(InvoiceReimbursementActivity reimburse, com.zx.sh.binding.HomeBannerBinding upload) {
+        for (int i = 1; i <= 2; i++) {
+            AppDriver.click(upload.listItems.findViewHolderForAdapterPosition(0).itemView);
+            AppDriver.click(WalletJobsTest.dialog(reimburse, "IPDF").requireView().findViewById(R.id.tv_gallery));
+            android.content.Intent picker = shadowOf(reimburse).getNextStartedActivityForResult().intent;
+            java.io.File photo = new java.io.File(reimburse.getCacheDir(), "invoice" + i + ".jpg");
+            try {
+                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            com.app.imagepicker.model.ImageItem item = new com.app.imagepicker.model.ImageItem();
+            item.setPath(photo.getPath());
+            item.setName(photo.getName());
+            item.setSize(photo.length());
+            shadowOf(reimburse).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putParcelableArrayListExtra("extra_image_list", new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+            AppDriver.runLooper(1000);
+        }
     }
 }
