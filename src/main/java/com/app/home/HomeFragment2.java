@@ -61,6 +61,7 @@ public class HomeFragment2 extends BaseFragment<AbstractMainPageBinding> impleme
     public HomeFragment2() {
         pendingTypes = new ArrayList<>();
         firstLoad = true;
+        tabs = new ArrayList<>();
     }
 
     @Override
