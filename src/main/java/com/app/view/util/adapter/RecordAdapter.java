@@ -28,6 +28,7 @@ import com.app.model.UserPersonalCenterItem;
 import com.app.model.UserPersonalCenterItemChild;
 import com.app.area.holder.BannerHolder;
 import com.app.good.holder.GoodCardHolder;
+import com.app.login.district.holder.DistrictGroupHolder;
 import com.app.user.holder.AddressHolder;
 import com.app.user.holder.BalanceHolder;
 import com.app.user.holder.BankCardHolder;
@@ -209,6 +210,8 @@ public class RecordAdapter extends BaseRecyclerAdapter {
                 return new PersonalCenterHolder(context, parent);
             case 32:
                 return new GroupHolder(context, parent);
+            case 99:
+                return new DistrictGroupHolder(context, parent);
         }
         return super.onCreateViewHolder(parent, viewType);
     }
