@@ -60,8 +60,8 @@ public class SignMonthItemBinding extends SignMonthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 146 is the signMonth variable id, the same one passed to notifyPropertyChanged.
-        if (146 == variableId) {
+        // 48 is the signMonth variable id, the same one passed to notifyPropertyChanged.
+        if (48 == variableId) {
             setSignMonth((SignMonth) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class SignMonthItemBinding extends SignMonthBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(48);
         super.requestRebind();
     }
 
