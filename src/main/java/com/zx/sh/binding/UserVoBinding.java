@@ -44,7 +44,7 @@ public class UserVoBinding extends GroupMemberBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (321 == variableId) {
+        if (131 == variableId) {
             setMember((com.app.model.GroupOrderDetail.UserVosDTO) variable);
         } else {
             variableSet = false;
@@ -60,7 +60,7 @@ public class UserVoBinding extends GroupMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(131);
         super.requestRebind();
     }
 
