@@ -116,7 +116,7 @@ public class BenefitsCenterInfoActivity extends BaseActivity<RecyclerTitleBarBin
 
             final BenefitsGridItemHolder.GridItemData totalFudai = new BenefitsGridItemHolder.GridItemData();
             totalFudai.setTitle(getString(R.string.total_fudai));
-            totalFudai.setSubtitle(benefitsInfo.getSumPackageOftoday());
+            totalFudai.setSubtitle(benefitsInfo.getSumPackage());
             newestDataList.add(totalFudai);
 
             final BenefitsGridHolder.GridHolderData newestData = new BenefitsGridHolder.GridHolderData();
