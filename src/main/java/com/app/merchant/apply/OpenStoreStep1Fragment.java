@@ -571,6 +571,8 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
         binding.textView39.setText(adsName);
 
         binding.setOption8(onlineLicenseState);
+        // The language type goes in first: the mode listeners refuse a checked box without it.
+        storeData.setLangType(data.getLangType());
         // Setting the checkboxes here fires their listeners, which write the same open flags again
         // and apply the exclusion between fresh goods and the other two. Any other apply type
         // leaves the modes unchanged.
@@ -672,10 +674,7 @@ public class OpenStoreStep1Fragment extends BaseFragment<ApplyOpenStoreBinding2>
             binding.textView3.setText(TextUtils.join("、", names));
             vegLicenseState.setChecked(vegNeedLicense);
         }
-        // These fields are copied after the checkboxes were set above, so the mode listeners ran
-        // before the language type from data was in place.
         storeData.setAreaId(data.getAreaId());
-        storeData.setLangType(data.getLangType());
         storeData.setOtoAddress(data.getOtoAddress());
         storeData.setOtoPhone(data.getOtoPhone());
         storeData.setBusinessO2OLicense(data.getBusinessO2OLicense());
