@@ -7,9 +7,12 @@ import com.app.model.TeamMember;
 
 import core.net.api.ApiRequest;
 
+import java.util.HashMap;
+
 /**
- * Each call here sends no parameters. The callback's response is parsed into the class passed to
- * ApiRequest.create, so changing an endpoint means checking that class too.
+ * Each call here sends no parameters, except the team list's page. The callback's response is
+ * parsed into the class passed to ApiRequest.create, so changing an endpoint means checking that
+ * class too.
  */
 public class WelfareApi  implements StoreCallback {
     
@@ -25,7 +28,9 @@ public class WelfareApi  implements StoreCallback {
     
     @Override
     public void getTeamMemberList(int page , ApiRequest.ApiCallback callback) {
-        ApiRequest request = ApiRequest.create("/api/member/welfare/team/list" , null, TeamMember.ResponsePageList.class , callback);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        ApiRequest request = ApiRequest.create("/api/member/welfare/team/list" , params, TeamMember.ResponsePageList.class , callback);
         request.prepare();
         request.execute();
     }
