@@ -37,6 +37,11 @@ public class InvoiceTypeDialog extends BaseBottomDialog<LoopPickerBinding3> impl
         return fragment;
     }
 
+    public InvoiceTypeDialog setListener(Object listener) {
+        this.listener = listener;
+        return this;
+    }
+
     /**
      * An explicit listener is preferred, then the host activity. Returns null when neither
      * implements the interface, and the selection is then dropped.
