@@ -80,6 +80,7 @@ public class CountrySelectDialog extends BaseBottomDialog<LoopTextBinding> imple
             // The wheel index maps straight into the data list because the names were added in the
             // same order.
             InvoiceTypeDialog.newInstance(countryResponse.getData().get(binding.loopView.getSelectedItem()))
+                                 .setListener(listener)
                                  .show(getFragmentManager(), "invoice-type");
         });
     }
