@@ -3,6 +3,7 @@ package com.app.module.user.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,44 @@ public class MemberServiceJobsTest {
         AppDriver.runLooper(1000);
         CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
         assertEquals(10002L, ((TeamMember) members.getItem(0)).getUid());
+    }
+
+    @Test
+    public void job62_teamListLoadsTheMembersPastTheFirstPage() {
+        // a new member whom 21 more register under: one more than a page of 20
+        register("13900000100", "");
+        AppDriver.Answer leader = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().refreshUserInfo(leader);
+        leader.await();
+        String invite = com.app.manager.UserManager.getInstance().getUser().getInviteCode();
+        for (int i = 101; i <= 121; i++) {
+            register("13900000" + i, invite);
+        }
+        AppDriver.login("13900000100");
+        MainActivity main = AppDriver.launchMain();
+        main.startActivity(new android.content.Intent(main, BenefitsTeamListActivity.class));
+        BenefitsTeamListActivity team = AppDriver.follow(main, BenefitsTeamListActivity.class);
+        AppDriver.runLooper(1000);
+        team.binding.recyclerView.scrollBy(0, 100000);
+        AppDriver.runLooper(1000);
+        CategoryTree members = (CategoryTree) team.binding.recyclerView.getAdapter();
+        java.util.Set<Long> shown = new java.util.HashSet<>();
+        for (int i = 0; i < members.getItemCount(); i++) {
+            if (members.getItem(i) instanceof TeamMember) {
+                shown.add(((TeamMember) members.getItem(i)).getUid());
+            }
+        }
+        assertEquals(21, shown.size());
+    }
+
+    /** Registers a phone account through the app's API layer, as the register screen does; it is then logged in. */
+    private static void register(String phone, String invite) {
+        AppDriver.Answer sent = new AppDriver.Answer();
+        ServiceLocator.getInstance().getCacheStore().sendSmsCode(phone, "86", "", -1, 2, sent);
+        sent.await();
+        AppDriver.Answer registered = new AppDriver.Answer();
+        ServiceLocator.getInstance().getPageLoader().register("MOBILE", phone, "", AppDriver.codeSentTo(phone), "86", invite, registered);
+        assertNull(registered.await().message);
     }
 
     @Test
