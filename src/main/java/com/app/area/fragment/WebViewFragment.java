@@ -123,7 +123,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && isAdded()) {
                 // 支付宝支付
                 @SuppressWarnings("unchecked")
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -468,7 +468,7 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
         if (path.equals("/api/common/h5page/list") ) {
             UrlLink.ResponseList response = (UrlLink.ResponseList) result;
             urlList = response;
-        } else if (path.equals("/api/payment/create_transactioin_sn")) {
+        } else if (path.equals("/api/payment/create_transactioin_sn") && isAdded()) {
             hideHostLoading();
             OrderPayResult.Response response = (OrderPayResult.Response) result;
             OrderPayResult payResult = response.getData();
@@ -861,8 +861,9 @@ public class WebViewFragment extends BaseFragment<WebviewFragmentBinding> implem
             return false;
         }
 
+        String host = Uri.parse(url).getHost();
         for (String appHost : APP_HOSTS) {
-            if (url.contains(appHost)) {
+            if (host != null && matchesHost(host.toLowerCase(Locale.ROOT), appHost)) {
                 return true;
             }
         }
