@@ -315,4 +315,16 @@ public class WebJobsTest {
         assertEquals(main.getString(R.string.pay_success), toast());
         assertEquals("javascript:callBackFromApp('" + sn + "')", shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void aLinkToAnOutsideSiteNamingAnAppHostGetsNoLoginToken() {
+        AppDriver.login(AppDriver.PHONE);
+        MainActivity main = AppDriver.launchMain();
+        WebView view = openPage(main, AppDriver.server.getBaseUrl() + "/h5/flsc");
+        // the page links to another site whose query names an app host
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pages.example.org/share?from=h5.alpha-site.example");
+        assertFalse(shadowOf(view).getLastLoadedUrl().contains("token="));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://h5.alpha-site.example/share");
+        assertTrue(shadowOf(view).getLastLoadedUrl().contains("token="));
+    }
 }
