@@ -48,7 +48,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -326,5 +328,24 @@ public class WebJobsTest {
         assertFalse(shadowOf(view).getLastLoadedUrl().contains("token="));
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://h5.alpha-site.example/share");
         assertTrue(shadowOf(view).getLastLoadedUrl().contains("token="));
+    }
+
+    @Test
+    public void leavingAPageBeforeItsAlipayPaymentAnswersKeepsTheAppRunning() {
+        AppDriver.login(AppDriver.PHONE);
+        String sn = unpaidOrder();
+        MainActivity main = AppDriver.launchMain();
+        WebViewActivity.WebViewParams page = new WebViewActivity.WebViewParams();
+        page.setUrl(AppDriver.server.getBaseUrl() + "/h5/flsc");
+        shadowOf(main).clearNextStartedActivities();
+        WebViewActivity.launch(main, page);
+        ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        WebView view = web.get().findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().onPageStarted(view, page.getUrl(), null);
+        ((WebViewFragment.JsBridge) shadowOf(view).getJavascriptInterface("Android"))
+                .callApp("{\"code\":\"5002\",\"data\":{\"sn\":\"" + sn + "\"}}");
+        web.pause().stop().destroy(); // the user leaves before the payment answers
+        AppDriver.runLooper(1000);
+        assertFalse(main.isFinishing());
     }
 }
