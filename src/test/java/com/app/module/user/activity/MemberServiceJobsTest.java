@@ -318,18 +318,8 @@ public class MemberServiceJobsTest {
         AppDriver.Answer config = new AppDriver.Answer();
         ServiceLocator.getInstance().getNavigator().fetchInvoiceConfig(config);
         boolean first = ((com.app.model.InvoiceRate.Response) config.await().data).getData().isHasFirst();
-        // the self-run screen's "Reimburse" tile (MINING)
-        InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
-        AppDriver.runLooper(500);
-        com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
-                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
-        AppDriver.click(upload.cardFourth);
-        AppDriver.runLooper(300);
-        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
-        AppDriver.runLooper(300);
-        // the electronic invoice, which the backend verifies
-        ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
-        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        InvoiceReimbursementActivity reimburse = reimburseAnElectronicInvoice(main);
+        com.zx.sh.binding.HomeBannerBinding upload = uploadCard(reimburse);
         assertEquals("ChinaVAT electronic invoice", upload.textSecond.getText().toString());
         // the welfare rule of the amounts row shows the rebate rate in force
         reimburse.binding.items.scrollToPosition(2);
@@ -401,16 +391,8 @@ public class MemberServiceJobsTest {
             }
         }
         MainActivity main = mainLoggedIn();
-        InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
-        AppDriver.runLooper(500);
-        com.zx.sh.binding.HomeBannerBinding upload = (com.zx.sh.binding.HomeBannerBinding)
-                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
-        AppDriver.click(upload.cardFourth);
-        AppDriver.runLooper(300);
-        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
-        AppDriver.runLooper(300);
-        ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
-        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        InvoiceReimbursementActivity reimburse = reimburseAnElectronicInvoice(main);
+        com.zx.sh.binding.HomeBannerBinding upload = uploadCard(reimburse);
         shadowOf(reimburse.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickTwoInvoicePhotos(reimburse, upload);
         AppDriver.click(upload.cardSecond);
@@ -474,6 +456,25 @@ public class MemberServiceJobsTest {
         AppDriver.click(feedback.binding.card);
         assertEquals(feedback.getString(R.string.input_question_tips), WalletJobsTest.toastText());
         assertFalse(feedback.isFinishing());
+    }
+
+    /** Opens the self-run screen's "Reimburse" tile (MINING) and picks the country and the electronic invoice, which the backend verifies, on the upload card. */
+    private static InvoiceReimbursementActivity reimburseAnElectronicInvoice(MainActivity main) {
+        InvoiceReimbursementActivity reimburse = AppDriver.follow(AppDriver.selfRunTile(main, "Reimburse"), InvoiceReimbursementActivity.class);
+        AppDriver.runLooper(500);
+        AppDriver.click(uploadCard(reimburse).cardFourth);
+        AppDriver.runLooper(300);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "country-select").requireView().findViewById(R.id.text_view));
+        AppDriver.runLooper(300);
+        ((com.weigan.loopview.LoopView) WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.lv)).setCurrentPosition(1);
+        AppDriver.click(WalletJobsTest.dialog(reimburse, "invoice-type").requireView().findViewById(R.id.tv_sure));
+        return reimburse;
+    }
+
+    /** The reimbursement form's first row, the upload card. */
+    private static com.zx.sh.binding.HomeBannerBinding uploadCard(InvoiceReimbursementActivity reimburse) {
+        return (com.zx.sh.binding.HomeBannerBinding)
+                ((com.app.base.BaseViewHolder<?, ?>) reimburse.binding.items.findViewHolderForAdapterPosition(0)).getBinding();
     }
 
     /** Two photos, each picked from the gallery on the upload card's add tile and handed back by the picker. */
